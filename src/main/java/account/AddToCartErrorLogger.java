@@ -1,0 +1,24 @@
+package account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the add-to-cart failure's localized message to gi.a_2.a.c; no LiveData or loading flag is
+ * touched.
+ */
+public final class AddToCartErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+    public static final AddToCartErrorLogger INSTANCE = new AddToCartErrorLogger();
+
+    public AddToCartErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        Throwable th2 = th;
+        gi.a_2.a.c(th2.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

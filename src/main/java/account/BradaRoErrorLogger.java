@@ -1,0 +1,24 @@
+package account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the price alarm failure's localized message to gi.a_2.a.c; the products stored on
+ * Application are left as they were.
+ */
+public final class BradaRoErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+    public static final BradaRoErrorLogger INSTANCE = new BradaRoErrorLogger();
+
+    public BradaRoErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        Throwable th2 = th;
+        gi.a_2.a.c(th2.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

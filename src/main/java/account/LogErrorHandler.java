@@ -1,0 +1,24 @@
+package account;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+public final class LogErrorHandler extends j_2 implements l_2 {
+    /**
+     * The handler holds no state, so one shared INSTANCE serves every caller. It only logs the
+     * message.
+     */
+    public static final LogErrorHandler INSTANCE = new LogErrorHandler();
+
+    public LogErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object j(final Object p0) {
+        final Throwable it = (Throwable) p0;
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package account;
+
+import api.ApiResponse;
+
+import app.model.RequestResult;
+
+import app.model2.RequestState;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+public final class RegisterSuccessHandler extends j_2 implements l_2 {
+    public final AccountViewModel viewModel;
+
+    public RegisterSuccessHandler(final AccountViewModel viewModel) {
+        // The argument 1 declares a one-argument function, matching the single response parameter.
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object j(final Object p0) {
+        final ApiResponse it = (ApiResponse) p0;
+        // The response is wrapped as a SUCCESS result, and after that the loading flag is cleared.
+        AccountViewModel.getRegisterResponseLiveData(this.viewModel).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+        AccountViewModel.getDataLoadingMutable(this.viewModel).l(Boolean.FALSE);
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package address;
+
+import api.ApiResponse;
+
+import com.welvomex.androidbase.zincirmoda.R;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Success callback for address deletion. It posts a SUCCESS result carrying the response, then the
+ * deleted-address snackbar.
+ */
+public final class AddressDeleteHandler extends j_2 implements l_2 {
+    public final AddressViewModel fragment;
+
+    public AddressDeleteHandler(AddressViewModel addressViewModel) {
+        super(1);
+        this.fragment = addressViewModel;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        ApiResponse it = (ApiResponse) obj;
+        x.d_2.l(it, "it");
+        AddressViewModel.getDeleteAddressLiveData(this.fragment).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+        AddressViewModel.postSnackbar(this.fragment, R.string.address_deleted);
+        return jg.j_2.a;
+    }
+}

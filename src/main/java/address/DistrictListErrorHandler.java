@@ -1,0 +1,29 @@
+package address;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Logs the error message only. districtListLiveData gets no failure result, so observers keep the
+ * last value.
+ */
+public final class DistrictListErrorHandler
+  extends Lambda
+  implements Function1
+{
+  public static final DistrictListErrorHandler INSTANCE = new DistrictListErrorHandler();
+  
+  public DistrictListErrorHandler()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final Object invoke(Object result)
+  {
+    Throwable error = (Throwable) result;
+    gi.a_2.a.c(error.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package address;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+public final class LogErrorHandler extends j_2 implements l_2 {
+    /**
+     * Holds no state, so one shared instance can serve every caller.
+     */
+    public static final LogErrorHandler instance = new LogErrorHandler();
+
+    public LogErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object obj) {
+        Throwable it = (Throwable) obj;
+        x.d_2.l(it, "it");
+        // Logs only the localized message, which can be null.
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

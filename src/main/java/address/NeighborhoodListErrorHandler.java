@@ -1,0 +1,29 @@
+package address;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Logs the error message only. neighborhoodListLiveData gets no failure result, so observers keep
+ * their last value.
+ */
+public final class NeighborhoodListErrorHandler
+  extends Lambda
+  implements Function1
+{
+  public static final NeighborhoodListErrorHandler INSTANCE = new NeighborhoodListErrorHandler();
+  
+  public NeighborhoodListErrorHandler()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final Object invoke(Object result)
+  {
+    Throwable error = (Throwable) result;
+    gi.a_2.a.a(error.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+package address.viewmodel;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Handles city list failures and passes on only the localized message, which may be null; the
+ * stack trace is dropped.
+ */
+public final class CityErrorLogger extends j_2 implements l_2 {
+
+    public static final CityErrorLogger INSTANCE = new CityErrorLogger();
+
+    public CityErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object obj) {
+        Throwable th = (Throwable) obj;
+        d_2.l(th, "it");
+        gi.a_2.a.c(th.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package address.viewmodel;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Handles save failures and passes on only the localized message, which may be null.
+ */
+public final class ErrorLogger extends j_2 implements l_2 {
+
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object obj) {
+        Throwable th = (Throwable) obj;
+        d_2.l(th, "it");
+        gi.a_2.a.c(th.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

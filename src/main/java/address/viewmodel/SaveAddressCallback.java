@@ -1,0 +1,34 @@
+package address.viewmodel;
+
+import api.ApiResponse;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Runs only for a successful save response and publishes it as SUCCESS; save failures go to
+ * ErrorLogger instead.
+ */
+public final class SaveAddressCallback extends j_2 implements l_2 {
+
+    public final AddressViewModel viewModel;
+
+    public SaveAddressCallback(AddressViewModel addressViewModel) {
+        super(1);
+        this.viewModel = addressViewModel;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        d_2.l(apiResponse, "it");
+        AddressViewModel.access$getSaveAddressResponseLiveData(this.viewModel).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+        return jg.j_2.a;
+    }
+}

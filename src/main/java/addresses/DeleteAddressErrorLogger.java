@@ -1,0 +1,26 @@
+package addresses;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Holds no state, so one shared instance serves every delete request; failures are only logged.
+ */
+public final class DeleteAddressErrorLogger extends j_2 implements l_2 {
+    public static final DeleteAddressErrorLogger instance = new DeleteAddressErrorLogger();
+
+    public DeleteAddressErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object o) {
+        Throwable it = (Throwable) o;
+        d_2.l(it, "it");
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

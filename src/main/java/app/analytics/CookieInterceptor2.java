@@ -1,0 +1,128 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Iterator;
+
+// Stores the Set-Cookie values of login and culture-settings responses in the preferences.
+public final class CookieInterceptor2 implements ph.v_2 {
+    private final Context context;
+
+    public CookieInterceptor2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public ph.g0_2 a(ph.v_2.a_2 chain) throws IOException {
+        x.d_2.l(chain, "chain");
+        Context context = this.context;
+        // This snapshot is taken before the request is sent. The culture branch below reads its
+        // cookies from it.
+        HashSet hashSet = (HashSet) PreferenceManager.getDefaultSharedPreferences(context).getStringSet("PREF_COOKIES", new HashSet());
+        th.f_2 realChain = (th.f_2) chain;
+        ph.g0_2 response = realChain.d(realChain.g());
+        StringBuilder message = android.support.v4.media.d_2.v("requestUrl");
+        message.append(response.q.a);
+        gi.a_2.a.a(message.toString());
+        for (String header : response.v.i("Set-Cookie")) {
+            gi.a_2.a.h("OkHttp:Saving Header");
+        }
+        String url = response.q.a.toString();
+        x.d_2.k(url, "originalResponse.request().url().toString()");
+        // The cart branch only logs; it stores nothing.
+        if (ch.k_2.R(url, "cart/GetCart", false, 2)) {
+            gi.a_2.a.a("OkHttp:Saving Header cartx");
+            for (String header : response.v.i("Set-Cookie")) {
+                gi.a_2.a.h("OkHttp:Saving Header cart");
+            }
+        }
+        String loginUrl = response.q.a.toString();
+        x.d_2.k(loginUrl, "originalResponse.request().url().toString()");
+        // A login response with Set-Cookie headers replaces the whole cookie set. It does not
+        // merge into the old one.
+        if ((ch.k_2.R(loginUrl, "api/token", false, 2) || ch.k_2.R(loginUrl, "SocialLoginResult", false, 2) || ch.k_2.R(loginUrl, "LoginWithPhone", false, 2)) && (!response.v.i("Set-Cookie").isEmpty())) {
+            PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("PREF_COOKIES").apply();
+            // The removal above already shows in memory, so this read returns a new empty set.
+            // Only this response's cookies end up stored.
+            HashSet hashSet2 = (HashSet) PreferenceManager.getDefaultSharedPreferences(this.context).getStringSet("PREF_COOKIES", new HashSet());
+            for (String header : response.v.i("Set-Cookie")) {
+                x.d_2.i(hashSet2);
+                hashSet2.add(header);
+                gi.a_2.a.h("OkHttp:Saving Header token");
+            }
+            SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this.context).edit();
+            edit.putStringSet("PREF_COOKIES", hashSet2).apply();
+            edit.commit();
+        }
+        String cultureUrl = response.q.a.toString();
+        x.d_2.k(cultureUrl, "originalResponse.request().url().toString()");
+        if (ch.k_2.R(cultureUrl, "api/mobile/GetCultureSettings", false, 2)) {
+            // Without Set-Cookie headers, both stored cookie keys keep their values.
+            if (!response.v.i("Set-Cookie").isEmpty()) {
+                x.d_2.i(hashSet);
+                Iterator it2 = hashSet.iterator();
+                String str = "";
+                String str2 = str;
+                while (it2.hasNext()) {
+                    String str3 = (String) it2.next();
+                    x.d_2.k(str3, "cookie");
+                    // The auth test runs first, so a cookie matching both names is kept as the
+                    // auth one. When several match, the last one iterated wins, and HashSet order
+                    // is unspecified.
+                    if (ch.k_2.R(str3, "WelvomexAuthModule", false, 2)) {
+                        str = str3;
+                    } else if (ch.k_2.R(str3, "SERVERID", false, 2)) {
+                        str2 = str3;
+                    }
+                    gi.a_2.a.h("OkHttp:Adding Header culture");
+                }
+                PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("PREF_COOKIES").apply();
+                PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("cultureSettingsCookies").apply();
+                HashSet hashSet3 = (HashSet) PreferenceManager.getDefaultSharedPreferences(this.context).getStringSet("PREF_COOKIES", new HashSet());
+                gi.a_2.a.a("cookiestest2");
+                for (String header : response.v.i("Set-Cookie")) {
+                    x.d_2.i(hashSet3);
+                    hashSet3.add(header);
+                    gi.a_2.a.h("OkHttp:Saving Header");
+                }
+                SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.context).edit();
+                // cultureSettingsCookies receives only this response's cookies. The kept auth and
+                // server cookies are added after this put.
+                edit2.putStringSet("cultureSettingsCookies", hashSet3).apply();
+                gi.a_2.a.a("cookiestest3");
+                // An empty string means no cookie was found, so nothing is added.
+                if (!(str.length() > 0)) {
+                    str = null;
+                }
+                if (str != null) {
+                    x.d_2.i(hashSet3);
+                    hashSet3.add(str);
+                }
+                if (!(str2.length() > 0)) {
+                    str2 = null;
+                }
+                if (str2 != null) {
+                    x.d_2.i(hashSet3);
+                    hashSet3.add(str2);
+                }
+                gi.a_2.a.a("cookiestest4");
+                x.d_2.i(hashSet3);
+                Iterator it3 = hashSet3.iterator();
+                while (it3.hasNext()) {
+                    it3.next();
+                    gi.a_2.a.a("cultureCookie");
+                }
+                // PREF_COOKIES ends up holding the response cookies plus the kept auth and server
+                // cookies from before the request.
+                edit2.putStringSet("PREF_COOKIES", hashSet3).apply();
+                edit2.commit();
+            }
+        }
+        // The response is always passed on unchanged.
+        return response;
+    }
+}

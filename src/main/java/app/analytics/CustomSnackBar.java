@@ -1,0 +1,17 @@
+package app.analytics;
+
+import android.view.ViewGroup;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.welvomex.androidbase.util.CustomSnackBarView;
+
+public final class CustomSnackBar extends BaseTransientBottomBar<CustomSnackBar> {
+    public CustomSnackBar(ViewGroup viewGroup, CustomSnackBarView customSnackBarView) {
+        // customSnackBarView serves both as the content and as its content-view callback.
+        super(viewGroup, customSnackBarView, customSnackBarView);
+        // 17170445 is android.R.color.transparent
+        this.a.setBackgroundColor(c0.a_2.b(this.a.getContext(), 17170445));
+        // Padding is removed so only the custom view sets the spacing.
+        this.a.setPadding(0, 0, 0, 0);
+    }
+}

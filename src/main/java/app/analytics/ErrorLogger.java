@@ -1,0 +1,22 @@
+package app.analytics;
+
+import functions.Function1;
+import app.util2.Lambda;
+import lang.Unit;
+import logging.Logger;
+
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        // Only the localized message is logged, with no stack trace. The error must not be null.
+        Logger.tracker.log(error.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public ErrorLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,51 @@
+package app.analytics;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.welvomex.androidbase.Application;
+
+/**
+ * Records a loaded image's height per position so banner rows can be sized.
+ */
+public final class ImageHeightTarget implements ib.b0_2 {
+    private final ContentResolver resolver;
+    private final int position;
+    private final int type;
+
+    @Override
+    public void b(Bitmap bitmap, ib.s_2.e from) {
+        gi.a_2.a_3 logTree = gi.a_2.a;
+        logTree.a(position + " bind height: " + bitmap.getHeight());
+        // A type of 0 goes to the home banner map. Every other value goes to the content banner
+        // map.
+        if (type == 0) {
+            Application.getHomeBannerHeight().put(position, bitmap.getHeight());
+        } else {
+            Application.getContentBannerHeight().put(position, bitmap.getHeight());
+            logTree.a(String.valueOf(Application.getContentBannerHeight()));
+        }
+        // Integer.valueOf removes the element equal to position; on a List, a plain int would
+        // remove by index instead.
+        Application.getPicassoTargetList().remove(Integer.valueOf(position));
+    }
+
+    public ImageHeightTarget(ContentResolver contentResolver, int i, int i2) {
+        this.resolver = contentResolver;
+        this.position = i;
+        this.type = i2;
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+        gi.a_2.a.a("onPrepareLoad");
+    }
+
+    @Override
+    public void c(Exception exception, Drawable drawable) {
+        gi.a_2.a_3 logTree = gi.a_2.a;
+        x.d_2.i(exception);
+        logTree.a("onBitmapFailed: " + exception.getMessage());
+    }
+}

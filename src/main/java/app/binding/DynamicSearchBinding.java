@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
+
+import app.domain.DynamicSearchViewModel;
+
+/**
+ * Holds the search input, a clear button, four filter rows and three lists for suggestions,
+ * results and categories.
+ */
+public abstract class DynamicSearchBinding extends ViewDataBinding {
+
+    @Nullable
+    public final MaterialEditText searchInput;
+    @Nullable
+    public final FrameLayout searchContainer;
+    @Nullable
+    public final ImageButton clearButton;
+    @Nullable
+    public final LinearLayout filterRowOne;
+    @Nullable
+    public final LinearLayout filterRowTwo;
+    @Nullable
+    public final LinearLayout filterRowThree;
+    @Nullable
+    public final LinearLayout filterRowFour;
+    @Nullable
+    public final RecyclerView suggestionList;
+    @Nullable
+    public final RecyclerView resultList;
+    @Nullable
+    public final RecyclerView categoryList;
+    @Nullable
+    public final TextView emptyText;
+
+    /**
+     * Filled through setResults; it may be null before the first call.
+     */
+    @Nullable
+    public DynamicSearchViewModel results;
+    @Nullable
+    public DynamicSearchFragment.ClickHandler listener;
+
+    public abstract void setResults(@Nullable DynamicSearchViewModel results);
+    public abstract void setListener(@Nullable DynamicSearchFragment.ClickHandler listener);
+
+    /**
+     * The LinearLayout named backButton is accepted but not stored. It sits between filterRowOne
+     * and filterRowTwo, so callers must still pass a value in that position. Otherwise the filter
+     * rows shift by one without a compile error.
+     */
+    public DynamicSearchBinding(Object bindingComponent, @NonNull View root, int localFieldCount
+        , @Nullable MaterialEditText searchInput
+        , @Nullable FrameLayout searchContainer
+        , @Nullable ImageButton clearButton
+        , @Nullable LinearLayout filterRowOne
+        , @Nullable LinearLayout backButton
+        , @Nullable LinearLayout filterRowTwo
+        , @Nullable LinearLayout filterRowThree
+        , @Nullable LinearLayout filterRowFour
+        , @Nullable RecyclerView suggestionList
+        , @Nullable RecyclerView resultList
+        , @Nullable RecyclerView categoryList
+        , @Nullable TextView emptyText
+    )
+    {
+        super(bindingComponent, root, localFieldCount
+        );
+
+        // holders
+        this.resultList = resultList;
+        this.suggestionList = suggestionList;
+        this.categoryList = categoryList;
+        this.emptyText = emptyText;
+        this.searchInput = searchInput;
+        this.searchContainer = searchContainer;
+        this.clearButton = clearButton;
+        this.filterRowOne = filterRowOne;
+        this.filterRowTwo = filterRowTwo;
+        this.filterRowThree = filterRowThree;
+        this.filterRowFour = filterRowFour;
+    }
+}

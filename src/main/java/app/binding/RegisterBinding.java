@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import account.AccountViewModel;
+
+import com.hbb20.CountryCodePicker;
+import com.rengwuxian.materialedittext.MaterialEditText;
+import com.torviro.loginbuttons.FacebookButton;
+import com.torviro.loginbuttons.GoogleButton;
+import com.torviro.loginbuttons.TwitterButton;
+import com.welvomex.androidbase.presentation.ui.register.RegisterFragment;
+
+/**
+ * Registration screen binding covering social login buttons, form inputs, country code picker and
+ * labels.
+ */
+public abstract class RegisterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FacebookButton facebookButton;
+    @NonNull
+    public final GoogleButton googleButton;
+    @NonNull
+    public final Button signUpButton;
+    @NonNull
+    public final Button loginButton;
+    @NonNull
+    public final TwitterButton twitterButton;
+    @NonNull
+    public final CheckBox agreementCheckBox;
+    @NonNull
+    public final MaterialEditText mailEditText;
+    @NonNull
+    public final MaterialEditText nameEditText;
+    @NonNull
+    public final MaterialEditText surnameEditText;
+    @NonNull
+    public final MaterialEditText phoneEditText;
+    @NonNull
+    public final MaterialEditText smsCodeEditText;
+    @NonNull
+    public final MaterialEditText passwordEditText;
+    @NonNull
+    public final CountryCodePicker countryCodePicker;
+    @NonNull
+    public final ImageButton clearButton;
+    @NonNull
+    public final ImageView mailIcon;
+    @NonNull
+    public final ImageView smsIcon;
+    @NonNull
+    public final LinearLayout socialLoginContainer;
+
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView agreementText;
+    @NonNull
+    public final TextView loginText;
+
+    /**
+     * Both are nullable. Code reading them after binding must handle the case where neither setter
+     * has supplied a value.
+     */
+    @Nullable
+    public AccountViewModel viewModel;
+    @Nullable
+    public RegisterFragment.ClickListener presenter;
+
+    /**
+     * Every field is assigned by argument position. The six MaterialEditText arguments map in
+     * order to mail, name, surname, phone, SMS code and password. socialLoginContainer comes from
+     * l1, and tv1 to tv3 become title, agreement and login text. Reordering any same-typed
+     * arguments silently swaps views.
+     */
+    public RegisterBinding(Object o, View root, int n, FacebookButton facebook, GoogleButton google, Button signUp, Button log, TwitterButton twitter, CheckBox cbox, MaterialEditText mailEdit, MaterialEditText nameEdit, MaterialEditText surnameEdit, MaterialEditText phoneEdit, MaterialEditText smsCodeEdit, MaterialEditText passEdit, FrameLayout inputContainer, CountryCodePicker ccp, ImageButton clearButton, ImageView mailIcon, ImageView smsIcon, LinearLayout l1, LinearLayout innerInput, TextView tv1, TextView tv2, TextView tv3) {
+        super(o, root, n);
+        facebookButton = facebook;
+        googleButton = google;
+        signUpButton = signUp;
+        loginButton = log;
+        twitterButton = twitter;
+        agreementCheckBox = cbox;
+        mailEditText = mailEdit;
+        nameEditText = nameEdit;
+        surnameEditText = surnameEdit;
+        phoneEditText = phoneEdit;
+        smsCodeEditText = smsCodeEdit;
+        passwordEditText = passEdit;
+        countryCodePicker = ccp;
+        this.clearButton = clearButton;
+        this.mailIcon = mailIcon;
+        this.smsIcon = smsIcon;
+        socialLoginContainer = l1;
+        titleText = tv1;
+        agreementText = tv2;
+        loginText = tv3;
+    }
+
+    public abstract void setPresenter(@Nullable RegisterFragment.ClickListener presenter);
+    public abstract void setViewModel(@Nullable AccountViewModel viewModel);
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.returnrequest2.ReturnRequestViewModel;
+
+import com.welvomex.androidbase.presentation.ui.returnrequestlist.ReturnRequestListFragment;
+
+/**
+ * Holds the return request list's button, container and list, with the view model and click
+ * handler as variables.
+ */
+public abstract class ReturnRequestBinding extends ViewDataBinding {
+    // views
+    public final LinearLayout container;
+    public final RecyclerView recyclerView;
+    // variables
+    public ReturnRequestViewModel mItem;
+    /**
+     * Both variable fields start null, and their setters are abstract.
+     */
+    public ReturnRequestListFragment.OnClickHandler mHandler;
+
+    public ReturnRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button button, LinearLayout container, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.container = container;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setItem(ReturnRequestViewModel Item);
+
+    public abstract void setHandler(ReturnRequestListFragment.OnClickHandler Handler);
+
+    public final Button button;
+}

@@ -1,0 +1,29 @@
+package app.bradaro;
+
+import functions.SingleArgFunction;
+import logging.Logger2;
+import util2.BaseLambda;
+import values.UnitValue;
+
+public final class BradaRoErrorLogger extends BaseLambda implements SingleArgFunction {
+
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final BradaRoErrorLogger INSTANCE = new BradaRoErrorLogger();
+
+    public BradaRoErrorLogger() {
+        super(1);
+    }
+
+    /**
+     * Logs only the localized message, not the stack trace. A non-Throwable argument throws
+     * ClassCastException.
+     */
+    @Override
+    public Object call(Object throwable) {
+        Throwable it = (Throwable)throwable;
+        Logger2.INSTANCE.log(it.getLocalizedMessage());
+        return UnitValue.INSTANCE;
+    }
+}

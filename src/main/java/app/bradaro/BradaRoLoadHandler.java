@@ -1,0 +1,33 @@
+package app.bradaro;
+
+import api.ApiResponse;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+import functions.SingleArgFunction;
+import util2.BaseLambda;
+import values.UnitValue;
+
+public final class BradaRoLoadHandler extends BaseLambda implements SingleArgFunction {
+
+    public final FavoriteProductsViewModel viewModel;
+
+    public BradaRoLoadHandler(FavoriteProductsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Reports the response as a successful result first, then reloads favorites so the list
+     * reflects the change.
+     */
+    @Override
+    public Object call(Object o) {
+        // The argument must be an ApiResponse, or this cast throws.
+        ApiResponse it = (ApiResponse)o;
+        FavoriteProductsViewModel.onAddToFavoritesResponse(viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
+        viewModel.loadFavoriteProducts();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.bradaro;
+
+import android.view.View;
+
+import com.welvomex.androidbase.presentation.ui.pricealarmlist.BradaRoListFragment;
+
+import app.analytics.ViewUtils;
+import functions.NoArgFunction;
+import util2.BaseLambda;
+import values.UnitValue;
+
+public final class BradaRoViewAction extends BaseLambda implements NoArgFunction {
+
+    public final BradaRoListFragment fragment;
+
+    public BradaRoViewAction(BradaRoListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the keyboard using the fragment's root view. It does nothing while the fragment has no
+     * view, before creation or after destruction.
+     */
+    @Override
+    public Object call() {
+        View view = fragment.mView;
+        if (view != null) {
+            ViewUtils.hideKeyboard(view);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.bradaro;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Logs the failure message of a favorites load. The shared list and posted result keep their last
+ * values.
+ */
+public final class FavoriteProductsErrorHandler extends j_2 implements l_2 {
+    public static final FavoriteProductsErrorHandler INSTANCE = new FavoriteProductsErrorHandler();
+
+    public FavoriteProductsErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object p1) {
+        Throwable it = (Throwable) p1;
+        x.d_2.l(it, "it");
+        gi.a_2.a_3 logTree = gi.a_2.a;
+        String localizedMessage = it.getLocalizedMessage();
+        logTree.c(localizedMessage);
+        return jg.j_2.a;
+    }
+}

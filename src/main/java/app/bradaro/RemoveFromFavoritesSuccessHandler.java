@@ -1,0 +1,33 @@
+package app.bradaro;
+
+import a9.p;
+
+import app.model.RequestResult;
+
+import app.model2.RequestState;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Records the removal reply, then reloads favorites so the shared list, and with it
+ * isFavoriteProduct, drops the removed variant.
+ */
+public final class RemoveFromFavoritesSuccessHandler extends j_2 implements l_2 {
+    public final FavoriteProductsViewModel viewModel;
+
+    public RemoveFromFavoritesSuccessHandler(FavoriteProductsViewModel favoriteProductsViewModel) {
+        super(1);
+        this.viewModel = favoriteProductsViewModel;
+    }
+
+    @Override
+    public Object j(Object p1) {
+        p it = (p) p1;
+        x.d_2.l(it, "it");
+        FavoriteProductsViewModel.onRemoveFromFavoritesResponse$p(this.viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
+        this.viewModel.loadFavoriteProducts();
+        return jg.j_2.a;
+    }
+}

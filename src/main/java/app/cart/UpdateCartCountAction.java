@@ -1,0 +1,34 @@
+package app.cart;
+
+import app.model2.ProductCounterItem;
+
+import com.welvomex.androidbase.presentation.ui.cartdialog.CartDialogFragment;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Asks the cart view model to set a product's quantity to the count picked in the counter.
+ */
+public final class UpdateCartCountAction extends j_2 implements l_2 {
+   public final CartDialogFragment fragment;
+
+   public UpdateCartCountAction(CartDialogFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object j(Object o) {
+      ProductCounterItem item = (ProductCounterItem)o;
+      d_2.l(item, "it");
+      CartDialogFragment fragment = this.fragment;
+      int defaultValue = CartDialogFragment.DEFAULT_VALUE;
+      // Passing true adds the "IsAtama" flag to the request. The cart reloads afterwards.
+      fragment.getCartDialogViewModel().addToShoppingCart(item.getProductId(), item.getDesiredStockQuantity(), true);
+      return jg.j_2.a;
+   }
+}

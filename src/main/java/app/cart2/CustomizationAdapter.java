@@ -1,0 +1,89 @@
+package app.cart2;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SingleTextBinding2;
+import app.storemap.ClickHandler;
+import app.model2.DynamicFormCustomizationItem;
+import app.model2.DynamicFormCustomizations;
+import app.ui.BindingInflater;
+
+import com.welvomex.androidbase.zincirmoda.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per customization form. Binding a row also adds that form's priced items to a
+ * running total, which is pushed to the view model.
+ */
+public final class CustomizationAdapter
+extends RecyclerView.Adapter {
+    private SingleTextBinding2 binding;
+    private double totalCustomizationPrice;
+    private final ArrayList<DynamicFormCustomizations> dynamicFormCustomizations;
+    private final ShoppingCartViewModel viewModel;
+
+    public CustomizationAdapter(ArrayList<DynamicFormCustomizations> dynamicFormCustomizations, ShoppingCartViewModel viewModel) {
+        this.dynamicFormCustomizations = dynamicFormCustomizations;
+        this.viewModel = viewModel;
+    }
+
+    public static final ShoppingCartViewModel getViewModel(CustomizationAdapter adapter) {
+        return adapter.viewModel;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.dynamicFormCustomizations.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CustomizationViewHolder viewHolder = (CustomizationViewHolder) holder;
+        viewHolder.bind(this.dynamicFormCustomizations.get(position), position);
+        // Adds the price of every priced customization item to the running total.
+        for (DynamicFormCustomizationItem item : this.dynamicFormCustomizations.get(position).getDynamicFormCustomizationItem()) {
+            // An item counts only with a positive price and a non-empty price text. This is the
+            // same rule that shows the price row in DynamicFormItemAdapter. Example: items at 10.0
+            // and 5.5 with text plus one at 0.0 add 15.5.
+            if (item.getPrice() > 0.0) {
+                String priceText = item.getPriceText();
+                if (priceText != null && priceText.length() != 0) {
+                    double total = this.totalCustomizationPrice;
+                    this.totalCustomizationPrice = item.getPrice() + total;
+                }
+            }
+        }
+        // The view model receives the total after every bind, not once per list.
+        this.viewModel.setTotalCustomizationPrice(this.totalCustomizationPrice);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The field keeps only the most recently inflated binding. Each holder keeps its own.
+        this.binding = (SingleTextBinding2) BindingInflater.inflate(viewGroup, "parent", R.layout.list_item_product_customization,
+                viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
+        return new CustomizationViewHolder(this.binding);
+    }
+
+    public final class CustomizationViewHolder extends RecyclerView.ViewHolder {
+        private final SingleTextBinding2 binding;
+
+        public CustomizationViewHolder(SingleTextBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void bind(DynamicFormCustomizations customization, int position) {
+            // Rows are numbered from 1, so position 0 shows "1. " before the label.
+            binding.tvTitle.setText(position + 1 + ". "
+                    + binding.tvTitle.getContext().getResources().getString(R.string.your_customizations));
+            TextView title = binding.tvTitle;
+            // The handler receives this adapter and this row's customization, with 16 as its type.
+            title.setOnClickListener(new ClickHandler(CustomizationAdapter.this, customization, 16));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.cart2;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import app.model.BalanceInfo;
+
+import timber.log.Timber;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback for the balance request. It parses a BalanceInfo and publishes its result as
+ * the total balance.
+ */
+public final class ShoppingCartSuccessHandler extends Lambda implements Function1<JsonObject, Unit> {
+    public ShoppingCartSuccessHandler(ShoppingCartViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(JsonObject it) {
+        final Gson gson;
+        final BalanceInfo wrapper;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Any parse or access failure is logged and swallowed. The total balance keeps its old
+        // value and parseTotalBalance is skipped.
+        try {
+            final String ret = String.valueOf(it);
+            gson = new Gson();
+            wrapper = gson.fromJson(ret, BalanceInfo.class);
+            ShoppingCartViewModel.getTotalBalanceOf(viewModel).setValue(wrapper.getResult());
+            // Runs only after the new total has been set.
+            viewModel.parseTotalBalance();
+        } catch (Exception ex) {
+            Timber.Forest.e(ex.getLocalizedMessage());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final ShoppingCartViewModel viewModel;
+}

@@ -1,0 +1,35 @@
+package app.checkout;
+
+import a9.p;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+import app.analytics.ConsumableEvent;
+
+/**
+ * The order matters: publish the cargo result, then set shipping availability from the same
+ * response, then end loading.
+ */
+public final class CargoInfoSuccessHandler extends ug.j_2 implements tg.l_2 {
+
+	public final OrderCheckoutViewModel viewModel;
+
+	@Override
+	public Object j(Object value) {
+
+		p it = (p) value;
+		RequestState state = RequestState.SUCCESS;
+		OrderCheckoutViewModel.cargoInfoResponseOf(viewModel).l(new ConsumableEvent(new RequestResult(state, it, null, null)));
+		// This builds a new RequestResult from the same response rather than reusing the wrapped
+		// one.
+		OrderCheckoutViewModel.updateShippingAvailability(viewModel, new RequestResult(state, it, null, null));
+		viewModel.setDataLoading(false);
+		return jg.j_2.a;
+	}
+
+	public CargoInfoSuccessHandler(OrderCheckoutViewModel viewModel) {
+		super(1);
+		this.viewModel = viewModel;
+	}
+}

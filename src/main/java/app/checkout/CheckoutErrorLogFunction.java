@@ -1,0 +1,32 @@
+package app.checkout;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Failure callback for checkout requests: logs only the throwable's localized message; nothing is
+ * rethrown or shown.
+ */
+public final class CheckoutErrorLogFunction extends Lambda implements Function1 {
+
+  public static final CheckoutErrorLogFunction INSTANCE = new CheckoutErrorLogFunction();
+
+  public CheckoutErrorLogFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Throwable throwable = (Throwable) p0;
+    Intrinsics.l(throwable, "it");
+    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,120 @@
+package app.combine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.androidbase.presentation.ui.productcombine.CombineProductListFragment;
+
+import app.cart2.CartAdapter;
+import app.cart2.CashierDealsAdapter;
+import app.cart2.PreviouslyAddedAdapter;
+import app.model.PreviouslyAddedToCartProduct;
+import app.model.ProductCombineDetail;
+import app.model2.FavoriteProduct;
+import app.model2.Product;
+import app.model2.Store;
+import app.productlist.ProductAdapter;
+import app.evmeria.VariantListAdapter;
+
+import stores.StoreListAdapter;
+
+// kind selects which list item click is handled
+public final class OnClickHandler implements View.OnClickListener {
+    private final int kind;
+    private final Object owner;
+    private final int position;
+    private final Object payload;
+
+    /**
+     * Constructor for kinds 0, 1, 4 and 5: owner is the adapter and payload is the clicked item.
+     */
+    public OnClickHandler(RecyclerView.Adapter owner, int position, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+        this.payload = payload;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // What owner and payload hold depends on kind and on which constructor built this handler.
+        // A wrong pairing throws ClassCastException here, on click rather than at construction.
+        switch (kind) {
+            case 0: {
+                CombineProductAdapter adapter = (CombineProductAdapter) owner;
+                ProductCombineDetail productCombine = (ProductCombineDetail) payload;
+                CombineProductListFragment.setRefreshNeeded(false);
+                // The row is marked selected in the adapter before the view model is told about
+                // the same product id.
+                CombineProductAdapter.selectProduct(adapter, position, productCombine.getProduct().getProductId());
+                CombineProductAdapter.getViewModel(adapter).onProductSelected(productCombine.getProduct().getProductId());
+                break;
+            }
+            case 1: {
+                ProductAdapter adapter = (ProductAdapter) owner;
+                FavoriteProduct product = (FavoriteProduct) payload;
+                // Each add-to-cart kind marks the row selected first, then passes the same
+                // position along with the product and variant ids.
+                adapter.selectPosition(position);
+                adapter.getViewModel().addToCart(product.getProductId(), product.getVariant().getId(), position);
+                break;
+            }
+            case 2:
+                // Kinds 2 and 3 come from the second constructor: owner is the view holder,
+                // payload is the adapter, and the clicked view is forwarded.
+                VariantListAdapter.onVariantClick(
+                        (VariantListAdapter.VariantViewHolder) owner,
+                        (VariantListAdapter) payload,
+                        position,
+                        v
+                );
+                break;
+            case 3:
+                CartAdapter.onDeleteClick(
+                        (CartAdapter.CartViewHolder) owner,
+                        (CartAdapter) payload,
+                        position,
+                        v
+                );
+                break;
+            case 4: {
+                CashierDealsAdapter adapter = (CashierDealsAdapter) owner;
+                Product product = (Product) payload;
+                adapter.selectPosition(position);
+                adapter.getViewModel().addToCart(product.getProductId(), product.getVariantId(), position);
+                break;
+            }
+            case 5: {
+                PreviouslyAddedAdapter adapter = (PreviouslyAddedAdapter) owner;
+                PreviouslyAddedToCartProduct product = (PreviouslyAddedToCartProduct) payload;
+                adapter.selectPosition(position);
+                adapter.getViewModel().addToCart(product.getProductId(), product.getVariantId(), position);
+                break;
+            }
+            // Any kind other than 0 to 5 is a store list click: owner is the Store and payload is
+            // its adapter.
+            default: {
+                Store store = (Store) owner;
+                StoreListAdapter adapter = (StoreListAdapter) payload;
+                String link = store.getLink();
+                // A store with a null or empty link ignores the click.
+                if (!(link == null || link.length() == 0)) {
+                    StoreListAdapter.getListener(adapter).onItemClick(position);
+                }
+            }
+        }
+    }
+
+    /**
+     * Constructor for kinds 2, 3 and the store case. Its parameter order differs from the first
+     * constructor, with the adapter second.
+     */
+    public OnClickHandler(Object owner, RecyclerView.Adapter payload, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+        this.position = position;
+    }
+}

@@ -1,0 +1,26 @@
+package app.comment;
+
+import jg.Unit;
+import tg.Function1;
+import app.util2.Lambda;
+import x.Intrinsics;
+
+/**
+ * Stateless error callback that logs the failure's localized message and stops it there; one
+ * INSTANCE serves every subscriber.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.connection;
+
+import android.content.Intent;
+import app.api2.ActivityHost;
+
+/**
+ * A null intent makes this a no-op; otherwise the host starts the activity expecting a result.
+ */
+public final class ActivityLauncher extends IntentTask
+{
+
+    public final Intent intent;
+    public final ActivityHost host;
+
+    public ActivityLauncher(Intent intent, ActivityHost activityhost)
+    {
+        super();
+        this.intent = intent;
+        host = activityhost;
+    }
+
+    @Override
+    public final void execute()
+    {
+        if (intent != null)
+        {
+            host.startActivityForResult(intent, 2);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.culture;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Stateless, so the single instance q is shared by every request; it writes no result for
+ * observers.
+ */
+public final class CookieErrorHandler extends j_2 implements l_2 {
+    public final static CookieErrorHandler q = new CookieErrorHandler();
+
+    @Override
+    public Object j(Object o) {
+        Throwable th = (Throwable) o;
+        d_2.l(th, "it");
+        gi.a_2.a.c(th.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public CookieErrorHandler() { super(1); }
+
+}

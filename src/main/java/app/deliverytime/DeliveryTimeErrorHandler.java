@@ -1,0 +1,29 @@
+package app.deliverytime;
+
+import logging.Logger2;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+public final class DeliveryTimeErrorHandler extends j_2 implements l_2 {
+   /**
+    * One shared instance; it only logs the throwable's localized message and publishes nothing to
+    * any view model.
+    */
+   public static final DeliveryTimeErrorHandler INSTANCE = new DeliveryTimeErrorHandler();
+
+   @Override
+   public Object j(Object v) {
+      Throwable it = (Throwable) v;
+      d_2.l(it, "it");
+      Logger2.tracker.log(it.getLocalizedMessage());
+      return jg.j_2.a;
+   }
+
+   public DeliveryTimeErrorHandler() {
+      super(1);
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class ElneViaDetailFragmentSubcomponentBuilderProvider implements ig.a_2<Object> {
+   public final ApplicationComponentImpl.MainActivitySubcomponentImpl component;
+
+   public ElneViaDetailFragmentSubcomponentBuilderProvider(ApplicationComponentImpl.MainActivitySubcomponentImpl component) {
+      this.component = component;
+   }
+
+   @Override
+   public Object get() {
+      // Each get() call returns a new builder, wired to the application component and subcomponent
+      // of the held activity component, never reused.
+      return new ApplicationComponentImpl.ElneViaDetailFragmentSubcomponentBuilder(
+              ApplicationComponentImpl.MainActivitySubcomponentImpl.applicationComponentOf(this.component),
+              ApplicationComponentImpl.MainActivitySubcomponentImpl.subcomponentOf(this.component), null);
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class ThirdPartyFragmentSubcomponentBuilderProvider implements ig.a_2<Object> {
+   public final ApplicationComponentImpl.MainActivitySubcomponentImpl component;
+
+   public ThirdPartyFragmentSubcomponentBuilderProvider(ApplicationComponentImpl.MainActivitySubcomponentImpl component) {
+      this.component = component;
+   }
+
+   @Override
+   public Object get() {
+      // Each get() call returns a new builder, wired to the application component and subcomponent
+      // of the held activity component, never reused.
+      return new ApplicationComponentImpl.ThirdPartyFragmentSubcomponentBuilder(
+              ApplicationComponentImpl.MainActivitySubcomponentImpl.applicationComponentOf(this.component),
+              ApplicationComponentImpl.MainActivitySubcomponentImpl.subcomponentOf(this.component), null);
+   }
+}

@@ -1,0 +1,29 @@
+package app.domain;
+
+import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
+
+import app.analytics.ViewUtils;
+
+public final class SearchPageHandler extends ug.j_2 implements tg.l_2 {
+    public final DynamicSearchFragment fragment;
+
+    public SearchPageHandler(DynamicSearchFragment dynamicSearchFragment) {
+        super(1);
+        this.fragment = dynamicSearchFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        // History is saved only for a non-empty keyword, and before navigating, so leaving the
+        // screen does not skip it.
+        if (DynamicSearchFragment.getSearchedKeyword(this.fragment).length() > 0) {
+            DynamicSearchFragment dynamicSearchFragment = this.fragment;
+            dynamicSearchFragment.saveSearchHistory(DynamicSearchFragment.getSearchedKeyword(dynamicSearchFragment));
+        }
+        // The refresh runs after navigation is started.
+        this.fragment.navigateToProductDetail(intValue);
+        ViewUtils.refreshFragment(this.fragment);
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.domain;
+
+import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
+
+import app.model2.ProductListObjectType;
+
+import app.analytics.ViewUtils;
+
+public final class SearchResultClickHandler extends ug.j_2 implements tg.l_2 {
+    public final DynamicSearchFragment fragment;
+
+    public SearchResultClickHandler(DynamicSearchFragment dynamicSearchFragment) {
+        super(1);
+        this.fragment = dynamicSearchFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        ProductListObjectType productListObjectType = (ProductListObjectType) obj;
+        x.d_2.l(productListObjectType, "it");
+        // The history entry records the item's type name, not the keyword that was typed.
+        this.fragment.saveSearchHistory(productListObjectType.getTypeName());
+        this.fragment.navigateToProductList(productListObjectType);
+        // The refresh runs after the history is saved and navigation is started.
+        ViewUtils.refreshFragment(this.fragment);
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.domain;
+
+import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
+
+public final class SearchTextHandler extends ug.j_2 implements tg.l_2 {
+    public final DynamicSearchFragment fragment;
+
+    public SearchTextHandler(DynamicSearchFragment dynamicSearchFragment) {
+        super(1);
+        this.fragment = dynamicSearchFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        // Passes the typed search text straight to the fragment's search.
+        String str = (String) obj;
+        x.d_2.l(str, "searchText");
+        this.fragment.performSearch(str);
+        return jg.j_2.a;
+    }
+}

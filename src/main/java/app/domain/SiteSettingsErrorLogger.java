@@ -1,0 +1,21 @@
+package app.domain;
+
+/**
+ * Shared single instance that keeps no state between calls.
+ */
+public final class SiteSettingsErrorLogger extends ug.j_2 implements tg.l_2 {
+    public static final SiteSettingsErrorLogger INSTANCE = new SiteSettingsErrorLogger();
+
+    public SiteSettingsErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object obj) {
+        // Only logs the message and changes nothing else.
+        Throwable th = (Throwable) obj;
+        x.d_2.l(th, "it");
+        gi.a_2.a.c(th.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,163 @@
+package app.evmeria;
+
+import a9.p;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.y;
+
+import app.analytics.ConsumableEvent;
+import app.base.BaseUseCase;
+import app.model2.RequestState;
+import app.entity.VariantType;
+import app.model2.VariantTypeItem;
+import app.model.BaseResponse;
+import app.model.ProductDetailResponse;
+import app.model.RequestResult;
+import app.model.EvmeRiaListResponse;
+import app.usecase.RemoveFromStockListUseCase;
+import app.usecase.SaveToStockListUseCase;
+import app.usecase.EvmeRiaListUseCase;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import java.util.HashMap;
+
+public final class EvmeRiaViewModel extends y {
+    private final q_2<ConsumableEvent<Integer>> _snackbarText;
+    private q_2<Boolean> closeDialog;
+    private final LiveData<ConsumableEvent<Integer>> snackbarText;
+    private ProductDetailResponse productDetailResponse;
+    private final RemoveFromStockListUseCase removeFromStockListUseCase;
+    private final q_2<RequestResult> saveStockListResponse;
+    private final SaveToStockListUseCase saveToStockListUseCase;
+    private q_2<VariantTypeItem> selectedVariantType;
+    private final q_2<RequestResult> evmeRiaList;
+    private final EvmeRiaListUseCase evmeRiaListUseCase;
+    private int variantIdAddedToEvmeRia;
+    private String variantNameAddedToEvmeRia;
+
+    public EvmeRiaViewModel(SaveToStockListUseCase saveToStockListUseCase, RemoveFromStockListUseCase removeFromStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase) {
+        this.saveToStockListUseCase = saveToStockListUseCase;
+        this.removeFromStockListUseCase = removeFromStockListUseCase;
+        this.evmeRiaListUseCase = evmeRiaListUseCase;
+        this.selectedVariantType = new q_2<>();
+        this.closeDialog = new q_2<>();
+        this.saveStockListResponse = new q_2<>();
+        this.evmeRiaList = new q_2<>();
+        // One instance backs both fields: the private reference allows posting, and the public one
+        // exposes it as plain LiveData.
+        q_2<ConsumableEvent<Integer>> snackbarLiveData = new q_2<>();
+        this._snackbarText = snackbarLiveData;
+        this.snackbarText = snackbarLiveData;
+        this.variantNameAddedToEvmeRia = "";
+    }
+
+    public final void addVariantToEvmeRia(int productId, int variantIdAddedToEvmeRia, String variantName) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("ProductId", Integer.valueOf(productId));
+        hashMap.put("VariantId", Integer.valueOf(variantIdAddedToEvmeRia));
+        // VariantOptionId is always sent as 0.
+        hashMap.put("VariantOptionId", 0);
+        // Stored before the request runs, so the getters report the latest attempt even if it
+        // fails or needs login.
+        this.variantIdAddedToEvmeRia = variantIdAddedToEvmeRia;
+        this.variantNameAddedToEvmeRia = variantName;
+        this.saveToStockListUseCase.setParams(hashMap);
+        // On success, either ask the user to log in or publish the result and refresh the alarm list.
+        BaseUseCase.execute$default(this.saveToStockListUseCase, response -> {
+            p json = (p) response;
+            int messageResId;
+            // When login is required, nothing is published and the list is not refreshed. Only the
+            // snackbar appears.
+            if (new a9.j_2().d(json.toString(), BaseResponse.class).isLoginRequired()) {
+                messageResId = R.string.please_login_first;
+            } else {
+                gi.a_2.a.a("Product Saved To The Stock Alarm");
+                this.saveStockListResponse.l(new RequestResult(RequestState.SUCCESS, json, null, null));
+                // Refreshes the alarm list so it includes the variant just saved.
+                fetchEvmeRiaList();
+                messageResId = R.string.added_to_alarm_list;
+            }
+            showSnackbar(messageResId);
+            return jg.j_2.a;
+        }, error -> {
+            // Failures are only logged. No snackbar is shown and no LiveData changes, so observers
+            // see nothing.
+            gi.a_2.a.a(((Throwable) error).getLocalizedMessage());
+            return jg.j_2.a;
+        }, null, 4, null);
+    }
+
+    public final void fetchEvmeRiaList() {
+        // On success, publish the result and store the parsed alarm list in the application.
+        BaseUseCase.execute$default(this.evmeRiaListUseCase, response -> {
+            p json = (p) response;
+            // Observers get the result before the application-wide list is replaced by the parsed
+            // one.
+            this.evmeRiaList.l(new RequestResult(RequestState.SUCCESS, json, null, null));
+            Application.setEvmeRiaList(new a9.j_2().d(json.toString(), EvmeRiaListResponse.class).getEvmeRiaList());
+            return jg.j_2.a;
+        }, error -> {
+            gi.a_2.a.c(((Throwable) error).getLocalizedMessage());
+            return jg.j_2.a;
+        }, null, 4, null);
+    }
+
+    /**
+     * Returns the mutable holder, so callers can post to it directly as well as through
+     * postCloseDialog.
+     */
+    public final q_2<Boolean> getCloseDialog() {
+        return this.closeDialog;
+    }
+
+    public final ProductDetailResponse getProductDetailResponse() {
+        return this.productDetailResponse;
+    }
+
+    public final q_2<VariantTypeItem> getSelectedVariantType() {
+        return this.selectedVariantType;
+    }
+
+    public final LiveData<RequestResult> getSaveStockListResponse() {
+        return this.saveStockListResponse;
+    }
+
+    public final LiveData<ConsumableEvent<Integer>> getSnackbarText() {
+        return this.snackbarText;
+    }
+
+    public final LiveData<RequestResult> getEvmeRiaListResponse() {
+        return this.evmeRiaList;
+    }
+
+    public final int getVariantIdAddedToEvmeRia() {
+        return this.variantIdAddedToEvmeRia;
+    }
+
+    public final String getVariantNameAddedToEvmeRia() {
+        return this.variantNameAddedToEvmeRia;
+    }
+
+    public final void postCloseDialog(boolean close) {
+        this.closeDialog.l(Boolean.valueOf(close));
+    }
+
+    public final void selectVariantType(VariantType variantType, boolean selected, int position) {
+        this.selectedVariantType.l(new VariantTypeItem(variantType, selected, position));
+    }
+
+    public final void setProductDetailResponse(ProductDetailResponse productDetailResponse) {
+        this.productDetailResponse = productDetailResponse;
+    }
+
+    /**
+     * Wraps each message in a new ConsumableEvent, so repeating the same resource id still posts a
+     * fresh event.
+     */
+    public final void showSnackbar(int messageResId) {
+        this._snackbarText.l(new ConsumableEvent<>(Integer.valueOf(messageResId)));
+    }
+}

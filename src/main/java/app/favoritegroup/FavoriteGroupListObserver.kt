@@ -1,0 +1,30 @@
+package app.favoritegroup
+
+import androidx.lifecycle.Observer
+import app.entities.FavoriteGroup
+import app.model.RequestResult
+import com.welvomex.androidbase.presentation.ui.favoritegrouplist.FavoriteGroupListFragment
+import logging.Logger2
+
+/**
+ * One class serves five streams: kind 0 to 3 picks a response callback, and any other kind treats
+ * the value as a tapped FavoriteGroup for the dialog.
+ */
+class FavoriteGroupListObserver(private val fragment: FavoriteGroupListFragment, private val kind: Int) : Observer<Any> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            // The casts are unchecked, so a payload of another type fails later, where the
+            // fragment reads it.
+            0 -> fragment.onGroupListResponse(value as RequestResult<List<FavoriteGroup>>)
+            1 -> fragment.onFavoriteProductResponse(value as RequestResult<*>)
+            2 -> fragment.onRemoveGroupResponse(value as RequestResult<Boolean>)
+            3 -> fragment.onUpdateGroupResponse(value as RequestResult<Boolean>)
+            else -> {
+                Logger2.tracker.track("clicked")
+                fragment.showGroupDialog(value as FavoriteGroup)
+            }
+        }
+    }
+}

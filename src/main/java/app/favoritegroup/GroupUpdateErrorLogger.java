@@ -1,0 +1,24 @@
+package app.favoritegroup;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Handles group update errors by logging only the localized message, which may be null.
+ */
+public final class GroupUpdateErrorLogger extends j_2 implements tg.l_2 {
+    public static final GroupUpdateErrorLogger INSTANCE = new GroupUpdateErrorLogger();
+
+    public GroupUpdateErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object o) {
+        Throwable error = (Throwable) o;
+        d_2.l(error, "it");
+        gi.a_2.a.c(error.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.favorites;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Only logs group-load failures, so products are never fetched and loading is left unchanged.
+ */
+public final class FavoriteGroupErrorHandler extends j_2 implements l_2 {
+   public static final FavoriteGroupErrorHandler INSTANCE = new FavoriteGroupErrorHandler();
+
+   @Override
+   public Object j(Object o) {
+      Throwable throwable = (Throwable) o;
+      gi.a_2.a.c(throwable.getLocalizedMessage());
+      return jg.j_2.a;
+   }
+
+   public FavoriteGroupErrorHandler() {
+      super(1);
+   }
+}

@@ -1,0 +1,23 @@
+package app.favorites;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Only logs removal failures, so no snackbar is shown and the group is not reloaded.
+ */
+public final class RemoveFavoriteErrorHandler extends j_2 implements l_2 {
+   public static final RemoveFavoriteErrorHandler INSTANCE = new RemoveFavoriteErrorHandler();
+
+   @Override
+   public Object j(Object o) {
+      Throwable throwable = (Throwable) o;
+      gi.a_2.a.c(throwable.getLocalizedMessage());
+      return jg.j_2.a;
+   }
+
+   public RemoveFavoriteErrorHandler() {
+      super(1);
+   }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
+
+/**
+ * Error handler for addToShoppingCart.
+ */
+final class AddToShoppingCartOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    private final HomeViewModel homeViewModel;
+
+    AddToShoppingCartOnError(HomeViewModel homeViewModel) {
+        super(1);
+        this.homeViewModel = homeViewModel;
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        Logger2.tree.warn(th.getLocalizedMessage());
+        // Clears the loading flag set by addToShoppingCart. No result is published to
+        // addToShoppingCartLiveData.
+        HomeViewModel.access$getDataLoading$p(homeViewModel).l(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+import com.welvomex.androidbase.zincirmoda.R;
+
+public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
+
+    public final HomeFragment fragment;
+
+    public ContentNavigator(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object j(Object o) {
+        // contentId is boxed and stored as Serializable, not with putInt; the destination must
+        // read it under this key.
+        int contentId = ((Number) o).intValue();
+        // Navigation errors are logged and swallowed.
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("contentId", contentId);
+            ug.i.k(fragment).k(R.id.action_homeFragment_to_contentFragment, bundle, null);
+        } catch (IllegalArgumentException e) {
+            gi.a_2.a.a(e.getLocalizedMessage());
+        }
+        return jg.j_2.a;
+    }
+}

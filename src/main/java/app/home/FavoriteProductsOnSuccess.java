@@ -1,0 +1,31 @@
+package app.home;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+import app.result.ResultPublisher;
+import json.ApiResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success handler for fetchFavoriteProducts.
+ */
+final class FavoriteProductsOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+    private final HomeViewModel homeViewModel;
+
+    FavoriteProductsOnSuccess(HomeViewModel homeViewModel) {
+        super(1);
+        this.homeViewModel = homeViewModel;
+    }
+
+    @Override
+    public Unit invoke(ApiResponse response) {
+        RequestState state = RequestState.SUCCESS;
+        // The raw result is published first. The parse that follows then replaces the favorites
+        // list in Application that isFavoriteProduct reads.
+        ResultPublisher.publish(state, response, null, null, HomeViewModel.access$getFavoriteProductsResponseLiveData$p(homeViewModel));
+        HomeViewModel.handleFavoriteProductsResponse(homeViewModel, new RequestResult(state, response, null, null));
+        return Unit.INSTANCE;
+    }
+}

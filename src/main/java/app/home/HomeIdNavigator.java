@@ -1,0 +1,29 @@
+package app.home;
+
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+
+public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
+
+    public final HomeFragment fragment;
+
+    public HomeIdNavigator(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object j(Object o) {
+        // The argument must be a Number; its int value is the detail id, so fractional parts are
+        // dropped.
+        int id = ((Number) o).intValue();
+        // An IllegalArgumentException from navigation is only logged, so the call still returns
+        // normally.
+        try {
+            DetailDirections directions = new DetailDirections(id);
+            ug.i.k(fragment).m(directions);
+        } catch (IllegalArgumentException e) {
+            gi.a_2.a.a(e.getLocalizedMessage());
+        }
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger2;
+
+/**
+ * Error handler for loadHomePage.
+ */
+final class HomePageOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    private final HomeViewModel homeViewModel;
+
+    HomePageOnError(HomeViewModel homeViewModel) {
+        super(1);
+        this.homeViewModel = homeViewModel;
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        Logger2.tree.warn(th.getLocalizedMessage());
+        // Clears the loading flag set by loadHomePage. responseLiveData is left unchanged.
+        HomeViewModel.access$getDataLoading$p(homeViewModel).l(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

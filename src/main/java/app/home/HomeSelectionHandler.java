@@ -1,0 +1,27 @@
+package app.home;
+
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+
+import app.model2.CategoryItem;
+
+public final class HomeSelectionHandler extends ug.j_2 implements tg.l_2 {
+
+    public final HomeFragment fragment;
+
+    public HomeSelectionHandler(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Casts the argument to CategoryItem, so any other type throws ClassCastException; opens that
+     * item's subcategory screen.
+     */
+    @Override
+    public Object j(Object o) {
+        CategoryItem it = (CategoryItem) o;
+        SubCategoryDirections directions = new SubCategoryDirections(it);
+        ug.i.k(fragment).m(directions);
+        return jg.j_2.a;
+    }
+}

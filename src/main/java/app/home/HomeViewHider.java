@@ -1,0 +1,30 @@
+package app.home;
+
+import android.view.View;
+
+import app.analytics.ViewUtils;
+
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+
+public final class HomeViewHider extends ug.j_2 implements tg.a_2 {
+
+    public final HomeFragment fragment;
+
+    public HomeViewHider(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Takes no argument. Before the fragment's view exists it does nothing rather than failing.
+     */
+    @Override
+    public Object c() {
+        // The fragment's root view, null when it has not been created yet
+        View view = fragment.U;
+        if (view != null) {
+            ViewUtils.hide(view);
+        }
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import entity.ProductListObjectType;
+
+public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
+
+    public final HomeFragment fragment;
+
+    public ProductListNavigator(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object j(Object o) {
+        // The list type travels in the bundle under productListObjectType, so the destination has
+        // to read it by that key.
+        ProductListObjectType it = (ProductListObjectType) o;
+        // A navigation failure with IllegalArgumentException is only logged, and the method still
+        // returns normally.
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("productListObjectType", it);
+            ug.i.k(fragment).k(R.id.action_homeFragment_to_product_list_graph, bundle, null);
+        } catch (IllegalArgumentException e) {
+            gi.a_2.a.a(e.getLocalizedMessage());
+        }
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared, stateless failure callback for addToShoppingCart. It only logs the message. Anything
+ * that is not a Throwable fails the cast.
+ */
+public final class AddToCartErrorHandler extends Lambda
+implements Function1 {
+    public static final AddToCartErrorHandler INSTANCE;
+
+    static {
+        AddToCartErrorHandler addToCartErrorHandler = new AddToCartErrorHandler();
+        INSTANCE = addToCartErrorHandler;
+    }
+
+    public AddToCartErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.error(throwable.getLocalizedMessage());
+    }
+}

@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared failure callback for fetchBradaRoList. It only logs, so the list stored on Application
+ * is left as it was.
+ */
+public final class BradaRoErrorHandler extends Lambda
+implements Function1 {
+    public static final BradaRoErrorHandler INSTANCE;
+
+    static {
+        BradaRoErrorHandler bradaRoErrorHandler = new BradaRoErrorHandler();
+        INSTANCE = bradaRoErrorHandler;
+    }
+
+    public BradaRoErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.error(throwable.getLocalizedMessage());
+    }
+}

@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared failure callback for fetchCultureSettingsCookie. It only logs, so
+ * cultureSettingsCookieLiveData receives nothing on failure.
+ */
+public final class CultureSettingsErrorHandler extends Lambda
+implements Function1 {
+    public static final CultureSettingsErrorHandler INSTANCE;
+
+    static {
+        CultureSettingsErrorHandler cultureSettingsErrorHandler = new CultureSettingsErrorHandler();
+        INSTANCE = cultureSettingsErrorHandler;
+    }
+
+    public CultureSettingsErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.error(throwable.getLocalizedMessage());
+    }
+}

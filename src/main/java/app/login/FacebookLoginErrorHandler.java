@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared failure callback for loginWithFacebook. It only logs; facebookLoginResponseLiveData gets
+ * no error result and the user sees no message.
+ */
+public final class FacebookLoginErrorHandler extends Lambda
+implements Function1 {
+    public static final FacebookLoginErrorHandler INSTANCE;
+
+    static {
+        FacebookLoginErrorHandler facebookLoginErrorHandler = new FacebookLoginErrorHandler();
+        INSTANCE = facebookLoginErrorHandler;
+    }
+
+    public FacebookLoginErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.error(throwable.getLocalizedMessage());
+    }
+}

@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared failure callback for loginWithGoogle. It only logs, so googleLoginResponseLiveData
+ * receives nothing when the request fails.
+ */
+public final class GoogleLoginErrorHandler extends Lambda
+implements Function1 {
+    public static final GoogleLoginErrorHandler INSTANCE;
+
+    static {
+        GoogleLoginErrorHandler googleLoginErrorHandler = new GoogleLoginErrorHandler();
+        INSTANCE = googleLoginErrorHandler;
+    }
+
+    public GoogleLoginErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.error(throwable.getLocalizedMessage());
+    }
+}

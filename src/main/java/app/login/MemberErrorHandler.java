@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared failure callback for fetchMember. It only logs the message; memberResponseLiveData and
+ * the loading flag stay unchanged.
+ */
+public final class MemberErrorHandler extends Lambda
+implements Function1 {
+    public static final MemberErrorHandler INSTANCE;
+
+    static {
+        MemberErrorHandler memberErrorHandler = new MemberErrorHandler();
+        INSTANCE = memberErrorHandler;
+    }
+
+    public MemberErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.error(throwable.getLocalizedMessage());
+    }
+}

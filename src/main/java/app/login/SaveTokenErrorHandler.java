@@ -1,0 +1,37 @@
+package app.login;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared failure callback for saveRegistrationToken. Unlike the other handlers, it logs through
+ * log, not error.
+ */
+public final class SaveTokenErrorHandler extends Lambda
+implements Function1 {
+    public static final SaveTokenErrorHandler INSTANCE;
+
+    static {
+        SaveTokenErrorHandler saveTokenErrorHandler = new SaveTokenErrorHandler();
+        INSTANCE = saveTokenErrorHandler;
+    }
+
+    public SaveTokenErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((Throwable)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable throwable) {
+        Logger.tree.log(throwable.getLocalizedMessage());
+    }
+}

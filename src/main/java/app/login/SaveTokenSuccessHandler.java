@@ -1,0 +1,39 @@
+package app.login;
+
+import a9.p;
+
+import gi.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import app.util2.Lambda;
+
+/**
+ * Shared success callback for saveRegistrationToken. It only logs the response, and nothing in the
+ * view model changes.
+ */
+public final class SaveTokenSuccessHandler extends Lambda
+implements Function1 {
+    public static final SaveTokenSuccessHandler INSTANCE;
+
+    static {
+        SaveTokenSuccessHandler saveTokenSuccessHandler = new SaveTokenSuccessHandler();
+        INSTANCE = saveTokenSuccessHandler;
+    }
+
+    public SaveTokenSuccessHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((p)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(p apiResponse) {
+        Logger.tree.log("Token saved to the database: " + apiResponse);
+    }
+}

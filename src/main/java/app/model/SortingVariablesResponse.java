@@ -1,0 +1,54 @@
+package app.model;
+
+import app.model2.SortingVariableItem;
+import b9.c_2;
+import java.io.Serializable;
+import java.util.List;
+import x.d_2;
+
+/**
+ * Serialization works only if the runtime list instance and every SortingVariableItem in it are
+ * serializable. Otherwise writing fails with NotSerializableException.
+ */
+public final class SortingVariablesResponse implements Serializable {
+
+    @c_2("sortingVariables")
+    private List<SortingVariableItem> sortingVariables;
+
+    @c_2("isError")
+    private boolean isError;
+
+    @c_2("errorCode")
+    private String errorCode;
+
+    @c_2("errorMessage")
+    private String errorMessage;
+
+    public final List<SortingVariableItem> getSortingVariables() {
+        return this.sortingVariables;
+    }
+
+    public String toString() {
+        return "SortingVariablesResponse(sortingVariables=" + this.sortingVariables + ", isError=" + this.isError + ", errorCode=" + this.errorCode + ", errorMessage=" + this.errorMessage + ")";
+    }
+
+    public int hashCode() {
+        // sortingVariables, errorCode and errorMessage must all be non-null when hashing. The fold
+        // order matches the comparison order in equals.
+        return (((((this.sortingVariables.hashCode() * 31) + (this.isError ? 1 : 0)) * 31) + this.errorCode.hashCode()) * 31) + this.errorMessage.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SortingVariablesResponse)) {
+            return false;
+        }
+        SortingVariablesResponse sortingVariablesResponse = (SortingVariablesResponse) other;
+        if (!d_2.f(this.sortingVariables, sortingVariablesResponse.sortingVariables) || this.isError != sortingVariablesResponse.isError || !d_2.f(this.errorCode, sortingVariablesResponse.errorCode) || !d_2.f(this.errorMessage, sortingVariablesResponse.errorMessage)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,54 @@
+package app.model2;
+
+public final class ContentBlockTitle {
+
+    @b9.c_2("showTitle")
+    private boolean showTitle;
+    @b9.c_2("definition")
+    private String title;
+    @b9.c_2("redirection")
+    private Redirection redirection;
+
+
+    public final Redirection getRedirection() {
+        return redirection;
+    }
+
+    public final boolean isShowTitle() {
+        return showTitle;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ContentBlockTitle)) return false;
+        ContentBlockTitle that = (ContentBlockTitle) other;
+
+        if (showTitle != that.showTitle) return false;
+        if (!x.d_2.f(title, that.title)) return false;
+        if (!x.d_2.f(redirection, that.redirection)) return false;
+
+        return true;
+    }
+
+    /**
+     * The flag seeds the hash as 1 or 0. Title and redirection are both dereferenced, so neither
+     * may be null.
+     */
+    @Override
+    public int hashCode() {
+        int result = showTitle ? 1 : 0;
+        result = 31 * result + title.hashCode();
+        result = 31 * result + redirection.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ContentBlockTitle(showTitle=" + showTitle + ", title=" + title + ", redirection=" + redirection + ")";
+    }
+}

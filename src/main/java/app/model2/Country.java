@@ -1,0 +1,93 @@
+package app.model2;
+
+import java.io.Serializable;
+
+/**
+ * Serializable. Equality covers all nine fields, including codes without getters, so two records
+ * with the same countryId but different currency settings are unequal.
+ */
+public final class Country implements Serializable {
+
+    @b9.c_2("countryId")
+    private int countryId;
+
+    @b9.c_2("countryName")
+    private String countryName;
+
+    @b9.c_2("currencyISOCode")
+    private String currencyISOCode;
+
+    @b9.c_2("currencyFormatCultureCode")
+    private String currencyFormatCultureCode;
+
+    @b9.c_2("languageCode")
+    private String languageCode;
+
+    @b9.c_2("countryAlpha2")
+    private String countryAlpha2;
+
+    @b9.c_2("countryAlpha3")
+    private String countryAlpha3;
+
+    @b9.c_2("countryNumeric")
+    private String countryNumeric;
+
+    @b9.c_2("postalCodeRequired")
+    private boolean postalCodeRequired;
+
+
+    public final int getCountryId() {
+        return countryId;
+    }
+
+    public final String getCountryName() {
+        return countryName;
+    }
+
+    public final boolean isPostalCodeRequired() {
+        return postalCodeRequired;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Country)) return false;
+        Country that = (Country) other;
+
+        if (countryId != that.countryId) return false;
+        if (!x.d_2.f(countryName, that.countryName)) return false;
+        if (!x.d_2.f(currencyISOCode, that.currencyISOCode)) return false;
+        if (!x.d_2.f(currencyFormatCultureCode, that.currencyFormatCultureCode)) return false;
+        if (!x.d_2.f(languageCode, that.languageCode)) return false;
+        if (!x.d_2.f(countryAlpha2, that.countryAlpha2)) return false;
+        if (!x.d_2.f(countryAlpha3, that.countryAlpha3)) return false;
+        if (!x.d_2.f(countryNumeric, that.countryNumeric)) return false;
+        return postalCodeRequired == that.postalCodeRequired;
+    }
+
+    /**
+     * Every string field is dereferenced, so any null one throws NullPointerException.
+     * postalCodeRequired adds 1 or 0 as the last step.
+     */
+    @Override
+    public int hashCode() {
+        int result = countryId;
+        result = 31 * result + countryName.hashCode();
+        result = 31 * result + currencyISOCode.hashCode();
+        result = 31 * result + currencyFormatCultureCode.hashCode();
+        result = 31 * result + languageCode.hashCode();
+        result = 31 * result + countryAlpha2.hashCode();
+        result = 31 * result + countryAlpha3.hashCode();
+        result = 31 * result + countryNumeric.hashCode();
+        result = 31 * result + (postalCodeRequired ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Country(countryId=" + countryId + ", countryName=" + countryName + ", currencyISOCode="
+                + currencyISOCode + ", currencyFormatCultureCode=" + currencyFormatCultureCode + ", languageCode="
+                + languageCode + ", countryAlpha2=" + countryAlpha2 + ", countryAlpha3=" + countryAlpha3
+                + ", countryNumeric=" + countryNumeric + ", postalCodeRequired=" + postalCodeRequired + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.model2;
+
+import b9.c_2;
+import java.io.Serializable;
+import x.d_2;
+
+/**
+ * Serializable, so a non-null iban must be of a serializable class, or writing this object throws
+ * NotSerializableException.
+ */
+public final class OrderExtraInfo implements Serializable {
+    @c_2("posetVar")
+    private boolean isThereBag;
+    @c_2("iadeRefNo")
+    private String returnRefNo;
+    @c_2("marketplaceKampanyaKodu")
+    private String marketPlaceCampaignCode;
+    @c_2("iban")
+    private Iban iban;
+
+    @Override public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof OrderExtraInfo)) return false;
+        OrderExtraInfo that = (OrderExtraInfo) obj;
+        if (this.isThereBag != that.isThereBag) return false;
+        if (!d_2.f(this.returnRefNo, that.returnRefNo)) return false;
+        if (!d_2.f(this.marketPlaceCampaignCode, that.marketPlaceCampaignCode)) return false;
+        if (!d_2.f(this.iban, that.iban)) return false;
+        return true;
+    }
+
+    /**
+     * returnRefNo, marketPlaceCampaignCode and iban are all dereferenced, so hashCode throws
+     * NullPointerException if any of them is null.
+     */
+    @Override public int hashCode() {
+        int result = isThereBag ? 1 : 0;
+        result = 31 * result + this.returnRefNo.hashCode();
+        result = 31 * result + this.marketPlaceCampaignCode.hashCode();
+        result = 31 * result + this.iban.hashCode();
+        return result;
+    }
+
+    @Override public String toString() {
+        return "OrderExtraInfo("
+               + "isThereBag="
+               + isThereBag
+               + ", "
+               + "returnRefNo="
+               + returnRefNo
+               + ", "
+               + "marketPlaceCampaignCode="
+               + marketPlaceCampaignCode
+               + ", "
+               + "iban="
+               + iban
+               + ")";
+    }
+}

@@ -1,0 +1,244 @@
+package app.model2;
+
+import android.support.v4.media.d_2;
+import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializable with no serialVersionUID declared, so the JVM derives one from the class shape.
+ * Adding, removing or retyping a field makes previously serialized instances unreadable. Equality
+ * is by value over every field, not by id.
+ */
+public final class ShipmentAddress implements Serializable {
+
+    @b9.c_2("id")
+    private int id;
+
+    @b9.c_2("uyeID")
+    private int memberId;
+
+    @b9.c_2("aliciAdi")
+    private String customerName;
+
+    @b9.c_2("aliciTelefon")
+    private String customerPhone;
+
+    @b9.c_2("tanim")
+    private String description;
+
+    @b9.c_2("adres")
+    private String address;
+
+    @b9.c_2("postaKodu")
+    private String postalCode;
+
+    @b9.c_2("semtID")
+    private int zoneId;
+
+    @b9.c_2("ilceID")
+    private int districtId;
+
+    @b9.c_2("sehirID")
+    private int cityId;
+
+    @b9.c_2("ulkeID")
+    private int countryId;
+
+    @b9.c_2("firmaAdi")
+    private String companyName;
+
+    @b9.c_2("vergiDairesi")
+    private String taxOffice;
+
+    @b9.c_2("vergiNo")
+    private String taxNumber;
+
+    /**
+     * Held as an int rather than a boolean, so equals and hashCode compare and fold the raw
+     * number.
+     */
+    @b9.c_2("kurumsal")
+    private int corporate;
+
+    /**
+     * The trailing underscore is needed because default is a reserved word in Java. toString still
+     * prints the label as "default=".
+     */
+    @b9.c_2("varsayilan")
+    private boolean default_;
+
+    @b9.c_2("aktif")
+    private boolean active;
+
+    @b9.c_2("silindi")
+    private boolean deleted;
+
+    @b9.c_2("silmeTarihi")
+    private String deleteDate;
+
+    @b9.c_2("silenKullanici")
+    private int deletingUser;
+
+    @b9.c_2("adresTarifi")
+    private String addressDirection;
+
+    @b9.c_2("sehir")
+    private String city;
+
+    @b9.c_2("sehirKodu")
+    private String cityCode;
+
+    @b9.c_2("ilce")
+    private String district;
+
+    @b9.c_2("ilceKodu")
+    private String districtCode;
+
+    @b9.c_2("semt")
+    private String zone;
+
+    @b9.c_2("semtKodu")
+    private String zoneCode;
+
+    @b9.c_2("ulke")
+    private String country;
+
+    @b9.c_2("ulkeKodu")
+    private String countryCode;
+
+    @b9.c_2("tcVatandasiDegilim")
+    private boolean noTCCitizen;
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getCustomerName() {
+        return this.customerName;
+    }
+
+    public final String getCustomerPhone() {
+        return this.customerPhone;
+    }
+
+    public final String getDistrict() {
+        return this.district;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShipmentAddress)) {
+            return false;
+        }
+        ShipmentAddress shipmentAddress = (ShipmentAddress) other;
+        // Two addresses with the same id are unequal if any field differs, including deleted,
+        // deleteDate or deletingUser. Intrinsics.areEqual treats two nulls as equal. A field added
+        // here must also be added to hashCode, and the reverse, or equal objects may hash
+        // differently.
+        return this.id == shipmentAddress.id && this.memberId == shipmentAddress.memberId && Intrinsics.areEqual(this.customerName, shipmentAddress.customerName) && Intrinsics.areEqual(this.customerPhone, shipmentAddress.customerPhone) && Intrinsics.areEqual(this.description, shipmentAddress.description) && Intrinsics.areEqual(this.address, shipmentAddress.address) && Intrinsics.areEqual(this.postalCode, shipmentAddress.postalCode) && this.zoneId == shipmentAddress.zoneId && this.districtId == shipmentAddress.districtId && this.cityId == shipmentAddress.cityId && this.countryId == shipmentAddress.countryId && Intrinsics.areEqual(this.companyName, shipmentAddress.companyName) && Intrinsics.areEqual(this.taxOffice, shipmentAddress.taxOffice) && Intrinsics.areEqual(this.taxNumber, shipmentAddress.taxNumber) && this.corporate == shipmentAddress.corporate && this.default_ == shipmentAddress.default_ && this.active == shipmentAddress.active && this.deleted == shipmentAddress.deleted && Intrinsics.areEqual(this.deleteDate, shipmentAddress.deleteDate) && this.deletingUser == shipmentAddress.deletingUser && Intrinsics.areEqual(this.addressDirection, shipmentAddress.addressDirection) && Intrinsics.areEqual(this.city, shipmentAddress.city) && Intrinsics.areEqual(this.cityCode, shipmentAddress.cityCode) && Intrinsics.areEqual(this.district, shipmentAddress.district) && Intrinsics.areEqual(this.districtCode, shipmentAddress.districtCode) && Intrinsics.areEqual(this.zone, shipmentAddress.zone) && Intrinsics.areEqual(this.zoneCode, shipmentAddress.zoneCode) && Intrinsics.areEqual(this.country, shipmentAddress.country) && Intrinsics.areEqual(this.countryCode, shipmentAddress.countryCode) && this.noTCCitizen == shipmentAddress.noTCCitizen;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Fields are folded in declaration order, so reordering them changes every hash value. Int
+        // arithmetic wraps on overflow, which is harmless for a hash but means the result can be
+        // negative.
+        int result = (this.id * 31 + this.memberId) * 31;
+        result = d_2.i(this.customerName, result, 31);
+        result = d_2.i(this.customerPhone, result, 31);
+        result = d_2.i(this.description, result, 31);
+        result = d_2.i(this.address, result, 31);
+        result = ((((d_2.i(this.postalCode, result, 31) + this.zoneId) * 31 + this.districtId) * 31 + this.cityId) * 31
+                + this.countryId) * 31;
+        result = d_2.i(this.companyName, result, 31);
+        result = d_2.i(this.taxOffice, result, 31);
+        result = (d_2.i(this.taxNumber, result, 31) + this.corporate) * 31;
+        // Booleans count as 1 or 0 before the next multiply by 31.
+        result = (result + (this.default_ ? 1 : 0)) * 31;
+        result = (result + (this.active ? 1 : 0)) * 31;
+        result = (result + (this.deleted ? 1 : 0)) * 31;
+        result = (d_2.i(this.deleteDate, result, 31) + this.deletingUser) * 31;
+        result = d_2.i(this.addressDirection, result, 31);
+        result = d_2.i(this.city, result, 31);
+        result = d_2.i(this.cityCode, result, 31);
+        result = d_2.i(this.district, result, 31);
+        result = d_2.i(this.districtCode, result, 31);
+        result = d_2.i(this.zone, result, 31);
+        result = d_2.i(this.zoneCode, result, 31);
+        result = d_2.i(this.country, result, 31);
+        result = d_2.i(this.countryCode, result, 31);
+        // The last field is added without a trailing multiply.
+        return result + (this.noTCCitizen ? 1 : 0);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder builder = d_2.v("ShipmentAddress(id=");
+        builder.append(this.id);
+        builder.append(", memberId=");
+        builder.append(this.memberId);
+        builder.append(", customerName=");
+        builder.append(this.customerName);
+        builder.append(", customerPhone=");
+        builder.append(this.customerPhone);
+        builder.append(", description=");
+        builder.append(this.description);
+        builder.append(", address=");
+        builder.append(this.address);
+        builder.append(", postalCode=");
+        builder.append(this.postalCode);
+        builder.append(", zoneId=");
+        builder.append(this.zoneId);
+        builder.append(", districtId=");
+        builder.append(this.districtId);
+        builder.append(", cityId=");
+        builder.append(this.cityId);
+        builder.append(", countryId=");
+        builder.append(this.countryId);
+        builder.append(", companyName=");
+        builder.append(this.companyName);
+        builder.append(", taxOffice=");
+        builder.append(this.taxOffice);
+        builder.append(", taxNumber=");
+        builder.append(this.taxNumber);
+        builder.append(", corporate=");
+        builder.append(this.corporate);
+        builder.append(", default=");
+        builder.append(this.default_);
+        builder.append(", active=");
+        builder.append(this.active);
+        builder.append(", deleted=");
+        builder.append(this.deleted);
+        builder.append(", deleteDate=");
+        builder.append(this.deleteDate);
+        builder.append(", deletingUser=");
+        builder.append(this.deletingUser);
+        builder.append(", addressDirection=");
+        builder.append(this.addressDirection);
+        builder.append(", city=");
+        builder.append(this.city);
+        builder.append(", cityCode=");
+        builder.append(this.cityCode);
+        builder.append(", district=");
+        builder.append(this.district);
+        builder.append(", districtCode=");
+        builder.append(this.districtCode);
+        builder.append(", zone=");
+        builder.append(this.zone);
+        builder.append(", zoneCode=");
+        builder.append(this.zoneCode);
+        builder.append(", country=");
+        builder.append(this.country);
+        builder.append(", countryCode=");
+        builder.append(this.countryCode);
+        builder.append(", noTCCitizen=");
+        return d_2.t(builder, this.noTCCitizen, ')');
+    }
+}

@@ -1,0 +1,23 @@
+package app.notifications;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+public final class NotificationErrorLogger extends j_2 implements l_2 {
+    /**
+     * Keeps no state, so one shared instance serves every fetch.
+     */
+    public static final NotificationErrorLogger INSTANCE = new NotificationErrorLogger();
+
+    public NotificationErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object o) {
+        Throwable it = (Throwable) o;
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

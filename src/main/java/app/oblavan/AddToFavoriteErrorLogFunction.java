@@ -1,0 +1,32 @@
+package app.oblavan;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Failure callback used by addToFavorites; logs the message only and leaves all view model state
+ * unchanged.
+ */
+public final class AddToFavoriteErrorLogFunction extends Lambda implements Function1 {
+
+  public static final AddToFavoriteErrorLogFunction INSTANCE = new AddToFavoriteErrorLogFunction();
+
+  public AddToFavoriteErrorLogFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Throwable throwable = (Throwable) p0;
+    Intrinsics.l(throwable, "it");
+    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.oblavan;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Shared stateless failure callback for stock alarm requests; logs the message and returns Unit.
+ */
+public final class EvmeRiaErrorLogFunction extends Lambda implements Function1 {
+
+  public static final EvmeRiaErrorLogFunction INSTANCE = new EvmeRiaErrorLogFunction();
+
+  public EvmeRiaErrorLogFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Throwable throwable = (Throwable) p0;
+    Intrinsics.l(throwable, "it");
+    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,32 @@
+package app.oblavan;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Failure callback for loading favorites; logs only, so the application-wide cached favorites keep
+ * their previous value.
+ */
+public final class FavoriteProductsErrorLogFunction extends Lambda implements Function1 {
+
+  public static final FavoriteProductsErrorLogFunction INSTANCE = new FavoriteProductsErrorLogFunction();
+
+  public FavoriteProductsErrorLogFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Throwable throwable = (Throwable) p0;
+    Intrinsics.l(throwable, "it");
+    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.oblavan;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Failure callback for removing a stock alarm; logs only, with no snackbar and no list reload.
+ */
+public final class RemoveFromEvmeRiaErrorLogFunction extends Lambda implements Function1 {
+
+  public static final RemoveFromEvmeRiaErrorLogFunction INSTANCE = new RemoveFromEvmeRiaErrorLogFunction();
+
+  public RemoveFromEvmeRiaErrorLogFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Throwable throwable = (Throwable) p0;
+    Intrinsics.l(throwable, "it");
+    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,32 @@
+package app.oblavan;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Failure callback for removing a favorite; logs only, so the product stays in the cached
+ * favorites.
+ */
+public final class RemoveFromFavoritesErrorLogFunction extends Lambda implements Function1 {
+
+  public static final RemoveFromFavoritesErrorLogFunction INSTANCE = new RemoveFromFavoritesErrorLogFunction();
+
+  public RemoveFromFavoritesErrorLogFunction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Throwable throwable = (Throwable) p0;
+    Intrinsics.l(throwable, "it");
+    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    return Unit.INSTANCE;
+  }
+}

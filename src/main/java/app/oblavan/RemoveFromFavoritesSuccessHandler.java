@@ -1,0 +1,37 @@
+package app.oblavan;
+
+import a9.p;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+import app.util2.Lambda;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Success callback for removal: stores the response, then reloads favorites so the
+ * application-wide cache drops the removed product.
+ */
+public final class RemoveFromFavoritesSuccessHandler extends Lambda implements Function1 {
+
+  public final EvmeRiaListViewModel viewModel;
+
+  @Override
+  public Object invoke(Object p0) {
+    p response = (p) p0;
+    Intrinsics.l(response, "it");
+    EvmeRiaListViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
+    this.viewModel.loadFavoriteProducts();
+    return Unit.INSTANCE;
+  }
+
+  public RemoveFromFavoritesSuccessHandler(EvmeRiaListViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,22 @@
+package app.orderdetail;
+
+import tg.l_2;
+
+/**
+ * Stateless, so one shared instance serves every caller; it only logs.
+ */
+public final class ErrorLogger extends ug.j_2 implements l_2 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object j(Object obj) {
+        Throwable th = (Throwable) obj;
+        gi.a_2.a.a("ffffy");
+        gi.a_2.a.c(th.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}

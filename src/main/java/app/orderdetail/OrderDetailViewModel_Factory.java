@@ -1,0 +1,44 @@
+package app.orderdetail;
+
+import app.usecase.CancelOrderUseCase;
+import app.usecase.ParamsMapRequest;
+import app.usecase.ParamsRequestUseCase;
+import app.usecase.RepeatOrderUseCase;
+
+import ig.a_2;
+
+public final class OrderDetailViewModel_Factory implements a_2 {
+    private final a_2<ParamsRequestUseCase> orderDetailUseCaseProvider;
+    private final a_2<ParamsMapRequest> orderProductListUseCaseProvider;
+    private final a_2<CancelOrderUseCase> cancelOrderUseCaseProvider;
+    private final a_2<RepeatOrderUseCase> repeatOrderUseCaseProvider;
+
+    /**
+     * Each call takes a value from every provider and builds a new view model. The four use cases
+     * are distinct types, so passing them in the wrong order fails to compile.
+     */
+    public final Object get() {
+        ParamsMapRequest orderProductListUseCase = this.orderProductListUseCaseProvider.get();
+        RepeatOrderUseCase repeatOrderUseCase = this.repeatOrderUseCaseProvider.get();
+        ParamsRequestUseCase orderDetailUseCase = this.orderDetailUseCaseProvider.get();
+
+        CancelOrderUseCase cancelOrderUseCase = this.cancelOrderUseCaseProvider.get();
+
+        return new OrderDetailViewModel(
+                orderProductListUseCase,
+                repeatOrderUseCase,
+                orderDetailUseCase,
+                cancelOrderUseCase
+        );
+    }
+
+    /**
+     * The parameter order here follows the view model constructor, not the field order above.
+     */
+    public OrderDetailViewModel_Factory(a_2<ParamsMapRequest> orderProductListUseCaseProvider, a_2<RepeatOrderUseCase> repeatOrderUseCaseProvider, a_2<ParamsRequestUseCase> orderDetailUseCaseProvider, a_2<CancelOrderUseCase> cancelOrderUseCaseProvider) {
+        this.orderProductListUseCaseProvider = orderProductListUseCaseProvider;
+        this.repeatOrderUseCaseProvider = repeatOrderUseCaseProvider;
+        this.orderDetailUseCaseProvider = orderDetailUseCaseProvider;
+        this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
+    }
+}

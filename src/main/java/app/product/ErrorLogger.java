@@ -1,0 +1,27 @@
+package app.product;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.logging.Logger2;
+import app.runtime.Intrinsics;
+import app.util2.Lambda;
+
+/**
+ * Stateless, so one shared instance serves every subscription.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    @Override // app.functions.Function1
+    public Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        // Only the localized message is logged, with no stack trace, and that message can be null.
+        Logger2.tracker.error(th.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

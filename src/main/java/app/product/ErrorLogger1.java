@@ -1,0 +1,18 @@
+package app.product;
+
+@SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
+public final class ErrorLogger1 extends ug.j_2 implements tg.l_2 {
+    // Shared, stateless error callback for addToFavorites; it posts no LiveData and skips refresh.
+    public static final ErrorLogger1 INSTANCE = new ErrorLogger1();
+
+    @Override
+    public Object j(Object p1) {
+        Throwable it = (Throwable) p1;
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public ErrorLogger1() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.product;
+
+@SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
+public final class ErrorLogger2 extends ug.j_2 implements tg.l_2 {
+    // Shared, stateless error callback for loadFavoriteProducts; leaves LiveData and favorites
+    // cache as they were.
+    public static final ErrorLogger2 INSTANCE = new ErrorLogger2();
+
+    @Override
+    public Object j(Object p1) {
+        Throwable it = (Throwable) p1;
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public ErrorLogger2() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.product;
+
+@SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
+public final class ErrorLogger3 extends ug.j_2 implements tg.l_2 {
+    // Shared, stateless error callback for refreshFavoriteProducts; no adapter signal is sent on
+    // failure.
+    public static final ErrorLogger3 INSTANCE = new ErrorLogger3();
+
+    @Override
+    public Object j(Object p1) {
+        Throwable it = (Throwable) p1;
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public ErrorLogger3() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.product;
+
+@SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
+public final class ErrorLogger4 extends ug.j_2 implements tg.l_2 {
+    // Shared, stateless error callback for refreshShoppingCart; cart LiveData and adapter signal
+    // stay unchanged.
+    public static final ErrorLogger4 INSTANCE = new ErrorLogger4();
+
+    @Override
+    public Object j(Object p1) {
+        Throwable it = (Throwable) p1;
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public ErrorLogger4() {
+        super(1);
+    }
+}

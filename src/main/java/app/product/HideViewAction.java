@@ -1,0 +1,33 @@
+package app.product;
+
+import android.view.View;
+
+import com.welvomex.androidbase.presentation.ui.content.ContentFragment;
+
+import app.analytics.ViewExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hides the fragment's root view when invoked.
+ */
+public final class HideViewAction extends Lambda implements Function0 {
+    final ContentFragment fragment;
+
+    public HideViewAction(ContentFragment contentFragment) {
+        super(0);
+        this.fragment = contentFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        View view = this.fragment.getView();
+        // getView is null before onCreateView and after onDestroyView. In those windows the call
+        // does nothing instead of throwing.
+        if (view != null) {
+            ViewExtensions.hide(view);
+        }
+        return Unit.INSTANCE;
+    }
+}

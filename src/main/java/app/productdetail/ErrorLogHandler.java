@@ -1,0 +1,19 @@
+package app.productdetail;
+
+/**
+ * Passes the throwable's localized message to gi.a_2.a.c. That message may be null.
+ */
+public final class ErrorLogHandler extends ug.j_2 implements tg.l_2 {
+    public static final ErrorLogHandler INSTANCE = new ErrorLogHandler();
+
+    @Override
+    public Object j(Object obj) {
+        Throwable th = (Throwable) obj;
+        gi.a_2.a.c(th.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public ErrorLogHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.productdetail;
+
+import com.welvomex.androidbase.zincirmoda.R;
+
+/**
+ * Runs after an item is removed from the stock alarm list. It shows a confirmation, then reloads
+ * that list.
+ */
+public final class EvmeRiaRemovedHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductDetailViewModel viewModel;
+
+    @Override
+    public Object j(Object obj) {
+        this.viewModel.showSnackbar(R.string.product_removed_from_stock_alarm_list);
+        this.viewModel.fetchEvmeRiaList();
+        return jg.j_2.a;
+    }
+
+    public EvmeRiaRemovedHandler(ProductDetailViewModel productDetailViewModel) {
+        super(1);
+        this.viewModel = productDetailViewModel;
+    }
+}

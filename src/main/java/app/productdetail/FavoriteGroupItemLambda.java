@@ -1,0 +1,42 @@
+package app.productdetail;
+
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
+
+import app.model2.FavoriteGroupDialogItem;
+
+import app.util2.Lambda;
+
+import logging.Logger;
+
+import jg.Unit;
+
+import tg.Function1;
+
+import x.Intrinsics;
+
+public final class FavoriteGroupItemLambda extends Lambda implements Function1 {
+   public final ProductDetailFragment fragment;
+
+   public FavoriteGroupItemLambda(ProductDetailFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      this.invoke((FavoriteGroupDialogItem) value);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Logs the chosen item, then adds it to favorites. The ids are passed in the order product,
+    * variant, group.
+    */
+   public final void invoke(FavoriteGroupDialogItem item) {
+      Intrinsics.l(item, "it");
+      Logger.tracker.log("favoriteGroupDialogItem: " + item);
+      ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
+      detailFragment.getProductDetailViewModel().addToFavoritesList(item.getProductId(), item.getVariantId(), item.getGroupId());
+   }
+}

@@ -1,0 +1,33 @@
+package app.productdetail;
+
+import android.view.View;
+
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
+
+import app.analytics.ViewUtils;
+
+import app.util2.Lambda;
+
+import jg.Unit;
+
+import tg.Function0;
+
+public final class HideKeyboardLambda extends Lambda implements Function0 {
+   public final ProductDetailFragment fragment;
+
+   public HideKeyboardLambda(ProductDetailFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // When the stored view is null nothing is hidden. Unit is returned either way.
+      View rootView = this.fragment.U;
+      if (rootView != null) {
+         ViewUtils.hideKeyboard(rootView);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.productdetail;
+
+import address.AddressBindingUtils;
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+/**
+ * Runs on a successful rating save.
+ */
+public final class ProductAccessorySaveHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductDetailViewModel viewModel;
+
+    @Override
+    public Object j(Object obj) {
+        RequestState requestState = RequestState.SUCCESS;
+        a9.p apiResponse = (a9.p) obj;
+        // The same SUCCESS result goes first to the rating handler, then to the save-rating live
+        // data, so observers of both see it.
+        ProductDetailViewModel.handleRatingResponse(this.viewModel, new RequestResult(requestState, apiResponse, (String) null, (Throwable) null));
+        AddressBindingUtils.postResult(requestState, apiResponse, (String) null, (Throwable) null, ProductDetailViewModel.getSaveRatingResponseLiveData(this.viewModel));
+        return jg.j_2.a;
+    }
+
+    public ProductAccessorySaveHandler(ProductDetailViewModel productDetailViewModel) {
+        super(1);
+        this.viewModel = productDetailViewModel;
+    }
+}

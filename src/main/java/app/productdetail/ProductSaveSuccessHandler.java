@@ -1,0 +1,26 @@
+package app.productdetail;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+/**
+ * Runs when a favorites request succeeds. It hands the response on as a SUCCESS result, then
+ * refetches favorites.
+ */
+public final class ProductSaveSuccessHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductDetailViewModel viewModel;
+
+    @Override
+    public Object j(Object obj) {
+        a9.p apiResponse = (a9.p) obj;
+        // The result carries no message and no error, because only the success path reaches here.
+        ProductDetailViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, apiResponse, (String) null, (Throwable) null));
+        this.viewModel.fetchFavoriteProducts();
+        return jg.j_2.a;
+    }
+
+    public ProductSaveSuccessHandler(ProductDetailViewModel productDetailViewModel) {
+        super(1);
+        this.viewModel = productDetailViewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.productdetail;
+
+import android.widget.RatingBar;
+
+import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
+
+import app.binding.ProductDetailBinding;
+
+import x.Intrinsics;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+   public final ProductDetailFragment fragment;
+
+   public RatingChangeListener(ProductDetailFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+      ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
+      // The rating is truncated before sending, so 3.5 stars sends 3 while the text below shows
+      // "3.5".
+      detailFragment.getProductDetailViewModel().sendRating(ProductDetailFragment.getProductId(this.fragment), (int) rating);
+      ProductDetailBinding binding = ProductDetailFragment.getBinding(this.fragment);
+      Intrinsics.i(binding);
+      binding.ratingText.setText(String.valueOf(rating));
+   }
+}

@@ -1,0 +1,16 @@
+package app.productdetail;
+
+import android.media.MediaPlayer;
+
+/**
+ * Only reports whether the player is still playing. Restarting is left to the looping set on
+ * prepare.
+ */
+public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    public static final VideoCompletionListener INSTANCE = new VideoCompletionListener();
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        gi.a_2.a.a("video completion " + mediaPlayer.isPlaying());
+    }
+}

@@ -1,0 +1,31 @@
+package app.productfeatures;
+
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.functions.Function1;
+import app.logging.Logger2;
+import app.util2.Lambda;
+
+/**
+ * A single stateless instance is shared by every subscription.
+ */
+public final class ErrorLogHandler extends Lambda implements Function1 {
+    
+    public static final ErrorLogHandler INSTANCE = new ErrorLogHandler();
+
+    public ErrorLogHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only the localized message is logged, and it may be null. The error is not rethrown.
+        Logger2.logger.logError(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Throwable) p1);
+        return Unit.INSTANCE;
+    }
+}

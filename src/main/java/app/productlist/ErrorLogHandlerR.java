@@ -1,0 +1,23 @@
+package app.productlist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+
+/**
+ * Error callback for fetchSiteSettings that only logs the localized message and changes no state.
+ */
+public final class ErrorLogHandlerR extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public static final ErrorLogHandlerR INSTANCE = new ErrorLogHandlerR();
+
+    public ErrorLogHandlerR() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        Timber.Forest.c(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.productlist;
+
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+import app.model2.FavoriteGroupDialogItem;
+import app.model2.HomeAdapterPosition;
+
+/**
+ * Adds a product variant to the chosen favorite group.
+ */
+public final class FavoriteGroupSelectionHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductListFragment fragment;
+
+    public FavoriteGroupSelectionHandler(ProductListFragment productListFragment) {
+        super(1);
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        FavoriteGroupDialogItem favoriteGroupDialogItem = (FavoriteGroupDialogItem) obj;
+        x.d_2.l(favoriteGroupDialogItem, "it");
+        gi.a_2.a.a("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
+        ProductListFragment productListFragment = this.fragment;
+        int i = ProductListFragment.UNSET_VALUE;
+        ProductListViewModel productListViewModel = productListFragment.getProductListViewModel();
+        int productId = favoriteGroupDialogItem.getProductId();
+        int variantId = favoriteGroupDialogItem.getVariantId();
+        int groupId = favoriteGroupDialogItem.getGroupId();
+        HomeAdapterPosition homeAdapterPosition = favoriteGroupDialogItem.getHomeAdapterPosition();
+        x.d_2.i(homeAdapterPosition);
+        // The home adapter position must be present. Only its item position is passed on, so the
+        // matching row can be refreshed.
+        productListViewModel.addToFavorites(productId, variantId, groupId, homeAdapterPosition.getItemPosition());
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.productlist;
+
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+import addressselection.ViewUtils;
+
+/**
+ * Logs the received product id, then navigates with it.
+ */
+public final class ProductIdLogHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductListFragment fragment;
+
+    public ProductIdLogHandler(ProductListFragment productListFragment) {
+        super(1);
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        gi.a_2.a.a(ViewUtils.concatWithInt("productId", intValue));
+        ProductListFragment.navigateWithId(this.fragment, intValue);
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.productlist;
+
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+import java.util.ArrayList;
+
+import app.binding.ProductListBinding;
+import app.model.ProductListResponse;
+import app.model.RequestResult;
+import app.model2.Product;
+import app.model2.RequestState;
+
+import app.util2.AppHelpersKt;
+
+/**
+ * Handles one page of product list results.
+ */
+public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductListFragment fragment;
+
+    public ProductListResponseHandler(ProductListFragment productListFragment) {
+        super(1);
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        RequestResult requestResult = (RequestResult) obj;
+        x.d_2.l(requestResult, "apiResponse");
+        // Non-SUCCESS results are ignored and leave the list unchanged.
+        if (requestResult.getStatus() == RequestState.SUCCESS) {
+            try {
+                // The body is parsed from the string form of the response data. A parse failure
+                // lands in the catch below.
+                ProductListFragment.setProductListResponse(this.fragment, (ProductListResponse) AppHelpersKt.boxedType(ProductListResponse.class).cast(new a9.j_2().e(String.valueOf(requestResult.getData()), ProductListResponse.class)));
+                this.fragment.updateItemsFoundText();
+                ProductListFragment productListFragment = this.fragment;
+                ProductListResponse productListResponse = ProductListFragment.getProductListResponse(productListFragment);
+                x.d_2.i(productListResponse);
+                ArrayList<Product> products = productListResponse.getProducts();
+                // Out-of-stock products are filtered before appending, so they never reach the
+                // adapter list.
+                ProductListFragment.filterOutOfStockProducts(productListFragment, products);
+                // Hides the empty state only when this page returned nothing and the page counter
+                // equals 2.
+                if (products.size() < 1 && ProductListFragment.getPage(this.fragment) == 2) {
+                    ProductListBinding binding = ProductListFragment.getBinding(this.fragment);
+                    x.d_2.i(binding);
+                    binding.setEmptyStateVisible(Boolean.FALSE);
+                }
+                ProductListFragment.getAdapterProductList(this.fragment).addAll(products);
+                ProductListAdapter adapter = ProductListFragment.getAdapter(this.fragment);
+                if (adapter != null) {
+                    adapter.j();
+                    // The loading flag is cleared only on this path. After an exception it stays
+                    // as it was.
+                    this.fragment.setLoading(false);
+                    ProductListFragment productListFragment2 = this.fragment;
+                    ProductListResponse productListResponse2 = ProductListFragment.getProductListResponse(productListFragment2);
+                    x.d_2.i(productListResponse2);
+                    ProductListFragment.bindProductListResponse(productListFragment2, productListResponse2);
+                } else {
+                    x.d_2.w("adapter");
+                    throw null;
+                }
+            } catch (Exception e) {
+                gi.a_2.a.c(e.getLocalizedMessage());
+            }
+        }
+        return jg.j_2.a;
+    }
+}

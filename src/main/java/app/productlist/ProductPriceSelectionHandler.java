@@ -1,0 +1,28 @@
+package app.productlist;
+
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+import app.model2.FavoriteProductDialogItem;
+
+/**
+ * Toggles a product's favorite state. It sends the product id and variant id, plus the list
+ * position so the matching row can be updated.
+ */
+public final class ProductPriceSelectionHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductListFragment fragment;
+
+    public ProductPriceSelectionHandler(ProductListFragment productListFragment) {
+        super(1);
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        FavoriteProductDialogItem favoriteProductDialogItem = (FavoriteProductDialogItem) obj;
+        x.d_2.l(favoriteProductDialogItem, "it");
+        ProductListFragment productListFragment = this.fragment;
+        int i = ProductListFragment.UNSET_VALUE;
+        productListFragment.getProductListViewModel().addOrRemoveFavorite(favoriteProductDialogItem.getFavoriteProduct().getProductId(), favoriteProductDialogItem.getFavoriteProduct().getVariantId(), favoriteProductDialogItem.getProductListAdapterItemPosition());
+        return jg.j_2.a;
+    }
+}

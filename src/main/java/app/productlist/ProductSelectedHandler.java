@@ -1,0 +1,25 @@
+package app.productlist;
+
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+import app.model2.Product;
+
+/**
+ * Logs a product event on the fragment each time a product is passed in.
+ */
+public final class ProductSelectedHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductListFragment fragment;
+
+    public ProductSelectedHandler(ProductListFragment productListFragment) {
+        super(1);
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        Product product = (Product) obj;
+        x.d_2.l(product, "it");
+        ProductListFragment.logProductEvent(this.fragment, product);
+        return jg.j_2.a;
+    }
+}

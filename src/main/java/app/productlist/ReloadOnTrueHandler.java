@@ -1,0 +1,23 @@
+package app.productlist;
+
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+
+/**
+ * Shows the add-to-cart error dialog only when the value is true. A false value does nothing.
+ */
+public final class ReloadOnTrueHandler extends ug.j_2 implements tg.l_2 {
+    public final ProductListFragment fragment;
+
+    public ReloadOnTrueHandler(ProductListFragment productListFragment) {
+        super(1);
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            ProductListFragment.showAddToCartErrorDialog(this.fragment);
+        }
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ralmevel;
+
+import app.usecase.GiftVoucherListUseCase;
+
+import ig.a_2;
+
+/**
+ * Builds a new RalmeVelViewModel on each get(), with the use case taken from the provider at that
+ * moment.
+ */
+public final class RalmeVelViewModel_Factory implements a_2 {
+   private final a_2<GiftVoucherListUseCase> giftVoucherListUseCaseProvider;
+
+   public RalmeVelViewModel_Factory(a_2<GiftVoucherListUseCase> giftVoucherListUseCaseProvider) {
+      this.giftVoucherListUseCaseProvider = giftVoucherListUseCaseProvider;
+   }
+
+   @Override
+   public Object get() {
+      return new RalmeVelViewModel(this.giftVoucherListUseCaseProvider.get());
+   }
+}

@@ -1,0 +1,19 @@
+package app.returnrequest;
+
+public final class ErrorHandler extends ug.j_2 implements tg.l_2 {
+    /**
+     * A single shared instance; it logs only the error's localized message and rethrows nothing.
+     */
+    public static final ErrorHandler instance = new ErrorHandler();
+
+    @Override
+    public Object j(Object o) {
+        Throwable e = (Throwable) o;
+        gi.a_2.a.c(e.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public ErrorHandler() {
+        super(1);
+    }
+}

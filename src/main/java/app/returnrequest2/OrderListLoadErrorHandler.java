@@ -1,0 +1,32 @@
+package app.returnrequest2;
+
+import app.util2.Lambda;
+
+import gi.Logger2;
+
+import jg.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import x.Intrinsics;
+
+/**
+ * Failure callback for the order list request. The order list LiveData keeps its previous value.
+ */
+public final class OrderListLoadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final ReturnRequestViewModel viewModel;
+
+    public OrderListLoadErrorHandler(ReturnRequestViewModel returnRequestViewModel) {
+        super(1);
+        this.viewModel = returnRequestViewModel;
+    }
+
+    @Override
+    public Unit invoke(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.logTree.error(it.getLocalizedMessage());
+        // Clears the flag even on failure, so the loading state cannot stay raised.
+        ReturnRequestViewModel.getMutableDataLoading(this.viewModel).l(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.returns;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Singleton failure callback for loadCancelCargos. It passes only the throwable's localized
+ * message, possibly null, to gi.a_2.a.c.
+ */
+public final class CancelCargosErrorHandler extends j_2 implements l_2 {
+    public static final CancelCargosErrorHandler INSTANCE;
+
+    static {
+        CancelCargosErrorHandler cancelCargosErrorHandler = new CancelCargosErrorHandler();
+        INSTANCE = cancelCargosErrorHandler;
+    }
+
+    public CancelCargosErrorHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        gi.a_2.a.c(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object j(Object p1) {
+        invoke((Throwable) p1);
+        return jg.j_2.a;
+    }
+}

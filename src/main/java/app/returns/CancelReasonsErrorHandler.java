@@ -1,0 +1,32 @@
+package app.returns;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Singleton failure callback for loadCancelReasons. It passes only the throwable's localized
+ * message, possibly null, to gi.a_2.a.c.
+ */
+public final class CancelReasonsErrorHandler extends j_2 implements l_2 {
+    public static final CancelReasonsErrorHandler INSTANCE;
+
+    static {
+        CancelReasonsErrorHandler cancelReasonsErrorHandler = new CancelReasonsErrorHandler();
+        INSTANCE = cancelReasonsErrorHandler;
+    }
+
+    public CancelReasonsErrorHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        gi.a_2.a.c(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object j(Object p1) {
+        invoke((Throwable) p1);
+        return jg.j_2.a;
+    }
+}

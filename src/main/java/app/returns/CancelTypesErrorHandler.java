@@ -1,0 +1,32 @@
+package app.returns;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Singleton failure callback for loadCancelTypes. It passes only the throwable's localized
+ * message, possibly null, to gi.a_2.a.c.
+ */
+public final class CancelTypesErrorHandler extends j_2 implements l_2 {
+    public static final CancelTypesErrorHandler INSTANCE;
+
+    static {
+        CancelTypesErrorHandler cancelTypesErrorHandler = new CancelTypesErrorHandler();
+        INSTANCE = cancelTypesErrorHandler;
+    }
+
+    public CancelTypesErrorHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        gi.a_2.a.c(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object j(Object p1) {
+        invoke((Throwable) p1);
+        return jg.j_2.a;
+    }
+}

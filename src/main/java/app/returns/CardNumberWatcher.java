@@ -1,0 +1,77 @@
+package app.returns;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.welvomex.androidbase.presentation.ui.createreturnrequest.CreateReturnRequestFragment;
+
+import app.binding.ReturnRequestBindingBase;
+
+import ch.c_2;
+
+import gi.a_2;
+
+public final class CardNumberWatcher implements TextWatcher {
+  public final CreateReturnRequestFragment fragment;
+
+  private final char space = ' ';
+
+  private boolean isEditTextEmpty = true;
+
+  public CardNumberWatcher(CreateReturnRequestFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    a_2.a.a("beforeTextChanged " + s);
+    // A null or empty previous text re-arms the one-time regrouping in onTextChanged.
+    if (s == null || s.length() == 0) {
+      this.isEditTextEmpty = true;
+    }
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    try {
+      // Only the first change after the field was empty is regrouped into blocks of four
+      if (this.isEditTextEmpty) {
+        // The flag is cleared before setText, because setText runs this watcher again and would
+        // otherwise regroup in a loop.
+        this.isEditTextEmpty = false;
+        String grouped = new c_2("(.{4})").b(s, "$1 ");
+        ((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.setText(grouped);
+        ((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.setSelection(grouped.length());
+        String currentText = String.valueOf(((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.getText());
+        Editable localEditable = ((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.getText();
+        a_2.a.a("onTextChanged :: " + currentText + "  " + new c_2("(.{4})").a(localEditable));
+      }
+    } catch (Exception localException) {
+       // Failures are only logged, and the field keeps its current text.
+       a_2.a.c(localException.getLocalizedMessage());
+    }
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+    a_2.a.a("afterTextChanged  " + s);
+    // At lengths 5, 10, 15 and so on, a trailing space is dropped, so "1234 " becomes "1234".
+    if (s.length() > 0 && s.length() % 5 == 0)
+    {
+      char lastChar = s.charAt(s.length() - 1);
+
+      if (this.space == lastChar)
+      {
+        s.delete(s.length() - 1, s.length());
+      }
+    }
+
+    // A digit landing at a multiple of five gets a space before it, so "12345" becomes "1234 5".
+    // This happens only while the text splits into at most six space-separated parts.
+    if ((s.length() > 0) && (s.length() % 5 == 0) && (Character.isDigit(s.charAt(s.length() - 1))) && (TextUtils.split(s.toString(), String.valueOf(this.space)).length <= 6))
+    {
+      s.insert(s.length() - 1, String.valueOf(this.space));
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.returns;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Singleton failure callback for loadRequestProducts. It forwards only the localized message,
+ * possibly null, and leaves the loading flag set.
+ */
+public final class ReturnProductsErrorHandler extends j_2 implements l_2 {
+    public static final ReturnProductsErrorHandler INSTANCE;
+
+    static {
+        ReturnProductsErrorHandler returnProductsErrorHandler = new ReturnProductsErrorHandler();
+        INSTANCE = returnProductsErrorHandler;
+    }
+
+    public ReturnProductsErrorHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        gi.a_2.a.c(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object j(Object p1) {
+        invoke((Throwable) p1);
+        return jg.j_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.returns;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Singleton failure callback for saveReturnRequest. Unlike the other handlers it calls a rather
+ * than c, and it leaves the loading flag set.
+ */
+public final class SaveRequestErrorHandler extends j_2 implements l_2 {
+    public static final SaveRequestErrorHandler INSTANCE;
+
+    static {
+        SaveRequestErrorHandler saveRequestErrorHandler = new SaveRequestErrorHandler();
+        INSTANCE = saveRequestErrorHandler;
+    }
+
+    public SaveRequestErrorHandler() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        gi.a_2.a.a(it.getLocalizedMessage());
+    }
+
+    @Override
+    public Object j(Object p1) {
+        invoke((Throwable) p1);
+        return jg.j_2.a;
+    }
+}

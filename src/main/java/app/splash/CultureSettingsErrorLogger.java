@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Error handler for fetchCultureSettings. It only logs and never posts to cultureSettingsLiveData,
+ * which keeps its previous value.
+ */
+public final class CultureSettingsErrorLogger extends Lambda implements Function1 {
+    public static final CultureSettingsErrorLogger INSTANCE = new CultureSettingsErrorLogger();
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public CultureSettingsErrorLogger() {
+        super(1);
+    }
+}

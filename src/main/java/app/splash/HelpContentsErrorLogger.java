@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Error handler for the help-content request. It only logs, so the help content held in
+ * Application is not replaced.
+ */
+public final class HelpContentsErrorLogger extends Lambda implements Function1 {
+    public static final HelpContentsErrorLogger INSTANCE = new HelpContentsErrorLogger();
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public HelpContentsErrorLogger() {
+        super(1);
+    }
+}

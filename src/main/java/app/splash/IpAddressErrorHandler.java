@@ -1,0 +1,32 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Logs at info level only. The IP address previously stored in Application stays as it was,
+ * unchanged.
+ */
+public final class IpAddressErrorHandler extends Lambda implements Function1 {
+    public static final IpAddressErrorHandler INSTANCE = new IpAddressErrorHandler();
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.info("Akamai error: " + it.getLocalizedMessage());
+
+        return Unit.INSTANCE;
+    }
+
+    public IpAddressErrorHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import com.welvomex.androidbase.Application;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Stores the fetched public IP in Application, where fetchCultureSettings later reads it for its
+ * IPAddress request param.
+ */
+public final class IpAddressSuccessHandler extends Lambda implements Function1 {
+    public static final IpAddressSuccessHandler INSTANCE = new IpAddressSuccessHandler();
+
+    @Override
+    public Object invoke(Object value) {
+        String it = (String) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.info("Akamai public ip address: " + it);
+
+        Application.setDeviceIPAddress(it);
+        return Unit.INSTANCE;
+    }
+
+    public IpAddressSuccessHandler() {
+        super(1);
+    }
+}

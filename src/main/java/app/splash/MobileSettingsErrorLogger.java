@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Only logs. fetchSiteSettings is chained on mobile-settings success, so after a failure it is not
+ * started.
+ */
+public final class MobileSettingsErrorLogger extends Lambda implements Function1 {
+    public static final MobileSettingsErrorLogger INSTANCE = new MobileSettingsErrorLogger();
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public MobileSettingsErrorLogger() {
+        super(1);
+    }
+}

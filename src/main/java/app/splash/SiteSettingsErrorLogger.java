@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Only logs. siteSettingsLiveData and the settings stored in Application keep their earlier values
+ * after a failure.
+ */
+public final class SiteSettingsErrorLogger extends Lambda implements Function1 {
+    public static final SiteSettingsErrorLogger INSTANCE = new SiteSettingsErrorLogger();
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public SiteSettingsErrorLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.util2.Lambda;
+
+import logging.Logger2;
+
+import common.Unit;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+/**
+ * Error handler for the about-content request. It only logs, so fetchHelpContents, which is
+ * chained on success, does not run after a failure.
+ */
+public final class StaticContentsErrorLogger extends Lambda implements Function1 {
+    public static final StaticContentsErrorLogger INSTANCE = new StaticContentsErrorLogger();
+
+    @Override
+    public Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger2.tracker.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public StaticContentsErrorLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.favorites;
+
+import app.util2.Lambda;
+
+import logging.Logger;
+
+import core.Unit;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+/**
+ * Failure callback for removeFavoriteProduct. It logs the localized message and nothing else, so a
+ * failed removal shows no snackbar.
+ */
+public final class LogRemoveErrorHandler extends Lambda implements Function1 {
+   public static final LogRemoveErrorHandler INSTANCE = new LogRemoveErrorHandler();
+
+   public LogRemoveErrorHandler() {
+      super(1);
+   }
+
+   public final void invoke(Throwable it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      Logger.LogTree tree = Logger.tree;
+      String message = it.getLocalizedMessage();
+      tree.error(message);
+   }
+
+   /**
+    * Casts to Throwable. A null argument fails the parameter check before anything is logged.
+    */
+   public Object invoke(Object p1) {
+      this.invoke((Throwable)p1);
+      return Unit.INSTANCE;
+   }
+}

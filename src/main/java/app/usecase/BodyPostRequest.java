@@ -1,0 +1,38 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.model.ApiResponse;
+import app.model2.SaveMemberRequestBody;
+import app.rx.LiveSubscriber;
+import java.util.Objects;
+import rx.core.f_2;
+
+/**
+ * Sends the SaveMemberRequestBody to repository.saveMember; unlike BodyUpdateRequest, which uses
+ * register.
+ */
+public final class BodyPostRequest extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+    private SaveMemberRequestBody body;
+
+    public BodyPostRequest(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        ApiService repository = this.repository;
+        // A local copy means the check and the call use one body reference.
+        SaveMemberRequestBody saveMemberRequestBody = this.body;
+        Objects.requireNonNull(saveMemberRequestBody);
+        return repository.saveMember(saveMemberRequestBody);
+    }
+
+    /**
+     * Must run before createSource, or it throws NullPointerException; the object is kept, not
+     * copied.
+     */
+    public final void setBody(SaveMemberRequestBody saveMemberRequestBody) {
+        this.body = saveMemberRequestBody;
+    }
+}

@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.data.ApiResponse;
+import app.rx.LiveSubscriber;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Wraps an addProductToFavorites call with the map given through setBody.
+ */
+public final class BodySubmitUseCase extends LiveSubscriber<ApiResponse> {
+
+    private final ApiService repository;
+
+    private HashMap<String, Object> body;
+
+    public final void setBody(HashMap<String, Object> body) {
+        this.body = body;
+    }
+
+    @Override
+    public qf.f_2<ApiResponse> createSource() {
+        // Throws NullPointerException here if no body was set, before the repository is reached.
+        return repository.addProductToFavorites(Objects.requireNonNull(body));
+    }
+
+    public BodySubmitUseCase(ApiService repository) {
+        super();
+        this.repository = repository;
+    }
+}

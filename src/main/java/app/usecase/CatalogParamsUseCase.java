@@ -1,0 +1,31 @@
+package app.usecase;
+
+import app.api.ApiService;
+import dto.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+import app.rx.LiveSubscriber;
+
+public final class CatalogParamsUseCase extends LiveSubscriber<ApiResponse> {
+   private final ApiService repository;
+   /**
+    * Starts empty, so getCargoInfo receives a non-null map even if setParams is never called.
+    */
+   private HashMap<String, Object> params;
+
+   public CatalogParamsUseCase(ApiService repository) {
+      super();
+      this.repository = repository;
+      this.params = new HashMap<>();
+   }
+
+   @Override
+   public f_2<ApiResponse> createSource() {
+      return this.repository.getCargoInfo(this.params);
+   }
+
+   public final void setParams(HashMap<String, Object> params) {
+      // Kept by reference, not copied.
+      this.params = params;
+   }
+}

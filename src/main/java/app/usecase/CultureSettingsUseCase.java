@@ -1,0 +1,37 @@
+package app.usecase;
+
+import app.api.ApiService;
+import dto.ApiResponse;
+import java.util.HashMap;
+import logging.Logger2;
+import rx.core.f_2;
+import app.rx.LiveSubscriber;
+import x.d_2;
+
+public final class CultureSettingsUseCase extends LiveSubscriber<ApiResponse> {
+   private final ApiService repository;
+   /**
+    * Starts as an empty map, so a request can be built before setParams is ever called.
+    */
+   private HashMap<String, Object> params;
+
+   public CultureSettingsUseCase(ApiService repository) {
+      super();
+      this.repository = repository;
+      this.params = new HashMap<>();
+   }
+
+   @Override
+   public f_2<ApiResponse> createSource() {
+      ApiService repository = this.repository;
+      HashMap<String, Object> params = this.params;
+      d_2.i(params);
+      return repository.getCultureSettingsCookie(params);
+   }
+
+   public final void setParams(HashMap<String, Object> params) {
+      // Kept by reference, not copied, so later changes by the caller reach the next request.
+      this.params = params;
+      Logger2.tracker.track("cultureSettingsCookieParams: " + params);
+   }
+}

@@ -1,0 +1,22 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.model.ApiResponse;
+import app.rx.LiveSubscriber;
+import rx.core.f_2;
+
+/**
+ * Takes no input; each createSource call asks the repository for getBalance.
+ */
+public final class DefaultFetchRequest extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+
+    public DefaultFetchRequest(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        return this.repository.getBalance();
+    }
+}

@@ -1,0 +1,34 @@
+package app.usecase;
+
+import app.api.ApiService;
+import dto.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+import app.rx.LiveSubscriber;
+import x.d_2;
+
+public final class FetchParamsUseCase extends LiveSubscriber<ApiResponse> {
+   /**
+    * No default: null until setParams runs. createSource passes whatever is held to socialLogin.
+    */
+   private HashMap<String, Object> params;
+   private final ApiService repository;
+
+   public FetchParamsUseCase(ApiService repository) {
+      super();
+      this.repository = repository;
+   }
+
+   @Override
+   public f_2<ApiResponse> createSource() {
+      ApiService repository = this.repository;
+      HashMap<String, Object> params = this.params;
+      d_2.i(params);
+      return repository.socialLogin(params);
+   }
+
+   public final void setParams(HashMap<String, Object> params) {
+      // Keeps the caller's map by reference rather than a copy.
+      this.params = params;
+   }
+}

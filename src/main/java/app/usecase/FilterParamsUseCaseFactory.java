@@ -1,0 +1,21 @@
+package app.usecase;
+
+import app.api.ApiService;
+import ig.a_2;
+
+/**
+ * A new FilterParamsUseCase on each get(), so params set on one never reach another.
+ */
+public final class FilterParamsUseCaseFactory implements a_2 {
+   private final a_2<ApiService> repositoryProvider;
+
+   public FilterParamsUseCaseFactory(a_2<ApiService> repositoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   @Override
+   public Object get() {
+      ApiService repository = this.repositoryProvider.get();
+      return new FilterParamsUseCase(repository);
+   }
+}

@@ -1,0 +1,36 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.model.ApiResponse;
+import app.rx.LiveSubscriber;
+import rx.core.f_2;
+
+public final class LoginRequest extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+    /**
+     * type and grantType have no setters here and always keep these values.
+     */
+    private int type = 2;
+    private String grantType = "password";
+    /**
+     * Non-null defaults mean an unset login reaches the repository instead of throwing.
+     */
+    private String email = "";
+    private String password = "";
+
+    public LoginRequest(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        // Only the email, never the password, is passed here.
+        gi.a_2.a.a("login %s", this.email);
+        return this.repository.login(this.email, this.password, this.grantType, type);
+    }
+
+    public final void setCredentials(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+}

@@ -1,0 +1,35 @@
+package app.usecase;
+
+import app.api.ApiService;
+import dto.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+import app.rx.LiveSubscriber;
+import x.d_2;
+
+public final class MapParamsUseCase extends LiveSubscriber<ApiResponse> {
+   private final ApiService repository;
+   /**
+    * Starts as an empty map, so getCultureSettings can be called before setParams.
+    */
+   private HashMap<String, Object> params;
+
+   public MapParamsUseCase(ApiService repository) {
+      super();
+      this.repository = repository;
+      this.params = new HashMap<>();
+   }
+
+   @Override
+   public f_2<ApiResponse> createSource() {
+      ApiService repository = this.repository;
+      HashMap<String, Object> params = this.params;
+      d_2.i(params);
+      return repository.getCultureSettings(params);
+   }
+
+   public final void setParams(HashMap<String, Object> params) {
+      // Kept by reference, so later changes by the caller reach the next request.
+      this.params = params;
+   }
+}

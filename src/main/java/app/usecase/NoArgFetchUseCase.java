@@ -1,0 +1,23 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.data.ApiResponse;
+import app.rx.LiveSubscriber;
+
+/**
+ * Takes no input; each created source comes from a new clearShoppingCart call.
+ */
+public final class NoArgFetchUseCase extends LiveSubscriber<ApiResponse> {
+
+    private final ApiService repository;
+
+    @Override
+    public qf.f_2<ApiResponse> createSource() {
+        return repository.clearShoppingCart();
+    }
+
+    public NoArgFetchUseCase(ApiService repository) {
+        super();
+        this.repository = repository;
+    }
+}

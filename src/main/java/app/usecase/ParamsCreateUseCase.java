@@ -1,0 +1,34 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.data.ApiResponse;
+import app.rx.LiveSubscriber;
+
+import java.util.HashMap;
+
+/**
+ * Wraps a saveAddress call with the map held in params.
+ */
+public final class ParamsCreateUseCase extends LiveSubscriber<ApiResponse> {
+
+    private final ApiService repository;
+
+    private HashMap<String, Object> params;
+
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+
+    @Override
+    public qf.f_2<ApiResponse> createSource() {
+        // Without setParams this sends the empty map from the constructor; a null set here is
+        // passed on without a check.
+        return repository.saveAddress(params);
+    }
+
+    public ParamsCreateUseCase(ApiService repository) {
+        super();
+        this.repository = repository;
+        this.params = new HashMap();
+    }
+}

@@ -1,0 +1,37 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.model.ApiResponse;
+import app.rx.LiveSubscriber;
+import java.util.HashMap;
+import java.util.Objects;
+import rx.core.f_2;
+
+/**
+ * Source is repository.getCategoryList; calling createSource before setParams throws
+ * NullPointerException.
+ */
+public final class ParamsEditRequest extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+    private HashMap<String, Object> params;
+
+    public ParamsEditRequest(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        ApiService repository = this.repository;
+        // A local copy makes the check and the call use the same map.
+        HashMap<String, Object> params = this.params;
+        Objects.requireNonNull(params);
+        return repository.getCategoryList(params);
+    }
+
+    /**
+     * Holds the caller's map by reference, so later changes reach the next call.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,29 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.model.ApiResponse;
+import app.rx.LiveSubscriber;
+import java.util.HashMap;
+import java.util.Objects;
+import rx.core.f_2;
+
+/**
+ * Source is repository.getOrderProduct; a null params throws NullPointerException before the call.
+ */
+public final class ParamsMapRequest extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+    private HashMap<String, Object> params;
+
+    public ParamsMapRequest(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        ApiService repository = this.repository;
+        // Copied to a local so the check and the call use one reference.
+        HashMap<String, Object> params = this.params;
+        Objects.requireNonNull(params);
+        return repository.getOrderProduct(params);
+    }
+}

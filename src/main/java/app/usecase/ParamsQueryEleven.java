@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import app.response.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+
+/**
+ * Params Query Implementation For Get Content Block
+ */
+public final class ParamsQueryEleven extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+
+    private HashMap<String, Object> params;
+
+    public ParamsQueryEleven(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        return repository.getContentBlocks(params);
+    }
+
+    /**
+     * Stores this exact map, not a copy; changes after this call still reach getContentBlocks when
+     * the source is created.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import app.response.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+
+/**
+ * Params Query Implementation For Get Store Stock List
+ */
+public final class ParamsQueryFive extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+
+    private HashMap<String, Object> params;
+
+    public ParamsQueryFive(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        return repository.getStoreStocks(params);
+    }
+
+    /**
+     * Stores the reference only; edits to the map before the source is created change what
+     * getStoreStocks receives.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import app.response.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+
+/**
+ * Params Query Implementation For Remove Product From Shopping Cart
+ */
+public final class ParamsQuerySeven extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+
+    private HashMap<String, Object> params;
+
+    public ParamsQuerySeven(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        return repository.removeFromShoppingCart(params);
+    }
+
+    /**
+     * The map is held by reference, not copied; reusing it for another cart removal alters this
+     * query's input too.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

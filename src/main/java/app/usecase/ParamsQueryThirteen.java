@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import app.response.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+
+/**
+ * Params Query Implementation For Lookup URL Information
+ */
+public final class ParamsQueryThirteen extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+
+    private HashMap<String, Object> params;
+
+    public ParamsQueryThirteen(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        return repository.getUrlInformation(params);
+    }
+
+    /**
+     * Overwrites the previous map; the caller keeps the map, and later edits to it show in
+     * getUrlInformation's input.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

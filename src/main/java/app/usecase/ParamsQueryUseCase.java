@@ -1,0 +1,33 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.data.ApiResponse;
+import app.rx.LiveSubscriber;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Wraps a changePassword call; setParams must supply a map before each source is created.
+ */
+public final class ParamsQueryUseCase extends LiveSubscriber<ApiResponse> {
+
+    private final ApiService repository;
+
+    private HashMap<String, Object> params;
+
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+
+    @Override
+    public qf.f_2<ApiResponse> createSource() {
+        // Throws NullPointerException here if params was never set or was set to null.
+        return repository.changePassword(Objects.requireNonNull(params));
+    }
+
+    public ParamsQueryUseCase(ApiService repository) {
+        super();
+        this.repository = repository;
+    }
+}

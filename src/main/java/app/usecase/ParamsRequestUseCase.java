@@ -1,0 +1,34 @@
+package app.usecase;
+
+import app.api.ApiService;
+import dto.ApiResponse;
+import java.util.HashMap;
+import rx.core.f_2;
+import app.rx.LiveSubscriber;
+import x.d_2;
+
+public final class ParamsRequestUseCase extends LiveSubscriber<ApiResponse> {
+   /**
+    * Null until setParams runs. createSource passes the current map to getOrderDetail.
+    */
+   private HashMap<String, Object> params;
+   private final ApiService repository;
+
+   public ParamsRequestUseCase(ApiService repository) {
+      super();
+      this.repository = repository;
+   }
+
+   @Override
+   public f_2<ApiResponse> createSource() {
+      ApiService repository = this.repository;
+      HashMap<String, Object> params = this.params;
+      d_2.i(params);
+      return repository.getOrderDetail(params);
+   }
+
+   public final void setParams(HashMap<String, Object> params) {
+      // Kept by reference, not copied.
+      this.params = params;
+   }
+}

@@ -1,0 +1,19 @@
+package app.usecase;
+
+import app.api.ApiService;
+
+public final class ParamsSearchUseCaseFactory implements ig.a_2 {
+
+    private final ig.a_2<ApiService> repositoryProvider;
+
+    @Override
+    public Object get() {
+        ApiService repository = this.repositoryProvider.get();
+        return new ParamsSearchUseCase(repository);
+    }
+
+    public ParamsSearchUseCaseFactory(ig.a_2<ApiService> repositoryProvider) {
+        super();
+        this.repositoryProvider = repositoryProvider;
+    }
+}

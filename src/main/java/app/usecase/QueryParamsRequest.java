@@ -1,0 +1,36 @@
+package app.usecase;
+
+import app.api.ApiService;
+import app.model.ApiResponse;
+import app.rx.LiveSubscriber;
+import java.util.HashMap;
+import java.util.Objects;
+import rx.core.f_2;
+
+/**
+ * Source is repository.deleteMember; params must be set first, or NullPointerException is thrown.
+ */
+public final class QueryParamsRequest extends LiveSubscriber<ApiResponse> {
+    private final ApiService repository;
+    private HashMap<String, Object> params;
+
+    public QueryParamsRequest(ApiService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public f_2<ApiResponse> createSource() {
+        ApiService repository = this.repository;
+        // A local copy keeps the checked map and the passed map identical.
+        HashMap<String, Object> params = this.params;
+        Objects.requireNonNull(params);
+        return repository.deleteMember(params);
+    }
+
+    /**
+     * Holds the caller's map, not a copy; edits after this call still apply.
+     */
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+}

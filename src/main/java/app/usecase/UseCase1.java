@@ -1,0 +1,34 @@
+package app.usecase;
+
+import app.api.ApiResponse;
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import java.util.HashMap;
+import rx.core.f_2;
+import x.d_2;
+
+public final class UseCase1 extends LiveSubscriber<ApiResponse> {
+  private final ApiService repository;
+
+  private HashMap<String, Object> params;
+
+  public UseCase1(ApiService repository) {
+    super();
+    d_2.l(repository, "repository");
+    this.repository = repository;
+  }
+
+  /**
+   * params starts null and is set only by setParams, which stores the caller's map itself rather
+   * than a copy.
+   */
+  @Override
+  public f_2<ApiResponse> createSource() {
+    d_2.i(params);
+    return repository.socialLogin(params);
+  }
+
+  public final void setParams(HashMap<String, Object> paramsHashMap) {
+    this.params = paramsHashMap;
+  }
+}

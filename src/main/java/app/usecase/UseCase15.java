@@ -1,0 +1,35 @@
+package app.usecase;
+
+import app.api.ApiResponse;
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import java.util.HashMap;
+import rx.core.f_2;
+import x.d_2;
+
+public final class UseCase15 extends LiveSubscriber<ApiResponse> {
+  private final ApiService repository;
+
+  private HashMap<String, Object> params;
+
+  public UseCase15(ApiService repository) {
+    super();
+    d_2.l(repository, "repository");
+    this.repository = repository;
+  }
+
+  /**
+   * Call setParams first, since params is null until then. The map is stored as given, not copied,
+   * so later edits reach the request.
+   */
+  @Override
+  public f_2<ApiResponse> createSource() {
+    d_2.i(params);
+    return repository.saveTicket(params);
+  }
+
+  public final void setParams(HashMap<String, Object> params) {
+    d_2.l(params, "params");
+    this.params = params;
+  }
+}

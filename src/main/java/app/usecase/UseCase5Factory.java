@@ -1,0 +1,20 @@
+package app.usecase;
+
+import app.api.ApiService;
+import ig.a_2;
+
+public final class UseCase5Factory implements a_2 {
+  private final a_2<ApiService> repositoryProvider;
+
+  /**
+   * Each call builds a new UseCase5 with a repository fetched from the provider at that moment.
+   */
+  @Override
+  public Object get() {
+    return new UseCase5(repositoryProvider.get());
+  }
+
+  public UseCase5Factory(a_2<ApiService> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+}

@@ -1,0 +1,34 @@
+package app.usecase;
+
+import app.api.ApiResponse;
+import app.api.ApiService;
+import app.rx.LiveSubscriber;
+import java.util.HashMap;
+import rx.core.f_2;
+import x.d_2;
+
+public final class UseCase6 extends LiveSubscriber<ApiResponse> {
+  private final ApiService repository;
+
+  private HashMap<String, Object> params;
+
+  public UseCase6(ApiService repository) {
+    super();
+    d_2.l(repository, "repository");
+    this.repository = repository;
+  }
+
+  /**
+   * Call setParams first, since params is null until then. The caller's own map is kept, so later
+   * edits to it are sent.
+   */
+  @Override
+  public f_2<ApiResponse> createSource() {
+    d_2.i(params);
+    return repository.saveReturnRequest(params);
+  }
+
+  public final void setParams(HashMap<String, Object> paramsHashMap) {
+    this.params = paramsHashMap;
+  }
+}

@@ -1,0 +1,21 @@
+package app.usecase;
+
+import app.api.ApiService;
+import ig.a_2;
+
+/**
+ * A new ValidatedParamsUseCase on each get(), so params set on one never reach another.
+ */
+public final class ValidatedParamsUseCaseFactory implements a_2 {
+   private final a_2<ApiService> repositoryProvider;
+
+   public ValidatedParamsUseCaseFactory(a_2<ApiService> repositoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   @Override
+   public Object get() {
+      ApiService repository = this.repositoryProvider.get();
+      return new ValidatedParamsUseCase(repository);
+   }
+}

@@ -1,0 +1,32 @@
+package app.wallet;
+
+import app.util2.Lambda;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.Logger2;
+
+/**
+ * Shared error callback that logs the throwable and swallows it. The localized message may be
+ * null.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+    public static final ErrorLogger INSTANCE;
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        Logger2.DEFAULT.error(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+
+    public ErrorLogger() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new ErrorLogger();
+    }
+}

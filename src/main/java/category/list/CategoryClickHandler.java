@@ -1,0 +1,35 @@
+package category.list;
+
+import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
+
+import app.model2.Category;
+
+import tg.l_2;
+
+import app.util2.i;
+import app.util2.j_2;
+
+import x.d_2;
+
+public final class CategoryClickHandler extends j_2 implements l_2 {
+
+    public final CategoryListFragment fragment;
+
+    @Override
+    public Object j(Object o) {
+        Category it = (Category) o;
+        d_2.l(it, "it");
+        if (it.getSubCategoryList() != null) {
+            i.v(fragment, new ActionCategoryToSubCategory(it));
+        } else {
+            gi.a_2.a.a("there is no subcategory");
+            i.v(fragment, new ActionCategoryToProductList(it));
+        }
+        return jg.j_2.a;
+    }
+
+    public CategoryClickHandler(CategoryListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package category.list;
+
+import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment;
+
+import app.model2.Category;
+
+import tg.l_2;
+
+import app.util2.i;
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * Always opens the product list, even for a category that has subcategories, unlike
+ * CategoryClickHandler.
+ */
+public final class ProductListClickHandler extends j_2 implements l_2 {
+
+    public final CategoryListFragment fragment;
+
+    @Override
+    public Object j(Object o) {
+        Category it = (Category) o;
+        d_2.l(it, "it");
+        i.v(fragment, new ActionCategoryToProductList(it));
+        return jg.j_2.a;
+    }
+
+    public ProductListClickHandler(CategoryListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,296 @@
+package com.welvomex.androidbase.presentation.ui.account;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.ui.tabs.BaseFragment;
+import binding.MyAccountBinding;
+import app.analytics.LiveDataEventBus;
+import app.analytics.ViewUtils;
+import di.FragmentInjector;
+import app.model2.AppSettings;
+import app.model2.ProductDetailSettings;
+import app.model2.SiteSettingsOrder;
+import app.login.LoginViewModel;
+import app.login.LoginViewModel2;
+import app.model.MobileSiteSettingsResponse;
+import app.model.SiteSettingsResponse;
+import app.util2.AppHelpersKt;
+
+/**
+ * Account menu screen. Shows or hides menu rows from site and mobile settings, sends logged-out
+ * users to login, and handles sign-out.
+ */
+public final class AccountFragment extends BaseFragment<MyAccountBinding> {
+    private LoginViewModel loginSharedViewModel;
+    private final jg.e loginViewModel;
+    public Map<Integer, View> viewCache;
+    public static final int DEFAULT_FLAGS = 0;
+
+    @Override
+    public void Y() {
+        super.Y();
+        viewCache.clear();
+    }
+
+    /**
+     * Sign-out order: first the login token, user name and both cookie preferences are removed,
+     * then the WebView cookies are cleared. Next the registration token is saved again, false is
+     * published on the event bus, and the shared view model is set to UNAUTHENTICATED. Each remove
+     * is applied with its own editor.
+     */
+    public static final void signOut(AccountFragment this$0) {
+        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("loginToken").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("userName").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("PREF_COOKIES").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("cultureSettingsCookies").apply();
+        // On older Android versions, CookieSyncManager must exist before CookieManager is used.
+        CookieSyncManager.createInstance(this$0.s());
+        CookieManager instance = CookieManager.getInstance();
+        x.d_2.k(instance, "getInstance()");
+        instance.removeAllCookie();
+        LoginViewModel2 loginViewModel = (LoginViewModel2) this$0.loginViewModel.getValue();
+        SharedPreferences sharedPreferences = this$0.F0().getSharedPreferences("_", 0);
+
+        // Sends the "fb" value from the "_" preferences file, or "0" when absent, with "1" as the
+        // second argument. String.valueOf turns a stored null into "null".
+        loginViewModel.saveRegistrationToken(String.valueOf(sharedPreferences.getString("fb", "0")), "1");
+        LiveDataEventBus liveDataEventBus = LiveDataEventBus.INSTANCE;
+        Boolean valueOf = Boolean.FALSE;
+        LiveDataEventBus.publish(valueOf);
+        // loginSharedViewModel is set in V. Without it, this ends in throw null, a
+        // NullPointerException, after preferences and cookies are already cleared.
+        LoginViewModel loginViewModel1 = this$0.loginSharedViewModel;
+        if (loginViewModel1 != null) {
+            loginViewModel1.setAuthenticationState(LoginViewModel.AuthenticationState.UNAUTHENTICATED);
+        } else {
+            x.d_2.w("loginSharedViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Dispatches clicks on menu rows by view id; unknown ids do nothing.
+     */
+    public final class MenuClickListener {
+        public final void onClick(View view) {
+            x.d_2.l(view, "view");
+            switch (view.getId()) {
+                case R.id.ll_account_settings:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_accountSettings);
+                    return;
+                case R.id.ll_my_orders:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_orderPagerFragment);
+                    return;
+                case R.id.ll_my_support_request:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_supportRequestFragment);
+                    return;
+                case R.id.ll_my_stock_alarm_list:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_evmeRiaListFragment);
+                    return;
+                case R.id.ll_my_price_alarm_list:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_bradaRoListFragment);
+                    return;
+                case R.id.ll_my_money_points:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_elneViaListFragment);
+                    return;
+                case R.id.ll_my_gift_codes:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_giftCodeFragment);
+                    return;
+                case R.id.ll_notification_settings:
+                    AccountFragment accountFragment = AccountFragment.this;
+                    int I = AccountFragment.DEFAULT_FLAGS;
+                    Objects.requireNonNull(accountFragment);
+                    Intent intent = new Intent();
+                    // From API 26 the notification settings screen reads the package from
+                    // android.provider.extra.APP_PACKAGE. Older versions read app_package and
+                    // app_uid instead.
+                    int i = Build.VERSION.SDK_INT;
+                    intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                    if (i >= 26) {
+                        Context s = accountFragment.s();
+                        x.d_2.i(s);
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", s.getPackageName());
+                    } else {
+                        Context s2 = accountFragment.s();
+                        x.d_2.i(s2);
+                        intent.putExtra("app_package", s2.getPackageName());
+                        Context s3 = accountFragment.s();
+                        x.d_2.i(s3);
+                        intent.putExtra("app_uid", s3.getApplicationInfo().uid);
+                    }
+                    Context s4 = accountFragment.s();
+                    x.d_2.i(s4);
+                    s4.startActivity(intent);
+                    return;
+                case R.id.ll_registered_filter:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_registeredFilterListFragment);
+                    return;
+                case R.id.ll_return_requests:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_returnRequestListFragment);
+                    return;
+                case R.id.ll_sign_out:
+                    // Signs out first, then switches the bottom navigation to the home graph.
+                    AccountFragment.signOut(AccountFragment.this);
+                    AppHelpersKt.clickBottomNavItem(AccountFragment.this, R.id.homeGraph);
+                    return;
+                case R.id.ll_wallet_information:
+                    AppHelpersKt.navigateSafely(AccountFragment.this, R.id.action_myAccountFragment_to_walletInformationsFragment);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public void V(Bundle bundle) {
+        LoginViewModel loginViewModel;
+        super.V(bundle);
+        FragmentInjector.inject(this);
+        // The login view model is scoped to the activity, so fragments of the same activity share
+        // its authentication state. With no activity attached, the value stays null.
+        FragmentActivity activity = o();
+        if (activity != null) {
+            loginViewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
+        } else {
+            loginViewModel = null;
+        }
+        x.d_2.i(loginViewModel);
+        this.loginSharedViewModel = loginViewModel;
+    }
+
+    @Override
+    public void observeViewModel() {
+        // Logged-out users are sent to the login graph. When the previous screen is the login
+        // screen, the back stack is popped instead, so the user is not sent straight back into
+        // login.
+        if (!Application.Companion.isUserLoggedIn()) {
+            gi.a_2.a.a("xxxxcurrent screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen());
+            if (!x.d_2.f(Application.getPreviousScreen(), I(R.string.login))) {
+                Bundle bundle = new Bundle();
+                // Flag passed to the login destination so it knows it was opened from this screen.
+                bundle.putBoolean("isAccountFragment", true);
+                AppHelpersKt.findNavController2(this).k(R.id.action_myAccountFragment_to_login_graph, bundle, null);
+            } else {
+                AppHelpersKt.findNavController2(this).n();
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(Bundle bundle) {
+        getBinding().setClickHandler(new MenuClickListener());
+        ((MyAccountBinding) getBinding()).userNameText.setText(getUserName());
+        gi.a_2.a.a("userName" + getUserName());
+        Application.StaticHelper companion = Application.Companion;
+        // Rows change only once the settings are loaded; otherwise the layout's own visibility
+        // stays.
+        if (Application.getSiteSettings() !=null) {
+            SiteSettingsResponse siteSettings = Application.getSiteSettings();
+            x.d_2.i(siteSettings);
+            final ProductDetailSettings productSettings = siteSettings.getProduct().getDetailSettings();
+
+            ((MyAccountBinding) getBinding()).llMyBradaRoList.setVisibility(ViewUtils.toVisibility(productSettings.getIsBradaRoActive()));
+            ((MyAccountBinding) getBinding()).bradaRoDivider.setVisibility(ViewUtils.toVisibility(productSettings.getIsBradaRoActive()));
+            ((MyAccountBinding) getBinding()).llMyEvmeRiaList.setVisibility(ViewUtils.toVisibility(productSettings.getIsEvmeRiaListActive()));
+            LinearLayout linearLayout = ((MyAccountBinding) getBinding()).llMySupportRequest;
+            SiteSettingsResponse siteSettings1 = Application.getSiteSettings();
+            x.d_2.i(siteSettings1);
+            // Support-request visibility is set here from site settings. It is set again below
+            // from mobile settings, which wins when both are loaded.
+            linearLayout.setVisibility(ViewUtils.toVisibility(siteSettings1.isSupportRequestActive()));
+        }
+        if(Application.getMobileSiteSettingsKeys() != null) {
+            MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
+            x.d_2.i(mobileSiteSettingsKeys);
+            final AppSettings appSettingsOrDefault = mobileSiteSettingsKeys.getAppSettingsOrDefault();
+            ((MyAccountBinding) getBinding()).llReturnRequests.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isReturnRequestActive()));
+            ((MyAccountBinding) getBinding()).returnRequestsDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isReturnRequestActive()));
+            ((MyAccountBinding) getBinding()).llMyMoneyPoints.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isMyMoneyActive()));
+            ((MyAccountBinding) getBinding()).myMoneyPointsDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isMyMoneyActive()));
+
+            MobileSiteSettingsResponse mobileSiteSettingsKeys1 = Application.getMobileSiteSettingsKeys();
+            x.d_2.i(mobileSiteSettingsKeys1);
+            SiteSettingsOrder order = mobileSiteSettingsKeys1.getOrder();
+            x.d_2.i(order);
+
+            // 8 is View.GONE; the three gift-code views are hidden together.
+            if (order.isGiftVoucherActive()) {
+                ((MyAccountBinding) getBinding()).llMyRalmeVel.setVisibility(8);
+                ((MyAccountBinding) getBinding()).ralmeVelSpacer.setVisibility(8);
+                ((MyAccountBinding) getBinding()).ralmeVelDivider.setVisibility(8);
+            }
+            ((MyAccountBinding) getBinding()).supportRequestDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isSupportRequestActive()));
+            ((MyAccountBinding) getBinding()).llMySupportRequest.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isSupportRequestActive()));
+            ((MyAccountBinding) getBinding()).llWalletInformation.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isShowMyWallet()));
+            ((MyAccountBinding) getBinding()).walletDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isShowMyWallet()));
+        }
+    }
+
+    /**
+     * Returns the stored user name, or "" when none is stored. signOut removes it.
+     */
+    public final String getUserName() {
+        String string = PreferenceManager.getDefaultSharedPreferences(s()).getString("userName", "");
+        x.d_2.i(string);
+        return string;
+    }
+
+    @Override
+    public void d0() {
+        super.d0();
+        ViewUtils.onFragmentStop(this);
+    }
+
+    public AccountFragment() {
+        jg.e y;
+        viewCache = new LinkedHashMap<>();
+
+        // Same deferred construction as in AboutUsFragment. The factory is read only when c()
+        // runs.
+        final class ViewModelInitializer extends ug.j_2 implements tg.a_2 {
+            public ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object c() {
+                BaseFragment<?> c = AccountFragment.this;
+                return (LoginViewModel2) ViewModelProviders.of(c, c.getViewModelFactory()).get(LoginViewModel2.class);
+            }
+        }
+        y = ug.v_2.y(new ViewModelInitializer());
+        this.loginViewModel = y;
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_my_account;
+    }
+}

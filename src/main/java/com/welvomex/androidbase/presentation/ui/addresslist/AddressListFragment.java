@@ -1,0 +1,221 @@
+package com.welvomex.androidbase.presentation.ui.addresslist;
+
+import a9.j_2;
+
+import addresses.AddressAdapter;
+import addresses.AddressListViewModel;
+import addresses.AddressSelectedHandler;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.l_2;
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.tabs.BaseFragment;
+
+import com.welvomex.androidbase.zincirmoda.R;
+
+import app.binding.AddressListBinding;
+import app.binding.PriceRowBinding;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.model.AddressListResponse;
+import app.model.RequestResult;
+
+import app.model2.RequestState;
+
+import app.util2.i;
+
+import app.analytics.CartItemDecoration;
+import app.analytics.EventObserver;
+import app.analytics.ViewUtils;
+
+/**
+ * Lists the member's addresses, opens the add and detail screens, and confirms before deleting an
+ * address.
+ */
+public final class AddressListFragment extends BaseFragment<AddressListBinding> {
+
+    public static final int INITIAL_INDEX = 0;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private AddressAdapter adapter;
+    private AddressListResponse addressListResponse;
+
+    private final jg.e addressListViewModel = ug.v_2.y(
+            () -> (AddressListViewModel) i.N(this, getViewModelFactory(), ug.t_2.b(AddressListViewModel.class)));
+    private Dialog deleteAddressDialog;
+    private PriceRowBinding errorDialogBinding;
+
+    @Override
+    public void Y() {
+        super.Y();
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void V(Bundle savedInstanceState) {
+        super.V(savedInstanceState);
+        mf.a_2.a(this);
+    }
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+        getBinding().setListener(new ClickHandler());
+        getBinding().setViewModel(getAddressListViewModel());
+    }
+
+    public final class ClickHandler {
+
+        public ClickHandler() {
+        }
+
+        public final void onClick(View view) {
+            int id = view.getId();
+            // Both the empty-state button and the list button lead to the same add screen.
+            if (id == R.id.btn_add_address || id == R.id.btn_address_list_add) {
+                AddressListFragment.navigateToAddAddress(AddressListFragment.this);
+            } else if (id == R.id.ibtn_address_list_back) {
+                s_2.a(AddressListFragment.this.getBinding().o()).n();
+            }
+        }
+    }
+
+    public static final void navigateToAddAddress(AddressListFragment addressListFragment) {
+        Bundle bundle = new Bundle();
+        // Throws NullPointerException before any navigation if the fragment is null.
+        Objects.requireNonNull(addressListFragment);
+        bundle.putInt("address_type", 2);
+        i.k(addressListFragment).k(R.id.action_addressListFragment_to_addressFragment, bundle, null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_address_list;
+    }
+
+    @Override
+    public void observeViewModel() {
+        getAddressListViewModel().getResponseLiveData()
+                .f(K(), result -> handleAddressListResponse(this, (RequestResult) result));
+
+        getAddressListViewModel().getOpenAddressDeletionDialog().f(K(), new EventObserver<>(addressId -> {
+            // The address id arrives as a Number and is narrowed to int.
+            AddressListFragment.showDeleteDialog(this, ((Number) addressId).intValue());
+            return jg.j_2.a;
+        }));
+    }
+
+    public static void handleAddressListResponse(AddressListFragment addressListFragment, RequestResult requestResult) {
+        // Only SUCCESS results are parsed. Any other state leaves the list as it was.
+        if (requestResult.getStatus() == RequestState.SUCCESS) {
+            try {
+                j_2 jsonParser = new j_2();
+                String json = String.valueOf(requestResult.getData());
+                Object parsed = jsonParser.e(json, AddressListResponse.class);
+                Object cast = i.P(AddressListResponse.class).cast(parsed);
+                addressListFragment.addressListResponse = (AddressListResponse) cast;
+                gi.a_2.a.a(String.valueOf(cast));
+                AddressListResponse addressListResponse = addressListFragment.addressListResponse;
+                // The adapter is created in setupRecyclerView only when the binding has a view
+                // model. If it was never created, this call throws and the catch below logs it.
+                if (addressListResponse != null) {
+                    AddressAdapter addressAdapter = addressListFragment.adapter;
+                    addressAdapter.setAddresses(addressListResponse.getAddressList());
+                }
+            } catch (Exception exception) {
+                // Parse failures are only logged, and the list keeps its previous content.
+                gi.a_2.a.c(exception.getLocalizedMessage());
+            }
+        }
+    }
+
+    public final AddressListViewModel getAddressListViewModel() {
+        return (AddressListViewModel) this.addressListViewModel.getValue();
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        getBinding().D(K());
+        // The list is wired only if setupViews has already bound the view model. Otherwise the
+        // adapter stays null.
+        if (getBinding().viewModel != null) {
+            RecyclerView recyclerView = getBinding().addressList;
+            Context context = s();
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            // Tells RecyclerView that item changes do not alter its own size, so the list bounds
+            // are not re-measured on every update.
+            getBinding().addressList.setHasFixedSize(true);
+            RecyclerView recyclerView2 = getBinding().addressList;
+            Context context2 = s();
+            recyclerView2.g(new CartItemDecoration(context2));
+            AddressListViewModel addressListViewModel = getAddressListViewModel();
+            this.adapter = new AddressAdapter(addressListViewModel);
+            RecyclerView recyclerView3 = getBinding().addressList;
+            recyclerView3.setAdapter(this.adapter);
+        }
+
+        // Snackbar setup is skipped when U is null.
+        View view = U;
+        if (view != null) {
+            l_2 viewLifecycleOwner = K();
+            ViewUtils.setupSnackbar(view, viewLifecycleOwner, getAddressListViewModel().getSnackbarText(), -1);
+        }
+
+        // This observer is owned by the fragment, not by the view lifecycle owner used elsewhere,
+        // so it lives until the fragment itself is destroyed.
+        getAddressListViewModel().getAddressDetailEvent().f(this, new EventObserver<>(new AddressSelectedHandler(this)));
+        // Fetched only after the adapter and observers are in place.
+        getAddressListViewModel().fetchMemberAddresses(0);
+
+        ViewUtils.prepareFragment(this);
+    }
+
+    public static void dismissDeleteAddressDialog(AddressListFragment addressListFragment, View view) {
+        Dialog dialog = addressListFragment.deleteAddressDialog;
+        dialog.dismiss();
+    }
+
+    public static void confirmDeleteAddress(AddressListFragment addressListFragment, int addressId, View view) {
+        Dialog dialog = addressListFragment.deleteAddressDialog;
+        // The dialog closes before the delete request goes out. addressId was captured when the
+        // dialog was built.
+        dialog.dismiss();
+        addressListFragment.getAddressListViewModel().deleteAddress(addressId);
+    }
+
+    // Asks the user to confirm before the address is deleted.
+    public static final void showDeleteDialog(AddressListFragment addressListFragment, int addressId) {
+        ViewDataBinding binding = androidx.databinding.f_2.d(LayoutInflater.from(addressListFragment.s()), R.layout.view_error_dialog, null, false);
+        addressListFragment.errorDialogBinding = (PriceRowBinding) binding;
+        // Each call replaces the dialog and binding fields, so the dismiss and confirm handlers
+        // act on the latest dialog.
+        addressListFragment.deleteAddressDialog = new Dialog(addressListFragment.F0());
+        Dialog dialog = addressListFragment.deleteAddressDialog;
+        dialog.setContentView(addressListFragment.errorDialogBinding.o());
+        addressListFragment.errorDialogBinding.labelThree.setText(addressListFragment.I(R.string.do_you_want_to_delete_this_address));
+
+        addressListFragment.errorDialogBinding.rowThree.setVisibility(0);
+
+        addressListFragment.errorDialogBinding.rowOne.setOnClickListener(view -> confirmDeleteAddress(addressListFragment, addressId, view));
+
+        addressListFragment.errorDialogBinding.rowTwo.setOnClickListener(view -> dismissDeleteAddressDialog(addressListFragment, view));
+        Dialog dialog2 = addressListFragment.deleteAddressDialog;
+        dialog2.show();
+    }
+}

@@ -1,0 +1,171 @@
+package com.welvomex.androidbase.presentation.ui.forgotpassword;
+
+import json.JsonParser;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.tabs.BaseFragment;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import core.LazyValue;
+
+import app.model2.RequestState;
+
+import app.binding.ForgotPasswordBinding;
+
+import app.dispatch.DispatchHandler;
+
+import functions.NoArgFunction;
+
+import injection.FragmentInjector;
+
+import app.util2.AppHelpersKt;
+import internal.ClassReferences;
+import internal.LambdaBase;
+import internal.LazyFactory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import listeners.ClickDispatcher;
+
+import logging.Logger;
+
+import app.model.BaseResponse;
+import app.model.RequestResult;
+import app.model.SiteSettingsResponse;
+
+import forgotpassword.ForgotPasswordViewModel;
+
+import util.ViewUtils;
+
+/**
+ * Screen for requesting a password reset. It shows either the server's error message or a fixed
+ * confirmation.
+ */
+public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding> {
+    public static final int DEFAULT_INDEX;
+    private BaseResponse baseResponse;
+    public Map<Integer, View> viewCache;
+    private final LazyValue forgotPasswordViewModelDelegate;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Only SUCCESS is handled. The parsed response is kept on the fragment. Parse failures are
+     * logged and nothing is shown.
+     */
+    public static void handleForgotPasswordResponse(ForgotPasswordFragment this$0, RequestResult result) {
+        if (result.getStatus() == RequestState.SUCCESS) {
+            try {
+                Object parsed = new JsonParser().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+                BaseResponse response = this$0.baseResponse =
+                        (BaseResponse) AppHelpersKt.wrapPrimitive(BaseResponse.class).cast(parsed);
+                Logger.tree.debug(String.valueOf(response));
+                BaseResponse baseResponse = this$0.baseResponse;
+                boolean isError = baseResponse.isError();
+                BaseResponse baseResponse1 = this$0.baseResponse;
+                String message = baseResponse1.getMessage();
+                View view;
+                // On error the server's message is shown. On success it is replaced with a
+                // localized confirmation. Either way nothing is shown once the view is gone.
+                if (isError) {
+                    view = this$0.getView();
+                    if (view == null) {
+                        return;
+                    }
+                } else {
+                    view = this$0.getView();
+                    if (view == null) {
+                        return;
+                    }
+                    message = this$0.getString(R.string.necessary_information_sent_to_mail);
+                }
+                ViewUtils.showSnackbar(view, message, 0);
+            } catch (Exception e) {
+                Logger.tree.error(e.getLocalizedMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void setupSnackbarObserver() {
+        // Ties binding updates to the view lifecycle before the snackbar observer is attached.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        View view = getView();
+        if (view != null) {
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            ViewUtils.setupSnackbar(view, viewLifecycleOwner, getForgotPasswordViewModel().getSnackbarText(), 0);
+        }
+    }
+
+    @Override
+    public void onViewCreated(Bundle bundle) {
+        ((ForgotPasswordBinding) getBinding()).setViewModel(getForgotPasswordViewModel());
+        ((ForgotPasswordBinding) getBinding()).sendButton.setOnClickListener(new ClickDispatcher(this, 9));
+        // Site settings may not be loaded yet; the default hint then stays.
+        if (Application.getSiteSettings() != null) {
+            SiteSettingsResponse siteSettings = Application.getSiteSettings();
+            // When phone login is enabled, the field accepts either input, so the hint is widened.
+            if (siteSettings.getLoginViaPhone().isEnabled()) {
+                ((ForgotPasswordBinding) getBinding()).emailEditText.setHint(getString(R.string.email_or_password));
+            }
+        }
+    }
+
+    public ForgotPasswordFragment() {
+        super();
+        viewCache = new LinkedHashMap<>();
+        final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+            @Override
+            public Object invoke() {
+                BaseFragment<?> fragment = ForgotPasswordFragment.this;
+                return (ForgotPasswordViewModel) AppHelpersKt.fragmentViewModel(fragment, fragment.getViewModelFactory(),
+                        ClassReferences.classOf(ForgotPasswordViewModel.class));
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        forgotPasswordViewModelDelegate = LazyFactory.lazy(new ViewModelInitializer());
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentInjector.inject(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_forgot_password;
+    }
+
+    @Override
+    public void observeViewModel() {
+        getForgotPasswordViewModel().getForgotPasswordResponse().observe(getViewLifecycleOwner(), new DispatchHandler(this, 14));
+    }
+
+    public final ForgotPasswordViewModel getForgotPasswordViewModel() {
+        return (ForgotPasswordViewModel) forgotPasswordViewModelDelegate.getValue();
+    }
+}

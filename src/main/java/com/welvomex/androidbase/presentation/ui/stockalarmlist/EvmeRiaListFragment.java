@@ -1,0 +1,227 @@
+package com.welvomex.androidbase.presentation.ui.stockalarmlist;
+
+import a9.j_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.androidbase.Application;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import app.ui.tabs.BaseFragment;
+import app.binding.EvmeRiaListBinding;
+import app.analytics.CartItemDecoration;
+import app.analytics.EventObserver;
+import common.ViewUtils;
+import app.model2.FavoriteGroupDialogItem;
+import app.model2.RequestState;
+import favoritegroup.FavoriteGroupItemViewModel;
+import app.model.RequestResult;
+import app.model.EvmeRiaListResponse;
+import evmeria.EvmeRiaListAdapter;
+import app.oblavan.EvmeRiaListViewModel;
+import app.oblavan.EvmeRiaProgressHider;
+import app.util2.i;
+import app.util2.t_2;
+import app.util2.v_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Lists the user's stock alarms. The favorite group flow goes through FavoriteGroupItemViewModel,
+ * which is looked up through the hosting activity.
+ */
+public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> {
+    public static final int DEFAULT_ARG = 0;
+    private EvmeRiaListAdapter adapter;
+    private FavoriteGroupItemViewModel favoriteGroupSharedViewModel;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private final jg.e evmeRiaListViewModel$delegate = v_2.y(() -> (EvmeRiaListViewModel) i.N(this, getViewModelFactory(), t_2.b(EvmeRiaListViewModel.class)));
+    private EvmeRiaListResponse evmeRiaListResponse;
+
+    public final class BackClickListener {
+        public final void onClick(View view) {
+            x.d_2.l(view, "view");
+            if (view.getId() == R.id.ibtn_stock_alarm_list_back) {
+                i.k(EvmeRiaListFragment.this).n();
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_stock_alarm_list;
+    }
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        getBinding().setLifecycleOwner(K());
+        ((EvmeRiaListBinding) getBinding()).alarmList.setLayoutManager(new LinearLayoutManager(s()));
+        ((EvmeRiaListBinding) getBinding()).alarmList.setHasFixedSize(true);
+        RecyclerView recyclerView = ((EvmeRiaListBinding) getBinding()).alarmList;
+        Context context = s();
+        x.d_2.i(context);
+        recyclerView.g(new CartItemDecoration(context));
+        this.adapter = new EvmeRiaListAdapter(getEvmeRiaListViewModel());
+        RecyclerView recyclerView2 = ((EvmeRiaListBinding) getBinding()).alarmList;
+        EvmeRiaListAdapter evmeRiaListAdapter = this.adapter;
+        if (evmeRiaListAdapter != null) {
+            recyclerView2.setAdapter(evmeRiaListAdapter);
+            View view = U;
+            if (view != null) {
+                LifecycleOwner viewLifecycleOwner = K();
+                x.d_2.k(viewLifecycleOwner, "viewLifecycleOwner");
+                ViewUtils.observeSnackbar(view, viewLifecycleOwner, getEvmeRiaListViewModel().getSnackbarText(), -1);
+                return;
+            }
+            return;
+        }
+        x.d_2.w("adapter");
+        throw null;
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void V(Bundle bundle) {
+        super.V(bundle);
+        mf.a_2.a(this);
+        q_2 activity = o();
+        FavoriteGroupItemViewModel sharedViewModel;
+        if (activity != null) {
+            sharedViewModel = (FavoriteGroupItemViewModel) ac.b_2.h(activity, FavoriteGroupItemViewModel.class);
+        } else {
+            sharedViewModel = null;
+        }
+        x.d_2.i(sharedViewModel);
+        favoriteGroupSharedViewModel = sharedViewModel;
+    }
+
+    public final EvmeRiaListViewModel getEvmeRiaListViewModel() {
+        return (EvmeRiaListViewModel) this.evmeRiaListViewModel$delegate.getValue();
+    }
+
+    @Override
+    public void bindViewModel(Bundle arguments) {
+        ((EvmeRiaListBinding) getBinding()).setListener(new BackClickListener());
+        ((EvmeRiaListBinding) getBinding()).setEvmeRia(getEvmeRiaListViewModel());
+        // The hider is attached before loadEvmeRiaList starts, so progressFace is already set
+        // for the whole load.
+        getEvmeRiaListViewModel().progressFace = new EvmeRiaProgressHider(this);
+        getEvmeRiaListViewModel().loadEvmeRiaList();
+    }
+
+    @Override
+    public void observeViewModel() {
+        getEvmeRiaListViewModel().getEvmeRiaListResponseLiveData().observe(K(), result -> observeViewModel$lambda$0(this, (RequestResult) result));
+        // Observers use K(), the view lifecycle owner, so they follow the view's lifecycle rather
+        // than the fragment's.
+        getEvmeRiaListViewModel().getProductDetailEvent().observe(K(), new EventObserver<>(value -> {
+            int productId = ((Number) value).intValue();
+            // An IllegalArgumentException from the action call is only logged, so the user stays
+            // on this list instead of the app crashing.
+            try {
+                Bundle bundle = new Bundle();
+                bundle.putInt("productId", productId);
+                i.k(this).k(R.id.action_evmeRiaListFragment_to_productDetailGraph, bundle, null);
+            } catch (IllegalArgumentException e) {
+                gi.a_2.a.a(e.getLocalizedMessage());
+            }
+            return jg.j_2.a;
+        }));
+        FavoriteGroupItemViewModel favoriteGroupItemViewModel = this.favoriteGroupSharedViewModel;
+        if (favoriteGroupItemViewModel != null) {
+            // A group picked for a product comes back through the shared view model. It is
+            // forwarded with its product, variant and group ids.
+            favoriteGroupItemViewModel.getFavoriteGroupItemLiveData().observe(K(), new EventObserver<>(value -> {
+                FavoriteGroupDialogItem item = (FavoriteGroupDialogItem) value;
+                x.d_2.l(item, "it");
+                gi.a_2.a.a("favoriteGroupDialogItem: " + item);
+                getEvmeRiaListViewModel().addProductToFavoriteGroup(item.getProductId(), item.getVariantId(), item.getFavoriteGroupId());
+                return jg.j_2.a;
+            }));
+            getEvmeRiaListViewModel().getFavoriteProductsResponseLiveData().observe(K(), result -> observeViewModel$lambda$1(this, (RequestResult) result));
+            // Passes both productId and variantId, so the dialog targets a single variant.
+            getEvmeRiaListViewModel().getAddToFavoriteGroupEvent().observe(K(), new EventObserver<>(value -> {
+                FavoriteGroupDialogItem item = (FavoriteGroupDialogItem) value;
+                x.d_2.l(item, "it");
+                Bundle bundle = new Bundle();
+                bundle.putInt("productId", item.getProductId());
+                bundle.putInt("variantId", item.getVariantId());
+                i.u(this, R.id.action_evmeRiaListFragment_to_favoriteGroupDialogFragment, bundle);
+                return jg.j_2.a;
+            }));
+            return;
+        }
+        x.d_2.w("favoriteGroupSharedViewModel");
+        throw null;
+    }
+
+    /**
+     * Only SUCCESS results are handled; other states leave the list as it is. The raw data is
+     * turned into a String and parsed as EvmeRiaListResponse.
+     */
+    public static void observeViewModel$lambda$0(EvmeRiaListFragment evmeRiaListFragment, RequestResult requestResult) {
+        x.d_2.l(evmeRiaListFragment, "this$0");
+        x.d_2.i(requestResult);
+        if (requestResult.getStatus() == RequestState.SUCCESS) {
+            try {
+                j_2 jsonParser = new j_2();
+                Object data = requestResult.getData();
+                evmeRiaListFragment.evmeRiaListResponse = (EvmeRiaListResponse) i.P(EvmeRiaListResponse.class).cast(jsonParser.e(String.valueOf(data), EvmeRiaListResponse.class));
+                Application.StaticHelper staticHelper = Application.companion;
+                EvmeRiaListResponse response = evmeRiaListFragment.evmeRiaListResponse;
+                x.d_2.i(response);
+                // The products are stored on Application before the adapter is filled, so they are
+                // kept even when the adapter step fails.
+                Application.setEvmeRiaListResponse(response.getStockAlertProducts());
+                gi.a_2.a.a(String.valueOf(evmeRiaListFragment.evmeRiaListResponse));
+                EvmeRiaListResponse evmeRiaListResponse2 = evmeRiaListFragment.evmeRiaListResponse;
+                if (evmeRiaListResponse2 != null) {
+                    EvmeRiaListAdapter evmeRiaListAdapter = evmeRiaListFragment.adapter;
+                    if (evmeRiaListAdapter != null) {
+                        evmeRiaListAdapter.setItems(evmeRiaListResponse2.getStockAlertProducts());
+                        return;
+                    }
+                    // This throw sits inside the try, so its NullPointerException is caught below
+                    // and only logged.
+                    x.d_2.w("adapter");
+                    throw null;
+                }
+            } catch (Exception e) {
+                gi.a_2.a.c(e.getLocalizedMessage());
+            }
+        }
+    }
+
+    /**
+     * Runs for every favorite result whatever its status, and only calls j on the adapter.
+     */
+    public static void observeViewModel$lambda$1(EvmeRiaListFragment evmeRiaListFragment, RequestResult requestResult) {
+        x.d_2.l(evmeRiaListFragment, "this$0");
+        EvmeRiaListAdapter evmeRiaListAdapter = evmeRiaListFragment.adapter;
+        if (evmeRiaListAdapter != null) {
+            evmeRiaListAdapter.j();
+        } else {
+            x.d_2.w("adapter");
+            throw null;
+        }
+    }
+}

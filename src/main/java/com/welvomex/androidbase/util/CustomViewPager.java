@@ -1,0 +1,31 @@
+package com.welvomex.androidbase.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import logging.Logger2;
+
+public final class CustomViewPager extends ViewPager {
+
+    public CustomViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public boolean onInterceptHoverEvent(MotionEvent event) {
+        boolean fallback = false;
+
+        boolean intercepted;
+        try {
+            intercepted = super.onInterceptHoverEvent(event);
+        } catch (IllegalArgumentException e) {
+            Logger2.tree.log(e.getLocalizedMessage());
+            intercepted = fallback;
+        }
+
+        return intercepted;
+    }
+}

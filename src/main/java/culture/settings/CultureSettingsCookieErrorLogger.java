@@ -1,0 +1,29 @@
+package culture.settings;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+/**
+ * One shared instance. The localized message, which may be null, is passed on and no state
+ * changes.
+ */
+public final class CultureSettingsCookieErrorLogger extends j_2 implements l_2 {
+
+    public static final CultureSettingsCookieErrorLogger INSTANCE = new CultureSettingsCookieErrorLogger();
+
+    @Override
+    public Object j(Object o) {
+        Throwable it = (Throwable) o;
+        d_2.l(it, "it");
+        gi.a_2.a.c(it.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+
+    public CultureSettingsCookieErrorLogger() {
+        super(1);
+    }
+
+}

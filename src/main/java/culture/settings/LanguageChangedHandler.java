@@ -1,0 +1,33 @@
+package culture.settings;
+
+import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
+
+import app.model.RequestResult;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+public final class LanguageChangedHandler extends j_2 implements l_2 {
+
+    public final LanguageListDialogFragment fragment;
+
+    @Override
+    public Object j(Object o) {
+        RequestResult it = (RequestResult) o;
+        d_2.l(it, "it");
+        this.fragment.X0();
+        this.fragment.D0().finish();
+        final LanguageListDialogFragment languageListDialogFragment = this.fragment;
+        languageListDialogFragment.R0(this.fragment.D0().getIntent());
+        this.fragment.D0().overridePendingTransition(0, 0);
+        return jg.j_2.a;
+    }
+
+    public LanguageChangedHandler(LanguageListDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

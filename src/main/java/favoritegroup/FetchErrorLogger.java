@@ -1,0 +1,27 @@
+package favoritegroup;
+
+import logging.Logger2;
+
+import runtime.Unit;
+import functions.Function1;
+import app.util2.Lambda;
+
+/**
+ * Error callback for the group list fetch. It logs the throwable's localized message to analytics
+ * and publishes nothing.
+ */
+public final class FetchErrorLogger extends Lambda implements Function1 {
+
+    public static final FetchErrorLogger INSTANCE = new FetchErrorLogger();
+
+    public FetchErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Logger2.analyticsTracker.logError(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

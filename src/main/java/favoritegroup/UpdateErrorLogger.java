@@ -1,0 +1,27 @@
+package favoritegroup;
+
+import logging.Logger2;
+
+import runtime.Unit;
+import functions.Function1;
+import app.util2.Lambda;
+
+/**
+ * Error callback for the group info update. It only logs, so a failed update leaves the update
+ * LiveData unchanged.
+ */
+public final class UpdateErrorLogger extends Lambda implements Function1 {
+
+    public static final UpdateErrorLogger INSTANCE = new UpdateErrorLogger();
+
+    public UpdateErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        Logger2.analyticsTracker.logError(it.getLocalizedMessage());
+        return Unit.INSTANCE;
+    }
+}

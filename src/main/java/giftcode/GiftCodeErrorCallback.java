@@ -1,0 +1,26 @@
+package giftcode;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Logs the failure and ends loading; createGiftCodeLiveData keeps its previous value and no
+ * snackbar is posted.
+ */
+public final class GiftCodeErrorCallback extends j_2 implements l_2 {
+   public final GiftCodeViewModel viewModel;
+
+   public GiftCodeErrorCallback(GiftCodeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object j(Object value) {
+      Throwable error = (Throwable) value;
+      gi.a_2.a.c(error.getLocalizedMessage());
+      GiftCodeViewModel.getDataLoading(this.viewModel).l(false);
+      return jg.j_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package giftcode;
+
+import a9.p;
+
+import app.model.RequestResult;
+import app.model2.RequestState;
+
+import com.welvomex.androidbase.zincirmoda.R;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Handles a successful gift code request by publishing the result, showing the success message,
+ * reloading points, clearing the amount and, last, ending loading.
+ */
+public final class GiftCodeSuccessCallback extends j_2 implements l_2 {
+   public final GiftCodeViewModel viewModel;
+
+   public GiftCodeSuccessCallback(GiftCodeViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object j(Object value) {
+      p result = (p) value;
+      GiftCodeViewModel.getCreateGiftCodeLiveData(this.viewModel)
+         .l(new RequestResult(RequestState.SUCCESS, result, null, null));
+      GiftCodeViewModel.postSnackbar(this.viewModel, R.string.gift_coupon_created_successfully);
+      this.viewModel.loadMoneyPoints();
+      gi.a_2.a.a(result.toString());
+      // Clears the entered amount, so createGiftCode reports an empty field until a new value is
+      // typed.
+      GiftCodeViewModel.getGiftCodeAmount(this.viewModel).l("");
+      GiftCodeViewModel.getDataLoading(this.viewModel).l(false);
+      return jg.j_2.a;
+   }
+}

@@ -1,0 +1,36 @@
+package password.change;
+
+import a9.ApiResponse;
+
+import app.model2.Status2;
+
+import address.AddressBindingUtils;
+
+import app.model.RequestResult;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+public final class ChangePasswordCallback extends j_2 implements l_2 {
+   public final ChangePasswordViewModel viewModel;
+
+   @Override
+   public Object j(Object o) {
+      ApiResponse response = (ApiResponse)o;
+      Status2 status = Status2.SUCCESS;
+      d_2.l(response, "it");
+      // The result is posted to the view model's response data before handleResponse may show the
+      // success snackbar.
+      AddressBindingUtils.postResult(status, response, (Throwable)null, (String)null, ChangePasswordViewModel.getResponseData(this.viewModel));
+      ChangePasswordViewModel.handleResponse(this.viewModel, new RequestResult(status, response, (Throwable)null, (String)null));
+      return jg.j_2.a;
+   }
+
+   public ChangePasswordCallback(ChangePasswordViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+}

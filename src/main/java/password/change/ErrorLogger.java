@@ -1,0 +1,25 @@
+package password.change;
+
+import gi.Logger2;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+import x.d_2;
+
+public final class ErrorLogger extends j_2 implements l_2 {
+   public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+   @Override
+   public Object j(Object o) {
+      Throwable error = (Throwable)o;
+      d_2.l(error, "it");
+      Logger2.tree.error(error.getLocalizedMessage());
+      return jg.j_2.a;
+   }
+
+   public ErrorLogger() {
+      super(1);
+   }
+}

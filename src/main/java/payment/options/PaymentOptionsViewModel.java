@@ -1,0 +1,113 @@
+package payment.options;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q_2;
+
+import java.util.HashMap;
+
+import api.ApiResponse;
+
+import kotlin.Unit;
+
+import logging.Logger2;
+
+import app.model2.RequestState;
+
+import app.model.RequestResult;
+
+import app.rx.LiveSubscriber;
+
+import app.usecase.CatalogParamsUseCase;
+import app.usecase.ParamsFilterUseCase;
+
+/**
+ * Loads payment options and cargo info through two use cases into two separate result streams,
+ * which share one loading flag.
+ */
+public final class PaymentOptionsViewModel extends ViewModel {
+    private final ParamsFilterUseCase paymentOptionsUseCases;
+    private final CatalogParamsUseCase cargoInfoUseCase;
+    private final q_2<RequestResult> responseLiveData;
+    private final q_2<RequestResult> cargoInfoLiveData;
+    private final q_2<Boolean> _dataLoading;
+    private final LiveData<Boolean> dataLoading;
+
+    public PaymentOptionsViewModel(ParamsFilterUseCase paymentOptionsUseCases, CatalogParamsUseCase cargoInfoUseCase) {
+        this.paymentOptionsUseCases = paymentOptionsUseCases;
+        this.cargoInfoUseCase = cargoInfoUseCase;
+        this.responseLiveData = new q_2<>();
+        this.cargoInfoLiveData = new q_2<>();
+        // dataLoading is the same object as _dataLoading, read-only to observers.
+        this.dataLoading = (LiveData)(this._dataLoading = new q_2());
+    }
+
+    /**
+     * Static accessors that the callbacks below use to reach the private fields.
+     */
+    public static final q_2 cargoInfoLiveDataOf(PaymentOptionsViewModel viewModel) {
+        return viewModel.cargoInfoLiveData;
+    }
+
+    public static final q_2 responseLiveDataOf(PaymentOptionsViewModel viewModel) {
+        return viewModel.responseLiveData;
+    }
+
+    public static final q_2 dataLoadingOf(PaymentOptionsViewModel viewModel) {
+        return viewModel._dataLoading;
+    }
+
+    public final LiveData<Boolean> getDataLoading() {
+        return this.dataLoading;
+    }
+
+    public final q_2<RequestResult> getResponseLiveData() {
+        return this.responseLiveData;
+    }
+
+    public final q_2<RequestResult> getCargoInfoLiveData() {
+        return this.cargoInfoLiveData;
+    }
+
+    /**
+     * Same flow as fetchCargoInfo in CargoInfoViewModel: a new params map holding only countryId,
+     * a SUCCESS result on success, and only a log entry on error.
+     */
+    public final void fetchCargoInfo(String countryId) {
+        this._dataLoading.l(true);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("countryId", countryId);
+        this.cargoInfoUseCase.setParams(params);
+        LiveSubscriber.subscribe$default(this.cargoInfoUseCase, it -> {
+            ApiResponse response = (ApiResponse) it;
+            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            PaymentOptionsViewModel.cargoInfoLiveDataOf(PaymentOptionsViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
+        }, it -> {
+            Throwable error = (Throwable) it;
+            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
+            return Unit.INSTANCE;
+        }, null, 4, null);
+    }
+
+    /**
+     * The body is handed to the use case as the request params. With both fetches running, the
+     * first to finish passes false to the shared loading flag while the other is still pending.
+     */
+    public final void fetchPaymentOptions(HashMap<String, Object> body) {
+        this._dataLoading.l(true);
+        this.paymentOptionsUseCases.setParams(body);
+        LiveSubscriber.subscribe$default(this.paymentOptionsUseCases, it -> {
+            ApiResponse response = (ApiResponse) it;
+            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            PaymentOptionsViewModel.responseLiveDataOf(PaymentOptionsViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            return Unit.INSTANCE;
+        }, it -> {
+            Throwable error = (Throwable) it;
+            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
+            return Unit.INSTANCE;
+        }, null, 4, null);
+    }
+}

@@ -1,0 +1,16 @@
+package rx.core;
+
+import rx.disposable.Disposable;
+
+/**
+ * Callback set that Observable.subscribe passes to subscribeActual.
+ */
+public interface Observer<T> {
+    void onSubscribe(Disposable disposable);
+
+    void onNext(T value);
+
+    void onError(Throwable throwable);
+
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package rx.core;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ReactiveMarker<T> {
+}

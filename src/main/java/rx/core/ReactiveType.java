@@ -1,0 +1,8 @@
+package rx.core;
+
+/**
+ * Implemented by Observable. It declares no methods.
+ */
+public interface ReactiveType<T> {
+
+}

@@ -1,0 +1,16 @@
+package rx.core;
+
+import rx.disposable.Disposable;
+
+/**
+ * Callback set that AbstractObservable.subscribe hands to subscribeActual.
+ */
+public interface Subscriber<T> {
+    void onSubscribe(Disposable disposable);
+
+    void onNext(T value);
+
+    void onError(Throwable throwable);
+
+    void onComplete();
+}

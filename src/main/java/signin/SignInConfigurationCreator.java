@@ -1,0 +1,48 @@
+package signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+
+import u4.b_2;
+
+/**
+ * Rebuilds a SignInConfiguration from a parcel. Only field ids 2 and 5 are read, and either value
+ * stays null when its id is absent.
+ */
+public final class SignInConfigurationCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // u bounds the loop: fields are read until the data position reaches it.
+        int u = b_2.u(parcel);
+        String str = null;
+        GoogleSignInOptions googleSignInOptions = null;
+        while (parcel.dataPosition() < u) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header hold the field id.
+            char s = (char) readInt;
+            if (s != 2) {
+                switch (s) {
+                    case 5:
+                        googleSignInOptions = (GoogleSignInOptions) b_2.c(parcel, readInt, GoogleSignInOptions.CREATOR);
+                        continue;
+                    default:
+                        // Any id other than 2 or 5 takes this branch.
+                        b_2.t(parcel, readInt);
+                        continue;
+                }
+            } else {
+                str = b_2.d(parcel, readInt);
+            }
+        }
+        b_2.i(parcel, u);
+        return new SignInConfiguration(str, googleSignInOptions);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new SignInConfiguration[i];
+    }
+}

@@ -1,0 +1,146 @@
+package stores;
+
+import a9.p;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.ConsumableEvent;
+import app.model.RequestResult;
+import app.model2.RequestState;
+import app.rx.LiveSubscriber;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * State for the stores screen: the stores result, the selected country and city, the loading and
+ * empty flags, and one-off dialer and map events.
+ */
+public final class StoresViewModel extends ViewModel {
+   private final MutableLiveData<Boolean> isDataLoading;
+   private final MutableLiveData<Boolean> isListEmpty;
+   private final MutableLiveData<ConsumableEvent<String>> openDialerLiveData;
+   private final MutableLiveData<ConsumableEvent<Integer>> openMapLiveData;
+   private final MutableLiveData<String> selectedCity;
+   private final MutableLiveData<String> selectedCountry;
+   private final StoresUseCase storesUseCase;
+   private final MutableLiveData<RequestResult> storesLiveData;
+
+   public StoresViewModel(StoresUseCase storesUseCase) {
+      super();
+      this.storesUseCase = storesUseCase;
+      this.storesLiveData = new MutableLiveData<>();
+      this.selectedCountry = new MutableLiveData<>();
+      this.selectedCity = new MutableLiveData<>();
+      this.openDialerLiveData = new MutableLiveData<>();
+      this.isListEmpty = new MutableLiveData<>();
+      this.isDataLoading = new MutableLiveData<>();
+      this.openMapLiveData = new MutableLiveData<>();
+   }
+
+   public static final MutableLiveData getStoresLiveData(StoresViewModel viewModel) {
+      return viewModel.storesLiveData;
+   }
+
+   /**
+    * Turns loading on before subscribing. On success, loading is cleared before the SUCCESS result
+    * is posted.
+    */
+   public final void fetchStores() {
+      this.isDataLoading.l(true);
+      final class StoresCallback extends j_2 implements l_2 {
+         public StoresCallback() {
+            super(1);
+         }
+
+         @Override
+         public Object j(Object value) {
+            p result = (p) value;
+            StoresViewModel.this.setDataLoading(false);
+            StoresViewModel.getStoresLiveData(StoresViewModel.this).l(new RequestResult(RequestState.SUCCESS, result, null, null));
+            return jg.j_2.a;
+         }
+      }
+      l_2 onSuccess = new StoresCallback();
+      // On error the message is only logged; storesLiveData is not updated.
+      l_2 onError = StoresViewModel.ErrorLogger.INSTANCE;
+      // mask 4: the argument after the error callback keeps its default
+      LiveSubscriber.subscribe$default(this.storesUseCase, onSuccess, onError, null, 4, null);
+   }
+
+   public final LiveData<String> getSelectedCity() {
+      return this.selectedCity;
+   }
+
+   public final LiveData<String> getSelectedCountry() {
+      return this.selectedCountry;
+   }
+
+   public final LiveData<Boolean> isDataLoading() {
+      return this.isDataLoading;
+   }
+
+   public final LiveData<Boolean> isListEmpty() {
+      return this.isListEmpty;
+   }
+
+   public final void dialPhone(String phoneNumber) {
+      this.openDialerLiveData.l(new ConsumableEvent<>(phoneNumber));
+   }
+
+   public final LiveData<ConsumableEvent<String>> getOpenDialerLiveData() {
+      return this.openDialerLiveData;
+   }
+
+   /**
+    * The event carries the list position, not a store or coordinates.
+    */
+   public final void openMap(int position) {
+      this.openMapLiveData.l(new ConsumableEvent<>(position));
+   }
+
+   public final LiveData<ConsumableEvent<Integer>> getOpenMapLiveData() {
+      return this.openMapLiveData;
+   }
+
+   public final void setSelectedCity(String city) {
+      this.selectedCity.l(city);
+   }
+
+   public final void setSelectedCountry(String country) {
+      this.selectedCountry.l(country);
+   }
+
+   /**
+    * Only changed through this setter; fetchStores does not set it.
+    */
+   public final void setListEmpty(boolean empty) {
+      this.isListEmpty.l(empty);
+   }
+
+   public final void setDataLoading(boolean loading) {
+      this.isDataLoading.l(loading);
+   }
+
+   public final LiveData<RequestResult> getStores() {
+      return this.storesLiveData;
+   }
+
+   public static final class ErrorLogger extends j_2 implements l_2 {
+      public static final StoresViewModel.ErrorLogger INSTANCE = new StoresViewModel.ErrorLogger();
+
+      public ErrorLogger() {
+         super(1);
+      }
+
+      @Override
+      public Object j(Object value) {
+         Throwable error = (Throwable) value;
+         gi.a_2.a.a(error.getLocalizedMessage());
+         return jg.j_2.a;
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package supportrequest;
+
+import tg.l_2;
+
+import app.util2.j_2;
+
+/**
+ * Failure handler for replies. It clears loading and logs the message, but posts nothing to
+ * ticketAnswerResponseLiveData.
+ */
+public final class ErrorCallback extends j_2 implements l_2 {
+    public final TicketMessagesViewModel viewModel;
+
+    public ErrorCallback(TicketMessagesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        Throwable error = (Throwable) obj;
+        x.d_2.l(error, "it");
+        TicketMessagesViewModel.setDataLoading(this.viewModel, false);
+        gi.a_2.a.c(error.getLocalizedMessage());
+        return jg.j_2.a;
+    }
+}
