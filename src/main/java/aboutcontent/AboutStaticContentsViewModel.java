@@ -3,7 +3,7 @@ package aboutcontent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public final class AboutStaticContentsViewModel extends ViewModel {
 
         staticContentsUseCase.setParams(params);
         LiveSubscriber.subscribe(staticContentsUseCase,
-                        (ApiResponse it) -> {
+                        (JsonElement it) -> {
                             Intrinsics.checkNotNullParameter(it, "it");
                             // Success carries the response with no error. setValue requires the
                             // main thread, so this callback must be delivered there.

@@ -1,6 +1,6 @@
 package account;
 
-import a9.r_2;
+import com.google.gson.JsonNull;
 
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -22,14 +22,14 @@ import app.model2.SaveMemberRequestBody;
 import app.rx.LiveSubscriber;
 import app.usecase.BodyUpdateRequest;
 import app.usecase.EmitParamsUseCase;
-import app.usecase.FacebookLoginUseCase;
+import app.usecase.UseCase1;
 import app.usecase.FetchParamsUseCase;
 import app.usecase.ListParamsUseCase;
 import app.usecase.LoginRequest;
 import app.usecase.NoArgListUseCase;
 import app.usecase.ParamsQueryFour;
 import app.usecase.ParamsRefreshRequest;
-import app.usecase.BradaRoListUseCase;
+import app.usecase.UseCase4;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -50,11 +50,11 @@ public final class AccountViewModel extends ViewModel {
     private final LoginRequest loginUseCase;
     private final ListParamsUseCase twitterLoginUseCase;
     private final FetchParamsUseCase googleLoginUseCase;
-    private final FacebookLoginUseCase facebookLoginUseCase;
+    private final UseCase1 facebookLoginUseCase;
     private final BodyUpdateRequest registerUseCase;
     private final NoArgListUseCase memberUseCase;
     private final ParamsRefreshRequest shoppingCartUseCase;
-    private final BradaRoListUseCase bradaRoListUseCase;
+    private final UseCase4 bradaRoListUseCase;
     private final ParamsQueryFour addToShoppingCartUseCase;
     private final EmitParamsUseCase sendOtpUseCase;
     private final MutableLiveData<RequestResult> registerResponseLiveData;
@@ -116,10 +116,10 @@ public final class AccountViewModel extends ViewModel {
         // A response of type r_2 triggers login() with the stored mail and password instead of
         // publishing. login() throws if either was never set.
         LiveSubscriber.subscribe(memberUseCase, response -> {
-            if (response instanceof r_2) {
+            if (((Object) response) instanceof JsonNull) {
                 login();
             } else {
-                memberResponseLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                memberResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             }
             return Unit.INSTANCE;
         }, MemberErrorLogger.INSTANCE, null, 4, null);
@@ -136,8 +136,8 @@ public final class AccountViewModel extends ViewModel {
         // subscription.
         shoppingCartUseCase.setParams(map);
         LiveSubscriber.subscribe(shoppingCartUseCase, response -> {
-            shoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
-            _dataLoading.l(Boolean.FALSE);
+            shoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+            _dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, ShoppingCartErrorLogger.INSTANCE, null, 4, null);
     }
@@ -149,7 +149,7 @@ public final class AccountViewModel extends ViewModel {
         map.put("Phone", str);
         sendOtpUseCase.setParams(map);
         LiveSubscriber.subscribe(sendOtpUseCase, response -> {
-            smsVerificationResponseLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            smsVerificationResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, SendOtpErrorLogger.INSTANCE, null, 4, null);
     }
@@ -163,7 +163,7 @@ public final class AccountViewModel extends ViewModel {
         map.put("LoginCode", token);
         facebookLoginUseCase.setParams(map);
         LiveSubscriber.subscribe(facebookLoginUseCase, response -> {
-            facebookLoginResponseLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            facebookLoginResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, FacebookLoginErrorLogger.INSTANCE, null, 4, null);
     }
@@ -175,7 +175,7 @@ public final class AccountViewModel extends ViewModel {
         map.put("LoginCode", str);
         googleLoginUseCase.setParams(map);
         LiveSubscriber.subscribe(googleLoginUseCase, response -> {
-            googleLoginResponseLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            googleLoginResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, GoogleLoginErrorLogger.INSTANCE, null, 4, null);
     }
@@ -202,7 +202,7 @@ public final class AccountViewModel extends ViewModel {
         map.put("formId", i11);
         addToShoppingCartUseCase.setParams(map);
         LiveSubscriber.subscribe(addToShoppingCartUseCase, response -> {
-            addToShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            addToShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, AddToCartErrorLogger.INSTANCE, null, 4, null);
     }
@@ -216,7 +216,7 @@ public final class AccountViewModel extends ViewModel {
         Intrinsics.checkNotNull(passwordValue);
         loginUseCase.setCredentials(mailValue, passwordValue);
         LiveSubscriber.subscribe(loginUseCase, response -> {
-            loginResponseLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+            loginResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, throwable -> {
             gi.a_2.a.c(throwable.getLocalizedMessage());
@@ -226,7 +226,7 @@ public final class AccountViewModel extends ViewModel {
     }
 
     public final void setEncryptedSms(String encryptedSms) {
-        _encryptedSms.l(encryptedSms);
+        _encryptedSms.setValue(encryptedSms);
     }
 
     /**
@@ -267,26 +267,26 @@ public final class AccountViewModel extends ViewModel {
         }
         String str6 = str5;
         // One language is read up front and used for every error message in this call.
-        String c10 = Application.companion.getLanguage();
+        String c10 = Application.companion.getLanguage2();
         // Name, surname and mail are checked as an else-if chain, so each call flags only the
         // first failing field of these three.
         if (TextUtils.isEmpty(e10)) {
-            this.nameError.l(Application.companion.getLocalizedString(R.string.this_field_required, c10));
+            this.nameError.setValue(Application.companion.getLocalizedString(R.string.this_field_required, c10));
         } else {
             // Name needs at least 3 characters and surname at least 2. For example, "Al" fails as
             // a name but passes as a surname.
             if (e10.length() < 3) {
-                this.nameError.l(Application.companion.getLocalizedString(R.string.min_name_length_warning, c10));
+                this.nameError.setValue(Application.companion.getLocalizedString(R.string.min_name_length_warning, c10));
             } else if (TextUtils.isEmpty(e11)) {
-                this.surnameError.l(Application.companion.getLocalizedString(R.string.this_field_required, c10));
+                this.surnameError.setValue(Application.companion.getLocalizedString(R.string.this_field_required, c10));
             } else if (e11.length() < 2) {
-                this.surnameError.l(Application.companion.getLocalizedString(R.string.min_surname_length_warning, c10));
+                this.surnameError.setValue(Application.companion.getLocalizedString(R.string.min_surname_length_warning, c10));
             } else if (TextUtils.isEmpty(e12)) {
-                this.mailError.l(Application.companion.getLocalizedString(R.string.this_field_required, c10));
+                this.mailError.setValue(Application.companion.getLocalizedString(R.string.this_field_required, c10));
             } else {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 // the password may only stay empty when the site does not turn this setting off
-                if ((siteSettings != null ? !Intrinsics.areEqual(siteSettings.isSmsLoginActive(), Boolean.FALSE) : true) || !TextUtils.isEmpty(e13)) {
+                if ((siteSettings != null ? !Intrinsics.areEqual(siteSettings.isActiveOtpLogin(), Boolean.FALSE) : true) || !TextUtils.isEmpty(e13)) {
                     // The phone is only checked for presence. A non-empty phone skips the settings
                     // lookup and gets no further validation here.
                     boolean isEmpty = TextUtils.isEmpty(str);
@@ -313,28 +313,28 @@ public final class AccountViewModel extends ViewModel {
                     // A required but empty phone stops validation here. z11 stays false, so the
                     // password, mail format and SMS code checks are skipped.
                     if (z10) {
-                        this.phoneError.l(Application.companion.getLocalizedString(R.string.this_field_required, c10));
+                        this.phoneError.setValue(Application.companion.getLocalizedString(R.string.this_field_required, c10));
                     } else {
                         // The minimum password length applies only when site sms login is exactly
                         // FALSE. With settings missing, or with sms login TRUE or null, any
                         // password passes, including an empty one.
                         if (Application.getSiteSettings() != null) {
                             SiteSettingsResponse siteSettings4 = Application.getSiteSettings();
-                            if (siteSettings4 != null ? Intrinsics.areEqual(siteSettings4.isSmsLoginActive(), Boolean.FALSE) : false) {
+                            if (siteSettings4 != null ? Intrinsics.areEqual(siteSettings4.isActiveOtpLogin(), Boolean.FALSE) : false) {
                                 // Cannot be null here. With sms login FALSE, the check above could
                                 // only pass because the password was non-empty.
                                 Intrinsics.checkNotNull(e13);
                                 int length = e13.length();
                                 SiteSettingsResponse siteSettings5 = Application.getSiteSettings();
                                 Intrinsics.checkNotNull(siteSettings5);
-                                if (length < siteSettings5.getPasswordSettings().getLengthRule().getMinLength()) {
+                                if (length < siteSettings5.getRegisterSettings().getPasswordSettings().getMinimumLength()) {
                                     String str4 = Application.companion.getLocalizedString(R.string.minimum_password_length, c10);
                                     SiteSettingsResponse siteSettings6 = Application.getSiteSettings();
                                     Intrinsics.checkNotNull(siteSettings6);
                                     // The minimum is appended directly to the message. For
                                     // example, a minimum of 8 puts "8" right after the localized
                                     // text.
-                                    this.passwordError.l(str4 + siteSettings6.getPasswordSettings().getLengthRule().getMinLength());
+                                    this.passwordError.setValue(str4 + siteSettings6.getRegisterSettings().getPasswordSettings().getMinimumLength());
                                     z11 = false;
                                 } else {
                                     z11 = true;
@@ -349,7 +349,7 @@ public final class AccountViewModel extends ViewModel {
                         // a missing SMS code can all be flagged in one call. The mail is non-empty
                         // at this point.
                         if (!Patterns.EMAIL_ADDRESS.matcher(e12).matches()) {
-                            this.mailError.l(Application.companion.getLocalizedString(R.string.invalid_email, c10));
+                            this.mailError.setValue(Application.companion.getLocalizedString(R.string.invalid_email, c10));
                             z11 = false;
                         }
                         // This value is never null. It starts as FALSE in the constructor and is
@@ -357,12 +357,12 @@ public final class AccountViewModel extends ViewModel {
                         Boolean e19 = _smsVerificationVisibility.getValue();
                         Intrinsics.checkNotNull(e19);
                         if (e19 && TextUtils.isEmpty(str2)) {
-                            this.smsCodeError.l(Application.companion.getLocalizedString(R.string.this_field_required, c10));
+                            this.smsCodeError.setValue(Application.companion.getLocalizedString(R.string.this_field_required, c10));
                             z11 = false;
                         }
                     }
                 } else {
-                    this.passwordError.l(Application.companion.getLocalizedString(R.string.this_field_required, c10));
+                    this.passwordError.setValue(Application.companion.getLocalizedString(R.string.this_field_required, c10));
                 }
             }
         }
@@ -395,7 +395,7 @@ public final class AccountViewModel extends ViewModel {
         SaveMemberRequestBody build = saveMemberRequestBodyBuilder.build();
         // Loading is set before subscribing. In this class, only showSnackbar and the shopping
         // cart success path set it back to false.
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         registerUseCase.setBody(build);
         LiveSubscriber.subscribe(registerUseCase, new RegisterSuccessHandler(this), LogErrorHandler.INSTANCE, null, 4, null);
     }
@@ -404,8 +404,8 @@ public final class AccountViewModel extends ViewModel {
      * Every path that shows a snackbar also ends the loading state.
      */
     public final void showSnackbar(int i10) {
-        _dataLoading.l(Boolean.FALSE);
-        _snackbarText.l(new ConsumableEvent<>(Integer.valueOf(i10)));
+        _dataLoading.setValue(Boolean.FALSE);
+        _snackbarText.setValue(new ConsumableEvent<>(Integer.valueOf(i10)));
     }
 
     /**
@@ -415,7 +415,7 @@ public final class AccountViewModel extends ViewModel {
     public final void togglePasswordVisibility() {
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            _passwordVisibility.l(!(siteSettings != null ? Intrinsics.areEqual(siteSettings.isSmsLoginActive(), Boolean.TRUE) : false));
+            _passwordVisibility.setValue(!(siteSettings != null ? Intrinsics.areEqual(siteSettings.isActiveOtpLogin(), Boolean.TRUE) : false));
         }
     }
 
@@ -427,13 +427,13 @@ public final class AccountViewModel extends ViewModel {
             Intrinsics.checkNotNull(mobileSiteSettingsKeys);
             PermissionTexts g10 = mobileSiteSettingsKeys.getPermissionTexts();
             if (g10 != null) {
-                signUpContract.l(g10.getSignUpContract());
-                mailPermission.l(g10.getMailPermission());
-                smsPermission.l(g10.getSmsPermission());
+                signUpContract.setValue(g10.getSignUpContract());
+                mailPermission.setValue(g10.getMailPermission());
+                smsPermission.setValue(g10.getSmsPermission());
             } else {
-                signUpContract.l(permissionTexts.getSignUpContract());
-                mailPermission.l(permissionTexts.getMailPermission());
-                smsPermission.l(permissionTexts.getSmsPermission());
+                signUpContract.setValue(permissionTexts.getSignUpContract());
+                mailPermission.setValue(permissionTexts.getMailPermission());
+                smsPermission.setValue(permissionTexts.getSmsPermission());
             }
         }
     }
@@ -446,15 +446,15 @@ public final class AccountViewModel extends ViewModel {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobileSiteSettingsKeys);
             boolean z11 = false;
-            if (!mobileSiteSettingsKeys.isSmsVerificationActive()) {
+            if (!mobileSiteSettingsKeys.isSmsVerificationRequired()) {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                if (siteSettings != null ? Intrinsics.areEqual(siteSettings.isSmsLoginActive(), Boolean.TRUE) : false) {
+                if (siteSettings != null ? Intrinsics.areEqual(siteSettings.isActiveOtpLogin(), Boolean.TRUE) : false) {
                     z11 = true;
                 }
             } else {
                 z11 = true;
             }
-            liveData.l(Boolean.valueOf(z11));
+            liveData.setValue(Boolean.valueOf(z11));
         }
     }
 
@@ -466,25 +466,25 @@ public final class AccountViewModel extends ViewModel {
             MutableLiveData<Boolean> liveData = this._isGoogleLoginActive;
             AppSettings a10 = Application.getMobileSiteSettingsKeys().getAppSettings();
             Intrinsics.checkNotNull(a10);
-            liveData.l(a10.isGoogleLoginActive());
+            liveData.setValue(a10.isShowGoogleLogin());
             MutableLiveData<Boolean> liveData2 = this._isFacebookLoginActive;
             AppSettings a11 = Application.getMobileSiteSettingsKeys().getAppSettings();
             Intrinsics.checkNotNull(a11);
-            liveData2.l(a11.isFacebookLoginActive());
+            liveData2.setValue(a11.isShowFacebookLogin());
         }
         if (Application.getSiteSettings() != null) {
-            this._isTwitterLoginActive.l(Application.getSiteSettings().isTwitterLoginActive());
+            this._isTwitterLoginActive.setValue(Application.getSiteSettings().isTwitterLoginActive());
         }
     }
 
     public AccountViewModel(
             BodyUpdateRequest bodyUpdateRequest,
-            FacebookLoginUseCase facebookLoginUseCase,
+            UseCase1 facebookLoginUseCase,
             ListParamsUseCase listParamsUseCase,
             FetchParamsUseCase fetchParamsUseCase,
             NoArgListUseCase noArgListUseCase,
             LoginRequest loginRequest,
-            BradaRoListUseCase bradaRoListUseCase,
+            UseCase4 bradaRoListUseCase,
             ParamsRefreshRequest paramsRefreshRequest,
             EmitParamsUseCase emitParamsUseCase,
             ParamsQueryFour paramsQueryFour) {
@@ -624,6 +624,11 @@ public final class AccountViewModel extends ViewModel {
 
     public final MutableLiveData<RequestResult> getMemberResponse() {
         return memberResponseLiveData;
+    }
+
+    /** The writable loading flag, for the register callback that clears it. */
+    public static MutableLiveData<Boolean> getDataLoadingMutable(AccountViewModel viewModel) {
+        return viewModel._dataLoading;
     }
 
     public final MutableLiveData<RequestResult> getRegisterResponse() {

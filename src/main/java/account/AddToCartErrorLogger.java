@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the add-to-cart failure's localized message to gi.a_2.a.c; no LiveData or loading flag is
  * touched.
  */
-public final class AddToCartErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class AddToCartErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final AddToCartErrorLogger INSTANCE = new AddToCartErrorLogger();
 
     public AddToCartErrorLogger() {

@@ -1,27 +1,25 @@
 package account;
 
-import app.auth.w0_2;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
-import p4.t_2;
-
-import ve.c_2;
-import ve.u_2;
-
-public final class AuthorizeCallback extends c_2<u_2> {
+public final class AuthorizeCallback extends Callback<TwitterSession> {
 
     /**
      * The failure message is logged at error level, followed by a fixed marker.
      */
     @Override
-    public void b(w0_2 e) {
+    public void failure(TwitterException e) {
         gi.a_2.a.c(e.getLocalizedMessage());
         gi.a_2.a.a("authorize error");
     }
 
     @Override
-    public void d(t_2 result) {
+    public void success(Result<TwitterSession> result) {
         gi.a_2.a.a("success authenticate");
-        u_2 responseData = (u_2) result.q;
+        TwitterSession responseData = result.data;
     }
 
 }

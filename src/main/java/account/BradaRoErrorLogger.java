@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the price alarm failure's localized message to gi.a_2.a.c; the products stored on
  * Application are left as they were.
  */
-public final class BradaRoErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class BradaRoErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final BradaRoErrorLogger INSTANCE = new BradaRoErrorLogger();
 
     public BradaRoErrorLogger() {

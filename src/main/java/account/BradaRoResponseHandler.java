@@ -1,7 +1,7 @@
 package account;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import app.model.BradaRoListResponse;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-parses the response's string form as BradaRoListResponse and stores only its products on
  * Application; the ViewModel itself keeps nothing.
  */
-public final class BradaRoResponseHandler extends Lambda implements Function1<p, Unit> {
+public final class BradaRoResponseHandler extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     public static final BradaRoResponseHandler INSTANCE = new BradaRoResponseHandler();
 
     public BradaRoResponseHandler() {
@@ -23,9 +23,9 @@ public final class BradaRoResponseHandler extends Lambda implements Function1<p,
     }
 
     @Override
-    public final Unit invoke(p a10) {
-        p apiResponse = a10;
-        Application.setBradaRoListResponse(new j_2().d(apiResponse.toString(), BradaRoListResponse.class).getProducts());
+    public final Unit invoke(JsonElement a10) {
+        JsonElement apiResponse = a10;
+        Application.setBradaRoListResponse(new Gson().fromJson(apiResponse.toString(), BradaRoListResponse.class).getProducts());
         return Unit.INSTANCE;
     }
 }

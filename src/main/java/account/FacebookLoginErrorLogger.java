@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the Facebook login failure's localized message to gi.a_2.a.c; facebookLoginResponse gets
  * no value on failure.
  */
-public final class FacebookLoginErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class FacebookLoginErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final FacebookLoginErrorLogger INSTANCE = new FacebookLoginErrorLogger();
 
     public FacebookLoginErrorLogger() {

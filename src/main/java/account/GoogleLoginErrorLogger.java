@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the Google login failure's localized message to gi.a_2.a.c; googleLoginResponse gets no
  * value on failure.
  */
-public final class GoogleLoginErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class GoogleLoginErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final GoogleLoginErrorLogger INSTANCE = new GoogleLoginErrorLogger();
 
     public GoogleLoginErrorLogger() {

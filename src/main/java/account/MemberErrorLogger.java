@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the member request failure's localized message to gi.a_2.a.c; memberResponse stays
  * unchanged on failure.
  */
-public final class MemberErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class MemberErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final MemberErrorLogger INSTANCE = new MemberErrorLogger();
 
     public MemberErrorLogger() {

@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.tabs.BaseFragment;
-
 import com.welvomex.androidbase.presentation.ui.register.RegisterFragment;
 
 import app.binding.RegisterBinding;
@@ -32,7 +30,7 @@ public final class RegisterObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                RegisterFragment.setupViewModel$lambda0(this.fragment, (RequestResult) obj);
+                this.fragment.onSecurityCodeResponse((RequestResult) obj);
                 return;
             case 1: {
                 final RegisterFragment registerFragment = this.fragment;
@@ -42,10 +40,10 @@ public final class RegisterObserver implements Observer {
                 // An empty string counts as no agreement text. Cases 1 to 3 differ only in which
                 // TextView receives non-empty text.
                 if (it.length() == 0) {
-                    registerFragment.handleEmptyAgreement();
+                    registerFragment.setupTermsText();
                 } else {
-                    TextView tvTermsOfMembership = ((RegisterBinding) registerFragment.getBinding()).tvTermsOfMembership;
-                    registerFragment.setAgreementText(it, tvTermsOfMembership);
+                    TextView tvTermsOfMembership = ((RegisterBinding) registerFragment.getBinding()).loginText;
+                    registerFragment.setHtmlText(it, tvTermsOfMembership);
                 }
                 return;
             }
@@ -53,10 +51,10 @@ public final class RegisterObserver implements Observer {
                 final RegisterFragment registerFragment = this.fragment;
                 final String it = (String) obj;
                 if (it.length() == 0) {
-                    registerFragment.handleEmptyAgreement();
+                    registerFragment.setupTermsText();
                 } else {
-                    TextView tvMail = ((RegisterBinding) registerFragment.getBinding()).tvMail;
-                    registerFragment.setAgreementText(it, tvMail);
+                    TextView tvMail = ((RegisterBinding) registerFragment.getBinding()).titleText;
+                    registerFragment.setHtmlText(it, tvMail);
                 }
                 return;
             }
@@ -64,40 +62,39 @@ public final class RegisterObserver implements Observer {
                 final RegisterFragment registerFragment = this.fragment;
                 final String it = (String) obj;
                 if (it.length() == 0) {
-                    registerFragment.handleEmptyAgreement();
+                    registerFragment.setupTermsText();
                 } else {
-                    TextView tvSms = ((RegisterBinding) registerFragment.getBinding()).tvSms;
-                    registerFragment.setAgreementText(it, tvSms);
+                    TextView tvSms = ((RegisterBinding) registerFragment.getBinding()).agreementText;
+                    registerFragment.setHtmlText(it, tvSms);
                 }
                 return;
             }
             case 4:
-                RegisterFragment.setupViewModel$lambda1(this.fragment, (RequestResult) obj);
+                this.fragment.onGoogleLoginResponse((RequestResult) obj);
                 return;
             case 5:
-                RegisterFragment.setupViewModel$lambda10(this.fragment, (RequestResult) obj);
+                this.fragment.onFacebookLoginResponse((RequestResult) obj);
                 return;
             case 6:
-                RegisterFragment.setupViewModel$lambda2(this.fragment, (RequestResult) obj);
+                this.fragment.onLoginTokenResponse((RequestResult) obj);
                 return;
             case 7:
-                RegisterFragment.setupViewModel$lambda3(this.fragment, (RequestResult) obj);
+                this.fragment.onUserResponse((RequestResult) obj);
                 return;
             case 8:
-                RegisterFragment.setupViewModel$lambda4(this.fragment, (RequestResult) obj);
+                this.fragment.onLoginResponse((RequestResult) obj);
                 return;
             case 9:
-                RegisterFragment.setupViewModel$lambda6(this.fragment, (RequestResult) obj);
+                this.fragment.onShoppingCartResponse((RequestResult) obj);
                 return;
             case 10: {
-                final BaseFragment baseFragment = this.fragment;
+                final RegisterFragment baseFragment = this.fragment;
                 final LoginViewModel.AuthenticationState authenticationState = (LoginViewModel.AuthenticationState) obj;
                 // A null state is ignored without logging.
                 if (authenticationState != null) {
-                    // The switch goes through the enum mapping table, not the raw ordinal. Mapped
-                    // 1 triggers onAuthenticated, mapped 2 only logs, and any other state does
-                    // nothing.
-                    switch (RegisterFragment.WhenMappings.$EnumSwitchMapping$0[authenticationState.ordinal()]) {
+                    // Ordinal 1 (AUTHENTICATED) triggers onAuthenticated, 2 (INVALID_AUTHENTICATION)
+                    // only logs, and any other state does nothing.
+                    switch (authenticationState.ordinal()) {
                         case 1:
                             gi.a_2.a.a("authenticated");
                             baseFragment.onAuthenticated();
@@ -112,12 +109,12 @@ public final class RegisterObserver implements Observer {
                 return;
             }
             case 11:
-                RegisterFragment.setupViewModel$lambda5(this.fragment, (RequestResult) obj);
+                this.fragment.onSmsVerificationResponse((RequestResult) obj);
                 return;
             // Every id not listed above, including negative ids or ids above 11, falls through to
-            // lambda7.
+            // onAddToShoppingCartResponse.
             default:
-                RegisterFragment.setupViewModel$lambda7(this.fragment, (RequestResult) obj);
+                this.fragment.onAddToShoppingCartResponse((RequestResult) obj);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package account;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 
@@ -21,10 +21,10 @@ public final class RegisterSuccessHandler extends j_2 implements l_2 {
 
     @Override
     public Object j(final Object p0) {
-        final ApiResponse it = (ApiResponse) p0;
+        final JsonElement it = (JsonElement) p0;
         // The response is wrapped as a SUCCESS result, and after that the loading flag is cleared.
-        AccountViewModel.getRegisterResponseLiveData(this.viewModel).l(new RequestResult(RequestState.SUCCESS, it, null, null));
-        AccountViewModel.getDataLoadingMutable(this.viewModel).l(Boolean.FALSE);
+        this.viewModel.getRegisterResponse().setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
+        AccountViewModel.getDataLoadingMutable(this.viewModel).setValue(Boolean.FALSE);
         return jg.j_2.a;
     }
 }

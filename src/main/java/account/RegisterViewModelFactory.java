@@ -4,14 +4,14 @@ import ig.a_2;
 
 import app.usecase.BodyUpdateRequest;
 import app.usecase.EmitParamsUseCase;
-import usecase.FacebookLoginUseCase;
+import app.usecase.UseCase1;
 import app.usecase.FetchParamsUseCase;
 import app.usecase.ListParamsUseCase;
 import app.usecase.LoginRequest;
 import app.usecase.NoArgListUseCase;
 import app.usecase.ParamsQueryFour;
 import app.usecase.ParamsRefreshRequest;
-import usecase.PriceAlarmListUseCase;
+import app.usecase.UseCase4;
 
 /**
  * Each get() constructs a new AccountViewModel, asking every provider for its dependency at that
@@ -19,12 +19,12 @@ import usecase.PriceAlarmListUseCase;
  */
 public final class RegisterViewModelFactory implements a_2 {
     private final a_2<BodyUpdateRequest> registerUseCaseProvider;
-    private final a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider;
+    private final a_2<UseCase1> facebookLoginUseCaseProvider;
     private final a_2<ListParamsUseCase> twitterLoginUseCaseProvider;
     private final a_2<FetchParamsUseCase> googleLoginUseCaseProvider;
     private final a_2<NoArgListUseCase> memberUseCaseProvider;
     private final a_2<LoginRequest> loginUseCaseProvider;
-    private final a_2<PriceAlarmListUseCase> bradaRoListUseCaseProvider;
+    private final a_2<UseCase4> bradaRoListUseCaseProvider;
     private final a_2<ParamsRefreshRequest> shoppingCartUseCaseProvider;
     private final a_2<EmitParamsUseCase> sendOtpUseCaseProvider;
     private final a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider;
@@ -34,7 +34,7 @@ public final class RegisterViewModelFactory implements a_2 {
      * twitterLoginUseCaseProvider yields a ListParamsUseCase and googleLoginUseCaseProvider a
      * FetchParamsUseCase.
      */
-    public RegisterViewModelFactory(final a_2<BodyUpdateRequest> registerUseCaseProvider, final a_2<FacebookLoginUseCase> facebookLoginUseCaseProvider, final a_2<ListParamsUseCase> twitterLoginUseCaseProvider, final a_2<FetchParamsUseCase> googleLoginUseCaseProvider, final a_2<NoArgListUseCase> memberUseCaseProvider, final a_2<LoginRequest> loginUseCaseProvider, final a_2<PriceAlarmListUseCase> bradaRoListUseCaseProvider, final a_2<ParamsRefreshRequest> shoppingCartUseCaseProvider, final a_2<EmitParamsUseCase> sendOtpUseCaseProvider, final a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider) {
+    public RegisterViewModelFactory(final a_2<BodyUpdateRequest> registerUseCaseProvider, final a_2<UseCase1> facebookLoginUseCaseProvider, final a_2<ListParamsUseCase> twitterLoginUseCaseProvider, final a_2<FetchParamsUseCase> googleLoginUseCaseProvider, final a_2<NoArgListUseCase> memberUseCaseProvider, final a_2<LoginRequest> loginUseCaseProvider, final a_2<UseCase4> bradaRoListUseCaseProvider, final a_2<ParamsRefreshRequest> shoppingCartUseCaseProvider, final a_2<EmitParamsUseCase> sendOtpUseCaseProvider, final a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider) {
         this.registerUseCaseProvider = registerUseCaseProvider;
         this.facebookLoginUseCaseProvider = facebookLoginUseCaseProvider;
         this.twitterLoginUseCaseProvider = twitterLoginUseCaseProvider;
@@ -52,12 +52,12 @@ public final class RegisterViewModelFactory implements a_2 {
         // All ten providers are queried in constructor order before construction. If any provider
         // throws, no view model is created.
         final BodyUpdateRequest value = this.registerUseCaseProvider.get();
-        final FacebookLoginUseCase value2 = this.facebookLoginUseCaseProvider.get();
+        final UseCase1 value2 = this.facebookLoginUseCaseProvider.get();
         final ListParamsUseCase value3 = this.twitterLoginUseCaseProvider.get();
         final FetchParamsUseCase value4 = this.googleLoginUseCaseProvider.get();
         final NoArgListUseCase value5 = this.memberUseCaseProvider.get();
         final LoginRequest value6 = this.loginUseCaseProvider.get();
-        final PriceAlarmListUseCase value7 = this.bradaRoListUseCaseProvider.get();
+        final UseCase4 value7 = this.bradaRoListUseCaseProvider.get();
         final ParamsRefreshRequest value8 = this.shoppingCartUseCaseProvider.get();
         final EmitParamsUseCase value9 = this.sendOtpUseCaseProvider.get();
         final ParamsQueryFour value10 = this.addToShoppingCartUseCaseProvider.get();

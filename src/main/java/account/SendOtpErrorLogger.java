@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the OTP request failure's localized message to gi.a_2.a.c; smsVerificationResponse stays
  * unchanged on failure.
  */
-public final class SendOtpErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class SendOtpErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final SendOtpErrorLogger INSTANCE = new SendOtpErrorLogger();
 
     public SendOtpErrorLogger() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the localized message to gi.a_2.a.c. The loading flag stays as it was, since only the
  * success path in loadShoppingCart clears it.
  */
-public final class ShoppingCartErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class ShoppingCartErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ShoppingCartErrorLogger INSTANCE = new ShoppingCartErrorLogger();
 
     public ShoppingCartErrorLogger() {

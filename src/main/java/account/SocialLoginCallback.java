@@ -2,16 +2,15 @@ package account;
 
 import com.welvomex.androidbase.presentation.ui.register.RegisterFragment;
 
-import x2.z_2;
-
-import tasks.o_2;
-import tasks.q_2;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 /**
  * This is the social sign-in callback. Success forwards result.a().n() to loginWithFacebook, while
  * cancel and error only log.
  */
-public final class SocialLoginCallback implements o_2 {
+public final class SocialLoginCallback implements FacebookCallback<LoginResult> {
     public final RegisterFragment fragment;
 
     public SocialLoginCallback(RegisterFragment registerFragment) {
@@ -19,20 +18,19 @@ public final class SocialLoginCallback implements o_2 {
     }
 
     @Override
-    public void a(Object o) {
-        z_2 result = (z_2) o;
+    public void onSuccess(LoginResult result) {
         gi.a_2.a.a(result.toString());
         RegisterFragment fragment = this.fragment;
-        fragment.getViewModel().loginWithFacebook(result.a().n());
+        fragment.getRegisterViewModel().loginWithFacebook(result.getAccessToken().getToken());
     }
 
     @Override
-    public void b() {
+    public void onCancel() {
         gi.a_2.a.a("onCancel");
     }
 
     @Override
-    public void c(q_2 error) {
+    public void onError(FacebookException error) {
         gi.a_2.a.c(error.getLocalizedMessage());
     }
 }

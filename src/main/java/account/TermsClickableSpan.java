@@ -1,17 +1,18 @@
 package account;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welvomex.androidbase.presentation.ui.register.RegisterFragment;
+import com.welvomex.androidbase.zincirmoda.R;
 
 /**
- * This span opens the membership agreement page through an ACTION_VIEW intent. The suffix is
+ * This span opens the membership agreement page in AgreementFragment. The suffix is
  * appended verbatim, so it must already be valid URL text.
  */
 public final class TermsClickableSpan extends ClickableSpan {
@@ -27,10 +28,9 @@ public final class TermsClickableSpan extends ClickableSpan {
     public void onClick(final View view) {
         final Fragment fragment = this.fragment;
         final String suffix = this.suffix;
-        String url = "https://www.store.example/UyelikSozlesme.aspx" + suffix;
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse(url));
-        fragment.startActivity(intent);
+        Bundle args = new Bundle();
+        args.putString("type", suffix);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_registerFragment_to_agreementFragment, args);
     }
 
     @Override

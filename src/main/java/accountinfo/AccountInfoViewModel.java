@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.analytics.ConsumableEvent;
 
@@ -38,7 +38,7 @@ import app.model.UserResponse;
 import app.rx.LiveSubscriber;
 
 import app.usecase.BodyPostRequest;
-import usecase.NeighborhoodListUseCase;
+import app.usecase.UseCase21;
 import app.usecase.NoArgListUseCase;
 import app.usecase.NoParamsQueryFive;
 import app.usecase.ParamsLoadUseCase;
@@ -69,7 +69,7 @@ public final class AccountInfoViewModel extends ViewModel {
     private final NoArgListUseCase memberUseCase;
     private final MutableLiveData<RequestResult> memberResponseLiveData;
     private final MutableLiveData<String> name;
-    private final NeighborhoodListUseCase neighborhoodListUseCase;
+    private final UseCase21 neighborhoodListUseCase;
     private final MutableLiveData<String> password;
     private final MutableLiveData<String> phoneNumber;
     private final BodyPostRequest saveAccountInfoUseCase;
@@ -79,7 +79,7 @@ public final class AccountInfoViewModel extends ViewModel {
     private final MutableLiveData<Boolean> isSmsAllowed;
     private final MutableLiveData<Boolean> isMailAllowed;
 
-    public AccountInfoViewModel(BodyPostRequest saveAccountInfoUseCase, NoParamsQueryFive countryListUseCase, ParamsLoadUseCase cityListUseCase, ParamsReadUseCase districtListUseCase, NeighborhoodListUseCase neighborhoodListUseCase, NoArgListUseCase memberUseCase) {
+    public AccountInfoViewModel(BodyPostRequest saveAccountInfoUseCase, NoParamsQueryFive countryListUseCase, ParamsLoadUseCase cityListUseCase, ParamsReadUseCase districtListUseCase, UseCase21 neighborhoodListUseCase, NoArgListUseCase memberUseCase) {
         Intrinsics.checkNotNullParameter(saveAccountInfoUseCase, "saveAccountInfoUseCase");
         Intrinsics.checkNotNullParameter(countryListUseCase, "countryListUseCase");
         Intrinsics.checkNotNullParameter(cityListUseCase, "cityListUseCase");
@@ -208,9 +208,9 @@ public final class AccountInfoViewModel extends ViewModel {
         final class CityListSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                ApiResponse apiResponse = (ApiResponse) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                AccountInfoViewModel.access$getCityListLiveData$p(AccountInfoViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                AccountInfoViewModel.access$getCityListLiveData$p(AccountInfoViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -227,9 +227,9 @@ public final class AccountInfoViewModel extends ViewModel {
         final class CountryListSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                ApiResponse apiResponse = (ApiResponse) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                AccountInfoViewModel.access$getCountryListLiveData$p(AccountInfoViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                AccountInfoViewModel.access$getCountryListLiveData$p(AccountInfoViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -249,9 +249,9 @@ public final class AccountInfoViewModel extends ViewModel {
         final class DistrictListSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                ApiResponse apiResponse = (ApiResponse) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                AccountInfoViewModel.access$getDistrictListLiveData$p(AccountInfoViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                AccountInfoViewModel.access$getDistrictListLiveData$p(AccountInfoViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -266,9 +266,9 @@ public final class AccountInfoViewModel extends ViewModel {
         final class MemberSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                ApiResponse apiResponse = (ApiResponse) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                AccountInfoViewModel.access$getMemberResponseLiveData$p(AccountInfoViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                AccountInfoViewModel.access$getMemberResponseLiveData$p(AccountInfoViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -285,8 +285,8 @@ public final class AccountInfoViewModel extends ViewModel {
      * is skipped.
      */
     public final void populateFields(UserResponse userResponse) throws ParseException {
-        this.name.l(userResponse.getName());
-        this.surname.l(userResponse.getLastName());
+        this.name.setValue(userResponse.getName());
+        this.surname.setValue(userResponse.getLastName());
         MutableLiveData<String> birthDateLiveData = this.birthDate;
         String dateOfBirth = userResponse.getDateOfBirth();
         Intrinsics.checkNotNullParameter(dateOfBirth, "<this>");
@@ -295,11 +295,11 @@ public final class AccountInfoViewModel extends ViewModel {
         // not matching the source pattern throws ParseException out of this method.
         String formattedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(simpleDateFormat.parse(dateOfBirth));
         Intrinsics.checkNotNullExpressionValue(formattedDate, "requiredSdf.format(sourceSdf.parse(this))");
-        birthDateLiveData.l(formattedDate);
-        this.mail.l(userResponse.getEMail());
-        this.district.l(userResponse.getDistrict());
-        this.isMailAllowed.l(userResponse.isEmailAllowed());
-        this.isSmsAllowed.l(userResponse.isSmsAllowed());
+        birthDateLiveData.setValue(formattedDate);
+        this.mail.setValue(userResponse.getEMail());
+        this.district.setValue(userResponse.getDistrict());
+        this.isMailAllowed.setValue(userResponse.isEmailAllowed());
+        this.isSmsAllowed.setValue(userResponse.isSmsAllowed());
     }
 
     /**
@@ -362,21 +362,21 @@ public final class AccountInfoViewModel extends ViewModel {
 
     public final void setCity(String city) {
         Intrinsics.checkNotNullParameter(city, "city");
-        this.city.l(city);
+        this.city.setValue(city);
     }
 
     public final void setCountry(String country) {
         Intrinsics.checkNotNullParameter(country, "country");
-        this.country.l(country);
+        this.country.setValue(country);
     }
 
     public final void setDistrict(String district) {
         Intrinsics.checkNotNullParameter(district, "district");
-        this.district.l(district);
+        this.district.setValue(district);
     }
 
     public final void showMessage(int messageId) {
-        this._snackbarText.l(new ConsumableEvent<>(messageId));
+        this._snackbarText.setValue(new ConsumableEvent<>(messageId));
     }
 
     /**

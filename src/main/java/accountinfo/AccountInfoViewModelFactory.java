@@ -3,7 +3,7 @@ package accountinfo;
 import javax.inject.Provider;
 
 import app.usecase.BodyPostRequest;
-import usecase.NeighborhoodListUseCase;
+import app.usecase.UseCase21;
 import app.usecase.NoArgListUseCase;
 import app.usecase.NoParamsQueryFive;
 import app.usecase.ParamsLoadUseCase;
@@ -17,11 +17,11 @@ public final class AccountInfoViewModelFactory implements Provider {
     private final Provider<ParamsLoadUseCase> cityListUseCaseProvider;
     private final Provider<NoParamsQueryFive> countryListUseCaseProvider;
     private final Provider<ParamsReadUseCase> districtListUseCaseProvider;
-    private final Provider<NeighborhoodListUseCase> neighborhoodListUseCaseProvider;
+    private final Provider<UseCase21> neighborhoodListUseCaseProvider;
     private final Provider<NoArgListUseCase> memberUseCaseProvider;
     private final Provider<BodyPostRequest> saveAccountInfoUseCaseProvider;
 
-    public AccountInfoViewModelFactory(Provider<BodyPostRequest> saveAccountInfoUseCaseProvider, Provider<NoParamsQueryFive> countryListUseCaseProvider, Provider<ParamsLoadUseCase> cityListUseCaseProvider, Provider<ParamsReadUseCase> districtListUseCaseProvider, Provider<NeighborhoodListUseCase> neighborhoodListUseCaseProvider, Provider<NoArgListUseCase> memberUseCaseProvider) {
+    public AccountInfoViewModelFactory(Provider<BodyPostRequest> saveAccountInfoUseCaseProvider, Provider<NoParamsQueryFive> countryListUseCaseProvider, Provider<ParamsLoadUseCase> cityListUseCaseProvider, Provider<ParamsReadUseCase> districtListUseCaseProvider, Provider<UseCase21> neighborhoodListUseCaseProvider, Provider<NoArgListUseCase> memberUseCaseProvider) {
         this.saveAccountInfoUseCaseProvider = saveAccountInfoUseCaseProvider;
         this.countryListUseCaseProvider = countryListUseCaseProvider;
         this.cityListUseCaseProvider = cityListUseCaseProvider;

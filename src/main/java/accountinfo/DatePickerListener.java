@@ -43,7 +43,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 ViewUtils.setText(materialEditText, dayOfMonth + "." + (month + 1) + "." + year);
                 return;
             default:
-                DynamicDatePickerView.onDateSelected((DynamicDatePickerView) this.target, datePicker, year, month, dayOfMonth);
+                DynamicDatePickerView.onDateSet((DynamicDatePickerView) this.target, datePicker, year, month, dayOfMonth);
                 return;
         }
     }

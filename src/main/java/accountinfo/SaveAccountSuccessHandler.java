@@ -1,6 +1,6 @@
 package accountinfo;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -27,9 +27,9 @@ public final class SaveAccountSuccessHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
-        AccountInfoViewModel.access$getSaveAccountInfoLiveData$p(this.viewModel).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+        AccountInfoViewModel.access$getSaveAccountInfoLiveData$p(this.viewModel).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         this.viewModel.showMessage(R.string.account_info_updated_successfully);
         return Unit.INSTANCE;
     }

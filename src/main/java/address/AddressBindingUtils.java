@@ -1,13 +1,13 @@
 package address;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvomex.androidbase.Application;
 
@@ -15,7 +15,7 @@ import app.model.RequestResult;
 import app.model.SiteSettingsResponse;
 import app.model2.RequestState;
 
-import app.util2.v_2;
+import ug.v_2;
 
 public final class AddressBindingUtils {
     /**
@@ -36,11 +36,11 @@ public final class AddressBindingUtils {
     public static boolean isSettingEnabled() {
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
         x.d_2.i(siteSettings);
-        return siteSettings.getStoreModule().getConfig().isEnabled();
+        return siteSettings.getStoreModule().getStoreStockSale().isActive();
     }
 
-    public static void postResult(RequestState requestState, ApiResponse apiResponse, Throwable error, v_2 extra, q_2 liveData) {
+    public static void postResult(RequestState requestState, JsonElement apiResponse, Throwable error, v_2 extra, MutableLiveData liveData) {
         // Bundles state, response, error and extra into one RequestResult for liveData.
-        liveData.l(new RequestResult(requestState, apiResponse, error, extra));
+        liveData.setValue(new RequestResult(requestState, apiResponse, error, extra));
     }
 }

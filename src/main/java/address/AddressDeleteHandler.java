@@ -1,6 +1,6 @@
 package address;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -25,9 +25,9 @@ public final class AddressDeleteHandler extends j_2 implements l_2 {
 
     @Override
     public Object j(Object obj) {
-        ApiResponse it = (ApiResponse) obj;
+        JsonElement it = (JsonElement) obj;
         x.d_2.l(it, "it");
-        AddressViewModel.getDeleteAddressLiveData(this.fragment).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+        AddressViewModel.access$getDeleteAddressLiveData$p(this.fragment).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
         AddressViewModel.postSnackbar(this.fragment, R.string.address_deleted);
         return jg.j_2.a;
     }

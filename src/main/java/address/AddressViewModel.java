@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
@@ -15,13 +15,13 @@ import app.model2.AddressModel;
 import app.model2.AddressSettings;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.CityListUseCase;
-import app.usecase.CountryListUseCase;
-import app.usecase.DistrictListUseCase;
-import app.usecase.NeighborhoodListUseCase;
+import app.usecase.ParamsLoadUseCase;
+import app.usecase.NoParamsQueryFive;
+import app.usecase.ParamsReadUseCase;
+import app.usecase.UseCase21;
 import app.usecase.OptionsParamsUseCase;
 import app.usecase.ParamsCreateUseCase;
-import app.usecase.ZoneListUseCase;
+import app.usecase.ParamsRefreshUseCase;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -57,11 +57,11 @@ public final class AddressViewModel
   private int zoneId;
   private final ParamsCreateUseCase saveAddressUseCase;
   private final OptionsParamsUseCase deleteAddressUseCase;
-  private final CountryListUseCase countryListUseCase;
-  private final CityListUseCase cityListUseCase;
-  private final DistrictListUseCase districtListUseCase;
-  private final ZoneListUseCase zoneListUseCase;
-  private final NeighborhoodListUseCase neighborhoodListUseCase;
+  private final NoParamsQueryFive countryListUseCase;
+  private final ParamsLoadUseCase cityListUseCase;
+  private final ParamsReadUseCase districtListUseCase;
+  private final ParamsRefreshUseCase zoneListUseCase;
+  private final UseCase21 neighborhoodListUseCase;
   private final MutableLiveData<RequestResult> saveAddressResponseLiveData;
   private final MutableLiveData<RequestResult> countryListLiveData;
   private final MutableLiveData<RequestResult> cityListLiveData;
@@ -97,11 +97,11 @@ public final class AddressViewModel
   public AddressViewModel(
     ParamsCreateUseCase saveAddressUseCase, 
     OptionsParamsUseCase deleteAddressUseCase, 
-    CountryListUseCase countryListUseCase, 
-    CityListUseCase cityListUseCase, 
-    DistrictListUseCase districtListUseCase, 
-    ZoneListUseCase zoneListUseCase, 
-    NeighborhoodListUseCase neighborhoodListUseCase)
+    NoParamsQueryFive countryListUseCase, 
+    ParamsLoadUseCase cityListUseCase, 
+    ParamsReadUseCase districtListUseCase, 
+    ParamsRefreshUseCase zoneListUseCase, 
+    UseCase21 neighborhoodListUseCase)
   {
     this.saveAddressUseCase = saveAddressUseCase;
     this.deleteAddressUseCase = deleteAddressUseCase;
@@ -140,7 +140,7 @@ public final class AddressViewModel
     this.dataLoading = this._dataLoading;
     // Starts FALSE for the same reason: saveAddress unboxes this value when addressType is 0.
     MutableLiveData<Boolean> corporate = new MutableLiveData<>();
-    corporate.l(Boolean.FALSE);
+    corporate.setValue(Boolean.FALSE);
     this.isCorporate = corporate;
   }
   
@@ -263,7 +263,7 @@ public final class AddressViewModel
    */
   public static final void postSnackbar(AddressViewModel viewModel, int messageRes)
   {
-    viewModel._snackbarText.l(new ConsumableEvent<>(messageRes));
+    viewModel._snackbarText.setValue(new ConsumableEvent<>(messageRes));
   }
   
   /**
@@ -277,23 +277,23 @@ public final class AddressViewModel
     // before.
     this.countryId = address.getCountryId();
     this.cityId = address.getCityId();
-    this.districtId = address.getDistrictId();
-    this.addressDescription.l(address.getAddressDescription());
-    this.fullName.l(StringsKt.trim((CharSequence) address.getFullName()).toString());
-    this.country.l(address.getCountry());
-    this.city.l(address.getCity());
-    this.district.l(address.getDistrict());
-    this.zone.l(address.getZone());
-    this.neighborhood.l(address.getNeighborhood());
-    this.addressDetail.l(address.getAddressDetail());
+    this.districtId = address.getProvinceId();
+    this.addressDescription.setValue(address.getAddressDescription());
+    this.fullName.setValue(StringsKt.trim((CharSequence) address.getFullName()).toString());
+    this.country.setValue(address.getCountry());
+    this.city.setValue(address.getCity());
+    this.district.setValue(address.getProvince());
+    this.zone.setValue(address.getZone());
+    this.neighborhood.setValue(address.getNeighborhood());
+    this.addressDetail.setValue(address.getAddressDetail());
     // the same field holds either an 11-digit TC number or a 10-digit tax id
-    this.tcNo.l(address.getIdentityNumber().length() == 11 ? address.getIdentityNumber() : "");
-    this.postCode.l(address.getPostalCode());
-    this.taxOffice.l(address.getTaxOffice());
+    this.tcNo.setValue(address.getTaxID().length() == 11 ? address.getTaxID() : "");
+    this.postCode.setValue(address.getPostalCode());
+    this.taxOffice.setValue(address.getTaxOffice());
     // Example: a 10-character number fills taxID and leaves tcNo as "". Any length other than 10
     // or 11 leaves both empty.
-    this.taxID.l(address.getIdentityNumber().length() == 10 ? address.getIdentityNumber() : "");
-    this.companyName.l(address.getCompanyName());
+    this.taxID.setValue(address.getTaxID().length() == 10 ? address.getTaxID() : "");
+    this.companyName.setValue(address.getCompanyName());
   }
   
   /**
@@ -383,8 +383,8 @@ public final class AddressViewModel
       @Override
       public final Object invoke(Object result)
       {
-        ApiResponse response = (ApiResponse) result;
-        access$getCityListLiveData$p(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        JsonElement response = (JsonElement) result;
+        access$getCityListLiveData$p(AddressViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         return Unit.INSTANCE;
       }
     }
@@ -407,8 +407,8 @@ public final class AddressViewModel
       @Override
       public final Object invoke(Object result)
       {
-        ApiResponse response = (ApiResponse) result;
-        access$getCountryListLiveData$p(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        JsonElement response = (JsonElement) result;
+        access$getCountryListLiveData$p(AddressViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         return Unit.INSTANCE;
       }
     }
@@ -437,8 +437,8 @@ public final class AddressViewModel
       @Override
       public final Object invoke(Object result)
       {
-        ApiResponse response = (ApiResponse) result;
-        access$getDistrictListLiveData$p(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        JsonElement response = (JsonElement) result;
+        access$getDistrictListLiveData$p(AddressViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         return Unit.INSTANCE;
       }
     }
@@ -467,8 +467,8 @@ public final class AddressViewModel
       @Override
       public final Object invoke(Object result)
       {
-        ApiResponse response = (ApiResponse) result;
-        access$getNeighborhoodListLiveData$p(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        JsonElement response = (JsonElement) result;
+        access$getNeighborhoodListLiveData$p(AddressViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         return Unit.INSTANCE;
       }
     }
@@ -494,8 +494,8 @@ public final class AddressViewModel
       @Override
       public final Object invoke(Object result)
       {
-        ApiResponse response = (ApiResponse) result;
-        access$getZoneListLiveData$p(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        JsonElement response = (JsonElement) result;
+        access$getZoneListLiveData$p(AddressViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         return Unit.INSTANCE;
       }
     }
@@ -520,14 +520,14 @@ public final class AddressViewModel
         break validation;
       }
       // The postal code is required if either the site setting or the screen flag asks for it.
-      if (Application.getSiteSettings().getAddressSettings().isPostalCodeRequired() || this.postalCodeRequired.getValue()) {
+      if (Application.getSiteSettings().getAddressSettings().getPostCodeRequired() || this.postalCodeRequired.getValue()) {
         if (TextUtils.isEmpty(this.postCode.getValue())) {
           gi.a_2.a.a("fields can not be empty");
           messageRes = R.string.all_fields_must_be_filled;
           break validation;
         }
       }
-      if (addressType == 0 && Application.getSiteSettings().isIdentityNumberRequired()) {
+      if (addressType == 0 && Application.getSiteSettings().isTcNoRequiredInAddress()) {
         // When a TC number is required, fewer than 11 characters fails. Example: a 10-character
         // value shows tc_no_is_required.
         if (TextUtils.isEmpty(this.tcNo.getValue()) || this.tcNo.getValue().length() < 11) {
@@ -537,7 +537,7 @@ public final class AddressViewModel
       }
       // When a TC number is optional, an empty value passes, but a non-empty one still needs 11
       // characters.
-      if (addressType == 0 && !Application.getSiteSettings().isIdentityNumberRequired() && !TextUtils.isEmpty(this.tcNo.getValue())) {
+      if (addressType == 0 && !Application.getSiteSettings().isTcNoRequiredInAddress() && !TextUtils.isEmpty(this.tcNo.getValue())) {
         if (this.tcNo.getValue().length() < 11) {
           messageRes = R.string.tc_no_digit;
           break validation;
@@ -561,15 +561,15 @@ public final class AddressViewModel
         messageRes = R.string.enter_valid_name_surname;
         break validation;
       }
-      if (addressType == 1 && Application.getSiteSettings().getAddressSettings().isCompanyNameRequired() && TextUtils.isEmpty(this.companyName.getValue())) {
+      if (addressType == 1 && Application.getSiteSettings().getAddressSettings().getCompanyNameRequired() && TextUtils.isEmpty(this.companyName.getValue())) {
         messageRes = R.string.company_name_is_required;
         break validation;
       }
-      if (addressType == 1 && Application.getSiteSettings().getAddressSettings().isTaxOfficeRequired() && TextUtils.isEmpty(this.taxOffice.getValue())) {
+      if (addressType == 1 && Application.getSiteSettings().getAddressSettings().getTaxOfficeRequired() && TextUtils.isEmpty(this.taxOffice.getValue())) {
         messageRes = R.string.tax_office_is_required;
         break validation;
       }
-      if (addressType == 1 && Application.getSiteSettings().getAddressSettings().isTaxIdRequired()) {
+      if (addressType == 1 && Application.getSiteSettings().getAddressSettings().getTaxNumberRequired()) {
         // The tax id must be exactly 10 characters; 9 or 11 fails.
         if (TextUtils.isEmpty(this.taxID.getValue()) || this.taxID.getValue().length() != 10) {
           messageRes = R.string.tax_id_is_required;
@@ -577,7 +577,7 @@ public final class AddressViewModel
         }
       }
       // An optional tax id may be empty, but a non-empty one must still be 10 characters.
-      if (addressType == 1 && !Application.getSiteSettings().getAddressSettings().isTaxIdRequired() && !TextUtils.isEmpty(this.taxID.getValue())) {
+      if (addressType == 1 && !Application.getSiteSettings().getAddressSettings().getTaxNumberRequired() && !TextUtils.isEmpty(this.taxID.getValue())) {
         if (this.taxID.getValue().length() != 10) {
           messageRes = R.string.tax_id_digit;
           break validation;
@@ -624,7 +624,7 @@ public final class AddressViewModel
       }
       // The postal code is sent only when it has a value and one of the two flags requires it.
       if (this.postCode.getValue() != null) {
-        if (Application.getSiteSettings().getAddressSettings().isPostalCodeRequired() || this.postalCodeRequired.getValue()) {
+        if (Application.getSiteSettings().getAddressSettings().getPostCodeRequired() || this.postalCodeRequired.getValue()) {
           params.put("PostalCode", this.postCode.getValue());
         }
       }
@@ -646,13 +646,13 @@ public final class AddressViewModel
   public final void setCity(String cityName)
   {
     gi.a_2.a.a(cityName);
-    this.city.l(cityName);
-    this.district.l("");
+    this.city.setValue(cityName);
+    this.district.setValue("");
   }
   
   public final void setCorporate(boolean corporate)
   {
-    this.isCorporate.l(Boolean.valueOf(corporate));
+    this.isCorporate.setValue(Boolean.valueOf(corporate));
   }
   
   /**
@@ -661,13 +661,13 @@ public final class AddressViewModel
   public final void setCountry(String countryName)
   {
     gi.a_2.a.a(countryName);
-    this.country.l(countryName);
-    this.city.l("");
+    this.country.setValue(countryName);
+    this.city.setValue("");
   }
   
   public final void setDataLoading(boolean loading)
   {
-    this._dataLoading.l(Boolean.valueOf(loading));
+    this._dataLoading.setValue(Boolean.valueOf(loading));
   }
   
   /**
@@ -676,9 +676,9 @@ public final class AddressViewModel
   public final void setDistrict(String districtName)
   {
     gi.a_2.a.a(districtName);
-    this.district.l(districtName);
-    this.zone.l("");
-    this.neighborhood.l("");
+    this.district.setValue(districtName);
+    this.zone.setValue("");
+    this.neighborhood.setValue("");
   }
   
   /**
@@ -694,7 +694,7 @@ public final class AddressViewModel
     // Missing site or address settings count as zones disabled, so zoneId becomes -1.
     if (siteSettings != null) {
       AddressSettings addressSettings = siteSettings.getAddressSettings();
-      zoneEnabled = addressSettings != null && addressSettings.isZoneEnabled();
+      zoneEnabled = addressSettings != null && addressSettings.getZoneActive();
     }
     // the zone is only sent when the site uses zones
     this.zoneId = zoneEnabled ? zoneId : -1;
@@ -704,12 +704,12 @@ public final class AddressViewModel
   public final void setNeighborhood(String neighborhoodName)
   {
     gi.a_2.a.a(neighborhoodName);
-    this.neighborhood.l(neighborhoodName);
+    this.neighborhood.setValue(neighborhoodName);
   }
   
   public final void setPostalCodeRequired(boolean required)
   {
-    this.postalCodeRequired.l(Boolean.valueOf(required));
+    this.postalCodeRequired.setValue(Boolean.valueOf(required));
   }
   
   /**
@@ -718,12 +718,12 @@ public final class AddressViewModel
   public final void setZone(String zoneName)
   {
     gi.a_2.a.a(zoneName);
-    this.zone.l(zoneName);
-    this.neighborhood.l("");
+    this.zone.setValue(zoneName);
+    this.neighborhood.setValue("");
   }
   
   public final void showSnackbar(int messageRes)
   {
-    this._snackbarText.l(new ConsumableEvent<>(messageRes));
+    this._snackbarText.setValue(new ConsumableEvent<>(messageRes));
   }
 }

@@ -2,8 +2,8 @@ package address;
 
 import ig.a_2;
 
-import usecase.CountryListUseCase;
-import usecase.NeighborhoodListUseCase;
+import app.usecase.NoParamsQueryFive;
+import app.usecase.UseCase21;
 import app.usecase.OptionsParamsUseCase;
 import app.usecase.ParamsCreateUseCase;
 import app.usecase.ParamsLoadUseCase;
@@ -18,11 +18,11 @@ import app.usecase.ParamsRefreshUseCase;
 public final class AddressViewModelFactory implements a_2 {
     private final a_2<ParamsCreateUseCase> saveAddressUseCaseProvider;
     private final a_2<OptionsParamsUseCase> deleteAddressUseCaseProvider;
-    private final a_2<CountryListUseCase> countryListUseCaseProvider;
+    private final a_2<NoParamsQueryFive> countryListUseCaseProvider;
     private final a_2<ParamsLoadUseCase> cityListUseCaseProvider;
     private final a_2<ParamsReadUseCase> districtListUseCaseProvider;
     private final a_2<ParamsRefreshUseCase> zoneListUseCaseProvider;
-    private final a_2<NeighborhoodListUseCase> neighborhoodListUseCaseProvider;
+    private final a_2<UseCase21> neighborhoodListUseCaseProvider;
 
     @Override
     public Object get() {
@@ -35,7 +35,7 @@ public final class AddressViewModelFactory implements a_2 {
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public AddressViewModelFactory(a_2<ParamsCreateUseCase> saveAddressUseCaseProvider, a_2<OptionsParamsUseCase> deleteAddressUseCaseProvider, a_2<CountryListUseCase> countryListUseCaseProvider, a_2<ParamsLoadUseCase> cityListUseCaseProvider, a_2<ParamsReadUseCase> districtListUseCaseProvider, a_2<ParamsRefreshUseCase> zoneListUseCaseProvider, a_2<NeighborhoodListUseCase> neighborhoodListUseCaseProvider) {
+    public AddressViewModelFactory(a_2<ParamsCreateUseCase> saveAddressUseCaseProvider, a_2<OptionsParamsUseCase> deleteAddressUseCaseProvider, a_2<NoParamsQueryFive> countryListUseCaseProvider, a_2<ParamsLoadUseCase> cityListUseCaseProvider, a_2<ParamsReadUseCase> districtListUseCaseProvider, a_2<ParamsRefreshUseCase> zoneListUseCaseProvider, a_2<UseCase21> neighborhoodListUseCaseProvider) {
         this.saveAddressUseCaseProvider = saveAddressUseCaseProvider;
         this.deleteAddressUseCaseProvider = deleteAddressUseCaseProvider;
         this.countryListUseCaseProvider = countryListUseCaseProvider;

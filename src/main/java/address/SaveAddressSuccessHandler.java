@@ -1,6 +1,6 @@
 package address;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 
@@ -29,8 +29,8 @@ public final class SaveAddressSuccessHandler
   @Override
   public final Object invoke(Object result)
   {
-    ApiResponse response = (ApiResponse) result;
-    AddressViewModel.access$getSaveAddressResponseLiveData$p(this.viewModel).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+    JsonElement response = (JsonElement) result;
+    AddressViewModel.access$getSaveAddressResponseLiveData$p(this.viewModel).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
     this.viewModel.setDataLoading(false);
     return Unit.INSTANCE;
   }

@@ -33,7 +33,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         // Only checking a box selects an address; unchecking does nothing. Position is the one
         // captured when the listener was bound.
         if (isChecked) {
-            adapter.viewModel.selectAddress(adapter.addressList.get(position).getId());
+            adapter.viewModel.setDefaultAddress(adapter.addressList.get(position).getAddressId());
         }
     }
 
@@ -57,7 +57,7 @@ public final class AddressAdapter extends RecyclerView.Adapter {
     public AddressAdapter.AddressViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // This field holds only the most recently inflated binding. Each view holder keeps its own
         // binding, which is the one it uses.
-        this.binding = (FilterItemBinding) AddressBindingUtils.inflate(parent, "p0", R.layout.list_item_address, parent, false,
+        this.binding = (FilterItemBinding) AddressBindingUtils.inflateBinding(parent, "p0", R.layout.list_item_address, parent, false,
                 "inflate(\n            Lay\u2026ress, p0, false\n        )");
         FilterItemBinding binding = this.binding;
         if (binding == null) {

@@ -1,7 +1,7 @@
 package addresses;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import addressselection.ViewUtils;
 
@@ -107,7 +107,7 @@ public final class AddressListViewModel extends y {
      * response.
      */
     public static final void applyAddressListResponse(AddressListViewModel viewModel, RequestResult result) {
-        AddressListResponse cachedResponse = (AddressListResponse) AppHelpersKt.boxedType(AddressListResponse.class).cast(ViewUtils.parseResponse(result, new j_2(), AddressListResponse.class));
+        AddressListResponse cachedResponse = (AddressListResponse) AppHelpersKt.boxedType(AddressListResponse.class).cast(ViewUtils.getCachedValueById(result, new Gson(), AddressListResponse.class));
         viewModel.addressListResponse = cachedResponse;
         q_2<Boolean> listEmptyLiveData = viewModel._isListEmpty;
         AddressListResponse it = viewModel.addressListResponse;
@@ -129,7 +129,7 @@ public final class AddressListViewModel extends y {
         LiveSubscriber.subscribe(this.memberAddressUseCase, new l_2() {
             @Override
             public Object j(Object o) {
-                p it = (p) o;
+                JsonElement it = (JsonElement) o;
                 d_2.l(it, "it");
                 // Response observers get the raw result before the empty flag below is updated.
                 AddressBindingUtils.postResult(RequestState.SUCCESS, it, null, null, AddressListViewModel.getResponseLiveDataOf(AddressListViewModel.this));
@@ -151,7 +151,7 @@ public final class AddressListViewModel extends y {
         LiveSubscriber.subscribe(this.setDefaultAddressUseCase, new l_2() {
             @Override
             public Object j(Object o) {
-                p it = (p) o;
+                JsonElement it = (JsonElement) o;
                 d_2.l(it, "it");
                 AddressListViewModel.getDefaultAddressLiveData(AddressListViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
                 AddressListViewModel.emitSnackbarText(AddressListViewModel.this, R.string.default_address_changed_succesfully);
@@ -185,7 +185,7 @@ public final class AddressListViewModel extends y {
         LiveSubscriber.subscribe(this.deleteAddressUseCase, new l_2() {
             @Override
             public Object j(Object o) {
-                p it = (p) o;
+                JsonElement it = (JsonElement) o;
                 d_2.l(it, "it");
                 AddressListViewModel.getDeleteAddressLiveData(AddressListViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
                 AddressListViewModel.emitSnackbarText(AddressListViewModel.this, R.string.address_deleted);

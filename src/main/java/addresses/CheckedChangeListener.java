@@ -27,7 +27,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 AddressAdapter.onAddressChecked((AddressAdapter)this.target, this.position, compoundButton, isChecked);
                 break;
             default:
-                ReturnProductAdapter.onSelectionChanged((ReturnProductAdapter)this.target, this.position, compoundButton, isChecked);
+                ReturnProductAdapter.onProductCheckedChanged((ReturnProductAdapter)this.target, this.position, compoundButton, isChecked);
         }
     }
 }

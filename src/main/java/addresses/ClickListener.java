@@ -14,9 +14,9 @@ import app.orderdetail.OrderPackageAdapter;
 import app.productdetail.MediaSliderAdapter;
 import app.productdetail.ProductDetailListAdapter;
 import app.productdetail.SimilarProductAdapter;
-import app.product.BannerSliderAdapter;
+import app.home.BannerSliderAdapter;
 import app.returnrequest2.OrderListAdapter;
-import app.returns.ReturnCategoryAdapter;
+import app.returns.CancelOptionsAdapter;
 import app.area.AreaSelectionAdapter;
 import app.cart2.SelectableGiftProductAdapter;
 import addressselection.AddressSelectionAdapter;
@@ -43,7 +43,7 @@ public final class ClickListener implements View.OnClickListener {
         // SubjectSelectionAdapter. The position is the one given at construction.
         switch (this.kind) {
             case 0:
-                AddressListFragment.onConfirmDeleteClicked((AddressListFragment) this.target, position, view);
+                AddressListFragment.confirmDeleteAddress((AddressListFragment) this.target, position, view);
                 break;
             case 1:
                 AddressSelectionAdapter.onAreaClick((AddressSelectionAdapter) this.target, position, view);
@@ -52,19 +52,18 @@ public final class ClickListener implements View.OnClickListener {
                 BannerSliderAdapter.onBannerClick((BannerSliderAdapter) this.target, position, view);
                 break;
             case 3:
-                ReturnCategoryAdapter.onItemClick((ReturnCategoryAdapter) this.target, position, view);
+                CancelOptionsAdapter.onItemClick((CancelOptionsAdapter) this.target, position, view);
                 break;
             case 4:
                 BannerSliderAdapter2.onBannerClick((BannerSliderAdapter2) this.target, position, view);
                 break;
             case 5:
-                OrderPackageAdapter.onCargoPackageClick((OrderPackageAdapter) this.target, position, view);
+                OrderPackageAdapter.onBindViewHolder$lambda0((OrderPackageAdapter) this.target, position, view);
                 break;
 
             case 6: {
                 final MediaSliderAdapter sliderAdapter = (MediaSliderAdapter) this.target;
                 final int position = this.position;
-                final int initialIndex = MediaSliderAdapter.ImageSliderViewHolder.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(sliderAdapter, "this$0");
                 // Any exception, for example when the view has no navigation controller, is logged
                 // and swallowed, so the click does nothing.
@@ -89,10 +88,10 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
            case 7:
-                ProductDetailListAdapter.onItemClick((ProductDetailListAdapter) this.target, position, view);
+                ((ProductDetailListAdapter) this.target).onItemClick(position, view);
                 break;
             case 8:
-                SimilarProductAdapter.onItemClick((SimilarProductAdapter) this.target, position, view);
+                ((SimilarProductAdapter) this.target).onItemClick(position, view);
                 break;
             case 9:
                 OrderListAdapter.handleItemClick((OrderListAdapter) this.target, position, view);
@@ -101,7 +100,7 @@ public final class ClickListener implements View.OnClickListener {
                 AreaSelectionAdapter.onAreaClicked((AreaSelectionAdapter) this.target, position, view);
                 break;
             case 11:
-                SelectableGiftProductAdapter.openProductDetail((SelectableGiftProductAdapter) this.target, position, view);
+                ((SelectableGiftProductAdapter) this.target).openProductDetail(position, view);
                 break;
 
             default:

@@ -1,6 +1,7 @@
 package addressselection;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import address.AddressBindingUtils;
+import addresses.ClickListener;
 
 import app.binding.ListItemAddressSelectionBinding;
 
@@ -45,11 +47,13 @@ public final class AddressSelectionAdapter extends RecyclerView.Adapter<AddressS
     @Override
     public void onBindViewHolder(AreaViewHolder holder, int position) {
         holder.bindAreaName(areaList[position]);
-        holder.itemView.setOnClickListener(view -> {
-            // position is captured when the row is bound, while dataKey is read at click time.
-            viewModel.selectArea(new SelectedArea(dataKey, position));
-            viewModel.postCloseDialog(true);
-        });
+        holder.itemView.setOnClickListener(new ClickListener(this, position, 1));
+    }
+
+    public static void onAreaClick(AddressSelectionAdapter adapter, int position, View view) {
+        // position is captured when the row is bound, while dataKey is read at click time.
+        adapter.viewModel.selectArea(new SelectedArea(adapter.dataKey, position));
+        adapter.viewModel.postCloseDialog(true);
     }
 
     public final class AreaViewHolder extends RecyclerView.ViewHolder {

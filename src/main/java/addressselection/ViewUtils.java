@@ -1,6 +1,6 @@
 package addressselection;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ import java.util.ServiceConfigurationError;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import t5.q4_2;
+import com.google.android.gms.measurement.internal.zzgd;
 
 import x.d_2;
 
@@ -48,8 +48,8 @@ public final class ViewUtils {
         array.put(fourthKey, Collections.singletonList(fourth));
     }
 
-    public static void logEvent(q4_2 app, String event) {
-        app.b().s().a(event);
+    public static void logEvent(zzgd app, String event) {
+        app.zzaA().zzi().zza(event);
     }
 
     public static String getEntityTypeName(int type) {
@@ -175,15 +175,15 @@ public final class ViewUtils {
         return binding;
     }
 
-    public static ViewModel getViewModel(q_2 owner, Class viewModelClass) {
+    public static <T extends ViewModel> T getViewModel(FragmentActivity owner, Class<T> viewModelClass) {
         return new ViewModelProvider(owner).get(viewModelClass);
     }
 
-    public static c8.d_2 buildRequestWithId(int value, c8.d_2.b_2 builder) {
-        f8.a_2 options = new f8.a_2();
-        options.b(value);
-        builder.b(options.a());
-        return builder.a();
+    public static com.google.android.gms.auth.api.credentials.HintRequest buildRequestWithId(int value, com.google.android.gms.auth.api.credentials.HintRequest.Builder builder) {
+        com.google.android.gms.auth.api.credentials.CredentialPickerConfig.Builder options = new com.google.android.gms.auth.api.credentials.CredentialPickerConfig.Builder();
+        options.setPrompt(value);
+        builder.setHintPickerConfig(options.build());
+        return builder.build();
     }
 
     public static Serializable getRequiredSerializable(Bundle args, String key, String errorMessage) {
@@ -206,13 +206,13 @@ public final class ViewUtils {
         return prefs.getInt(key, defValue);
     }
 
-    public static Object getCachedValueById(RequestResult response, j_2 parser, Class clazz) {
+    public static Object getCachedValueById(RequestResult response, Gson parser, Class clazz) {
         // A null payload becomes the text "null" before parsing.
-        return parser.e(String.valueOf(response.getData()), clazz);
+        return parser.fromJson(String.valueOf(response.getData()), clazz);
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.D());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -274,7 +274,7 @@ public final class ViewUtils {
         // Any failure building the provider surfaces as ServiceConfigurationError, the error that
         // ServiceLoader-style iteration reports.
         try {
-            return Arrays.asList(new eh.y[]{new fh.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

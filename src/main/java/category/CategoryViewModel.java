@@ -19,7 +19,7 @@ import core.UnitValue;
 
 import functions.SingleArgFunction;
 
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 
 import logging.Logger2;
 
@@ -42,6 +42,8 @@ public final class CategoryViewModel extends ViewModel {
     private final MutableLiveData<Boolean> _isCircleCategoryImage;
     private final LiveData<Boolean> isShowCategoryImage;
     private final MutableLiveData<Boolean> _isShowCategoryImage;
+    /** True while the category list is being loaded (the screen's progress bar). */
+    private final MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>(false);
 
     public CategoryViewModel(ParamsEditRequest categoryListUseCase) {
         this.categoryListUseCase = categoryListUseCase;
@@ -100,7 +102,8 @@ public final class CategoryViewModel extends ViewModel {
 
         // Successes reach getResponse; failures are only logged, so observers see no change on
         // error.
-        LiveSubscriber.subscribe$default(paramsEditRequest, new ResponseHandler(), ErrorLogger.INSTANCE, null, 4, null);
+        progressLiveData.setValue(true);
+        LiveSubscriber.subscribe$default(paramsEditRequest, new ResponseHandler(), new ProgressErrorLogger(), null, 4, null);
     }
 
     public final MutableLiveData<RequestResult> getResponse() {
@@ -113,6 +116,10 @@ public final class CategoryViewModel extends ViewModel {
 
     public final LiveData<ConsumableEvent<Category>> getSubCategoryEvent() {
         return this.subCategoryEvent;
+    }
+
+    public final LiveData<Boolean> getProgressLiveData() {
+        return this.progressLiveData;
     }
 
     public final LiveData<Boolean> getCircleCategoryImage() {
@@ -135,10 +142,24 @@ public final class CategoryViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object object) {
-            ApiResponse response = (ApiResponse) object;
+            JsonElement response = (JsonElement) object;
             // Only SUCCESS is ever posted here; no loading or error state is set.
             CategoryViewModel.this.responseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+            CategoryViewModel.this.progressLiveData.setValue(false);
             return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Logs a failed load as ErrorLogger does and ends the progress. */
+    private final class ProgressErrorLogger extends FunctionBase implements SingleArgFunction {
+        public ProgressErrorLogger() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            CategoryViewModel.this.progressLiveData.setValue(false);
+            return ErrorLogger.INSTANCE.invoke(object);
         }
     }
 

@@ -2,12 +2,12 @@ package category;
 
 import app.usecase.ParamsEditRequest;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class CategoryViewModelFactory implements InstanceProvider {
-    private final InstanceProvider<ParamsEditRequest> categoryListUseCaseProvider;
+public final class CategoryViewModelFactory implements Provider {
+    private final Provider<ParamsEditRequest> categoryListUseCaseProvider;
 
-    public CategoryViewModelFactory(InstanceProvider<ParamsEditRequest> categoryListUseCaseProvider) {
+    public CategoryViewModelFactory(Provider<ParamsEditRequest> categoryListUseCaseProvider) {
         this.categoryListUseCaseProvider = categoryListUseCaseProvider;
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextBinding;
-import app.model2.FavoriteGroup;
+import app.model2.CartItem;
 
 import address.AddressBindingUtils;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class FavoriteGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ArrayList<FavoriteGroup> groupList;
+    private ArrayList<CartItem> groupList;
     private ImageTextBinding binding;
 
     private final FavoriteGroupViewModel viewModel;
@@ -58,7 +58,7 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter<RecyclerVie
      * Keeps the caller's list itself, not a copy. Every row is redrawn because no per-item diff is
      * computed.
      */
-    public final void setGroupList(ArrayList<FavoriteGroup> favoriteGroupList) {
+    public final void setGroupList(ArrayList<CartItem> favoriteGroupList) {
         this.groupList = favoriteGroupList;
         notifyDataSetChanged();
     }
@@ -72,9 +72,9 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter<RecyclerVie
             this.binding = binding;
         }
 
-        public final void bind(FavoriteGroup group, FavoriteGroupViewModel viewModel) {
+        public final void bind(CartItem group, FavoriteGroupViewModel viewModel) {
             binding.setVariable(26, group);
-            binding.setImageHandler(viewModel);
+            binding.setData(viewModel);
             // Applies the new values at once, so a recycled row does not keep showing the previous
             // group until the next frame.
             binding.executePendingBindings();

@@ -25,13 +25,13 @@ public final class FavoriteGroupObserver implements Observer {
         // Integer group id, and a mismatched value fails the cast.
         switch (this.kind) {
             case 0:
-                FavoriteGroupDialogFragment.onFavoriteGroupResponse(this.fragment, (RequestResult) p0);
+                FavoriteGroupDialogFragment.handleFavoriteGroupsResult(this.fragment, (RequestResult) p0);
                 return;
             case 1:
-                FavoriteGroupDialogFragment.onUpdateFavoriteGroupInfoResponse(this.fragment, (RequestResult) p0);
+                FavoriteGroupDialogFragment.onUpdateResult(this.fragment, (RequestResult) p0);
                 return;
             default:
-                FavoriteGroupDialogFragment.onSelectedGroupId(this.fragment, (Integer) p0);
+                FavoriteGroupDialogFragment.onGroupSelected(this.fragment, (Integer) p0);
         }
     }
 }

@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.FavoriteGroupUseCase;
+import app.usecase.UseCase10;
 import app.usecase.JoinParamsUseCase;
 
 import java.util.HashMap;
 
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds three separate LiveData streams: the group list result, the result of updating a group's
@@ -23,7 +23,7 @@ import runtime.Unit;
  */
 public final class FavoriteGroupViewModel extends ViewModel {
 
-    public FavoriteGroupViewModel(FavoriteGroupUseCase favoriteGroupUseCase, JoinParamsUseCase updateFavoriteGroupInfoUseCase) {
+    public FavoriteGroupViewModel(UseCase10 favoriteGroupUseCase, JoinParamsUseCase updateFavoriteGroupInfoUseCase) {
         this.favoriteGroupUseCase = favoriteGroupUseCase;
         this.updateFavoriteGroupInfoUseCase = updateFavoriteGroupInfoUseCase;
         this.favoriteGroupResponseLiveData = new MutableLiveData<>();
@@ -31,7 +31,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         this.selectedGroupIdLiveData = new MutableLiveData<>();
     }
 
-    private final FavoriteGroupUseCase favoriteGroupUseCase;
+    private final UseCase10 favoriteGroupUseCase;
     private final MutableLiveData<RequestResult> favoriteGroupResponseLiveData;
 
     public final LiveData<RequestResult> getFavoriteGroupResponse() {
@@ -50,9 +50,9 @@ public final class FavoriteGroupViewModel extends ViewModel {
 
         LiveSubscriber.subscribe(
                 this.favoriteGroupUseCase,
-                new Function1<ApiResponse, Unit>() {
+                new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         // Only success is published here. Errors reach FetchErrorLogger, which
                         // only logs, so observers keep the previous value.
                         FavoriteGroupViewModel.this.favoriteGroupResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
@@ -92,9 +92,9 @@ public final class FavoriteGroupViewModel extends ViewModel {
 
         LiveSubscriber.subscribe(
                 this.updateFavoriteGroupInfoUseCase,
-                new Function1<ApiResponse, Unit>() {
+                new Function1<JsonElement, Unit>() {
                     @Override
-                    public Unit invoke(ApiResponse apiResponse) {
+                    public Unit invoke(JsonElement apiResponse) {
                         // As with the fetch, failures are only logged by UpdateErrorLogger and
                         // never reach this LiveData.
                         FavoriteGroupViewModel.this.updateFavoriteGroupInfoLiveData.setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));

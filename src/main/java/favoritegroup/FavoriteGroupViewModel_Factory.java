@@ -1,16 +1,16 @@
 package favoritegroup;
 
-import app.usecase.FavoriteGroupUseCase;
+import app.usecase.UseCase10;
 import app.usecase.JoinParamsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoriteGroupViewModel and takes a fresh value from both providers.
  */
 public final class FavoriteGroupViewModel_Factory implements Provider {
 
-    private final Provider<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
+    private final Provider<UseCase10> favoriteGroupUseCaseProvider;
 
     private final Provider<JoinParamsUseCase> updateFavoriteGroupInfoUseCaseProvider;
 
@@ -19,10 +19,10 @@ public final class FavoriteGroupViewModel_Factory implements Provider {
         Object v2 = this.updateFavoriteGroupInfoUseCaseProvider.get();
         // Argument order matters: the first provider supplies the list use case and the second
         // supplies the update use case.
-        return new FavoriteGroupViewModel((FavoriteGroupUseCase) v1, (JoinParamsUseCase) v2);
+        return new FavoriteGroupViewModel((UseCase10) v1, (JoinParamsUseCase) v2);
     }
 
-    public FavoriteGroupViewModel_Factory(Provider<FavoriteGroupUseCase> provider, Provider<JoinParamsUseCase> provider2) {
+    public FavoriteGroupViewModel_Factory(Provider<UseCase10> provider, Provider<JoinParamsUseCase> provider2) {
         this.favoriteGroupUseCaseProvider = provider;
         this.updateFavoriteGroupInfoUseCaseProvider = provider2;
     }

@@ -2,8 +2,8 @@ package favoritegroup;
 
 import logging.Logger2;
 
-import runtime.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
 
 /**

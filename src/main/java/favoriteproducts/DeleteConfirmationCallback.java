@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the fragment only on a true confirmation; false leaves it open.
  */
-public final class DeleteConfirmationCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class DeleteConfirmationCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final FavoriteProductsDialogFragment fragment;
 
     @Override

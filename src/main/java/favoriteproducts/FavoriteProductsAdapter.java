@@ -61,8 +61,8 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter<Recycler
 
             this.binding.setItem(item);
             {
-                if (item.getProductData() != null && item.getProductData().getAdditionalOptions() != null && item.getProductData().getAdditionalOptions().size() != 0) {
-                    ArrayList<AdditionalOptionsDetail> addOptions = item.getProductData().getAdditionalOptions();
+                if (item.getProductData() != null && item.getProductData().getAdditionalOptionsDetailList() != null && item.getProductData().getAdditionalOptionsDetailList().size() != 0) {
+                    ArrayList<AdditionalOptionsDetail> addOptions = item.getProductData().getAdditionalOptionsDetailList();
                     Intrinsics.checkNotNull(addOptions);
                     for (AdditionalOptionsDetail item2 : addOptions) {
                         selectedVariant += item2.formatDefinition();

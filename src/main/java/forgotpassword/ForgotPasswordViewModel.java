@@ -9,14 +9,14 @@ import androidx.lifecycle.y;
 
 import app.analytics.ConsumableEvent;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import ch.k_2;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import entity.Status;
+import app.model2.RequestState;
 
 import java.util.HashMap;
 
@@ -98,10 +98,10 @@ public final class ForgotPasswordViewModel extends y {
             this._snackbarText.l(new ConsumableEvent<>(R.string.invalid_mail_or_phone));
             return;
         }
-        Application.Companion companion = Application.Companion;
+        Application.StaticHelper companion = Application.Companion;
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
         d_2.i(siteSettings);
-        if (siteSettings.getLoginViaPhone().isEnabled()) {
+        if (siteSettings.getLoginViaPhone().getActive()) {
             Object phoneInput = this.email.e();
             d_2.i(phoneInput);
             String phone = (String) phoneInput;
@@ -112,7 +112,7 @@ public final class ForgotPasswordViewModel extends y {
             // shows invalid_mail_or_phone.
             SiteSettingsResponse currentSettings = Application.getSiteSettings();
             d_2.i(currentSettings);
-            if (length == currentSettings.getLoginViaPhone().getLength()) {
+            if (length == currentSettings.getLoginViaPhone().getCharacterLimit()) {
                 HashMap<String, Object> phoneParams = new HashMap<>();
                 // The phone number goes under the "email" key too, so both paths build the same
                 // request shape.
@@ -136,7 +136,7 @@ public final class ForgotPasswordViewModel extends y {
     }
 
     /**
-     * Wraps every successful ApiResponse in a SUCCESS RequestResult; the remaining fields are left
+     * Wraps every successful JsonElement in a SUCCESS RequestResult; the remaining fields are left
      * null.
      */
     final class ForgotPasswordSuccessCallback extends j_2 implements l_2 {
@@ -146,9 +146,9 @@ public final class ForgotPasswordViewModel extends y {
 
         @Override
         public Object j(Object o) {
-            ApiResponse it = (ApiResponse) o;
+            JsonElement it = (JsonElement) o;
             d_2.l(it, "it");
-            getResponseLiveDataFrom(ForgotPasswordViewModel.this).l(new RequestResult(Status.SUCCESS, it, null, null));
+            getResponseLiveDataFrom(ForgotPasswordViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
             return jg.j_2.a;
         }
     }

@@ -20,7 +20,7 @@ public final class GiftCodeErrorCallback extends j_2 implements l_2 {
    public Object j(Object value) {
       Throwable error = (Throwable) value;
       gi.a_2.a.c(error.getLocalizedMessage());
-      GiftCodeViewModel.getDataLoading(this.viewModel).l(false);
+      GiftCodeViewModel.getDataLoading(this.viewModel).setValue(false);
       return jg.j_2.a;
    }
 }

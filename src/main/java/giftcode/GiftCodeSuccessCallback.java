@@ -1,6 +1,6 @@
 package giftcode;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -25,16 +25,16 @@ public final class GiftCodeSuccessCallback extends j_2 implements l_2 {
 
    @Override
    public Object j(Object value) {
-      p result = (p) value;
+      JsonElement result = (JsonElement) value;
       GiftCodeViewModel.getCreateGiftCodeLiveData(this.viewModel)
-         .l(new RequestResult(RequestState.SUCCESS, result, null, null));
+         .setValue(new RequestResult(RequestState.SUCCESS, result, null, null));
       GiftCodeViewModel.postSnackbar(this.viewModel, R.string.gift_coupon_created_successfully);
       this.viewModel.loadMoneyPoints();
       gi.a_2.a.a(result.toString());
       // Clears the entered amount, so createGiftCode reports an empty field until a new value is
       // typed.
-      GiftCodeViewModel.getGiftCodeAmount(this.viewModel).l("");
-      GiftCodeViewModel.getDataLoading(this.viewModel).l(false);
+      GiftCodeViewModel.getGiftCodeAmount(this.viewModel).setValue("");
+      GiftCodeViewModel.getDataLoading(this.viewModel).setValue(false);
       return jg.j_2.a;
    }
 }

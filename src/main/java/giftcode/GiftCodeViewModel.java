@@ -1,6 +1,6 @@
 package giftcode;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import addressselection.ViewUtils;
 
@@ -17,8 +17,8 @@ import app.model.MoneyPointsResponse;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.CreateGiftCodeUseCase;
-import app.usecase.MoneyPointsUseCase;
+import app.usecase.UseCase9;
+import app.usecase.UseCase3;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -33,19 +33,19 @@ import java.util.HashMap;
  * last MoneyPointsResponse stored in response.
  */
 public final class GiftCodeViewModel extends ViewModel {
-   private final CreateGiftCodeUseCase createGiftCodeUseCase;
+   private final UseCase9 createGiftCodeUseCase;
    private final MutableLiveData<RequestResult> createGiftCodeLiveData;
    private final MutableLiveData<String> currencyEquivalent;
    private final MutableLiveData<Boolean> dataLoading;
    private final MutableLiveData<String> giftCodeAmount;
-   private final MoneyPointsUseCase moneyPointsUseCase;
+   private final UseCase3 moneyPointsUseCase;
    private final MutableLiveData<String> minMoneyPointsDescription;
    private MoneyPointsResponse response;
    private final MutableLiveData<RequestResult> responseLiveData;
    private final MutableLiveData<ConsumableEvent<Integer>> snackbarText;
    private final MutableLiveData<String> totalPoints;
 
-   public GiftCodeViewModel(MoneyPointsUseCase moneyPointsUseCase, CreateGiftCodeUseCase createGiftCodeUseCase) {
+   public GiftCodeViewModel(UseCase3 moneyPointsUseCase, UseCase9 createGiftCodeUseCase) {
       super();
       this.moneyPointsUseCase = moneyPointsUseCase;
       this.createGiftCodeUseCase = createGiftCodeUseCase;
@@ -64,12 +64,12 @@ public final class GiftCodeViewModel extends ViewModel {
     * createGiftCode, then pushes the totals and descriptions to their LiveData.
     */
    public static final void applyMoneyPointsResponse(GiftCodeViewModel viewModel, RequestResult result) {
-      Object parsed = ViewUtils.getCachedValueById(result, new a9.j_2(), MoneyPointsResponse.class);
+      Object parsed = ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), MoneyPointsResponse.class);
       MoneyPointsResponse moneyPoints = (MoneyPointsResponse) ug.i.P(MoneyPointsResponse.class).cast(parsed);
       viewModel.response = moneyPoints;
-      viewModel.totalPoints.l(moneyPoints.getTotalPoints());
-      viewModel.currencyEquivalent.l(viewModel.response.getCurrencyEquivalent());
-      viewModel.minMoneyPointsDescription.l(viewModel.response.getMinMoneyPointsDescription());
+      viewModel.totalPoints.setValue(moneyPoints.getMoneyPoints());
+      viewModel.currencyEquivalent.setValue(viewModel.response.getCurrencyEquivalent());
+      viewModel.minMoneyPointsDescription.setValue(viewModel.response.getMinMoneyPointsDescription());
    }
 
    public static final MutableLiveData getCreateGiftCodeLiveData(GiftCodeViewModel viewModel) {
@@ -92,11 +92,11 @@ public final class GiftCodeViewModel extends ViewModel {
     * Static access for the callbacks; posts the same kind of event as showSnackbar.
     */
    public static final void postSnackbar(GiftCodeViewModel viewModel, int messageId) {
-      viewModel.snackbarText.l(new ConsumableEvent<>(messageId));
+      viewModel.snackbarText.setValue(new ConsumableEvent<>(messageId));
    }
 
    public final void showSnackbar(int messageId) {
-      this.snackbarText.l(new ConsumableEvent<>(messageId));
+      this.snackbarText.setValue(new ConsumableEvent<>(messageId));
    }
 
    /**
@@ -114,14 +114,14 @@ public final class GiftCodeViewModel extends ViewModel {
          // The field must hold a whole number here; Long.parseLong throws NumberFormatException
          // otherwise.
          long amount = Long.parseLong(this.giftCodeAmount.getValue());
-         if (amount >= this.response.getMinMoneyPoints()) {
+         if (amount >= this.response.getGiftVoucherMinAmount()) {
             amount = Long.parseLong(this.giftCodeAmount.getValue());
-            if (amount <= this.response.getMaxMoneyPoints()) {
+            if (amount <= this.response.getGiftVoucherMaxAmount()) {
                // The request parameter is sent as an int, so the text is parsed again as Integer.
                int voucherAmount = Integer.parseInt(this.giftCodeAmount.getValue());
                // Set before subscribing; the success and error callbacks both set it back to
                // false.
-               this.dataLoading.l(true);
+               this.dataLoading.setValue(true);
                HashMap<String, Object> params = new HashMap<>();
                params.put("VoucherAmount", voucherAmount);
                this.createGiftCodeUseCase.setParams(params);
@@ -179,7 +179,7 @@ public final class GiftCodeViewModel extends ViewModel {
 
          @Override
          public Object j(Object value) {
-            p result = (p) value;
+            JsonElement result = (JsonElement) value;
             RequestState state = RequestState.SUCCESS;
             AddressBindingUtils.postResult(state, result, null, null, GiftCodeViewModel.getResponseLiveData(GiftCodeViewModel.this));
             GiftCodeViewModel.applyMoneyPointsResponse(GiftCodeViewModel.this, new RequestResult(state, result, null, null));

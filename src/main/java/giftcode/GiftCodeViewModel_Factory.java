@@ -1,7 +1,7 @@
 package giftcode;
 
-import app.usecase.CreateGiftCodeUseCase;
-import app.usecase.MoneyPointsUseCase;
+import app.usecase.UseCase9;
+import app.usecase.UseCase3;
 
 import ig.a_2;
 
@@ -10,10 +10,10 @@ import ig.a_2;
  * model.
  */
 public final class GiftCodeViewModel_Factory implements a_2 {
-   private final a_2<CreateGiftCodeUseCase> createGiftCodeUseCaseProvider;
-   private final a_2<MoneyPointsUseCase> moneyPointsUseCaseProvider;
+   private final a_2<UseCase9> createGiftCodeUseCaseProvider;
+   private final a_2<UseCase3> moneyPointsUseCaseProvider;
 
-   public GiftCodeViewModel_Factory(a_2<MoneyPointsUseCase> moneyPointsUseCaseProvider, a_2<CreateGiftCodeUseCase> createGiftCodeUseCaseProvider) {
+   public GiftCodeViewModel_Factory(a_2<UseCase3> moneyPointsUseCaseProvider, a_2<UseCase9> createGiftCodeUseCaseProvider) {
       this.moneyPointsUseCaseProvider = moneyPointsUseCaseProvider;
       this.createGiftCodeUseCaseProvider = createGiftCodeUseCaseProvider;
    }

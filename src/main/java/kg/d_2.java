@@ -2,18 +2,14 @@ package kg;
 
 import java.util.Collection;
 
-import x.Intrinsics;
+/** Part of kotlin.collections.CollectionsKt under its short name: i0 is collectionSizeOrDefault. */
+public final class d_2 {
 
-public class d_2 extends d2.d_2 {
+    private d_2() {
+    }
 
-    // Size of a collection, or the given default for any other iterable.
-    public static final int i0(Iterable $receiver, int defaultValue) {
-        Intrinsics.checkNotNullParameter($receiver, "<this>");
-        // Only a Collection gives its size without being walked; other iterables are never
-        // iterated.
-        if ($receiver instanceof Collection) {
-            return ((Collection) $receiver).size();
-        }
-        return defaultValue;
+    /** The size of a collection, or defaultValue for any other iterable. */
+    public static int i0(Iterable iterable, int defaultValue) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultValue;
     }
 }

@@ -15,6 +15,6 @@ public class PageIndicatorObserver extends DataSetObserver {
     @Override
     public void onChanged() {
         // Forwards every data-set change to the indicator view; this observer keeps no state.
-        indicatorView.l();
+        indicatorView.invalidate();
     }
 }

@@ -1,16 +1,16 @@
 package stores;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
 
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits the stores response; each createSource call asks ApiService.getStores() again.
  */
-public final class StoresUseCase extends LiveSubscriber<p> {
+public final class StoresUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
 
    public StoresUseCase(ApiService repository) {
@@ -19,7 +19,7 @@ public final class StoresUseCase extends LiveSubscriber<p> {
    }
 
    @Override
-   public f_2<p> createSource() {
+   public Observable<JsonElement> createSource() {
       return this.repository.getStores();
    }
 }

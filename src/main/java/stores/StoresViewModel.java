@@ -1,6 +1,6 @@
 package stores;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -50,7 +50,7 @@ public final class StoresViewModel extends ViewModel {
     * is posted.
     */
    public final void fetchStores() {
-      this.isDataLoading.l(true);
+      this.isDataLoading.setValue(true);
       final class StoresCallback extends j_2 implements l_2 {
          public StoresCallback() {
             super(1);
@@ -58,9 +58,9 @@ public final class StoresViewModel extends ViewModel {
 
          @Override
          public Object j(Object value) {
-            p result = (p) value;
+            JsonElement result = (JsonElement) value;
             StoresViewModel.this.setDataLoading(false);
-            StoresViewModel.getStoresLiveData(StoresViewModel.this).l(new RequestResult(RequestState.SUCCESS, result, null, null));
+            StoresViewModel.getStoresLiveData(StoresViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, result, null, null));
             return jg.j_2.a;
          }
       }
@@ -88,7 +88,7 @@ public final class StoresViewModel extends ViewModel {
    }
 
    public final void dialPhone(String phoneNumber) {
-      this.openDialerLiveData.l(new ConsumableEvent<>(phoneNumber));
+      this.openDialerLiveData.setValue(new ConsumableEvent<>(phoneNumber));
    }
 
    public final LiveData<ConsumableEvent<String>> getOpenDialerLiveData() {
@@ -99,7 +99,7 @@ public final class StoresViewModel extends ViewModel {
     * The event carries the list position, not a store or coordinates.
     */
    public final void openMap(int position) {
-      this.openMapLiveData.l(new ConsumableEvent<>(position));
+      this.openMapLiveData.setValue(new ConsumableEvent<>(position));
    }
 
    public final LiveData<ConsumableEvent<Integer>> getOpenMapLiveData() {
@@ -107,22 +107,22 @@ public final class StoresViewModel extends ViewModel {
    }
 
    public final void setSelectedCity(String city) {
-      this.selectedCity.l(city);
+      this.selectedCity.setValue(city);
    }
 
    public final void setSelectedCountry(String country) {
-      this.selectedCountry.l(country);
+      this.selectedCountry.setValue(country);
    }
 
    /**
     * Only changed through this setter; fetchStores does not set it.
     */
    public final void setListEmpty(boolean empty) {
-      this.isListEmpty.l(empty);
+      this.isListEmpty.setValue(empty);
    }
 
    public final void setDataLoading(boolean loading) {
-      this.isDataLoading.l(loading);
+      this.isDataLoading.setValue(loading);
    }
 
    public final LiveData<RequestResult> getStores() {

@@ -45,7 +45,7 @@ public final class StoreStockAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(siteSettingsResponse);
             // Rows are enabled only when the site settings mark stock as visible. checkNotNull
             // throws if site settings are null, so binding must not happen before they are loaded.
-            filterItemBinding2.setEnabled(siteSettingsResponse.getProductSettings().getStockSettings().isStockVisible());
+            filterItemBinding2.setEnabled(siteSettingsResponse.getProductSettings().getProductDetailSettings().getShowProductStoreStockAmount());
         }
     }
 

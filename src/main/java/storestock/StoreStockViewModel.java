@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
 import app.usecase.ParamsQueryFive;
 import logging.Logger2;
-import jg.Unit;
+import kotlin.Unit;
 import stores.StoresUseCase;
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import x.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class StoreStockViewModel extends ViewModel {
         this.storesUseCase = storesUseCase;
         _isVariantAvailable = new MutableLiveData<>();
         // Variant availability starts as true until a caller says otherwise.
-        _isVariantAvailable.l(true);
+        _isVariantAvailable.setValue(true);
         isVariantAvailable =  _isVariantAvailable;
     }
 
@@ -63,7 +63,7 @@ public final class StoreStockViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(variantName, "variantName");
         // Every success and failure callback clears this flag. Because both requests share it, the
         // first one to finish clears it while the other may still be running.
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> queryParams = new HashMap<>();
         queryParams.put("CountryId", countryId);
         queryParams.put("CityId", cityId);
@@ -82,7 +82,7 @@ public final class StoreStockViewModel extends ViewModel {
 
 
     public final void loadStores() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
 
         LiveSubscriber.subscribe(this.storesUseCase, new StoresLoaded(), new StoresFailed(), null, 4, null);
     }
@@ -116,7 +116,7 @@ public final class StoreStockViewModel extends ViewModel {
     }
 
     public final void openMap(int storeId) {
-        openMapLiveData.l(new ConsumableEvent<>(storeId));
+        openMapLiveData.setValue(new ConsumableEvent<>(storeId));
     }
 
     public final LiveData<ConsumableEvent<Integer>> getOpenMap() {
@@ -129,8 +129,8 @@ public final class StoreStockViewModel extends ViewModel {
     public final void setCity(String cityName) {
         Intrinsics.checkNotNullParameter(cityName, "cityName");
         Logger2.Companion.log(cityName);
-        city.l(cityName);
-        district.l("");
+        city.setValue(cityName);
+        district.setValue("");
     }
 
     /**
@@ -140,29 +140,29 @@ public final class StoreStockViewModel extends ViewModel {
     public final void setCountry(String countryName) {
         Intrinsics.checkNotNullParameter(countryName, "countryName");
         Logger2.Companion.log(countryName);
-        country.l(countryName);
-        city.l("");
+        country.setValue(countryName);
+        city.setValue("");
     }
 
     public final void setDistrict(String districtName) {
         Intrinsics.checkNotNullParameter(districtName, "districtName");
         Logger2.Companion.log(districtName);
-        district.l(districtName);
+        district.setValue(districtName);
 
     }
 
     public final void setListEmpty(boolean listEmpty) {
-        _isListEmpty.l(listEmpty);
+        _isListEmpty.setValue(listEmpty);
     }
 
     public final void setVariant(String variantName) {
         Intrinsics.checkNotNullParameter(variantName, "variantName");
         Logger2.Companion.log(variantName);
-        variant.l(variantName);
+        variant.setValue(variantName);
     }
 
     public final void setVariantAvailable(boolean variantAvailable) {
-        _isVariantAvailable.l(variantAvailable);
+        _isVariantAvailable.setValue(variantAvailable);
     }
 
     public final LiveData<RequestResult> getStoreStock() {
@@ -185,7 +185,7 @@ public final class StoreStockViewModel extends ViewModel {
 
         public final void invoke(Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
-            StoreStockViewModel.this._dataLoading.l(false);
+            StoreStockViewModel.this._dataLoading.setValue(false);
             Logger2.Companion.logError(th.getLocalizedMessage());
         }
     }
@@ -193,17 +193,17 @@ public final class StoreStockViewModel extends ViewModel {
     public final class StoreStockLoaded implements Function1 {
         /**
          * Generic entry point: the argument is cast and passed on, so anything other than an
-         * ApiResponse throws ClassCastException.
+         * JsonElement throws ClassCastException.
          */
         public Object invoke(Object obj) {
-            invoke((ApiResponse) obj);
+            invoke((JsonElement) obj);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ApiResponse apiResponse) {
+        public final void invoke(JsonElement apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "it");
-            storeStockLiveData.l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-            _dataLoading.l(false);
+            storeStockLiveData.setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            _dataLoading.setValue(false);
         }
     }
 
@@ -219,20 +219,20 @@ public final class StoreStockViewModel extends ViewModel {
         public final void invoke(Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
             Logger2.Companion.log(th.getLocalizedMessage());
-            _dataLoading.l(false);
+            _dataLoading.setValue(false);
         }
     }
 
     public final class StoresLoaded implements Function1 {
         public Object invoke(Object obj) {
-            invoke((ApiResponse) obj);
+            invoke((JsonElement) obj);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ApiResponse apiResponse) {
+        public final void invoke(JsonElement apiResponse) {
             Intrinsics.checkNotNullParameter(apiResponse, "it");
-            _dataLoading.l(false);
-            storesLiveData.l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            _dataLoading.setValue(false);
+            storesLiveData.setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         }
     }
 }

@@ -2,7 +2,7 @@ package storestock;
 
 import app.usecase.ParamsQueryFive;
 import stores.StoresUseCase;
-import ig.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StoreStockViewModel, taking both use cases from their providers at that

@@ -36,7 +36,7 @@ class SubjectSelectionAdapter(
         // The position is captured at bind time, so the listener reports the row as it was when
         // last bound.
         viewHolder.binding.layout.setOnClickListener(
-            ClickListener(this, position)
+            ClickListener(this, position, 12)
         )
     }
 

@@ -24,11 +24,11 @@ public final class ResponseObserver implements r_2 {
         // The index selects which fragment callback receives the result
         switch (this.callbackIndex) {
             case 0:
-                SupportRequestDetailFragment.observeViewModels$lambda3(this.fragment, (RequestResult) obj);
+                SupportRequestDetailFragment.handleMessagesResponse(this.fragment, (RequestResult) obj);
                 return;
             // Every index other than 0 goes to the second handler; no index is rejected.
             default:
-                SupportRequestDetailFragment.observeViewModels$lambda4(this.fragment, (RequestResult) obj);
+                SupportRequestDetailFragment.handleTicketAnswerResult(this.fragment, (RequestResult) obj);
                 return;
         }
     }

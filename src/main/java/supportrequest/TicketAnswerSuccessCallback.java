@@ -1,6 +1,6 @@
 package supportrequest;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 
@@ -26,7 +26,7 @@ public final class TicketAnswerSuccessCallback extends j_2 implements l_2 {
 
     @Override
     public Object j(Object obj) {
-        p apiResponse = (p) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         x.d_2.l(apiResponse, "it");
         TicketMessagesViewModel.ticketAnswerLiveDataOf(this.viewModel).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         TicketMessagesViewModel.setDataLoading(this.viewModel, false);

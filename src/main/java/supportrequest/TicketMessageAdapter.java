@@ -21,7 +21,7 @@ import app.model.TicketMessage;
  * Adapter for a ticket's message rows. It starts with an empty list, so it shows no rows until
  * setTicketMessages supplies one.
  */
-public final class TicketMessageAdapter extends RecyclerView.e {
+public final class TicketMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ThreeLabelBinding binding;
     private ArrayList<TicketMessage> ticketMessageList;
     private final TicketMessagesViewModel viewModel;
@@ -33,12 +33,12 @@ public final class TicketMessageAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.ticketMessageList.size();
     }
 
     @Override
-    public void p(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         x.d_2.l(messageViewHolder, "holder");
         TicketMessage ticketMessage = this.ticketMessageList.get(position);
@@ -47,8 +47,8 @@ public final class TicketMessageAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0_2 q(ViewGroup viewGroup, int viewType) {
-        ThreeLabelBinding binding = (ThreeLabelBinding) AddressBindingUtils.inflate(viewGroup, "parent", R.layout.list_item_support_request_messages, viewGroup, false, "inflate(\n            Lay\u2026, parent, false\n        )");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ThreeLabelBinding binding = (ThreeLabelBinding) AddressBindingUtils.inflateBinding(viewGroup, "parent", R.layout.list_item_support_request_messages, viewGroup, false, "inflate(\n            Lay\u2026, parent, false\n        )");
         // The field keeps only the most recently inflated binding. Each holder keeps its own
         // binding for binding rows.
         this.binding = binding;
@@ -66,20 +66,20 @@ public final class TicketMessageAdapter extends RecyclerView.e {
     public final void setTicketMessages(ArrayList<TicketMessage> ticketMessageList) {
         x.d_2.l(ticketMessageList, "ticketMessageList");
         this.ticketMessageList = ticketMessageList;
-        j();
+        notifyDataSetChanged();
     }
 
-    public final class MessageViewHolder extends RecyclerView.b0_2 {
+    public final class MessageViewHolder extends RecyclerView.ViewHolder {
         private final ThreeLabelBinding binding;
 
         public MessageViewHolder(ThreeLabelBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(TicketMessage ticketMessage, TicketMessagesViewModel viewModel) {
             x.d_2.l(viewModel, "viewModel");
-            this.binding.E(79, ticketMessage);
+            this.binding.setVariable(79, ticketMessage);
             String dataSpeech = ticketMessage.getDataSpeech();
             // Shows "dateTtime" as "date - time"; other values are left unchanged
             try {
@@ -92,9 +92,9 @@ public final class TicketMessageAdapter extends RecyclerView.e {
             // The formatted text is written back into the list item itself, so any later rebind of
             // this item starts from the already formatted value.
             ticketMessage.setDataSpeech(dataSpeech);
-            this.binding.setTicketMessage(ticketMessage);
-            this.binding.setViewModel(viewModel);
-            this.binding.m();
+            this.binding.setViewModel(ticketMessage);
+            this.binding.setDetails(viewModel);
+            this.binding.executePendingBindings();
         }
     }
 }

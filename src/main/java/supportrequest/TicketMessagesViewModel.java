@@ -1,6 +1,6 @@
 package supportrequest;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import android.text.TextUtils;
 
@@ -24,8 +24,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
-import usecase.TicketAnswerUseCase;
-import usecase.TicketMessagesUseCase;
+import app.usecase.UseCase7;
+import app.usecase.UseCase16;
 
 /**
  * Loads a ticket's messages and sends replies. Each call reports its result on its own LiveData,
@@ -38,10 +38,10 @@ public final class TicketMessagesViewModel extends y {
     private final LiveData<ConsumableEvent<Integer>> snackbarText;
     private final q_2<RequestResult> responseLiveData;
     private final q_2<RequestResult> ticketAnswerResponseLiveData;
-    private final TicketAnswerUseCase ticketAnswerUseCase;
-    private final TicketMessagesUseCase ticketMessagesUseCase;
+    private final UseCase7 ticketAnswerUseCase;
+    private final UseCase16 ticketMessagesUseCase;
 
-    public TicketMessagesViewModel(TicketMessagesUseCase ticketMessagesUseCase, TicketAnswerUseCase ticketAnswerUseCase) {
+    public TicketMessagesViewModel(UseCase16 ticketMessagesUseCase, UseCase7 ticketAnswerUseCase) {
         x.d_2.l(ticketMessagesUseCase, "ticketMessagesUseCase");
         x.d_2.l(ticketAnswerUseCase, "ticketAnswerUseCase");
         this.ticketMessagesUseCase = ticketMessagesUseCase;
@@ -106,7 +106,7 @@ public final class TicketMessagesViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                p apiResponse = (p) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 x.d_2.l(apiResponse, "it");
                 TicketMessagesViewModel.responseLiveDataOf(TicketMessagesViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 TicketMessagesViewModel.setDataLoading(TicketMessagesViewModel.this, false);

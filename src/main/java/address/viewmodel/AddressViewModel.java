@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q_2;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
@@ -14,8 +14,8 @@ import app.model.SiteSettingsResponse;
 import app.model2.AddressModel;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.CountryListUseCase;
-import app.usecase.NeighborhoodListUseCase;
+import app.usecase.NoParamsQueryFive;
+import app.usecase.UseCase21;
 import app.usecase.OptionsParamsUseCase;
 import app.usecase.ParamsCreateUseCase;
 import app.usecase.ParamsLoadUseCase;
@@ -52,10 +52,10 @@ public final class AddressViewModel extends ViewModel {
   private final q_2<String> tcNo = new q_2<>();
   private final q_2<Boolean> isDeliveryFromStore = new q_2<>();
   private final q_2<Boolean> isMailAllowed = new q_2<>();
-  private final CountryListUseCase countryListUseCase;
+  private final NoParamsQueryFive countryListUseCase;
   private final ParamsLoadUseCase cityListUseCase;
   private final ParamsReadUseCase districtListUseCase;
-  private final NeighborhoodListUseCase neighborhoodListUseCase;
+  private final UseCase21 neighborhoodListUseCase;
   private final ParamsCreateUseCase saveAddressUseCase;
   private final OptionsParamsUseCase deleteAddressUseCase;
   /**
@@ -69,7 +69,7 @@ public final class AddressViewModel extends ViewModel {
   private final q_2<ConsumableEvent<Integer>> _snackbarText = new q_2<>();
   private final LiveData<ConsumableEvent<Integer>> snackbarText = _snackbarText;
 
-  public AddressViewModel(ParamsCreateUseCase saveAddressUseCase, OptionsParamsUseCase deleteAddressUseCase, CountryListUseCase countryListUseCase, ParamsLoadUseCase cityListUseCase, ParamsReadUseCase districtListUseCase, NeighborhoodListUseCase neighborhoodListUseCase) {
+  public AddressViewModel(ParamsCreateUseCase saveAddressUseCase, OptionsParamsUseCase deleteAddressUseCase, NoParamsQueryFive countryListUseCase, ParamsLoadUseCase cityListUseCase, ParamsReadUseCase districtListUseCase, UseCase21 neighborhoodListUseCase) {
     d_2.l(saveAddressUseCase, "saveAddressUseCase");
     d_2.l(deleteAddressUseCase, "deleteAddressUseCase");
     d_2.l(countryListUseCase, "countryListUseCase");
@@ -171,7 +171,7 @@ public final class AddressViewModel extends ViewModel {
     final class CityListCallback extends j_2 implements l_2 {
       @Override
       public Object j(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getCityListLiveData(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         return jg.j_2.a;
@@ -188,7 +188,7 @@ public final class AddressViewModel extends ViewModel {
     final class CountryListCallback extends j_2 implements l_2 {
       @Override
       public Object j(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getCountryListLiveData(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         return jg.j_2.a;
@@ -212,7 +212,7 @@ public final class AddressViewModel extends ViewModel {
     final class DistrictListCallback extends j_2 implements l_2 {
       @Override
       public Object j(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getDistrictListLiveData(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         return jg.j_2.a;

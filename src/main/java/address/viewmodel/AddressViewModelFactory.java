@@ -1,7 +1,7 @@
 package address.viewmodel;
 
-import app.usecase.CountryListUseCase;
-import app.usecase.NeighborhoodListUseCase;
+import app.usecase.NoParamsQueryFive;
+import app.usecase.UseCase21;
 import app.usecase.OptionsParamsUseCase;
 import app.usecase.ParamsCreateUseCase;
 import app.usecase.ParamsLoadUseCase;
@@ -15,17 +15,17 @@ import ig.a_2;
 public final class AddressViewModelFactory implements a_2 {
 
     private final a_2<OptionsParamsUseCase> deleteAddressUseCaseProvider;
-    private final a_2<CountryListUseCase> countryListUseCaseProvider;
+    private final a_2<NoParamsQueryFive> countryListUseCaseProvider;
     private final a_2<ParamsLoadUseCase> cityListUseCaseProvider;
     private final a_2<ParamsReadUseCase> districtListUseCaseProvider;
-    private final a_2<NeighborhoodListUseCase> neighborhoodListUseCaseProvider;
+    private final a_2<UseCase21> neighborhoodListUseCaseProvider;
     private final a_2<ParamsCreateUseCase> saveAddressUseCaseProvider;
 
     /**
      * The parameter order differs from the field order: provider is save and provider2 is delete,
      * followed by country, city, district and neighborhood.
      */
-    public AddressViewModelFactory(a_2<ParamsCreateUseCase> provider, a_2<OptionsParamsUseCase> provider2, a_2<CountryListUseCase> provider3, a_2<ParamsLoadUseCase> provider4, a_2<ParamsReadUseCase> provider5, a_2<NeighborhoodListUseCase> provider6) {
+    public AddressViewModelFactory(a_2<ParamsCreateUseCase> provider, a_2<OptionsParamsUseCase> provider2, a_2<NoParamsQueryFive> provider3, a_2<ParamsLoadUseCase> provider4, a_2<ParamsReadUseCase> provider5, a_2<UseCase21> provider6) {
         this.saveAddressUseCaseProvider = provider;
         this.deleteAddressUseCaseProvider = provider2;
         this.countryListUseCaseProvider = provider3;

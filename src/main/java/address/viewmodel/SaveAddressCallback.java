@@ -1,6 +1,6 @@
 package address.viewmodel;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -26,7 +26,7 @@ public final class SaveAddressCallback extends j_2 implements l_2 {
 
     @Override
     public Object j(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+        JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getSaveAddressResponseLiveData(this.viewModel).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         return jg.j_2.a;

@@ -15,14 +15,14 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public int a1() {
+    public int getTheme() {
         // The same theme is used in b1 so the dialog and the fragment style agree.
         return R.style.BottomSheetDialogTheme;
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is cleared after the superclass call. Views must be looked up again after this
         // point.
         clearViewCache();
@@ -33,8 +33,8 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public Dialog b1(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         // This builds a BottomSheetDialog directly and ignores the saved state bundle.
-        return new BottomSheetDialog(F0(), R.style.BottomSheetDialogTheme);
+        return new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
     }
 }

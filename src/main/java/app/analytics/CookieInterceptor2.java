@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import java.util.HashSet;
 import java.util.Iterator;
 
 // Stores the Set-Cookie values of login and culture-settings responses in the preferences.
-public final class CookieInterceptor2 implements ph.v_2 {
+public final class CookieInterceptor2 implements Interceptor {
     private final Context context;
 
     public CookieInterceptor2(Context context) {
@@ -17,39 +19,39 @@ public final class CookieInterceptor2 implements ph.v_2 {
     }
 
     @Override
-    public ph.g0_2 a(ph.v_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         x.d_2.l(chain, "chain");
         Context context = this.context;
         // This snapshot is taken before the request is sent. The culture branch below reads its
         // cookies from it.
         HashSet hashSet = (HashSet) PreferenceManager.getDefaultSharedPreferences(context).getStringSet("PREF_COOKIES", new HashSet());
-        th.f_2 realChain = (th.f_2) chain;
-        ph.g0_2 response = realChain.d(realChain.g());
+        Interceptor.Chain realChain = chain;
+        Response response = realChain.proceed(realChain.request());
         StringBuilder message = android.support.v4.media.d_2.v("requestUrl");
-        message.append(response.q.a);
+        message.append(response.request().url());
         gi.a_2.a.a(message.toString());
-        for (String header : response.v.i("Set-Cookie")) {
+        for (String header : response.headers("Set-Cookie")) {
             gi.a_2.a.h("OkHttp:Saving Header");
         }
-        String url = response.q.a.toString();
+        String url = response.request().url().toString();
         x.d_2.k(url, "originalResponse.request().url().toString()");
         // The cart branch only logs; it stores nothing.
         if (ch.k_2.R(url, "cart/GetCart", false, 2)) {
             gi.a_2.a.a("OkHttp:Saving Header cartx");
-            for (String header : response.v.i("Set-Cookie")) {
+            for (String header : response.headers("Set-Cookie")) {
                 gi.a_2.a.h("OkHttp:Saving Header cart");
             }
         }
-        String loginUrl = response.q.a.toString();
+        String loginUrl = response.request().url().toString();
         x.d_2.k(loginUrl, "originalResponse.request().url().toString()");
         // A login response with Set-Cookie headers replaces the whole cookie set. It does not
         // merge into the old one.
-        if ((ch.k_2.R(loginUrl, "api/token", false, 2) || ch.k_2.R(loginUrl, "SocialLoginResult", false, 2) || ch.k_2.R(loginUrl, "LoginWithPhone", false, 2)) && (!response.v.i("Set-Cookie").isEmpty())) {
+        if ((ch.k_2.R(loginUrl, "api/token", false, 2) || ch.k_2.R(loginUrl, "SocialLoginResult", false, 2) || ch.k_2.R(loginUrl, "LoginWithPhone", false, 2)) && (!response.headers("Set-Cookie").isEmpty())) {
             PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("PREF_COOKIES").apply();
             // The removal above already shows in memory, so this read returns a new empty set.
             // Only this response's cookies end up stored.
             HashSet hashSet2 = (HashSet) PreferenceManager.getDefaultSharedPreferences(this.context).getStringSet("PREF_COOKIES", new HashSet());
-            for (String header : response.v.i("Set-Cookie")) {
+            for (String header : response.headers("Set-Cookie")) {
                 x.d_2.i(hashSet2);
                 hashSet2.add(header);
                 gi.a_2.a.h("OkHttp:Saving Header token");
@@ -58,11 +60,11 @@ public final class CookieInterceptor2 implements ph.v_2 {
             edit.putStringSet("PREF_COOKIES", hashSet2).apply();
             edit.commit();
         }
-        String cultureUrl = response.q.a.toString();
+        String cultureUrl = response.request().url().toString();
         x.d_2.k(cultureUrl, "originalResponse.request().url().toString()");
         if (ch.k_2.R(cultureUrl, "api/mobile/GetCultureSettings", false, 2)) {
             // Without Set-Cookie headers, both stored cookie keys keep their values.
-            if (!response.v.i("Set-Cookie").isEmpty()) {
+            if (!response.headers("Set-Cookie").isEmpty()) {
                 x.d_2.i(hashSet);
                 Iterator it2 = hashSet.iterator();
                 String str = "";
@@ -84,7 +86,7 @@ public final class CookieInterceptor2 implements ph.v_2 {
                 PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("cultureSettingsCookies").apply();
                 HashSet hashSet3 = (HashSet) PreferenceManager.getDefaultSharedPreferences(this.context).getStringSet("PREF_COOKIES", new HashSet());
                 gi.a_2.a.a("cookiestest2");
-                for (String header : response.v.i("Set-Cookie")) {
+                for (String header : response.headers("Set-Cookie")) {
                     x.d_2.i(hashSet3);
                     hashSet3.add(header);
                     gi.a_2.a.h("OkHttp:Saving Header");

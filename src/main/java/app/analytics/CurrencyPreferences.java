@@ -27,7 +27,7 @@ public final class CurrencyPreferences {
         SharedPreferences.Editor edit = obj.edit();
         // kClass always describes String here, so of the branches below only the putString branch
         // runs.
-        ah.b_2 kClass = ug.t_2.b(String.class);
+        kotlin.reflect.KClass kClass = ug.t_2.b(String.class);
         if (x.d_2.f(kClass, ug.t_2.b(Boolean.TYPE))) {
             edit.putBoolean("SELECTED_CURRENCY", (Boolean) (Object) str);
         } else if (x.d_2.f(kClass, ug.t_2.b(Float.TYPE))) {
@@ -48,7 +48,7 @@ public final class CurrencyPreferences {
         x.d_2.i(obj2);
         Boolean bool = Boolean.TRUE;
         SharedPreferences.Editor edit2 = obj2.edit();
-        ah.b_2 kClass2 = ug.t_2.b(Boolean.class);
+        kotlin.reflect.KClass kClass2 = ug.t_2.b(Boolean.class);
         if (x.d_2.f(kClass2, ug.t_2.b(Boolean.TYPE))) {
             // The flag is set to true on every save, even when the currency is unchanged.
             edit2.putBoolean("is_language_change", true);

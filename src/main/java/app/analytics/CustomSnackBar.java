@@ -10,8 +10,8 @@ public final class CustomSnackBar extends BaseTransientBottomBar<CustomSnackBar>
         // customSnackBarView serves both as the content and as its content-view callback.
         super(viewGroup, customSnackBarView, customSnackBarView);
         // 17170445 is android.R.color.transparent
-        this.a.setBackgroundColor(c0.a_2.b(this.a.getContext(), 17170445));
+        this.view.setBackgroundColor(c0.a_2.b(this.view.getContext(), 17170445));
         // Padding is removed so only the custom view sets the spacing.
-        this.a.setPadding(0, 0, 0, 0);
+        this.view.setPadding(0, 0, 0, 0);
     }
 }

@@ -12,7 +12,9 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.LinkedHashMap;
 
-import app.listeners.ClickDispatcher;
+import accountinfo.DatePickerListener;
+import android.app.DatePickerDialog;
+import java.util.Calendar;
 import app.model2.FormData;
 
 /**
@@ -42,7 +44,12 @@ public final class DynamicDatePickerView extends LinearLayout {
         // With save disabled, the text is not restored on recreation. If several of these views
         // share the id, restoring by id could mix values between them.
         materialEditText.setSaveEnabled(false);
-        this.dynamicEditTextDatePicker.setOnClickListener(new ClickDispatcher(this, 23));
+        // A tap opens a date picker on today's date; the chosen date comes back through onDateSet.
+        this.dynamicEditTextDatePicker.setOnClickListener(view -> {
+            Calendar today = Calendar.getInstance();
+            new DatePickerDialog(getContext(), new DatePickerListener(this, 1), today.get(Calendar.YEAR),
+                    today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        });
         // Every text change, including one from onDateSet, pushes the value into the form data.
         this.dynamicEditTextDatePicker.addTextChangedListener(new TextWatcher() {
             @Override

@@ -40,7 +40,7 @@ public final class DynamicSelectionView extends LinearLayout {
                 bundle.putString("dialogTitle", dialogTitle);
                 bundle.putInt("order", order);
                 androidx.navigation.s_2.a(dynamicLayout)
-                    .k(R.id.dynamicSelectionDialogFragment, bundle, null);
+                    .navigate(R.id.dynamicSelectionDialogFragment, bundle, null);
             }
         });
     }

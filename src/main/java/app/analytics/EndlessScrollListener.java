@@ -29,13 +29,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         x.d_2.i(this.layoutManager);
-        int childCount = this.layoutManager.A();
-        int itemCount = this.layoutManager.N();
+        int childCount = this.layoutManager.getChildCount();
+        int itemCount = this.layoutManager.getItemCount();
         // Other layout managers report 0 for both positions.
-        int lastItemPosition = this.layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) this.layoutManager).o1() : this.layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) this.layoutManager).o1() : 0;
-        int firstItemPosition = this.layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) this.layoutManager).k1() : this.layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) this.layoutManager).k1() : 0;
+        int lastItemPosition = this.layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) this.layoutManager).findLastVisibleItemPosition() : this.layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) this.layoutManager).findLastVisibleItemPosition() : 0;
+        int firstItemPosition = this.layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) this.layoutManager).findFirstVisibleItemPosition() : this.layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) this.layoutManager).findFirstVisibleItemPosition() : 0;
         // Loads only when idle, not on the last page, and the visible children reach the end. For
         // example, with 30 items and 10 children, a last position of 15 gives 25, so nothing
         // loads; 20 gives 30, so it loads. A position of -1 (nothing laid out) never loads.

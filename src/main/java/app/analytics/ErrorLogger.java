@@ -1,8 +1,8 @@
 package app.analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 
 public final class ErrorLogger extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.analytics;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * An [Observer] for [ConsumableEvent]s, simplifying the pattern of checking if the [ConsumableEvent]'s content has
@@ -10,11 +10,11 @@ import lang.Unit;
  * [onEventUnhandledContent] is *only* called if the [ConsumableEvent]'s contents has not previously been handled.
  */
 public final class EventObserver<T> implements androidx.lifecycle.r_2 {
-    private final Function1<T, Unit> onEventUnhandledContent;
+    private final Function1<T, ?> onEventUnhandledContent;
 
     @SuppressWarnings("unchecked")
-    public EventObserver(Function1<? super T, Unit> onEventUnhandledContent) {
-        this.onEventUnhandledContent = (Function1<T, Unit>) onEventUnhandledContent;
+    public EventObserver(Function1<? super T, ?> onEventUnhandledContent) {
+        this.onEventUnhandledContent = (Function1<T, ?>) onEventUnhandledContent;
     }
 
     @Override

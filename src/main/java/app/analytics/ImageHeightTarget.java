@@ -4,18 +4,20 @@ import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.welvomex.androidbase.Application;
 
 /**
  * Records a loaded image's height per position so banner rows can be sized.
  */
-public final class ImageHeightTarget implements ib.b0_2 {
+public final class ImageHeightTarget implements Target {
     private final ContentResolver resolver;
     private final int position;
     private final int type;
 
     @Override
-    public void b(Bitmap bitmap, ib.s_2.e from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         gi.a_2.a_3 logTree = gi.a_2.a;
         logTree.a(position + " bind height: " + bitmap.getHeight());
         // A type of 0 goes to the home banner map. Every other value goes to the content banner
@@ -38,12 +40,12 @@ public final class ImageHeightTarget implements ib.b0_2 {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
         gi.a_2.a.a("onPrepareLoad");
     }
 
     @Override
-    public void c(Exception exception, Drawable drawable) {
+    public void onBitmapFailed(Exception exception, Drawable drawable) {
         gi.a_2.a_3 logTree = gi.a_2.a;
         x.d_2.i(exception);
         logTree.a("onBitmapFailed: " + exception.getMessage());

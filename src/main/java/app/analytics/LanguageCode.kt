@@ -15,6 +15,15 @@ object LanguageCode {
     val franceFlag = "fr"
     val germanFlag = "de"
     val romanianFlag = "ro"
+    val frenchFlag get() = franceFlag
+
+    @JvmStatic fun getEnglish(): String = englishFlag
+    @JvmStatic fun getFrench(): String = franceFlag
+
+    fun getSharedPreference(): SharedPreferences? = mSharedPreference
+    fun setSharedPreference(preferences: SharedPreferences?) { mSharedPreference = preferences }
+    /** The brand default language (as common.getDefaultLanguage). */
+    fun getDefaultLanguage(): String = romanianFlag
 
     /**
      * The preferences are cached on the first call, so later calls ignore the context they are

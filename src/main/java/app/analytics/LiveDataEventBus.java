@@ -6,6 +6,9 @@ package app.analytics;
  * Use [LiveDataEventBus.publish] to publish an event, and observe [LiveDataEventBus.getLiveData] to receive the event.
  */
 public final class LiveDataEventBus {
+    /** The bus as the Kotlin object's instance; its members are static. */
+    public static final LiveDataEventBus INSTANCE = new LiveDataEventBus();
+
     /**
      * One static holder for the whole process. Values of any type arrive, so observers must check
      * the type of getValue themselves.
@@ -20,7 +23,7 @@ public final class LiveDataEventBus {
     public static final void publish(Object event) {
         // Each publish makes a new wrapper, so a consumed flag never carries over to the next
         // event.
-        liveDataEvent.j(new EventWrapper(event));
+        liveDataEvent.postValue(new EventWrapper(event));
     }
 
     public static final androidx.lifecycle.q_2<EventWrapper> getLiveData() {

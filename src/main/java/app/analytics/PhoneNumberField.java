@@ -27,7 +27,7 @@ public final class PhoneNumberField extends LinearLayout {
         countryCodePicker = findViewById(R.id.countryCodePicker);
         dynamicEditTextPhoneNumber = findViewById(R.id.et_phone);
         dynamicEditTextPhoneNumberLayout = findViewById(R.id.ll_dynamic_edittext_phone_number);
-        countryCodePicker.p(dynamicEditTextPhoneNumber);
+        countryCodePicker.registerPhoneNumberTextView(dynamicEditTextPhoneNumber);
         // The edit text keeps no saved state of its own, so the framework does not restore its
         // text after recreation.
         dynamicEditTextPhoneNumber.setSaveEnabled(false);

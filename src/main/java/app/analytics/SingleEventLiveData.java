@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.main.callbacks.MultiCallback;
 
 public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     private final AtomicBoolean mPending = new AtomicBoolean(false);
@@ -17,23 +16,23 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
         // compareAndSet lets only the first delivery of each new value through. Re-deliveries and
         // other wrapped observers see false and are skipped.
         if (singleEventLiveData.mPending.compareAndSet(true, false)) {
-            observer.d(obj);
+            observer.onChanged(obj);
         }
     }
 
     @Override
-    public void f(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         x.d_2.l(owner, "owner");
-        if((b > 0 ? 1 : 0) != 0) {
+        if (hasObservers()) {
             gi.a_2.a.i("Multiple observers registered but only one will be notified of changes.");
         }
-        super.f(owner, new MultiCallback(this, observer, 2));
+        super.observe(owner, value -> dispatchPendingValue(this, observer, value));
     }
 
     @Override
-    public void l(T t) {
+    public void setValue(T t) {
         // The flag is set before delivery so the observers invoked by super.l find it true.
         this.mPending.set(true);
-        super.l(t);
+        super.setValue(t);
     }
 }

@@ -17,7 +17,7 @@ public final class SnackbarObserver implements Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         View view2 = this.view;
         int i = this.duration;
         ConsumableEvent consumableEvent = (ConsumableEvent) obj;

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import api.ApiResponse;
-import functions.Function1;
+import com.google.gson.JsonElement;
+import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 
 public final class TokenSavedLogger extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ public final class TokenSavedLogger extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // Any other argument type throws ClassCastException. The log line uses the response's
         // string form.
-        ApiResponse response = (ApiResponse) o;
+        JsonElement response = (JsonElement) o;
         Logger.tracker.log("Token saved to the database: " + response);
         return Unit.INSTANCE;
     }

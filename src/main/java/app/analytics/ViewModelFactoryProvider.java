@@ -14,6 +14,6 @@ public final class ViewModelFactoryProvider implements ig.a_2 {
     @Override
     public Object get() {
         // Each call builds a new factory over the map the provider supplies at that moment.
-        return new ViewModelFactory(this.viewModelsProvider.get());
+        return new ViewModelFactory((Map) this.viewModelsProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -16,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
@@ -85,16 +87,19 @@ object ViewUtils {
         }
     }
 
-    fun View.hide() {
-        visibility = View.GONE
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
     }
 
-    fun View.show() {
-        visibility = View.VISIBLE
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
     }
 
-    fun Boolean.toVisibility(): Int {
-        return if (this) View.VISIBLE else View.GONE
+    @JvmStatic
+    fun toVisibility(visible: Boolean): Int {
+        return if (visible) View.VISIBLE else View.GONE
     }
 
     fun Fragment.hideKeyboardForFragment() {
@@ -107,6 +112,48 @@ object ViewUtils {
         // The root view's window token lets any view in the window dismiss the keyboard.
         inputMethodManager.hideSoftInputFromWindow(view.rootView.windowToken, 0)
     }
+
+    @JvmStatic
+    fun hideKeyboard(view: View) = view.context.hideKeyboard(view)
+
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboardForFragment()
+
+    @JvmStatic
+    fun showSnackbar(view: View, snackbarText: String, duration: Int) = view.showSnackBar(snackbarText, duration)
+
+    /** Hides a slider's page indicator (a product with a single image needs none). */
+    @JvmStatic
+    fun hideIndicator(indicator: View) = hide(indicator)
+
+    /** Slides a row out to the left, fading it, and hides it when the animation ends. */
+    @JvmStatic
+    fun slideLeftAndHide(view: View) {
+        view.animate().translationX(-view.width.toFloat()).alpha(0f).setDuration(400)
+            .withEndAction { view.visibility = View.GONE }
+    }
+
+    /** Like toVisibility, but keeps the view's space when hidden. */
+    @JvmStatic
+    fun visibleOrInvisible(visible: Boolean): Int = if (visible) View.VISIBLE else View.INVISIBLE
+
+    @JvmStatic
+    fun setEnabledState(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    @JvmStatic
+    fun setBackgroundTint(view: View, color: Int) {
+        ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color))
+    }
+
+    @JvmStatic
+    fun setTextColorTint(textView: TextView, color: Int) {
+        textView.setTextColor(color)
+    }
+
+    @JvmStatic
+    fun setText(editText: EditText, value: String) = editText.setTextValue(value)
 
     fun LinearLayout.setLinearGravity(gravityAlign: Int) {
         // This replaces the layout params outright, dropping earlier margins and weight. It suits

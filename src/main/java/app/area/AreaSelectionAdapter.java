@@ -45,7 +45,7 @@ public final class AreaSelectionAdapter extends RecyclerView.Adapter<AreaSelecti
     }
 
     public final void bind(String areaName) {
-      this.binding.setAreaName(areaName);
+      this.binding.setTitle(areaName);
     }
   }
 

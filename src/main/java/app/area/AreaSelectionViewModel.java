@@ -22,10 +22,10 @@ public final class AreaSelectionViewModel extends ViewModel {
   public final void selectArea(SelectedArea area) {
     // Each pick is wrapped in a new ConsumableEvent, so picking the same area twice still
     // publishes two distinct values.
-    this.selectedArea.l(new ConsumableEvent<>(area));
+    this.selectedArea.setValue(new ConsumableEvent<>(area));
   }
 
   public final void setCloseDialog(boolean close) {
-    this.closeDialog.l(Boolean.valueOf(close));
+    this.closeDialog.setValue(Boolean.valueOf(close));
   }
 }

@@ -1,6 +1,6 @@
 package app.area;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -73,19 +73,19 @@ public final class StoreSaleAreaViewModel extends ViewModel {
   }
 
   public final void setNeighborhood(StoreSaleArea storeSaleArea) {
-    this._neighborhood.l(storeSaleArea);
+    this._neighborhood.setValue(storeSaleArea);
   }
 
   public final void setDistrict(StoreSaleArea storeSaleArea) {
-    this._district.l(storeSaleArea);
+    this._district.setValue(storeSaleArea);
   }
 
   public final void setCity(StoreSaleArea storeSaleArea) {
-    this._city.l(storeSaleArea);
+    this._city.setValue(storeSaleArea);
   }
 
   public final void setCountry(StoreSaleArea storeSaleArea) {
-    this._country.l(storeSaleArea);
+    this._country.setValue(storeSaleArea);
   }
 
   public final class StoreSaleAreaErrorHandler extends Lambda implements Function1 {
@@ -98,7 +98,7 @@ public final class StoreSaleAreaViewModel extends ViewModel {
       Throwable error = (Throwable) obj;
       // The error path only clears loading and logs. Nothing is posted to storeSaleAreaLiveData,
       // so its observers never see a failure state.
-      StoreSaleAreaViewModel.this._dataLoading.l(Boolean.FALSE);
+      StoreSaleAreaViewModel.this._dataLoading.setValue(Boolean.FALSE);
       Logger2.analyticsTracker.log(error.getLocalizedMessage());
       return Unit.INSTANCE;
     }
@@ -111,11 +111,11 @@ public final class StoreSaleAreaViewModel extends ViewModel {
 
     @Override
     public Object invoke(Object obj) {
-      ApiResponse apiResponse = (ApiResponse) obj;
+      JsonElement apiResponse = (JsonElement) obj;
       // Loading is cleared before the result is posted, so observers of the result already see
       // loading as false.
-      StoreSaleAreaViewModel.this._dataLoading.l(Boolean.FALSE);
-      StoreSaleAreaViewModel.this._storeSaleAreaLiveData.l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+      StoreSaleAreaViewModel.this._dataLoading.setValue(Boolean.FALSE);
+      StoreSaleAreaViewModel.this._storeSaleAreaLiveData.setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
       return Unit.INSTANCE;
     }
   }
@@ -123,7 +123,7 @@ public final class StoreSaleAreaViewModel extends ViewModel {
   public final void loadStoreSaleArea() {
     // Loading is set before subscribing, so whichever handler runs later always sets it back to
     // false.
-    this._dataLoading.l(Boolean.TRUE);
+    this._dataLoading.setValue(Boolean.TRUE);
     LiveSubscriber.subscribe$default(this.getStoreSaleAreaUseCase, new StoreSaleAreaSuccessHandler(), new StoreSaleAreaErrorHandler(), null, 4, null);
   }
 }

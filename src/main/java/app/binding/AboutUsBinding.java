@@ -18,18 +18,18 @@ import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
 public abstract class AboutUsBinding extends ViewDataBinding {
     // views
     public final ImageButton backButton;
-    public final ScrollView scrollView;
+    public final ScrollView brandLogo;
     public final WebView webView;
     // variables
-    public String mContent;
-    public AboutUsFragment.BackButtonListener mHandler;
+    public String content;
+    public AboutUsFragment.BackButtonListener handler;
 
     public AboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton, ImageView imageView, ScrollView scrollView, TextView textView, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.scrollView = scrollView;
-        this.textView = textView;
+        this.brandLogo = scrollView;
+        this.scrollView = textView;
         this.webView = webView;
     }
 
@@ -40,5 +40,5 @@ public abstract class AboutUsBinding extends ViewDataBinding {
 
     public abstract void setHandler(AboutUsFragment.BackButtonListener Handler);
 
-    public final TextView textView;
+    public final TextView scrollView;
 }

@@ -19,14 +19,14 @@ public abstract class AbstractProductListItemBinding extends ViewDataBinding {
     /**
      * No setter is declared for cartItem here, unlike cartSummary.
      */
-    public FavoriteProduct cartItem;
-    public FavoriteProductListViewModel cartSummary;
-    public final ImageButton btnFavorite;
-    public final ImageView imageView;
-    public final LinearLayout layoutButtons;
+    public FavoriteProduct favoriteProduct;
+    public FavoriteProductListViewModel viewModel;
+    public final ImageButton removeFavoriteButton;
+    public final ImageView productImage;
+    public final LinearLayout productDetailButton;
     public final LinearLayout layoutFooter;
-    public final TextView nameTextView;
-    public final TextView titleTextView;
+    public final TextView priceText;
+    public final TextView nameText;
     public final TextView variationDetailsTextView;
 
 
@@ -52,12 +52,12 @@ public abstract class AbstractProductListItemBinding extends ViewDataBinding {
         , TextView variationDetailsTextView
      ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnFavorite = btnFavorite;
-        this.imageView = imageView;
-        this.layoutButtons = layoutButtons;
+        this.removeFavoriteButton = btnFavorite;
+        this.productImage = imageView;
+        this.productDetailButton = layoutButtons;
         this.layoutFooter = layoutFooter;
-        this.nameTextView = nameTextView;
-        this.titleTextView = titleTextView;
+        this.priceText = nameTextView;
+        this.nameText = titleTextView;
         this.variationDetailsTextView = variationDetailsTextView;
     }
     public abstract void setCartSummary(FavoriteProductListViewModel cartSummary);

@@ -22,22 +22,22 @@ import accountinfo.AccountInfoViewModel;
  */
 public abstract class AccountInfoBinding extends ViewDataBinding {
     // views
-    public final Button saveButton;
-    public final CheckBox termsCheckBox;
-    public final CheckBox newsletterCheckBox;
+    public final Button btnSave;
+    public final CheckBox cbIsMailAllowed;
+    public final CheckBox cbIsSmsAllowed;
     public final CountryCodePicker countryCodePicker;
-    public final MaterialEditText emailEdit;
-    public final MaterialEditText passwordEdit;
-    public final MaterialEditText phoneEdit;
+    public final MaterialEditText etBirthDate;
+    public final MaterialEditText etMail;
+    public final MaterialEditText etName;
     public final MaterialEditText nameEdit;
-    public final MaterialEditText surnameEdit;
-    public final ImageButton clearButton;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
+    public final MaterialEditText etSurname;
+    public final ImageButton llName;
+    public final LinearLayout llSurname;
+    public final LinearLayout llBirthDate;
+    public final LinearLayout llAddress;
+    public final TextView tvCountry;
+    public final TextView tvDistrict;
+    public final TextView tvCity;
     // variables
     public AccountInfoViewModel mViewModel;
     /**
@@ -72,22 +72,22 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
         ) {
         // View fields are final and set only here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
-        this.termsCheckBox = termsCheckBox;
-        this.newsletterCheckBox = newsletterCheckBox;
+        this.btnSave = saveButton;
+        this.cbIsMailAllowed = termsCheckBox;
+        this.cbIsSmsAllowed = newsletterCheckBox;
         this.countryCodePicker = countryCodePicker;
-        this.emailEdit = emailEdit;
-        this.passwordEdit = passwordEdit;
-        this.phoneEdit = phoneEdit;
+        this.etBirthDate = emailEdit;
+        this.etMail = passwordEdit;
+        this.etName = phoneEdit;
         this.nameEdit = nameEdit;
-        this.surnameEdit = surnameEdit;
-        this.clearButton = clearButton;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.etSurname = surnameEdit;
+        this.llName = clearButton;
+        this.llSurname = firstLayout;
+        this.llBirthDate = secondLayout;
+        this.llAddress = thirdLayout;
+        this.tvCountry = firstLabel;
+        this.tvDistrict = secondLabel;
+        this.tvCity = thirdLabel;
     }
     public abstract void setViewModel(AccountInfoViewModel viewModel);
 

@@ -178,7 +178,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
 
 
 
-                viewModelEmail = viewModel.getEmail();
+                viewModelEmail = viewModel.getMail();
 
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
@@ -216,7 +216,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
 
 
 
-                viewModelBirthday = viewModel.getBirthday();
+                viewModelBirthday = viewModel.getBirthDate();
 
                 viewModelBirthdayJavaLangObjectNull = (viewModelBirthday) != (null);
                 if (viewModelBirthdayJavaLangObjectNull) {
@@ -362,8 +362,8 @@ public class AccountInfoBinding2 extends AccountInfoBinding
         super.requestRebind();
     }
     @Override
-    public void setListener(com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.AccountInfoListener Listener) {
-        this.mListener = Listener;
+    public void setHandler(com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.ClickHandler Listener) {
+        this.mHandler = Listener;
         synchronized(this) {
             // Together with 0x1000, this bit forms the 0x1800 mask, which controls only the click
             // listeners.
@@ -513,7 +513,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
         java.lang.Boolean viewModelIsMailAllowedGetValue = null;
         MutableLiveData<java.lang.String> viewModelBirthday = null;
         java.lang.String viewModelBirthdayGetValue = null;
-        com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.AccountInfoListener listener = mListener;
+        com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.ClickHandler listener = mHandler;
         ClickHandler listenerOnClickHandler = null;
         boolean android$databinding$ViewDataBinding$unboxViewModelIsSmsAllowed = false;
         boolean android$databinding$ViewDataBinding$unboxViewModelIsMailAllowed = false;
@@ -541,7 +541,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
             if ((dirtyFlags & 0x1202L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelEmail = viewModel.getEmail();
+                        viewModelEmail = viewModel.getMail();
                     }
                     updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<?>) viewModelEmail);
 
@@ -643,7 +643,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
             if ((dirtyFlags & 0x1300L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.birthday
-                        viewModelBirthday = viewModel.getBirthday();
+                        viewModelBirthday = viewModel.getBirthDate();
                     }
                     updateLiveDataRegistration(8, (androidx.lifecycle.LiveData<?>) viewModelBirthday);
 
@@ -718,8 +718,8 @@ public class AccountInfoBinding2 extends AccountInfoBinding
          * Holds the last listener passed in. onClick calls it without a null check; the handler is
          * only attached to views after setValue has received a non-null listener.
          */
-        private com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.AccountInfoListener value;
-        public ClickHandler setValue(com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.AccountInfoListener value) {
+        private com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.ClickHandler value;
+        public ClickHandler setValue(com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.ClickHandler value) {
             this.value = value;
             return this;
         }
@@ -727,5 +727,20 @@ public class AccountInfoBinding2 extends AccountInfoBinding
         public void onClick(android.view.View arg0) {
             this.value.onClick(arg0); 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((AccountInfoViewModel) variable);
+        }
+        else if (28 == variableId) {
+            setHandler((com.welvomex.androidbase.presentation.ui.accountinfo.AccountInfoFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

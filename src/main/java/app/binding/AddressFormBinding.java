@@ -594,7 +594,7 @@ public class AddressFormBinding extends DataBindingBase {
         }
         // dataLoadingValue may be null here and is passed to the included progress layout as is.
         if ((dirtyFlag & 294928L) != 0L) {
-            this.mboundView0.setIsLoading(dataLoadingValue);
+            this.mboundView0.setLoading(dataLoadingValue);
         }
         if ((dirtyFlag & 294916L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.rbCorporate, isCorporateLiveDataValue);
@@ -617,7 +617,7 @@ public class AddressFormBinding extends DataBindingBase {
         if ((dirtyFlag & 294913L) != 0L) {
             TextViewBindingAdapter.setText(this.tvZone, zoneValue);
         }
-        // The included progress layout runs its own pending bindings after setIsLoading above, so
+        // The included progress layout runs its own pending bindings after setLoading above, so
         // the loading state is applied in the same pass.
         executeBindingsOn(this.mboundView0);
     }
@@ -891,5 +891,20 @@ public class AddressFormBinding extends DataBindingBase {
             this.value = value;
             return this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((AddressViewModel) variable);
+        }
+        else if (28 == variableId) {
+            setHandler((AddressFragment.AddressHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

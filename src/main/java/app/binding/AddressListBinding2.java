@@ -218,4 +218,19 @@ public class AddressListBinding2 extends AddressListBinding {
             value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((AddressListFragment.ClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((AddressListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

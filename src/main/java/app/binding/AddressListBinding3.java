@@ -27,25 +27,25 @@ public abstract class AddressListBinding3 extends ViewDataBinding {
     @Nullable
     public final ImageButton backButton;
     @Nullable
-    public final TextView title;
+    public final TextView titleText;
     @Nullable
     public final TextView subtitleText;
     @Nullable
-    public final TextView priceText;
-    @Nullable
-    public final TextView oldPriceText;
-    @Nullable
-    public final TextView stockText;
+    public final TextView price;
     @Nullable
     public final TextView codeText;
-    @Nullable
-    public final ImageView logo;
     @Nullable
     public final TextView brandText;
     @Nullable
     public final TextView descriptionText;
     @Nullable
-    public final TextView totalText;
+    public final ImageView logo;
+    @Nullable
+    public final TextView total;
+    @Nullable
+    public final TextView oldPriceText;
+    @Nullable
+    public final TextView stockText;
 
 
 
@@ -91,15 +91,15 @@ public abstract class AddressListBinding3 extends ViewDataBinding {
         this.logo = logo;
         this.toolbar = toolbar;
         this.footer = footer;
-        this.title = title;
+        this.titleText = title;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.oldPriceText = oldPriceText;
-        this.stockText = stockText;
-        this.codeText = codeText;
-        this.brandText = brandText;
-        this.descriptionText = descriptionText;
-        this.totalText = totalText;
+        this.price = priceText;
+        this.codeText = oldPriceText;
+        this.brandText = stockText;
+        this.descriptionText = codeText;
+        this.total = brandText;
+        this.oldPriceText = descriptionText;
+        this.stockText = totalText;
 
     }
 }

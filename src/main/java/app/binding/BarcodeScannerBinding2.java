@@ -71,4 +71,10 @@ public class BarcodeScannerBinding2 extends BarcodeScannerBinding {
     public boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.ItemModel;
+import app.filter.ItemModel;
 import app.model.RegisteredFilter;
 
 /**

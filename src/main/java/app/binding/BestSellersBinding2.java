@@ -79,10 +79,10 @@ public class BestSellersBinding2 extends BestSellersBinding  {
      * views.
      */
     @Override
-    public void setRedirection(Redirection Redirection) {
+    public void setFilter(Redirection Redirection) {
     }
     @Override
-    public void setViewModel(HomeViewModel ViewModel) {
+    public void setSummary(HomeViewModel ViewModel) {
     }
     @Override
     public void executeBindings() {
@@ -94,4 +94,10 @@ public class BestSellersBinding2 extends BestSellersBinding  {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

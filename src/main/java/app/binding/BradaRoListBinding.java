@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.presentation.ui.pricealarmlist.BradaRoListFragment;
 
-import app.bradaro.BradaRoViewModel;
+import app.bradaro.FavoriteProductsViewModel;
 
 /**
  * Base for the price alarm list binding. addButton, container and alarmList are final; the view
@@ -24,8 +24,8 @@ public abstract class BradaRoListBinding extends ViewDataBinding {
     public final RecyclerView alarmList;
 
 
-    public BradaRoViewModel bradaRoViewModel;
-    public BradaRoListFragment.BackClickHandler listener;
+    public FavoriteProductsViewModel mBradaRoViewModel;
+    public BradaRoListFragment.BackClickHandler mListener;
 
     /**
      * Arguments are positional; the order of the three kept views must match the subclass call.
@@ -41,7 +41,7 @@ public abstract class BradaRoListBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setBradaRoViewModel(BradaRoViewModel viewModel);
+    public abstract void setBradaRoViewModel(FavoriteProductsViewModel viewModel);
 
     public abstract void setListener(BradaRoListFragment.BackClickHandler listener);
 }

@@ -128,4 +128,19 @@ public class CampaignInfoBinding extends PaymentBinding implements PositionClick
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setPaymentViewModel((CartCampaign) variable);
+        }
+        else if (84 == variableId) {
+            setCardViewModel((ShoppingCartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class CancelBinding extends LinearContainerBinding {
   static {
     sViewsWithIds.put(R.id.ll_cancel, 1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

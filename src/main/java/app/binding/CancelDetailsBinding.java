@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvomex.androidbase.zincirmoda.R;
-import config.AppConfig;
+import app.adjust.Constants;
 import app.model2.ReturnRequestProduct;
 
 /**
@@ -100,7 +100,7 @@ public class CancelDetailsBinding extends CancelDetailsBaseBinding  {
         // cancelRequest
         ReturnRequestProduct cancelRequest = this.cancelRequest;
         if ((dirtyFlags & 0x2L) != 0) {
-            java.lang.Integer variant = AppConfig.variant;
+            java.lang.Integer variant = Constants.VALUE;
             // Boolean.TRUE always unboxes to true, so this branch always sets 0x8.
             dirtyFlags |= safeUnbox(java.lang.Boolean.TRUE) ? 0x8L : 0x4L;
         }
@@ -131,12 +131,12 @@ public class CancelDetailsBinding extends CancelDetailsBaseBinding  {
             // A null cancelRequest leaves every field null. The concatenations below then append
             // the text "null" after each label.
             if (cancelRequest != null) {
-                cancelRequestReason = cancelRequest.getReason();
+                cancelRequestReason = cancelRequest.getCancelReasonText();
                 cancelRequestName = cancelRequest.getName();
                 cancelRequestResponse = cancelRequest.getResponse();
                 cancelRequestImageUrl = cancelRequest.getImageUrl();
-                cancelRequestCount = cancelRequest.getCount();
-                cancelRequestCancelType = cancelRequest.getCancelType();
+                cancelRequestCount = cancelRequest.getCountText();
+                cancelRequestCancelType = cancelRequest.getCancelTypeText();
                 cancelRequestCode = cancelRequest.getCode();
             }
             // The label and value are joined with no separator. Example: a label "Reason: " and
@@ -155,7 +155,7 @@ public class CancelDetailsBinding extends CancelDetailsBaseBinding  {
             s0.d_2.b(this.nameView, cancelRequestName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            java.lang.Integer variant = AppConfig.variant;
+            java.lang.Integer variant = Constants.VALUE;
             // The condition is the constant Boolean.TRUE, so countView is made VISIBLE on every
             // full rebind and is never set GONE.
             this.countView.setVisibility(safeUnbox(java.lang.Boolean.TRUE) ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -163,4 +163,16 @@ public class CancelDetailsBinding extends CancelDetailsBaseBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setCancelRequest((ReturnRequestProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

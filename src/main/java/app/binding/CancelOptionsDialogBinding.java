@@ -15,6 +15,8 @@ import com.welvomex.androidbase.presentation.ui.createreturnrequest.CancelOption
  * Cancel reason dialog with a confirm button, a reason list and a title.
  */
 public abstract class CancelOptionsDialogBinding extends ViewDataBinding {
+    public final Button cancelButton;
+    public final TextView reasonText;
 
     @NonNull
     public final Button confirmButton;
@@ -36,6 +38,8 @@ public abstract class CancelOptionsDialogBinding extends ViewDataBinding {
      */
     public CancelOptionsDialogBinding(Object o, View root, int n, Button button, Button cancelButton, RecyclerView rv, TextView tv) {
         super(o, root, n);
+        this.cancelButton = button;
+        this.reasonText = tv;
         confirmButton = button;
         reasonList = rv;
         titleText = tv;

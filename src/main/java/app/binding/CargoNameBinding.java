@@ -14,7 +14,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  */
 public class CargoNameBinding extends TitleTextBinding2
   {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final TextView mboundView1;
@@ -27,20 +27,23 @@ public class CargoNameBinding extends TitleTextBinding2
       sparseIntArray.put(R.id.tv_cargo_name, 2);
     }
     
-    public CargoNameBinding(androidx.databinding.e paramE, View paramView) {
-      Object[] bindings = ViewDataBinding.u(paramE, paramView, 3, sIncludes, sViewsWithIds);
+    public CargoNameBinding(androidx.databinding.DataBindingComponent paramE, View paramView) {
+        this(paramE, paramView, ViewDataBinding.mapBindings(paramE, paramView, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CargoNameBinding(androidx.databinding.DataBindingComponent paramE, View paramView, Object[] bindings) {
+        super(paramE, paramView, 0, (LinearLayout) bindings[0], (TextView) bindings[2]);
       LinearLayout linearLayout = (LinearLayout) bindings[0];
       TextView textView = (TextView) bindings[2];
-      super(paramE, paramView, 0, linearLayout, textView);
       
       // All bits stay set until r() below narrows the flags to 2.
       this.mDirtyFlags = -1L;
-      this.container.setTag(null);
+      this.layout.setTag(null);
       TextView textView1 = (TextView) bindings[1];
       this.mboundView1 = textView1;
       textView1.setTag(null);
       paramView.setTag(R.id.dataBinding, this);
-      r();
+      invalidateAll();
     }
     
     @Override
@@ -49,12 +52,12 @@ public class CargoNameBinding extends TitleTextBinding2
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       }
-      d(9);
-      y();
+      notifyPropertyChanged(9);
+      requestRebind();
     }
     
     @Override
-    public void j() {
+    public void executeBindings() {
       long l;
       synchronized (this) {
         l = this.mDirtyFlags;
@@ -68,7 +71,7 @@ public class CargoNameBinding extends TitleTextBinding2
     }
     
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         boolean bool;
         if (this.mDirtyFlags != 0L) {
@@ -81,15 +84,28 @@ public class CargoNameBinding extends TitleTextBinding2
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
       synchronized (this) {
         this.mDirtyFlags = 2L;
       }
-      y();
+      requestRebind();
     }
     
     @Override
-    public boolean v(int param1Int, Object param1Object, int param1Int1) {
+    public boolean onFieldChange(int param1Int, Object param1Object, int param1Int1) {
       return false;
     }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

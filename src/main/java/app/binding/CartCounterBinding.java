@@ -52,7 +52,7 @@ public class CartCounterBinding extends ImageActionBinding implements app.listen
     }
 
     @Override
-    public final void onCallbackClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // Fields are read once into locals, so the null checks and the call see the same objects.
         app.favoritegroup.FavoriteGroupViewModel _favoriteGroupVM = this.viewModel;
         app.model2.CartItem _item = this.item;

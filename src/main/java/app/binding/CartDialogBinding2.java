@@ -22,7 +22,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  * Cart dialog with an included progress layout. Bit 0x1 is the dataLoading LiveData, 0x2 the
  * listener, 0x4 cartViewModel and 0x8 a full invalidate.
  */
-public class CartDialogBinding2 extends CartDialogBaseBinding {
+public class CartDialogBinding2 extends CartDialogBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includes;
 	private static final SparseIntArray viewsWithIds;
@@ -115,7 +115,7 @@ public class CartDialogBinding2 extends CartDialogBaseBinding {
 			this.progressDialogBinding.setLoading(cartViewModelDataLoadingE);
 		}
 		// Runs on every pass, whatever the flags.
-		progressDialogBinding.k();
+		progressDialogBinding.executePendingBindings();
 	}
 
 	@Override
@@ -200,4 +200,19 @@ public class CartDialogBinding2 extends CartDialogBaseBinding {
 			this.value.onClick(arg0);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setListener((CartDialogFragment.CartDialogClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setCartViewModel((CartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

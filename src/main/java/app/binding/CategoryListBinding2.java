@@ -36,18 +36,18 @@ public class CategoryListBinding2 extends RecyclerViewBinding {
         this.rootFrame.setTag(null);
         // Stores this binding on the root view so it can be retrieved from that view later.
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -58,12 +58,12 @@ public class CategoryListBinding2 extends RecyclerViewBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
@@ -71,5 +71,11 @@ public class CategoryListBinding2 extends RecyclerViewBinding {
         // Nothing is observed (local field count 0), so field changes never mark this binding
         // dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 }

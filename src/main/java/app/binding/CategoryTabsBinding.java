@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.category.CategoryViewModel;
+import category.CategoryViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.rengwuxian.materialedittext.MaterialEditText;
 

@@ -22,7 +22,7 @@ import app.model2.AddressModel;
  * Binds one AddressModel row. Dirty bits: 0x1 itemModel, 0x2 viewModel, 0x4 full rebind from r().
  * In j(), 0x5 covers item-only views and 0x7 covers the formatted address, which needs both.
  */
-public class CheckableItemBinding extends FilterItemBinding implements PositionClickListener.Listener
+public class CheckableItemBinding extends FilterItemBinding implements PositionClickListener.ItemClickListener
 {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -64,7 +64,7 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
         discountText.setTag(null);
         stockText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
 
         // Ids 1 and 2 are the positions onItemClick branches on. Changing one means changing both
         // places.
@@ -72,7 +72,7 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
 
         removeListener = new PositionClickListener(this, 2);
 
-        r();
+        invalidateAll();
     }
 
     /**
@@ -87,7 +87,7 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
 
 
     @Override
-    public void j()
+    public void executeBindings()
     {
         long dirtyFlagsRef;
 
@@ -143,9 +143,9 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
                 // INVISIBLE checkbox that keeps its space. Others get the general text color and a
                 // visible checkbox.
                 if(addressVal_default){
-                    androidDatabindingIntColorStockTextArg4R_colorOrange = ViewDataBinding.n(this.stockText, R.color.orange);
+                    androidDatabindingIntColorStockTextArg4R_colorOrange = ViewDataBinding.getColorFromResource(this.stockText, R.color.orange);
                 }else{
-                    androidDatabindingIntColorStockTextArg4R_colorOrange = ViewDataBinding.n(this.stockText, R.color.general_text_color);
+                    androidDatabindingIntColorStockTextArg4R_colorOrange = ViewDataBinding.getColorFromResource(this.stockText, R.color.general_text_color);
                 }
 
                 if(addressVal_default){
@@ -200,9 +200,9 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
                 dirtyFlags |= 0x1;
             }
 
-            d(2);
+            notifyPropertyChanged(2);
 
-            y();
+            requestRebind();
         } else if (84 == variableId) {
             setViewModel((AddressListViewModel) variable);
         } else {
@@ -212,7 +212,7 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -223,17 +223,17 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 4;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -247,9 +247,9 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
             dirtyFlags |= 0x2;
         }
 
-        d(84);
+        notifyPropertyChanged(84);
 
-        y();
+        requestRebind();
     }
 
     @Override

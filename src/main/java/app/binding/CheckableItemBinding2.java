@@ -113,4 +113,10 @@ public class CheckableItemBinding2 extends OrderItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class CheckableItemBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView titleText;
+    public final TextView nameText;
 
     /**
      * Nullable, so binding code must handle a row with no filter element.
@@ -37,7 +37,7 @@ public abstract class CheckableItemBinding3 extends ViewDataBinding {
         super(o, root, n);
         this.checkBox = cb;
         this.container = container;
-        this.titleText = tv;
+        this.nameText = tv;
     }
 
     public abstract void setPresenter(@Nullable FilterListAdapter.FilterItemHandler presenter);

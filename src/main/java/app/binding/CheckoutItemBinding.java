@@ -32,32 +32,32 @@ public abstract class CheckoutItemBinding extends ViewDataBinding {
     @Nullable
     public final LinearLayout container;
     @Nullable
+    public final TextView codeText;
+    @Nullable
+    public final TextView cancelReasonText;
+    @Nullable
+    public final TextView cancelTypeText;
+    @Nullable
+    public final TextView quantityText;
+    @Nullable
     public final TextView titleText;
     @Nullable
-    public final TextView subtitleText;
-    @Nullable
     public final TextView priceText;
-    @Nullable
-    public final TextView oldPriceText;
-    @Nullable
-    public final TextView stockText;
-    @Nullable
-    public final TextView codeText;
     // variables
     @Nullable
-    public ReturnRequestViewModel data;
+    public ReturnRequestViewModel viewModel;
     @Nullable
-    public OrderProduct item;
+    public OrderProduct cartItem;
     /**
      * Boxed Boolean, so null is a third state apart from true and false.
      */
     @Nullable
-    public Boolean selected;
+    public Boolean flag;
     // setters
     public abstract void setProduct(@Nullable ReturnRequestViewModel viewModel);
     public abstract void setCartItem(@Nullable OrderProduct cartItem);
     /**
-     * The setters are abstract. How each one updates data, item and selected is up to the
+     * The setters are abstract. How each one updates viewModel, cartItem and flag is up to the
      * subclass.
      */
     public abstract void setFlag(@Nullable Boolean selected);
@@ -91,11 +91,11 @@ public abstract class CheckoutItemBinding extends ViewDataBinding {
         this.contentFrame = contentFrame;
         this.accessoryFrame = accessoryFrame;
         this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.oldPriceText = oldPriceText;
-        this.stockText = stockText;
-        this.codeText = codeText;
+        this.codeText = titleText;
+        this.cancelReasonText = subtitleText;
+        this.cancelTypeText = priceText;
+        this.quantityText = oldPriceText;
+        this.titleText = stockText;
+        this.priceText = codeText;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.domain.DynamicSearchViewModel;
 import app.listener.PositionClickListener;
-import app.model.PopularSearch;
+import app.model.PopularSearchKey;
 import com.welvomex.androidbase.zincirmoda.R;
 
 /**
- * Shows a PopularSearch text; a click passes the item's value to the view model.
+ * Shows a PopularSearchKey text; a click passes the item's value to the view model.
  */
 public class ClickableItemBinding extends TextItemBinding implements PositionClickListener.ItemClickListener {
 
@@ -74,7 +74,7 @@ public class ClickableItemBinding extends TextItemBinding implements PositionCli
     }
 
     @Override
-    public void setData(PopularSearch Data) {
+    public void setData(PopularSearchKey Data) {
         this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ClickableItemBinding extends TextItemBinding implements PositionCli
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // data
-        PopularSearch data = this.data;
+        PopularSearchKey data = this.data;
         // viewModel
         DynamicSearchViewModel viewModel = this.viewModel;
 
@@ -127,7 +127,7 @@ public class ClickableItemBinding extends TextItemBinding implements PositionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PopularSearch Data = this.data;
+        PopularSearchKey Data = this.data;
         String textViewTextString = null;
         // 0x5 means new data or a full rebind; null data shows a null text.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -143,5 +143,20 @@ public class ClickableItemBinding extends TextItemBinding implements PositionCli
         if ((dirtyFlags & 0x5L) != 0) {
                 s0.d_2.b(this.textView, textViewTextString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setData((PopularSearchKey) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((DynamicSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import app.handler.ItemClickHandler;
-import app.listener.ItemClickListener;
+import subcategory.SubCategoryViewModel;
+import app.listener.PositionClickListener;
 import app.model2.Category;
 
 /**
@@ -21,7 +21,7 @@ import app.model2.Category;
  * fills 3 slots, with the root at index 0.
  */
 public class ClickableTextBinding extends TextItemBinding2
-        implements ItemClickListener.Listener {
+        implements PositionClickListener.ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,10 @@ public class ClickableTextBinding extends TextItemBinding2
     }
 
     public ClickableTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] objects = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ClickableTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // 0 LiveData slots, which is why onFieldChange never reports a change.
         super(bindingComponent, root, 0, (LinearLayout) objects[1], (TextView) objects[2]);
         mDirtyFlags = -1;
@@ -51,7 +54,7 @@ public class ClickableTextBinding extends TextItemBinding2
 
         root.setTag(R.id.dataBinding, this);
 
-        mCallback17 = new ItemClickListener(this, 1);
+        mCallback17 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,13 +70,13 @@ public class ClickableTextBinding extends TextItemBinding2
         } else if (84 != variableId) {
             return false;
         } else {
-            setViewModel((ItemClickHandler) value);
+            setViewModel((SubCategoryViewModel) value);
         }
         return true;
     }
 
     @Override
-    public void setViewModel(@Nullable ItemClickHandler viewModel) {
+    public void setViewModel(@Nullable SubCategoryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -86,7 +89,7 @@ public class ClickableTextBinding extends TextItemBinding2
     public final void onItemClick(int position, View view) {
 
         Category category = this.model;
-        ItemClickHandler itemClickHandler = this.viewModel;
+        SubCategoryViewModel itemClickHandler = this.viewModel;
         if ((itemClickHandler != null ? 1 : 0) != 0) {
             itemClickHandler.onCategoryClick(category);
         }

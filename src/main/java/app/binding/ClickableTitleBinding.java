@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.ItemClickListener;
+import app.listener.PositionClickListener;
 import com.welvomex.androidbase.zincirmoda.R;
 
-public class ClickableTitleBinding extends ItemBaseBinding implements ItemClickListener.Listener {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+public class ClickableTitleBinding extends ItemBaseBinding implements PositionClickListener.ItemClickListener {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
    * The value -1 sets every dirty bit, so the first pass binds everything. Bits: 0x1 item, 0x2
@@ -23,29 +23,29 @@ public class ClickableTitleBinding extends ItemBaseBinding implements ItemClickL
   // listeners
   private final android.view.View.OnClickListener mCallback79;
 
-  public ClickableTitleBinding(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, u(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ClickableTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ClickableTitleBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ClickableTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.textView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    this.mCallback79 = new ItemClickListener(this, 1);
-    r();
+    root.setTag(R.id.dataBinding, this);
+    this.mCallback79 = new PositionClickListener(this, 1);
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    y();
+    requestRebind();
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,26 +60,26 @@ public class ClickableTitleBinding extends ItemBaseBinding implements ItemClickL
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    d(67);
-    super.y();
+    notifyPropertyChanged(67);
+    super.requestRebind();
   }
   @Override
   public void setViewModel(app.domain.DynamicSearchViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    d(84);
-    super.y();
+    notifyPropertyChanged(84);
+    super.requestRebind();
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -94,7 +94,7 @@ public class ClickableTitleBinding extends ItemBaseBinding implements ItemClickL
 
         itemSearchText = Item.getSearchText();
     }
-    // The listener is attached only on a full rebind. It reads mItem and mViewModel at click time,
+    // The listener is attached only on a full rebind. It reads mItem and viewModel at click time,
     // so later changes need no new listener.
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -107,9 +107,9 @@ public class ClickableTitleBinding extends ItemBaseBinding implements ItemClickL
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
     app.model2.SearchHistory Item = mItem;
-    app.domain.DynamicSearchViewModel ViewModel = mViewModel;
+    app.domain.DynamicSearchViewModel ViewModel = viewModel;
     boolean viewModelJavaLangObjectNull = false;
 
     // A null view model makes the click do nothing; a null Item is passed through unchanged.
@@ -119,4 +119,19 @@ public class ClickableTitleBinding extends ItemBaseBinding implements ItemClickL
         ViewModel.postSearchHistoryClicked(Item);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setItem((app.model2.SearchHistory) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((app.domain.DynamicSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -223,7 +223,7 @@ public class CombineProductDialogBindingImpl extends CombineProductDialogBinding
 
         if (viewModel != null) {
           // read viewModel.visibleCombinePriceButton
-          viewModelVisibleCombinePriceButton = viewModel.getVisibleCombinePriceButton();
+          viewModelVisibleCombinePriceButton = viewModel.isVisibleCombineBulkPurchasePrice();
         }
         updateLiveDataRegistration(1, viewModelVisibleCombinePriceButton);
 
@@ -264,12 +264,12 @@ public class CombineProductDialogBindingImpl extends CombineProductDialogBinding
     }
     if ((dirtyFlags & 0x19L) != 0) {
       // The Boolean is passed as is, null included; the included binding decides how to show it.
-      this.mboundView0.setVisible(viewModelDataLoadingGetValue);
+      this.mboundView0.setLoading(viewModelDataLoadingGetValue);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       this.mboundView1.setVisibility(viewModelVisibleCombinePriceButtonViewVISIBLEViewGONE);
     }
-    mboundView0.k();
+    mboundView0.executePendingBindings();
   }
 
   // Listener Stub Implementations

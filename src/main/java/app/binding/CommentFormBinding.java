@@ -20,16 +20,16 @@ import com.welvomex.androidbase.presentation.ui.commentlist.CommentListDialogFra
  * null.
  */
 public abstract class CommentFormBinding extends ViewDataBinding {
-    public final MaterialEditText cellular;
-    public final LinearLayout commentFormField;
+    public final MaterialEditText nameInput;
+    public final LinearLayout container;
     public final RatingBar commentScoreSelecter;
     public final RadioGroup genderRadioGroup;
     public final CheckBox isAgree;
-    public final MaterialEditText mail;
+    public final MaterialEditText emailInput;
     public final Button saveButton;
     public final MaterialEditText topic;
-    public SaveCommentViewModel data;
-    public CommentListDialogFragment.CommentListListener listener;
+    public SaveCommentViewModel commentViewModel;
+    public CommentListDialogFragment.ClickHandler listener;
 
     /**
      * genderFemale and genderMale are accepted but not stored; they can be reached through
@@ -43,10 +43,10 @@ public abstract class CommentFormBinding extends ViewDataBinding {
         super(bindingComponent, root_view, localFieldCount);
         this.saveButton = saveButton;
         this.isAgree = isAgree;
-        this.cellular = cellular;
-        this.mail = mail;
+        this.nameInput = cellular;
+        this.emailInput = mail;
         this.topic = topic;
-        this.commentFormField = commentFormField;
+        this.container = commentFormField;
         this.commentScoreSelecter = commentScoreSelecter;
         this.genderRadioGroup = genderRadioGroup;
     }
@@ -56,7 +56,7 @@ public abstract class CommentFormBinding extends ViewDataBinding {
      */
     public abstract void setCount(Integer count);
 
-    public abstract void setData(SaveCommentViewModel data);
+    public abstract void setCommentViewModel(SaveCommentViewModel data);
 
-    public abstract void setListener(CommentListDialogFragment.CommentListListener listener);
+    public abstract void setListener(CommentListDialogFragment.ClickHandler listener);
 }

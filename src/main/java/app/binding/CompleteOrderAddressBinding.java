@@ -71,13 +71,13 @@ public abstract class CompleteOrderAddressBinding extends ViewDataBinding {
      * Set through setListener; the subclass decides how the layout uses it.
      */
     @Nullable
-    public CompleteOrderAddressFragment.ClickHandler listener;
+    public CompleteOrderAddressFragment.OrderAddressHandler listener;
 
     /**
      * Both setters are abstract. This class only declares the fields they fill.
      */
     public abstract void setAddress(@Nullable AddressViewModel address);
-    public abstract void setListener(@Nullable CompleteOrderAddressFragment.ClickHandler listener);
+    public abstract void setListener(@Nullable CompleteOrderAddressFragment.OrderAddressHandler listener);
 
     /**
      * Takes 24 views but keeps 20. topButton, accessoryBack, header and accessoryText are dropped.

@@ -659,4 +659,19 @@ public class CompleteOrderAddressBinding2 extends CompleteOrderAddressBinding {
             this.listener.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAddress((AddressViewModel) variable);
+        }
+        else if (28 == variableId) {
+            setListener((CompleteOrderAddressFragment.OrderAddressHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

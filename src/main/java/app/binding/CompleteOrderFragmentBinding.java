@@ -142,10 +142,10 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.q_2<Boolean> GiftPackageMessage = viewmodel.getGiftPackageMessage();
+                    androidx.lifecycle.MutableLiveData<Boolean> GiftPackageMessage = viewmodel.getIsBagWanted();
                     boolean GiftPackageMessageNonNull = (GiftPackageMessage) != null;
                     if (GiftPackageMessageNonNull) {
-                        GiftPackageMessage.l(CompoundButtoncheck);
+                        GiftPackageMessage.setValue(CompoundButtoncheck);
                     }
                 }
             }
@@ -157,10 +157,10 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.q_2<String> OrderNote = viewmodel.getOrderNote();
+                    androidx.lifecycle.MutableLiveData<String> OrderNote = viewmodel.getOrderNoteText();
                     boolean OrderNoteNonNull = (OrderNote) != null;
                     if (OrderNoteNonNull) {
-                        OrderNote.l(orderNoteEditTextTextString);
+                        OrderNote.setValue(orderNoteEditTextTextString);
                     }
                 }
             }
@@ -172,10 +172,10 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.q_2<Boolean> BillingAddress = viewmodel.getIsBillingAddressDifferent();
+                    androidx.lifecycle.MutableLiveData<Boolean> BillingAddress = viewmodel.getIsBillingAddressDifferent();
                     boolean BillingAddressIsNonNull = (BillingAddress) != null;
                     if (BillingAddressIsNonNull) {
-                        BillingAddress.l(CompoundButtonCheck);
+                        BillingAddress.setValue(CompoundButtonCheck);
                     }
                 }
             }
@@ -187,12 +187,12 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.q_2<Boolean> DeliveryFromStore = viewmodel.getDeliveryFromStore();
+                    androidx.lifecycle.MutableLiveData<Boolean> DeliveryFromStore = viewmodel.getIsDeliveryFromStore();
                     boolean DeliveryFromStoreNonNull = (DeliveryFromStore) != null;
                     if (DeliveryFromStoreNonNull) {
                         // The send-to-address box is the inverse of delivery from store. Checking
                         // it writes false and unchecking it writes true.
-                        DeliveryFromStore.l(!isSendToAddressChecked);
+                        DeliveryFromStore.setValue(!isSendToAddressChecked);
                     }
                 }
             }
@@ -204,10 +204,10 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.q_2<Boolean> GiftPackage = viewmodel.getGiftPackage();
+                    androidx.lifecycle.MutableLiveData<Boolean> GiftPackage = viewmodel.getIsGiftPackageWanted();
                     boolean GiftPackageNonNull = (GiftPackage) != null;
                     if (GiftPackageNonNull) {
-                        GiftPackage.l(bagCheckBoxIsChecked);
+                        GiftPackage.setValue(bagCheckBoxIsChecked);
                     }
                 }
             }
@@ -219,10 +219,10 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.q_2<String> giftPackageNoteTextLiveData = viewmodel.getGiftPackageNote();
+                    androidx.lifecycle.MutableLiveData<String> giftPackageNoteTextLiveData = viewmodel.getGiftPackageNoteText();
                     boolean giftPackageNoteTextNonNull = (giftPackageNoteTextLiveData) != null;
                     if (giftPackageNoteTextNonNull) {
-                        giftPackageNoteTextLiveData.l(giftPackageEditTextTextString);
+                        giftPackageNoteTextLiveData.setValue(giftPackageEditTextTextString);
                     }
                 }
             }
@@ -237,10 +237,10 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                     // This box writes the delivery-from-store field without negation.
                     // executeBindings checks it from that same value, so it holds the opposite
                     // state of the send-to-address box.
-                    androidx.lifecycle.q_2<Boolean> SendToAddress = viewmodel.getDeliveryFromStore();
+                    androidx.lifecycle.MutableLiveData<Boolean> SendToAddress = viewmodel.getIsDeliveryFromStore();
                     boolean SendToAddressNonNull = (SendToAddress) != null;
                     if (SendToAddressNonNull) {
-                        SendToAddress.l(giftPackageCheckBoxIsChecked);
+                        SendToAddress.setValue(giftPackageCheckBoxIsChecked);
                     }
                 }
             }
@@ -359,9 +359,9 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // Mask 0x280000 is bit 21 or bit 19 (store). With no store, the name, working time and
         // phone all become null and are written as null.
         if ((dirtyFlags & 0x280000L) != 0 && deliveryInfo != null) {
-            deliveryInfoPhone = deliveryInfo.getPhone();
-            deliveryWorkingTime = deliveryInfo.getWorkingTime();
-            deliveryInfoName = deliveryInfo.getName();
+            deliveryInfoPhone = deliveryInfo.getPhoneNumber();
+            deliveryWorkingTime = deliveryInfo.getAddress();
+            deliveryInfoName = deliveryInfo.getDefinition();
         } else {
             deliveryInfoPhone = null;
             deliveryWorkingTime = null;
@@ -407,7 +407,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             // (local field 1). Each block below is gated the same way by 0x300000 | (1 << id),
             // where id is the registration id it uses.
             if ((dirtyFlags & 0x300002L) != 0) {
-                LiveData<Boolean> showDeliveryTimeLiveData = viewModel != null ? viewModel.getShowDeliveryTime() : null;
+                LiveData<Boolean> showDeliveryTimeLiveData = viewModel != null ? viewModel.getDeliveryTimesSelectionAvailable() : null;
                 updateLiveDataRegistration(1, showDeliveryTimeLiveData);
                 boolean showDeliveryTime = ViewDataBinding.safeUnbox(showDeliveryTimeLiveData != null ? showDeliveryTimeLiveData.getValue() : null);
                 if ((dirtyFlags & 0x300002L) != 0) {
@@ -424,7 +424,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300004L) != 0) {
-                LiveData<String> orderNoteLiveData = viewModel != null ? viewModel.getOrderNote() : null;
+                LiveData<String> orderNoteLiveData = viewModel != null ? viewModel.getOrderNoteText() : null;
                 updateLiveDataRegistration(2, orderNoteLiveData);
                 orderNote = orderNoteLiveData != null ? orderNoteLiveData.getValue() : null;
             } else {
@@ -446,7 +446,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300010L) != 0) {
-                LiveData<Boolean> showDiscountLiveData = viewModel != null ? viewModel.getShowDiscount() : null;
+                LiveData<Boolean> showDiscountLiveData = viewModel != null ? viewModel.getCampaignDiscountActive() : null;
                 updateLiveDataRegistration(4, showDiscountLiveData);
                 boolean showDiscount = ViewDataBinding.safeUnbox(showDiscountLiveData != null ? showDiscountLiveData.getValue() : null);
                 if ((dirtyFlags & 0x300010L) != 0) {
@@ -461,7 +461,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             // selection button and the cargo section depend on the delivery-from-store value, so
             // it must be read when either of them changes.
             if ((dirtyFlags & 0x380021L) != 0) {
-                deliveryFromStoreLiveData = viewModel != null ? viewModel.getDeliveryFromStore() : null;
+                deliveryFromStoreLiveData = viewModel != null ? viewModel.getIsDeliveryFromStore() : null;
                 updateLiveDataRegistration(5, deliveryFromStoreLiveData);
                 deliveryFromStoreValue = deliveryFromStoreLiveData != null ? deliveryFromStoreLiveData.getValue() : null;
                 // A null value unboxes to false, which means delivery to an address.
@@ -518,7 +518,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300100L) != 0) {
-                LiveData<Boolean> giftPackageLiveData = viewModel != null ? viewModel.getGiftPackage() : null;
+                LiveData<Boolean> giftPackageLiveData = viewModel != null ? viewModel.getIsGiftPackageWanted() : null;
                 updateLiveDataRegistration(8, giftPackageLiveData);
                 giftPackageChecked = ViewDataBinding.safeUnbox(giftPackageLiveData != null ? giftPackageLiveData.getValue() : null);
             } else {
@@ -526,7 +526,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300200L) != 0) {
-                LiveData<Boolean> isLoadingLiveData = viewModel != null ? viewModel.getIsLoading() : null;
+                LiveData<Boolean> isLoadingLiveData = viewModel != null ? viewModel.getDataLoading() : null;
                 updateLiveDataRegistration(9, isLoadingLiveData);
                 isLoading = isLoadingLiveData != null ? isLoadingLiveData.getValue() : null;
             } else {
@@ -534,7 +534,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300400L) != 0) {
-                LiveData<String> giftPackageNoteLiveData = viewModel != null ? viewModel.getGiftPackageNote() : null;
+                LiveData<String> giftPackageNoteLiveData = viewModel != null ? viewModel.getGiftPackageNoteText() : null;
                 updateLiveDataRegistration(10, giftPackageNoteLiveData);
                 giftPackageNote = giftPackageNoteLiveData != null ? giftPackageNoteLiveData.getValue() : null;
             } else {
@@ -542,7 +542,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300820L) != 0) {
-                shippingAvailableLiveData = viewModel != null ? viewModel.getIsShippingAvailable() : null;
+                shippingAvailableLiveData = viewModel != null ? viewModel.getShippingSelectionAvailable() : null;
                 updateLiveDataRegistration(11, shippingAvailableLiveData);
                 shippingAvailableValue = shippingAvailableLiveData != null ? shippingAvailableLiveData.getValue() : null;
                 shippingAvailable = ViewDataBinding.safeUnbox(shippingAvailableValue);
@@ -577,7 +577,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x301000L) != 0) {
-                LiveData<Boolean> giftPackageMessageLiveData = viewModel != null ? viewModel.getGiftPackageMessage() : null;
+                LiveData<Boolean> giftPackageMessageLiveData = viewModel != null ? viewModel.getIsBagWanted() : null;
                 updateLiveDataRegistration(12, giftPackageMessageLiveData);
                 giftPackageMessageChecked = ViewDataBinding.safeUnbox(giftPackageMessageLiveData != null ? giftPackageMessageLiveData.getValue() : null);
             } else {
@@ -585,7 +585,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x302000L) != 0) {
-                LiveData<OrderProductNote> orderProductNoteLiveData = viewModel != null ? viewModel.getOrderProductNote() : null;
+                LiveData<OrderProductNote> orderProductNoteLiveData = viewModel != null ? viewModel.getSelectedOrderNote() : null;
                 updateLiveDataRegistration(13, orderProductNoteLiveData);
                 orderProductNote = orderProductNoteLiveData != null ? orderProductNoteLiveData.getValue() : null;
                 orderProductNoteSelected = orderProductNote != null;
@@ -598,7 +598,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x304000L) != 0) {
-                LiveData<String> giftVoucherAmountTextLiveData = viewModel != null ? viewModel.getGiftVoucherAmountText() : null;
+                LiveData<String> giftVoucherAmountTextLiveData = viewModel != null ? viewModel.getGiftVoucherAmountStr() : null;
                 updateLiveDataRegistration(14, giftVoucherAmountTextLiveData);
                 // The amount is shown with a leading minus, for example "25.00" becomes "-25.00".
                 giftVoucherAmountText = "-" + (giftVoucherAmountTextLiveData != null ? giftVoucherAmountTextLiveData.getValue() : null);
@@ -607,13 +607,13 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x308000L) != 0) {
-                LiveData<AddressModel> deliveryAddressLiveData = viewModel != null ? viewModel.getDeliveryAddress() : null;
+                LiveData<AddressModel> deliveryAddressLiveData = viewModel != null ? viewModel.getSelectedDeliveryAddress() : null;
                 updateLiveDataRegistration(15, deliveryAddressLiveData);
                 AddressModel deliveryAddress = deliveryAddressLiveData != null ? deliveryAddressLiveData.getValue() : null;
                 if (deliveryAddress != null) {
                     deliveryFullNameText = deliveryAddress.getFullName();
                     deliveryDetailText = deliveryAddress.getAddressDetail();
-                    deliveryTitleText = deliveryAddress.getTitle();
+                    deliveryTitleText = deliveryAddress.getAddressDescription();
                 } else {
                     deliveryTitleText = null;
                     deliveryFullNameText = null;
@@ -626,13 +626,13 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x310000L) != 0) {
-                LiveData<AddressModel> billingAddressLiveData = viewModel != null ? viewModel.getBillingAddress() : null;
+                LiveData<AddressModel> billingAddressLiveData = viewModel != null ? viewModel.getSelectedBillingAddress() : null;
                 updateLiveDataRegistration(16, billingAddressLiveData);
                 AddressModel billingAddress = billingAddressLiveData != null ? billingAddressLiveData.getValue() : null;
                 if (billingAddress != null) {
                     billingFullNameText = billingAddress.getFullName();
                     billingDetailText = billingAddress.getAddressDetail();
-                    billingTitleText = billingAddress.getTitle();
+                    billingTitleText = billingAddress.getAddressDescription();
                 } else {
                     billingTitleText = null;
                     billingFullNameText = null;
@@ -695,14 +695,14 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // Bit 39 (0x8000000000) is set above only when a delivery time is selected, so
         // getSelectedDeliveryTimeText is read only then. With no selection, the
         // choose_delivery_time string replaces this text further down.
-        String deliveryTimeText = (dirtyFlags & 0x8000000000L) != 0 && viewModel != null ? viewModel.getSelectedDeliveryTimeText() : null;
+        String deliveryTimeText = (dirtyFlags & 0x8000000000L) != 0 && viewModel != null ? viewModel.getDeliveryTimeLabel() : null;
         // Bit 23 (0x800000) is set above only when the billing address is marked different.
         // Shipping availability is read again here because the billing layout test below needs it
         // even when the shipping block was skipped. With no view model, the LiveData and value
         // read earlier are reused. The registration id must stay 11, matching the shipping block,
         // or onFieldChange would raise the wrong bit.
         if ((dirtyFlags & 0x800000L) != 0) {
-            LiveData<Boolean> isShippingAvailable = viewModel != null ? viewModel.getIsShippingAvailable() : shippingAvailableLiveData;
+            LiveData<Boolean> isShippingAvailable = viewModel != null ? viewModel.getShippingSelectionAvailable() : shippingAvailableLiveData;
             updateLiveDataRegistration(11, isShippingAvailable);
             shippingAvailable = ViewDataBinding.safeUnbox(isShippingAvailable != null ? isShippingAvailable.getValue() : shippingAvailableValue);
             if ((dirtyFlags & 0x300800L) != 0) {
@@ -768,7 +768,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // again, its branch bits are refreshed, and notDeliveryFromStore is recomputed for the
         // visibility test below. The registration id must stay 5, as in the store block.
         if ((dirtyFlags & 0x80000000000000L) != 0) {
-            LiveData<Boolean> isDeliveryFromStore = viewModel != null ? viewModel.getDeliveryFromStore() : deliveryFromStoreLiveData;
+            LiveData<Boolean> isDeliveryFromStore = viewModel != null ? viewModel.getIsDeliveryFromStore() : deliveryFromStoreLiveData;
             updateLiveDataRegistration(5, isDeliveryFromStore);
             deliveryFromStore = ViewDataBinding.safeUnbox(isDeliveryFromStore != null ? isDeliveryFromStore.getValue() : deliveryFromStoreValue);
             if ((dirtyFlags & 0x300020L) != 0) {
@@ -802,7 +802,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // getShowCargoSection is registered and read only in that case. A null value unboxes to
         // false, which hides the section.
         if ((dirtyFlags & 0x100000000000L) != 0) {
-            LiveData<Boolean> showCargoSectionLiveData = viewModel != null ? viewModel.getShowCargoSection() : null;
+            LiveData<Boolean> showCargoSectionLiveData = viewModel != null ? viewModel.getShippingSelectionAvailable() : null;
             updateLiveDataRegistration(0, showCargoSectionLiveData);
             hideCargoSection = !ViewDataBinding.safeUnbox(showCargoSectionLiveData != null ? showCargoSectionLiveData.getValue() : null);
         } else {
@@ -891,7 +891,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // The value is passed as a Boolean and may be null when the view model or its LiveData is
         // missing.
         if ((dirtyFlags & 0x300200L) != 0) {
-            this.progressDialog.setIsLoading(isLoading);
+            this.progressDialog.setLoading(isLoading);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
             s0.d_2.b(this.deliveryAddressTitle, deliveryTitleText);
@@ -947,7 +947,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         if ((dirtyFlags & 0x300008L) != 0) {
             s0.d_2.b(this.tvSelectedCargo, cargoText);
         }
-        this.progressDialog.k();
+        this.progressDialog.executePendingBindings();
     }
 
     @Override
@@ -980,7 +980,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 2: {
-                androidx.lifecycle.q_2 orderNote = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData orderNote = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -1002,7 +1002,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 4: {
-                androidx.lifecycle.q_2 showDiscount = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData showDiscount = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -1013,7 +1013,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 5: {
-                androidx.lifecycle.q_2 deliveryFromStore = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData deliveryFromStore = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -1024,7 +1024,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 6: {
-                androidx.lifecycle.q_2 billingAddressDifferent = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData billingAddressDifferent = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -1046,7 +1046,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 8: {
-                androidx.lifecycle.q_2 giftPackage = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData giftPackage = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -1068,7 +1068,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 10: {
-                androidx.lifecycle.q_2 giftPackageNote = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData giftPackageNote = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -1090,7 +1090,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 12: {
-                androidx.lifecycle.q_2 giftPackageMessage = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData giftPackageMessage = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1000L;
@@ -1112,7 +1112,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 14: {
-                androidx.lifecycle.q_2 giftVoucherAmountText = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData giftVoucherAmountText = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4000L;
@@ -1145,7 +1145,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 return handled;
             }
             case 17: {
-                androidx.lifecycle.q_2 giftVoucherAmount = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData giftVoucherAmount = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20000L;
@@ -1249,5 +1249,23 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             // out only for non-null callbacks.
             this.value.onClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setCallbacks((CompleteOrderFragment.ClickHandler) variable);
+        }
+        else if (72 == variableId) {
+            setDeliveryInfo((Store) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((OrderCheckoutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import form.Form;
+import app.form.FormViewModel;
 
 /**
- * Holds a submit button, email and password inputs, and one Form variable set through setForm.
+ * Holds a submit button, email and password inputs, and one FormViewModel variable set through setForm.
  */
 public abstract class ConfirmFormBinding extends ViewDataBinding {
 
@@ -23,10 +23,10 @@ public abstract class ConfirmFormBinding extends ViewDataBinding {
     @Nullable
     public final MaterialEditText passwordInput;
 
-    public abstract void setForm(@Nullable Form form);
+    public abstract void setForm(@Nullable FormViewModel form);
 
     @Nullable
-    public Form form;
+    public FormViewModel form;
 
     /**
      * The two inputs share a type. If emailInput and passwordInput are passed in the wrong order,

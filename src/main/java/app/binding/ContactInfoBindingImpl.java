@@ -12,31 +12,31 @@ import com.welvomex.androidbase.presentation.ui.contactus.ContactUsFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 public class ContactInfoBindingImpl extends ContactInfoBinding {
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Slots 5 to 12 come from view ids; slot 0 is the root and slots 1 to 4 hold the four contact
    * rows, 13 slots in total.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.iv_phone, 5);
-    sViewsWithIds.put(R.ViewIds.tv_phone, 6);
-    sViewsWithIds.put(R.ViewIds.iv_mail, 7);
-    sViewsWithIds.put(R.ViewIds.tv_mail, 8);
-    sViewsWithIds.put(R.ViewIds.iv_notification, 9);
-    sViewsWithIds.put(R.ViewIds.tv_address, 10);
-    sViewsWithIds.put(R.ViewIds.iv_whatsapp, 11);
-    sViewsWithIds.put(R.ViewIds.tv_whatsapp, 12);
+    sViewsWithIds.put(R.id.iv_phone, 5);
+    sViewsWithIds.put(R.id.tv_phone, 6);
+    sViewsWithIds.put(R.id.iv_mail, 7);
+    sViewsWithIds.put(R.id.tv_mail, 8);
+    sViewsWithIds.put(R.id.iv_notification, 9);
+    sViewsWithIds.put(R.id.tv_address, 10);
+    sViewsWithIds.put(R.id.iv_whatsapp, 11);
+    sViewsWithIds.put(R.id.tv_whatsapp, 12);
   }
   // views
   private final LinearLayout mboundView0;
   private ContactClickHandler mHandlersOnClickAndroidViewViewOnClickListener;
   private long mDirtyFlags = -1L;
 
-  public ContactInfoBindingImpl(androidx.databinding.e bindingComponent, View root) {
-    this(bindingComponent, root, u(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  public ContactInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private ContactInfoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+  private ContactInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: the mail icon comes from
     // slot 7, phoneLayout from slot 3 and addressLayout from slot 1.
     super(bindingComponent, root, 0
@@ -59,19 +59,19 @@ public class ContactInfoBindingImpl extends ContactInfoBinding {
     this.whatsappLayout.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    r();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 marks a full rebind; j() acts when either 0x1 or 0x2 is set.
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,12 +81,12 @@ public class ContactInfoBindingImpl extends ContactInfoBinding {
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -109,4 +109,10 @@ public class ContactInfoBindingImpl extends ContactInfoBinding {
         this.value.onClick(arg0); 
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -151,4 +151,16 @@ public class ContactUsBinding2 extends ContactUsBinding {
       this.value.onClick(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((ContactUsFragment.ContactClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,14 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainerBinding extends ViewDataBinding {
     // views
-    public Object view;
-    public Object textView;
+    public Object rootView;
+    public Object titleView;
+    public Object item;
 
     public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewGroup view, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view = view;
-        this.textView = textView;
+        this.rootView = view;
+        this.titleView = textView;
     }
     /**
      * Only view is set here, and textView stays null.
@@ -27,7 +28,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view = view;
+        this.rootView = view;
     }
     /**
      * Both arguments are TextViews with textView first. Swapping them still compiles but exchanges
@@ -36,8 +37,8 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView, TextView view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
-        this.view = view;
+        this.titleView = textView;
+        this.rootView = view;
     }
     /**
      * Only textView is set here, and view stays null.
@@ -45,6 +46,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.titleView = textView;
     }
 }

@@ -62,4 +62,10 @@ public class ContentListBinding extends RecyclerBinding {
     public boolean onFieldChange(int variableId, Object variable, int bindingIndex) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ import app.stores.StoresViewModel;
  * rebind. selectedCount and sizeModel drive no view and are read only in onItemClick, so j() never
  * tests 0x2 or 0x4.
  */
-public class ContinueShoppingBinding extends FooterBinding implements PositionClickListener.Listener
+public class ContinueShoppingBinding extends FooterBinding implements PositionClickListener.ItemClickListener
 {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -38,7 +38,7 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slot 7 is found by view id. Slots 0 to 6 come from layout tags, 8 in total.
-        viewsWithIds.put(R.ViewIds.tv_continue_to_shopping, 7);
+        viewsWithIds.put(R.id.tv_continue_to_shopping, 7);
     }
 
     public ContinueShoppingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -65,7 +65,7 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
         titleText.setTag(null);
         subtitleText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
 
         // Ids 1 to 4 must match the branches in onItemClick. j() wires rootLayout to 1,
         // removeButton to 2, addButton to 3 and footer to 4.
@@ -77,7 +77,7 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
 
         selectClickListener = new PositionClickListener(this, 4);
 
-        r();
+        invalidateAll();
     }
 
     @Nullable
@@ -94,7 +94,7 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
 
 
     @Override
-    public void j()
+    public void executeBindings()
     {
 
         long dirtyFlagsRef;
@@ -139,7 +139,7 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,15 +149,15 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -170,9 +170,9 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
             dirtyFlags |= 0x2;
         }
 
-        d(54);
+        notifyPropertyChanged(54);
 
-        y();
+        requestRebind();
     }
 
     @Override
@@ -184,9 +184,9 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
             dirtyFlags |= 0x1;
         }
 
-        d(77);
+        notifyPropertyChanged(77);
 
-        y();
+        requestRebind();
     }
 
     @Override
@@ -198,9 +198,9 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
             dirtyFlags |= 0x4;
         }
 
-        d(84);
+        notifyPropertyChanged(84);
 
-        y();
+        requestRebind();
     }
 
     @Override
@@ -262,4 +262,21 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setSelectedCount((Integer) variable);
+        }
+        else if (77 == variableId) {
+            setDetailModel((Store) variable);
+        }
+        else if (84 == variableId) {
+            setSizeModel((StoresViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

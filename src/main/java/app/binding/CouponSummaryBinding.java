@@ -14,14 +14,14 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.domain.DynamicSearchViewModel;
 import image.ImageLoader;
-import listener.OnItemClickListener;
+import app.listener.PositionClickListener;
 import app.model2.DynamicSearchProduct;
 
 /**
  * Binds one DynamicSearchProduct row. Dirty bits: 1 selected, 2 item, 4 callback, 8 full refresh.
  * Masks 9 and 10 each join one variable bit with the full-refresh bit.
  */
-public class CouponSummaryBinding extends ReviewItemBinding implements OnItemClickListener.ItemClickListener {
+public class CouponSummaryBinding extends ReviewItemBinding implements PositionClickListener.ItemClickListener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final View.OnClickListener clickCallback;
@@ -57,7 +57,7 @@ public class CouponSummaryBinding extends ReviewItemBinding implements OnItemCli
         this.oldPriceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Final, so it is attached only on a full refresh (bit 8) and never set again.
-        this.clickCallback = new OnItemClickListener(this, 1);
+        this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -181,5 +181,23 @@ public class CouponSummaryBinding extends ReviewItemBinding implements OnItemCli
     @Override
     public boolean onFieldChange(int fieldId, Object object, int state) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setItem((DynamicSearchProduct) variable);
+        }
+        else if (74 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (84 == variableId) {
+            setCallback((DynamicSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

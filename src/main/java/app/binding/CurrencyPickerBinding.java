@@ -19,7 +19,7 @@ public abstract class CurrencyPickerBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public CurrencyListDialogFragment.ClickHandler mListener;
+    public CurrencyListDialogFragment.ClickHandler listener;
     // views
     @NonNull
     public final Button cancelButton;

@@ -16,7 +16,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  * Binds a row layout that declares no variables, so there is never anything to push into the views
  * and a rebind only clears the dirty flag.
  */
-public class CustomizationItemBinding extends AccountRecord {
+public class CustomizationItemBinding extends DetailRowBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,5 +83,11 @@ public class CustomizationItemBinding extends AccountRecord {
     @Override
     public boolean onFieldChange(int n, Object o, int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 }

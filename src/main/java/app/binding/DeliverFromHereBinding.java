@@ -97,11 +97,23 @@ public class DeliverFromHereBinding extends ProgressDialogBinding3 {
 
                 // A null store leaves displayText null, which is still passed on.
                 if (DialogState != null) {
-                    displayText = DialogState.getDisplayText();
+                    displayText = DialogState.getDefinition();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 s0.d_2.b(this.headerText, displayText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setDialogState((Store) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -15,6 +15,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final LinearLayout acceptLayout;
     public final LinearLayout cancelLayout;
     public final LinearLayout dialogButtons;
+    public final TextView tvMessage;
 
 
     public DialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,5 +31,6 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.acceptLayout = acceptLayout;
         this.cancelLayout = cancelLayout;
         this.dialogButtons = dialogButtons;
+        this.tvMessage = tvMessage;
     }
 }

@@ -49,9 +49,9 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
      * Filled through setResults; it may be null before the first call.
      */
     @Nullable
-    public DynamicSearchViewModel results;
+    public DynamicSearchViewModel mResults;
     @Nullable
-    public DynamicSearchFragment.ClickHandler listener;
+    public DynamicSearchFragment.ClickHandler mListener;
 
     public abstract void setResults(@Nullable DynamicSearchViewModel results);
     public abstract void setListener(@Nullable DynamicSearchFragment.ClickHandler listener);

@@ -138,7 +138,7 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
                 LiveData<Boolean> resultsIsLoading = null;
                 if (results != null) {
                     // read results.isLoading
-                    resultsIsLoading = results.getIsLoading();
+                    resultsIsLoading = results.getDataLoading();
                 }
                 // Observes under local id 0, matching case 0 in onFieldChange. Passing null drops
                 // the previous registration, so replacing results stops updates from the old view
@@ -215,18 +215,18 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
             }
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            // Both views share one value: GONE when isListEmpty is true, VISIBLE otherwise.
+            // GONE when isListEmpty is true, VISIBLE otherwise.
             this.clearButton.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
-            this.emptyText.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.filterRowOne.setOnClickListener(androidViewViewOnClickListener);
             this.filterRowTwo.setOnClickListener(androidViewViewOnClickListener);
-            this.categoryList.setOnClickListener(androidViewViewOnClickListener);
-            this.searchContainer.setOnClickListener(androidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(androidViewViewOnClickListener);
+            this.emptyText.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             this.filterRowThree.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
+            this.emptyText.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.filterRowFour.setVisibility(resultsIsPopularSearchListEmptyViewGONEViewVISIBLE);
@@ -234,7 +234,7 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
         if ((dirtyFlags & 0x61L) != 0L) {
             // Passes the boxed value through, so a null isLoading reaches the included layout as
             // null rather than false.
-            this.mboundView11.setIsLoading(resultsIsLoadingValue);
+            this.mboundView11.setLoading(resultsIsLoadingValue);
         }
         // Runs even when nothing here is dirty, so pending changes inside the progress dialog
         // binding are still applied.

@@ -58,7 +58,7 @@ public class DynamicSelectionDialogBinding extends DynamicSelectionBinding {
     }
 
     @Override
-    public void setListener(DynamicSelectionDialogFragment.DynamicSelectionListener Listener) {
+    public void setListener(DynamicSelectionDialogFragment.SelectButtonClickHandler Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class DynamicSelectionDialogBinding extends DynamicSelectionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DynamicSelectionDialogFragment.DynamicSelectionListener Listener = this.listener;
+        DynamicSelectionDialogFragment.SelectButtonClickHandler Listener = this.listener;
         DynamicSelectionClickListener androidViewViewOnClickListener = null;
         // Mask 0x3 covers a listener change (0x1) or a full rebind (0x2).
         long dirtyFlagsBit0 = dirtyFlags & 0x3L;
@@ -120,9 +120,9 @@ public class DynamicSelectionDialogBinding extends DynamicSelectionBinding {
     }
 
     public static class DynamicSelectionClickListener implements View.OnClickListener {
-        private DynamicSelectionDialogFragment.DynamicSelectionListener value;
+        private DynamicSelectionDialogFragment.SelectButtonClickHandler value;
 
-        public DynamicSelectionClickListener wrap(DynamicSelectionDialogFragment.DynamicSelectionListener Listener) {
+        public DynamicSelectionClickListener wrap(DynamicSelectionDialogFragment.SelectButtonClickHandler Listener) {
             this.value = Listener;
             return this;
         }
@@ -133,5 +133,17 @@ public class DynamicSelectionDialogBinding extends DynamicSelectionBinding {
             // attaches the wrapper only after doing so.
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((DynamicSelectionDialogFragment.SelectButtonClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

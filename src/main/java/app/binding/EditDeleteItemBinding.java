@@ -73,14 +73,14 @@ public class EditDeleteItemBinding extends ImageTextBinding implements PositionC
                 requestRebind();
                 return true;
             case 84:
-                setImageHandler((FavoriteGroupViewModel) variable);
+                setData((FavoriteGroupViewModel) variable);
                 return true;
         }
         return false;
     }
 
     @Override
-    public void setImageHandler(FavoriteGroupViewModel imageHandler) {
+    public void setData(FavoriteGroupViewModel imageHandler) {
         this.imageHandler = imageHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2;

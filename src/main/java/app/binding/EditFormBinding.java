@@ -22,7 +22,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public ChangePasswordViewModel mModel;
+    public ChangePasswordViewModel model;
     // views
     @NonNull
     public final Button actionButton;

@@ -65,4 +65,10 @@ public class ElneViaBinding extends RecyclerOnlyBinding {
     public boolean onFieldChange(int variableId, Object variable, int bindingIndex) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -51,8 +51,8 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
         includes.setIncludes(0, new String[]{"view_progress_dialog"}, new int[]{3},
                 new int[]{ R.layout.view_progress_dialog});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tv_toolbar_title, 4);
-        viewsWithIds.put(R.ViewIds.rv_stock_alarm_list, 5);
+        viewsWithIds.put(R.id.tv_toolbar_title, 4);
+        viewsWithIds.put(R.id.rv_stock_alarm_list, 5);
     }
 
     public EvmeRiaListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -70,15 +70,15 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
         rootLayout.setTag(null);
 
         progressDialogBinding = (ProgressDialogBinding) bindings[3];
-        C(progressDialogBinding);
+        setContainedBinding(progressDialogBinding);
 
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
 
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j(){
+    public void executeBindings(){
 
         long dirtyFlagsRef;
         // Copy and clear under the lock, so bits set by a setter while this pass runs are kept for
@@ -110,7 +110,7 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
                 this.updateLiveDataRegistration(0, evmeRiaDataLoading1 );
 
                 if (evmeRiaDataLoading1 != null) {
-                    evmeRiaDataLoading = evmeRiaDataLoading1.e();
+                    evmeRiaDataLoading = evmeRiaDataLoading1.getValue();
 
                 }
             }
@@ -147,7 +147,7 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
                 this.updateLiveDataRegistration(1, isListEmpty);
 
                 if (isListEmpty != null)
-                    isListEmptyLetAndroidDataBindingBXBoolean = isListEmpty.e();
+                    isListEmptyLetAndroidDataBindingBXBoolean = isListEmpty.getValue();
 
                 // A missing view model, missing LiveData or null value all unbox to false, which
                 // hides the container.
@@ -179,34 +179,34 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
         }
 
         // Runs on every pass, whichever bits are set.
-        progressDialogBinding.k();
+        progressDialogBinding.executePendingBindings();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included progress dialog binding also counts as pending here.
-        if (progressDialogBinding.q()) {
+        if (progressDialogBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // 0x10 is part of every mask in j(), so the next pass rebinds all views.
             dirtyFlags = 16;
         }
 
-        progressDialogBinding.r();
+        progressDialogBinding.invalidateAll();
 
-        y();
+        requestRebind();
     }
 
     @Override
@@ -223,9 +223,9 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
             dirtyFlags |= 4;
         }
 
-        d(28);
+        notifyPropertyChanged(28);
 
-        y();
+        requestRebind();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
             dirtyFlags |= 8;
         }
 
-        d(84);
+        notifyPropertyChanged(84);
 
-        y();
+        requestRebind();
     }
 
     private boolean onChangeEvmeRiaDataLoading(@Nullable LiveData<Boolean> EvmeRiaDataLoading, int fieldId) {
@@ -267,7 +267,7 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 and 1 match the registration slots used in j(). Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -299,4 +299,18 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((EvmeRiaListFragment.BackClickListener) variable);
+        }
+        else if (84 == variableId) {
+            setEvmeRia((EvmeRiaListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

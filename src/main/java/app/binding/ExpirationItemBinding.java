@@ -129,7 +129,7 @@ public class ExpirationItemBinding extends SnackbarTextBinding implements Positi
         // A click does nothing unless both the voucher and the view model are set; position is
         // ignored.
         if (ralmeVelViewModel != null && giftVoucher != null) {
-            ralmeVelViewModel.selectCouponCode(giftVoucher.getCode());
+            ralmeVelViewModel.selectCouponCode(giftVoucher.getGiftCode());
         }
     }
 
@@ -153,10 +153,10 @@ public class ExpirationItemBinding extends SnackbarTextBinding implements Positi
             String discount;
             String code;
             if (listModel != null) {
-                expirationDate = listModel.getExpirationDate();
-                minimumPurchase = listModel.getMinimumPurchase();
-                discount = listModel.getDiscount();
-                code = listModel.getCode();
+                expirationDate = listModel.getFormattedDateExpiration();
+                minimumPurchase = listModel.getMinCartAmountText();
+                discount = listModel.getStrDiscountAmount();
+                code = listModel.getGiftCode();
             } else {
                 code = null;
                 minimumPurchase = null;

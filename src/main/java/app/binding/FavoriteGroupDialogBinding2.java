@@ -71,7 +71,7 @@ public class FavoriteGroupDialogBinding2 extends FavoriteGroupDialogBinding  {
     }
 
     @Override
-    public void setHandler(FavoriteGroupDialogFragment.FavoriteGroupHandler Handler) {
+    public void setHandler(FavoriteGroupDialogFragment.AddGroupButtonListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class FavoriteGroupDialogBinding2 extends FavoriteGroupDialogBinding  {
         }
         // localize variables for thread safety
         // handler
-        FavoriteGroupDialogFragment.FavoriteGroupHandler handler = this.handler;
+        FavoriteGroupDialogFragment.AddGroupButtonListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler.onClick(view)
@@ -120,8 +120,8 @@ public class FavoriteGroupDialogBinding2 extends FavoriteGroupDialogBinding  {
     }
     // Listener Stub Implementations
     public static class FavoriteGroupClickListener implements View.OnClickListener{
-        private FavoriteGroupDialogFragment.FavoriteGroupHandler value;
-        public FavoriteGroupClickListener setValue(FavoriteGroupDialogFragment.FavoriteGroupHandler value) {
+        private FavoriteGroupDialogFragment.AddGroupButtonListener value;
+        public FavoriteGroupClickListener setValue(FavoriteGroupDialogFragment.AddGroupButtonListener value) {
             this.value = value;
             return this;
         }
@@ -134,4 +134,16 @@ public class FavoriteGroupDialogBinding2 extends FavoriteGroupDialogBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((FavoriteGroupDialogFragment.AddGroupButtonListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -195,7 +195,7 @@ public class FavoriteGroupListBinding2 extends FavoriteGroupListBinding {
         // 25 = 1 (emptiness changed) + 8 (new view model) + 16.
         if ((dirtyFlags & 25L) != 0L) {
             if (viewModel != null) {
-                viewModelIsEmptyList = viewModel.getIsEmptyList();
+                viewModelIsEmptyList = viewModel.isListEmpty();
             }
 
             // Keeps slot 0 observing the current view model's LiveData.
@@ -250,5 +250,23 @@ public class FavoriteGroupListBinding2 extends FavoriteGroupListBinding {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPresenter((FavoriteGroupListFragment.FavoriteGroupClickHandler) variable);
+        }
+        else if (42 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((FavoriteGroupViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

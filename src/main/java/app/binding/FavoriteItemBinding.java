@@ -18,7 +18,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  */
 public class FavoriteItemBinding extends ListItemBinding
   {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout rootLayout;
@@ -29,11 +29,14 @@ public class FavoriteItemBinding extends ListItemBinding
       sparseIntArray.put(R.id.ibtn_delete, 2);
     }
     
-    public FavoriteItemBinding(androidx.databinding.e paramE, View paramView) {
-      Object[] bindings = ViewDataBinding.u(paramE, paramView, 3, sIncludes, sViewsWithIds);
+    public FavoriteItemBinding(androidx.databinding.DataBindingComponent paramE, View paramView) {
+        this(paramE, paramView, ViewDataBinding.mapBindings(paramE, paramView, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FavoriteItemBinding(androidx.databinding.DataBindingComponent paramE, View paramView, Object[] bindings) {
+        super(paramE, paramView, 0, (ImageButton) bindings[2], (TextView) bindings[1]);
       ImageButton imageButton = (ImageButton) bindings[2];
       TextView textView = (TextView) bindings[1];
-      super(paramE, paramView, 0, imageButton, textView);
       
       this.mDirtyFlags = -1L;
       LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -41,7 +44,7 @@ public class FavoriteItemBinding extends ListItemBinding
       linearLayout.setTag(null);
       this.label.setTag(null);
       paramView.setTag(R.id.dataBinding, this);
-      r();
+      invalidateAll();
     }
     
     @Override
@@ -50,8 +53,8 @@ public class FavoriteItemBinding extends ListItemBinding
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       }
-      d(56);
-      y();
+      notifyPropertyChanged(56);
+      requestRebind();
     }
     
     @Override
@@ -60,12 +63,12 @@ public class FavoriteItemBinding extends ListItemBinding
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       }
-      d(73);
-      y();
+      notifyPropertyChanged(73);
+      requestRebind();
     }
     
     @Override
-    public void j() {
+    public void executeBindings() {
       long l;
       synchronized (this) {
         l = this.mDirtyFlags;
@@ -98,7 +101,7 @@ public class FavoriteItemBinding extends ListItemBinding
     }
     
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         boolean bool;
         if (this.mDirtyFlags != 0L) {
@@ -111,15 +114,31 @@ public class FavoriteItemBinding extends ListItemBinding
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
       synchronized (this) {
         this.mDirtyFlags = 4L;
       }
-      y();
+      requestRebind();
     }
     
     @Override
-    public boolean v(int param1Int, Object param1Object, int param1Int1) {
+    public boolean onFieldChange(int param1Int, Object param1Object, int param1Int1) {
       return false;
     }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setItem((FavoriteProduct) variable);
+        }
+        else if (73 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

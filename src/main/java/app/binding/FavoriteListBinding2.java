@@ -128,7 +128,7 @@ public class FavoriteListBinding2 extends FavoriteListBinding {
 
       if ((dirtyFlags & 0x32L) != 0) {
         if (viewModel != null) {
-          viewModelIsListEmpty = viewModel.getIsListEmpty();
+          viewModelIsListEmpty = viewModel.isListEmpty();
         }
         updateLiveDataRegistration(1, viewModelIsListEmpty);
 
@@ -294,4 +294,22 @@ public class FavoriteListBinding2 extends FavoriteListBinding {
       this.value.onClick(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((FavoriteListFragment.FavoriteListClickHandler) variable);
+        }
+        else if (42 == variableId) {
+            setFavoriteEnabled((Boolean) variable);
+        }
+        else if (84 == variableId) {
+            setFavoriteViewModel((FavoriteProductsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

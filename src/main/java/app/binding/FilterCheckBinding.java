@@ -43,7 +43,7 @@ public class FilterCheckBinding extends CheckableItemBinding3 {
               , (LinearLayout) bindings[0]
               , (TextView) bindings[1]
             );
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

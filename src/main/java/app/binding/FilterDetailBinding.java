@@ -32,6 +32,7 @@ public class FilterDetailBinding extends FilterDetailBindingBase {
         sViewsWithIds.put(R.id.tv_value, 11);
         sViewsWithIds.put(R.id.et_min_price, 12);
         sViewsWithIds.put(R.id.et_max_price, 13);
+        sViewsWithIds.put(R.id.ll_price_range_edit_texts, 14);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -39,7 +40,7 @@ public class FilterDetailBinding extends FilterDetailBindingBase {
     private FilterDetailClickListener filterDetailClickListener;
 
     public FilterDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FilterDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +66,7 @@ public class FilterDetailBinding extends FilterDetailBindingBase {
         this.closeButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llPriceRangeEditTexts = (android.widget.LinearLayout) bindings[14];
         root.setTag(R.id.dataBinding, this);
         // Forces the first pass to attach the click listeners.
         invalidateAll();
@@ -163,4 +165,16 @@ public class FilterDetailBinding extends FilterDetailBindingBase {
         flag 1 (0x2L): filter
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setFilter((ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

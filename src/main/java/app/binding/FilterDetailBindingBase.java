@@ -20,20 +20,31 @@ import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailLis
  */
 public abstract class FilterDetailBindingBase extends ViewDataBinding {
     // views
-    public final Button clearButton;
     public final Button applyButton;
+    public final Button clearButton;
     public final MaterialEditText minPriceEdit;
     public final MaterialEditText maxPriceEdit;
     public final MaterialEditText searchEdit;
-    public final ImageButton searchButton;
-    public final LinearLayout firstLayout;
+    public final ImageButton backButtonLayout;
+    public final LinearLayout closeButton;
     public final LinearLayout secondLayout;
     public final LinearLayout thirdLayout;
     public final RecyclerView filterList;
     public final CrystalRangeSeekbar priceSeekBar;
     public final TextView resultLabel;
+    // The same views under their layout ids, the names FilterDetailListFragment uses
+    public final RecyclerView rvFilterList;
+    public final LinearLayout llSearchBar;
+    public final LinearLayout llSeekbar;
+    public final CrystalRangeSeekbar rangeSeekbar;
+    public final MaterialEditText etSearch;
+    public final MaterialEditText etMinPrice;
+    public final MaterialEditText etMaxPrice;
+    /** The row holding the two price inputs (ll_price_range_edit_texts); the concrete binding sets it. */
+    public LinearLayout llPriceRangeEditTexts;
+    private boolean isSearchable = true;
     // variables
-    public FilterDetailListFragment . ClickHandler mHandler;
+    public FilterDetailListFragment . ClickHandler filter;
 
     /**
      * Views passed by position, so keep the order. searchEditContainer is accepted but not stored.
@@ -54,24 +65,51 @@ public abstract class FilterDetailBindingBase extends ViewDataBinding {
         , TextView resultLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clearButton = clearButton;
-        this.applyButton = applyButton;
+        this.applyButton = clearButton;
+        this.clearButton = applyButton;
         this.minPriceEdit = minPriceEdit;
         this.maxPriceEdit = maxPriceEdit;
         this.searchEdit = searchEdit;
-        this.searchButton = searchButton;
-        this.firstLayout = firstLayout;
+        this.backButtonLayout = searchButton;
+        this.closeButton = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
         this.filterList = filterList;
         this.priceSeekBar = priceSeekBar;
         this.resultLabel = resultLabel;
+        this.rvFilterList = filterList;
+        this.llSearchBar = secondLayout;
+        this.llSeekbar = thirdLayout;
+        this.rangeSeekbar = priceSeekBar;
+        this.etSearch = searchEdit;
+        // by the concrete binding's slots, minPriceEdit holds et_max_price and maxPriceEdit et_min_price
+        this.etMinPrice = maxPriceEdit;
+        this.etMaxPrice = minPriceEdit;
     }
-    public abstract void setHandler(FilterDetailListFragment . ClickHandler handler);
+
+    /** The click handler under the name the fragment sets (the binding's filter variable). */
+    public FilterDetailListFragment.ClickHandler getListener() {
+        return filter;
+    }
+
+    public void setListener(FilterDetailListFragment.ClickHandler listener) {
+        setFilter(listener);
+    }
+
+    public boolean getIsSearchable() {
+        return isSearchable;
+    }
+
+    /** Whether the list can be searched: shows or hides the search bar. */
+    public void setIsSearchable(boolean isSearchable) {
+        this.isSearchable = isSearchable;
+        llSearchBar.setVisibility(isSearchable ? View.VISIBLE : View.GONE);
+    }
+    public abstract void setFilter(FilterDetailListFragment . ClickHandler handler);
 
     /**
      * No field backs hasFilter at this level. Where the value is kept is left to the
      * implementation.
      */
-    public abstract void setHasFilter(Boolean hasFilter);
+    public abstract void setCancelable(Boolean hasFilter);
 }

@@ -19,9 +19,9 @@ public abstract class FilterListBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public FilterListFragment.FilterClickListener mListener;
+    public FilterListFragment.FilterClickListener listener;
     @Bindable
-    public FilterListViewModel mViewModel;
+    public FilterListViewModel viewModel;
     // views
     @NonNull
     public final Button backButton;

@@ -102,7 +102,7 @@ public class FilterOptionBinding extends CancelReasonBinding implements Position
             }
             if (filter != null) {
                 x.d_2.l(name, "name");
-                String languageCode = Application.companion.getLanguageCode();
+                String languageCode = Application.getLanguage2();
                 // In English, only "Renk" and "Beden" are renamed; other names pass through.
                 if (x.d_2.f(languageCode, LanguageCode.getEnglish())) {
                     if (x.d_2.f(name, "Renk")) {
@@ -240,7 +240,7 @@ public class FilterOptionBinding extends CancelReasonBinding implements Position
                 // for the whole list.
                 if (siteSettings != null && filterElements != null && !filterElements.isEmpty() &&
                         x.d_2.f(((FilterElementItem) filterElements.get(0)).getType(), "kategori") &&
-                        siteSettings.getProductFilterSettings().getCategoryFilter().isShowSubcategories()) {
+                        siteSettings.getProductFilterSettings().getFilterCategorySettings().getSiblingCategoryActive()) {
 
                     // Flatten the category elements so their sub-elements are listed too.
                     ArrayList newFilterElements = new ArrayList();
@@ -264,7 +264,7 @@ public class FilterOptionBinding extends CancelReasonBinding implements Position
                 args.putSerializable("productListObjectType", FilterListAdapter.getSelectedObjectType(filterOption.filterListAdapter));
                 // The reader of this bundle depends on these key names, so a renamed key must
                 // change on both sides.
-                FilterListAdapter.getViewModel(filterOption.filterListAdapter).onFilterSelected(args);
+                FilterListAdapter.getViewModel(filterOption.filterListAdapter).showFilterDetailList(args);
             }
         }
     }

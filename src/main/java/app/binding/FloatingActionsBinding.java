@@ -19,8 +19,8 @@ public abstract class FloatingActionsBinding extends ViewDataBinding {
    public final FloatingActionButton removeButton;
    public final LinearLayout leftLayout;
    public final LinearLayout rightLayout;
+   public final TextView definitionText;
    public final TextView titleText;
-   public final TextView countText;
    public Store item;
    public StoresViewModel viewModel;
    public Integer count;
@@ -31,8 +31,8 @@ public abstract class FloatingActionsBinding extends ViewDataBinding {
       this.removeButton = removeButton;
       this.leftLayout = leftLayout;
       this.rightLayout = rightLayout;
-      this.titleText = titleText;
-      this.countText = countText;
+      this.definitionText = titleText;
+      this.titleText = countText;
    }
 
    public abstract void setItem(Store item);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.CallbackListener;
+import listener.CallbackListener;
 import com.welvomex.androidbase.zincirmoda.R;
 import forgotpassword.ForgotPasswordViewModel;
 
@@ -161,7 +161,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

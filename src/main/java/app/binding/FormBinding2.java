@@ -18,7 +18,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import app.binding2.CompoundButtonBindingAdapter;
-import app.binding2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.form.FormViewModel;
 import app.listener.CheckedChangeListener;
 import app.listener.PositionClickListener;
@@ -63,10 +63,10 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
         public void onChange() {
             // Inverse of emailInput.text
             //         is form.emailLiveData.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // form
-            FormViewModel form = mForm;
+            FormViewModel form = FormBinding2.this.form;
             // form.emailLiveData
             MutableLiveData<java.lang.String> formEmailLiveData = null;
             // form != null
@@ -96,10 +96,10 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
         public void onChange() {
             // Inverse of passwordInput.text
             //         is form.passwordLiveData.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(passwordInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // form
-            FormViewModel form = mForm;
+            FormViewModel form = FormBinding2.this.form;
             // form.passwordLiveData
             MutableLiveData<java.lang.String> formPasswordLiveData = null;
             // form != null
@@ -184,7 +184,7 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FormViewModel form = mForm;
+        FormViewModel form = this.form;
         java.lang.String formPasswordLiveDataValue = null;
         java.lang.String formEmailLiveDataValue = null;
 
@@ -219,11 +219,11 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
             }
         }
         // Listeners and watchers depend on no variable, so they are attached only on a full
-        // rebind. They read mForm when they fire, so a new form needs no reattaching.
+        // rebind. They read the form field when they fire, so a new form needs no reattaching.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.submitButton.setOnClickListener(mCallback57);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, etMailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, etNotesandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, etMailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, etNotesandroidTextAttrChanged);
             // No inverse listener is passed, so nothing here writes checked state back into the
             // form.
             CompoundButtonBindingAdapter.bindCheckedListener(this.mboundView1, mCallback51, (InverseBindingListener)null);
@@ -234,10 +234,10 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
             CompoundButtonBindingAdapter.bindCheckedListener(this.mboundView6, mCallback56, (InverseBindingListener)null);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, formEmailLiveDataValue);
+            TextViewBindingAdapter.setText(this.emailInput, formEmailLiveDataValue);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, formPasswordLiveDataValue);
+            TextViewBindingAdapter.setText(this.passwordInput, formPasswordLiveDataValue);
         }
     }
 
@@ -275,7 +275,7 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
 
     @Override
     public void setForm(@Nullable FormViewModel Form) {
-        this.mForm = Form;
+        this.form = Form;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so both LiveData are read again and re-registered on the
             // new form.
@@ -317,12 +317,12 @@ public class FormBinding2 extends ConfirmFormBinding implements PositionClickLis
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // form != null
         boolean formJavaLangObjectNull = false;
         // form
-        FormViewModel form = mForm;
+        FormViewModel form = this.form;
 
         // sourceId is ignored, so any item click reaches onSubmitClick. With no form the click
         // does nothing.

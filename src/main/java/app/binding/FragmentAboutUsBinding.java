@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
-import com.welvomex.androidbase.zincirmoda.R.ViewIds;
+import com.welvomex.androidbase.zincirmoda.R;
 
 import app.adjust.Constants;
 
@@ -25,8 +25,8 @@ public class FragmentAboutUsBinding extends AboutUsBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.iv_brand_logo, 6);
-		sViewsWithIds.put(ViewIds.web_view_about_us, 7);
+		sViewsWithIds.put(R.id.iv_brand_logo, 6);
+		sViewsWithIds.put(R.id.web_view_about_us, 7);
 	}
 
 	private final FrameLayout contentFrame;
@@ -59,7 +59,7 @@ public class FragmentAboutUsBinding extends AboutUsBinding {
 		this.placeholderView.setTag(null);
 		this.brandLogo.setTag(null);
 		this.scrollView.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -175,5 +175,18 @@ public class FragmentAboutUsBinding extends AboutUsBinding {
 		}
 	}
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (83 == variableId) {
+            setContent((String) variable);
+        }
+        else if (28 == variableId) {
+            setHandler((AboutUsFragment.BackButtonListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -119,4 +119,16 @@ public class FragmentAddressSelectionListBinding2 extends FragmentAddressSelecti
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setAddressHandler((AddressSelectionListFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -206,7 +206,7 @@ public class FragmentBradaRoListBinding extends BradaRoListBinding  {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read component.bradaRoViewModel.isListEmpty
-                bradaRoViewModelIsListEmpty = (bradaRoViewModel != null) ? bradaRoViewModel.getIsListEmpty() : null;
+                bradaRoViewModelIsListEmpty = (bradaRoViewModel != null) ? bradaRoViewModel.isListEmpty() : null;
                 updateLiveDataRegistration(1, bradaRoViewModelIsListEmpty);
                 // safeUnbox maps null to false, so the container is shown only when isListEmpty
                 // holds true.
@@ -250,5 +250,20 @@ public class FragmentBradaRoListBinding extends BradaRoListBinding  {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((BradaRoListFragment.BackClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setBradaRoViewModel((FavoriteProductsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -19,7 +19,7 @@ public class FragmentCategoryVerticalBinding2 extends FragmentCategoryVerticalBi
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the RecyclerView handed to the base. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.rv_category_vertical, 1);
+        sViewsWithIds.put(R.id.rv_category_vertical, 1);
     }
     // views
     private final LinearLayout mboundView0;
@@ -36,18 +36,18 @@ public class FragmentCategoryVerticalBinding2 extends FragmentCategoryVerticalBi
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
-        r();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,19 +57,25 @@ public class FragmentCategoryVerticalBinding2 extends FragmentCategoryVerticalBi
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single full-refresh bit. q() stays true until the next pass clears it.
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 
         // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -219,7 +219,7 @@ public class FragmentChangePasswordBinding extends EditFormBinding implements Po
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // model != null
         boolean model_JavaLangObjectNull = false;
@@ -338,5 +338,17 @@ public class FragmentChangePasswordBinding extends EditFormBinding implements Po
             mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setModel((ChangePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

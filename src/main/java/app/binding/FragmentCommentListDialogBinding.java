@@ -101,10 +101,10 @@ public class FragmentCommentListDialogBinding extends CommentFormBinding  {
     // Local field ids match the slots passed to updateLiveDataRegistration. Other ids are ignored.
     switch (localFieldId) {
         case 0: {
-            return onChangeCommentViewModelTitleError((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeCommentViewModelTitleError((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         case 1: {
-            return onChangeCommentViewModelCommentError((androidx.lifecycle.q_2) object, fieldId);
+            return onChangeCommentViewModelCommentError((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         default:
             return false;

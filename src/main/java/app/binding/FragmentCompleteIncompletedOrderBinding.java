@@ -67,4 +67,10 @@ public class FragmentCompleteIncompletedOrderBinding extends WebViewBinding5  {
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

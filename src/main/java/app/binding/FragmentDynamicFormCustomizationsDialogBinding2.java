@@ -71,4 +71,10 @@ public class FragmentDynamicFormCustomizationsDialogBinding2 extends FragmentDyn
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -204,4 +204,19 @@ public class FragmentFilterListBinding extends FilterListBinding  {
             this.value.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((FilterListFragment.FilterClickListener) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((FilterListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -29,10 +29,10 @@ import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import app.listener.PositionClickListener;
-import app.login.LoginViewModel;
+import app.login.LoginViewModel2;
 
 /**
- * Binds the login layout to a LoginViewModel and a LoginFragment.ClickListener. mDirtyFlags bits:
+ * Binds the login layout to a LoginViewModel2 and a LoginFragment.ClickListener. mDirtyFlags bits:
  * 0x1 email, 0x2 passwordVisibility, 0x4 password, 0x8 googleLoginActive, 0x10
  * facebookLoginActive, 0x20 dataLoading, 0x40 listener, 0x80 view model, 0x100 full invalidation.
  * Bits 0x200 and up are set only on the local copy in executeBindings, and nothing reads them
@@ -62,7 +62,7 @@ public class FragmentLoginBinding extends LoginBinding
     }
 
     @NonNull
-    private final FullscreenProgressDialogBinding progressDialog;
+    private final ProgressDialogBinding2 progressDialog;
     @NonNull
     private final RelativeLayout rootLayout;
     // views
@@ -89,7 +89,7 @@ public class FragmentLoginBinding extends LoginBinding
             String text = TextViewBindingAdapter.getTextString(emailField);
             // localize variables for thread safety
             // loginViewModel
-            LoginViewModel loginViewModel = FragmentLoginBinding.this.mLoginViewModel;
+            LoginViewModel2 loginViewModel = FragmentLoginBinding.this.loginViewModel;
             // loginViewModel.email
             MutableLiveData<String> loginViewModelEmail = null;
             // loginViewModel.email != null
@@ -125,7 +125,7 @@ public class FragmentLoginBinding extends LoginBinding
             String text = TextViewBindingAdapter.getTextString(passwordField);
             // localize variables for thread safety
             // loginViewModel
-            LoginViewModel loginViewModel = FragmentLoginBinding.this.mLoginViewModel;
+            LoginViewModel2 loginViewModel = FragmentLoginBinding.this.loginViewModel;
             // loginViewModel.password
             MutableLiveData<String> loginViewModelPassword = null;
             // loginViewModel.password != null
@@ -186,7 +186,7 @@ public class FragmentLoginBinding extends LoginBinding
         // Clears the tags that mapBindings used to find these views.
         this.facebookButton.setTag(null);
         this.googleButton.setTag(null);
-        this.loginButton.setTag(null);
+        this.signUpButton.setTag(null);
         this.twitterButton.setTag(null);
         this.emailField.setTag(null);
         this.passwordField.setTag(null);
@@ -194,7 +194,7 @@ public class FragmentLoginBinding extends LoginBinding
         this.logoImage.setTag(null);
         // Must be assigned before invalidateAll runs at the end of the constructor, because
         // invalidateAll calls into it.
-        this.progressDialog = (FullscreenProgressDialogBinding) bindings[15];
+        this.progressDialog = (ProgressDialogBinding2) bindings[15];
         setContainedBinding(this.progressDialog);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -207,8 +207,8 @@ public class FragmentLoginBinding extends LoginBinding
         this.divider.setTag(null);
         this.orText = (TextView) bindings[9];
         this.orText.setTag(null);
+        this.errorText.setTag(null);
         this.forgotPasswordText.setTag(null);
-        this.registerText.setTag(null);
         // Lets the library find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -245,7 +245,7 @@ public class FragmentLoginBinding extends LoginBinding
 
     @Override
     public void setListener(@Nullable LoginFragment.ClickListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized (this) {
             // Listener bit. executeBindings rewires the click handlers when this bit or 0x100 is
             // set.
@@ -256,8 +256,8 @@ public class FragmentLoginBinding extends LoginBinding
     }
 
     @Override
-    public void setLoginViewModel(@Nullable LoginViewModel loginViewModel) {
-        this.mLoginViewModel = loginViewModel;
+    public void setLoginViewModel(@Nullable LoginViewModel2 loginViewModel) {
+        this.loginViewModel = loginViewModel;
         synchronized (this) {
             // View model bit. It forces every LiveData read and re-registration in the next pass.
             mDirtyFlags |= 0x80L;
@@ -371,9 +371,9 @@ public class FragmentLoginBinding extends LoginBinding
             mDirtyFlags = 0;
         }
         // field component.listener
-        LoginFragment.ClickListener listener = mListener;
+        LoginFragment.ClickListener listener = this.listener;
         // field component.loginViewModel
-        LoginViewModel loginViewModel = mLoginViewModel;
+        LoginViewModel2 loginViewModel = this.loginViewModel;
         // field component.buttonClickHandler
         ButtonClickHandler buttonClickHandler = null;
         // read component.loginViewModel.hasActiveLoginMethod() ? View.VISIBLE : View.GONE
@@ -463,7 +463,7 @@ public class FragmentLoginBinding extends LoginBinding
             if ((dirtyFlags & 0x188L) != 0) {
 
                 // read component.loginViewModel.googleLoginActive
-                MutableLiveData<Boolean> loginViewModelGoogleLoginActive = (loginViewModel != null) ? loginViewModel.getGoogleLoginActive() : null;
+                MutableLiveData<Boolean> loginViewModelGoogleLoginActive = (loginViewModel != null) ? loginViewModel.isGoogleLoginActive() : null;
                 updateLiveDataRegistration(3, loginViewModelGoogleLoginActive);
                 boolean loginViewModelGoogleLoginActiveGetBoolean = ViewDataBinding.safeUnbox((loginViewModelGoogleLoginActive != null) ? loginViewModelGoogleLoginActive.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0) {
@@ -479,7 +479,7 @@ public class FragmentLoginBinding extends LoginBinding
             if ((dirtyFlags & 0x190L) != 0) {
 
                 // read component.loginViewModel.facebookLoginActive
-                MutableLiveData<Boolean> loginViewModelFacebookLoginActive = (loginViewModel != null) ? loginViewModel.getFacebookLoginActive() : null;
+                MutableLiveData<Boolean> loginViewModelFacebookLoginActive = (loginViewModel != null) ? loginViewModel.isFacebookLoginActive() : null;
                 updateLiveDataRegistration(4, loginViewModelFacebookLoginActive);
                 boolean loginViewModelFacebookLoginActiveGetBoolean = ViewDataBinding.safeUnbox((loginViewModelFacebookLoginActive != null) ? loginViewModelFacebookLoginActive.getValue() : null);
                 if ((dirtyFlags & 0x190L) != 0) {
@@ -507,8 +507,8 @@ public class FragmentLoginBinding extends LoginBinding
             this.twitterButton.setOnClickListener(buttonClickHandler);
             this.closeButton.setOnClickListener(buttonClickHandler);
             this.logoImage.setOnClickListener(buttonClickHandler);
+            this.errorText.setOnClickListener(buttonClickHandler);
             this.forgotPasswordText.setOnClickListener(buttonClickHandler);
-            this.registerText.setOnClickListener(buttonClickHandler);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.facebookButton.setVisibility(loginViewModelFacebookLoginActiveAndroidViewViewVISIBLEAndroidViewViewGONE);
@@ -519,14 +519,14 @@ public class FragmentLoginBinding extends LoginBinding
         // The login click and the text watchers depend on no variable, so they are set only on a
         // full pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.loginButton.setOnClickListener(mCallback2);
+            this.signUpButton.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.emailField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, emailTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.emailField.setHint(emailFieldHint);
             this.socialLayout.setVisibility(loginViewModelPasswordVisibilityAndroidViewViewVISIBLEAndroidViewViewGONE);
-            this.forgotPasswordText.setVisibility(loginViewModelPasswordVisibilityAndroidViewViewVISIBLEAndroidViewViewGONE);
+            this.errorText.setVisibility(loginViewModelPasswordVisibilityAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.emailField, loginViewModelEmailGet);
@@ -565,10 +565,10 @@ public class FragmentLoginBinding extends LoginBinding
 
     // the login button's click goes to the view model
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         // localize variables for thread safety
         // loginViewModel
-        LoginViewModel loginViewModel = mLoginViewModel;
+        LoginViewModel2 loginViewModel = this.loginViewModel;
         // loginViewModel != null
         boolean loginViewModelJavaLangObjectNull = false;
 
@@ -581,5 +581,20 @@ public class FragmentLoginBinding extends LoginBinding
 
             loginViewModel.onLoginClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((LoginFragment.ClickListener) variable);
+        }
+        else if (44 == variableId) {
+            setLoginViewModel((LoginViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

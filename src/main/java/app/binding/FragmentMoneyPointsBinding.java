@@ -18,20 +18,20 @@ import giftcode.GiftCodeViewModel;
  */
 public abstract class FragmentMoneyPointsBinding extends ViewDataBinding {
     // views
-    public final Button actionButton;
-    public final MaterialEditText amountEdit;
-    public final LinearLayout container;
-    public final TextView titleLabel;
-    public final TextView balanceLabel;
-    public final TextView pointsLabel;
+    public final Button createGiftCodeButton;
+    public final MaterialEditText giftCodeAmountEdit;
+    public final LinearLayout detailLayout;
+    public final TextView currencyText;
+    public final TextView minPointsText;
+    public final TextView totalPointsText;
     // variables
-    public GiftCodeViewModel mViewModel;
+    public GiftCodeViewModel viewModel;
     /**
      * No setter is declared for mMoneyPoints here, so through this type it changes only by direct
      * assignment.
      */
-    public MoneyPointsResponse mMoneyPoints;
-    public MoneyPointsFragment . CreateGiftCodeClickHandler mHandler;
+    public MoneyPointsResponse moneyPoints;
+    public MoneyPointsFragment . CreateGiftCodeClickHandler clickHandler;
 
     /**
      * Views passed by position, so keep the order.
@@ -45,14 +45,14 @@ public abstract class FragmentMoneyPointsBinding extends ViewDataBinding {
         , TextView pointsLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.amountEdit = amountEdit;
-        this.container = container;
-        this.titleLabel = titleLabel;
-        this.balanceLabel = balanceLabel;
-        this.pointsLabel = pointsLabel;
+        this.createGiftCodeButton = actionButton;
+        this.giftCodeAmountEdit = amountEdit;
+        this.detailLayout = container;
+        this.currencyText = titleLabel;
+        this.minPointsText = balanceLabel;
+        this.totalPointsText = pointsLabel;
     }
-    public abstract void setHandler(MoneyPointsFragment . CreateGiftCodeClickHandler handler);
+    public abstract void setClickHandler(MoneyPointsFragment . CreateGiftCodeClickHandler handler);
 
     public abstract void setViewModel(GiftCodeViewModel viewModel);
 }

@@ -181,4 +181,16 @@ public class FragmentMyAccountBinding extends AccountBindingBase  {
             this.value.onClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((AccountFragment.MenuClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,8 +14,8 @@ import com.welvomex.androidbase.presentation.ui.returnrequestlist.OrderListDialo
  */
 public abstract class FragmentOrderListDialogBinding extends ViewDataBinding {
 
-    public OrderListDialogFragment.CloseClickListener clickHandler;
-    public final Button confirmButton;
+    public OrderListDialogFragment.CloseClickListener mClickListener;
+    public final Button closeButton;
     public final RecyclerView orderList;
 
 
@@ -25,9 +25,9 @@ public abstract class FragmentOrderListDialogBinding extends ViewDataBinding {
         , RecyclerView orderList
      ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
+        this.closeButton = confirmButton;
         this.orderList = orderList;
     }
-    public abstract void setClickHandler(OrderListDialogFragment.CloseClickListener clickHandler);
+    public abstract void setClickListener(OrderListDialogFragment.CloseClickListener clickHandler);
 
 }

@@ -14,9 +14,9 @@ import com.welvomex.androidbase.presentation.ui.sortoptions.SortOptionsFragment;
  */
 public abstract class FragmentProductSortOptionsBinding extends ViewDataBinding {
 
-    public SortOptionsFragment.SortOptionsClickListener sortHandler;
-    public final Button applyButton;
-    public final Button resetButton;
+    public SortOptionsFragment.SortOptionsClickListener mClickListener;
+    public final Button cancelButton;
+    public final Button selectButton;
     public final NumberPicker picker;
 
 
@@ -26,10 +26,10 @@ public abstract class FragmentProductSortOptionsBinding extends ViewDataBinding 
         , NumberPicker picker
      ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.applyButton = applyButton;
-        this.resetButton = resetButton;
+        this.cancelButton = applyButton;
+        this.selectButton = resetButton;
         this.picker = picker;
     }
-    public abstract void setSortHandler(SortOptionsFragment.SortOptionsClickListener sortHandler);
+    public abstract void setClickListener(SortOptionsFragment.SortOptionsClickListener sortHandler);
 
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import app.dispatch.ItemModel;
+import app.filter.ItemModel;
 
 /**
  * Shows or hides emptyLayout from the item's visibleLiveData. mDirtyFlags bits: 0x1
@@ -146,5 +146,17 @@ public class FragmentRegisteredFilterListBinding extends RegisteredFilterListBin
         if ((dirtyFlags & 0x7L) != 0) {
             this.emptyLayout.setVisibility(itemVisibleLiveDataAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setItem((ItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

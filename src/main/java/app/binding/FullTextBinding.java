@@ -13,7 +13,7 @@ import com.welvomex.androidbase.presentation.ui.productlistdescription.ProductLi
  * variable supplied through setListener.
  */
 public abstract class FullTextBinding extends ViewDataBinding {
-    public ProductListDescriptionFullTextFragment.CloseClickListener listener;
+    public ProductListDescriptionFullTextFragment.CloseClickListener mListener;
     public final Button actionButton;
     public final TextView descriptionText;
 

@@ -17,14 +17,14 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 public abstract class GiftCodeBinding extends ViewDataBinding {
     public RalmeVelViewModel viewModel;
     public final MaterialEditText editText;
-    public final LinearLayout emptyInfoLayout;
-    public final RecyclerView giftCodeList;
+    public final LinearLayout llEmptyInfo;
+    public final RecyclerView rvRalmeVel;
 
     public GiftCodeBinding(Object bindingComponent, View root, int localFieldCount, MaterialEditText editText, LinearLayout emptyInfoLayout, RecyclerView giftCodeList) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
-        this.emptyInfoLayout = emptyInfoLayout;
-        this.giftCodeList = giftCodeList;
+        this.llEmptyInfo = emptyInfoLayout;
+        this.rvRalmeVel = giftCodeList;
     }
 
     public abstract void setViewModel(RalmeVelViewModel viewModel);

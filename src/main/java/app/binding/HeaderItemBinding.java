@@ -70,7 +70,7 @@ public class HeaderItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public void setProductViewModel(ProductViewModel viewModel) {
+    public void setItem(ProductViewModel viewModel) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvomex.androidbase.presentation.ui.help.HelpFragment;
 
-import help.HelpViewModel;
+import app.helpcontent.HelpStaticContentsViewModel;
 
 /**
  * Holds a close button and a WebView, plus the help content and the back click handler.
@@ -20,15 +20,15 @@ import help.HelpViewModel;
 public abstract class HelpBinding extends ViewDataBinding {
 
     @Nullable
-    public HelpFragment.BackClickHandler listener;
+    public HelpFragment.BackClickHandler mListener;
     @Nullable
-    public HelpViewModel content;
+    public HelpStaticContentsViewModel mContent;
     @Nullable
     public final ImageButton closeButton;
     @Nullable
     public final WebView webView;
 
-    public abstract void setContent(@Nullable HelpViewModel content);
+    public abstract void setContent(@Nullable HelpStaticContentsViewModel content);
     public abstract void setListener(@Nullable HelpFragment.BackClickHandler listener);
 
     /**

@@ -18,10 +18,10 @@ import androidx.lifecycle.LiveData;
 import com.welvomex.androidbase.presentation.ui.help.HelpFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import app.helpcontent.HelpViewModel;
+import app.helpcontent.HelpStaticContentsViewModel;
 
 /**
- * Binds the help screen to a back click handler and a HelpViewModel. Dirty bits: 0x1 dataLoading,
+ * Binds the help screen to a back click handler and a HelpStaticContentsViewModel. Dirty bits: 0x1 dataLoading,
  * 0x2 listener, 0x4 content, 0x8 full rebind.
  */
 public class HelpBinding2 extends HelpBinding {
@@ -81,7 +81,7 @@ public class HelpBinding2 extends HelpBinding {
             mDirtyFlags = 0L;
         }
         HelpFragment.BackClickHandler listener = mListener;
-        HelpViewModel content = mContent;
+        HelpStaticContentsViewModel content = mContent;
         java.lang.Boolean contentDataLoadingValue = null;
         HelpBinding2.ClickHandler androidViewViewOnClickListener = null;
 
@@ -117,7 +117,7 @@ public class HelpBinding2 extends HelpBinding {
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // A null value is passed on unchanged to the included layout.
-            this.mboundView01.setIsLoading(contentDataLoadingValue);
+            this.mboundView01.setLoading(contentDataLoadingValue);
         }
         // Always runs so the included binding applies its own pending changes.
         executeBindingsOn(mboundView01);
@@ -154,7 +154,7 @@ public class HelpBinding2 extends HelpBinding {
             setListener((HelpFragment.BackClickHandler) variable);
         }
         else if (84 == variableId) {
-            setContent((HelpViewModel) variable);
+            setContent((HelpStaticContentsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class HelpBinding2 extends HelpBinding {
         super.requestRebind();
     }
     @Override
-    public void setContent(@Nullable HelpViewModel Content) {
+    public void setContent(@Nullable HelpStaticContentsViewModel Content) {
         this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -39,7 +39,7 @@ public class HomeBannerBinding2 extends ProductCardBinding implements PositionCl
 
     private HomeBannerBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
-        frame.setTag(null);
+        maskedFrameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The click callback is built once. product and stock are read when a click arrives, not
         // when they are bound.
@@ -84,7 +84,7 @@ public class HomeBannerBinding2 extends ProductCardBinding implements PositionCl
         // none, because onItemClick reads the fields at click time.
         if ((dirtyFlags & 4) != 0) {
 
-            frame.setOnClickListener(clickCallback);
+            maskedFrameLayout.setOnClickListener(clickCallback);
         }
     }
 
@@ -115,5 +115,20 @@ public class HomeBannerBinding2 extends ProductCardBinding implements PositionCl
             mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setProduct((Banner) variable);
+        }
+        else if (84 == variableId) {
+            setStock((ProductViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

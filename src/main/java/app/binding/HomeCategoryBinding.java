@@ -15,7 +15,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  */
 public class HomeCategoryBinding extends RecyclerBinding2
   {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout rootLayout;
@@ -26,10 +26,13 @@ public class HomeCategoryBinding extends RecyclerBinding2
       sparseIntArray.put(R.id.rv_home_category, 1);
     }
     
-    public HomeCategoryBinding(androidx.databinding.e paramE, View paramView) {
-      Object[] bindings = ViewDataBinding.u(paramE, paramView, 2, sIncludes, sViewsWithIds);
+    public HomeCategoryBinding(androidx.databinding.DataBindingComponent paramE, View paramView) {
+        this(paramE, paramView, ViewDataBinding.mapBindings(paramE, paramView, 2, sIncludes, sViewsWithIds));
+    }
+
+    private HomeCategoryBinding(androidx.databinding.DataBindingComponent paramE, View paramView, Object[] bindings) {
+        super(paramE, paramView, 0, (RecyclerView) bindings[1]);
       RecyclerView recyclerView = (RecyclerView) bindings[1];
-      super(paramE, paramView, 0, recyclerView);
       
       this.mDirtyFlags = -1L;
       LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -37,11 +40,11 @@ public class HomeCategoryBinding extends RecyclerBinding2
       linearLayout.setTag(null);
       paramView.setTag(R.id.dataBinding, this);
       // Sets the flags to 1, so q() reports pending work until the next j().
-      r();
+      invalidateAll();
     }
     
     @Override
-    public void j() {
+    public void executeBindings() {
       // There is nothing to write, so the pass only clears the flags.
       synchronized (this) {
         this.mDirtyFlags = 0L;
@@ -50,7 +53,7 @@ public class HomeCategoryBinding extends RecyclerBinding2
     }
     
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         boolean bool;
         if (this.mDirtyFlags != 0L) {
@@ -63,16 +66,23 @@ public class HomeCategoryBinding extends RecyclerBinding2
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
       synchronized (this) {
         this.mDirtyFlags = 1L;
       }
-      y();
+      requestRebind();
     }
     
     @Override
-    public boolean v(int param1Int, Object param1Object, int param1Int1) {
+    public boolean onFieldChange(int param1Int, Object param1Object, int param1Int1) {
       // Observes no fields, so no change notification ever marks this binding dirty.
       return false;
     }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+}

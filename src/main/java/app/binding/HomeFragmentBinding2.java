@@ -96,7 +96,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeFragment.HomeClickHandler handler = this.handler;
+        HomeFragment.DeliveryClickListener handler = this.handler;
         HomeViewModel viewModel = this.viewModel;
         HomeClickListener androidViewViewOnClickListener = null;
         // 0x24 is the handler bit (0x4) or the full-rebind bit (0x20).
@@ -129,7 +129,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             }
             if ((dirtyFlags & 0x32) != 0) {
                 if (viewModel != null) {
-                    isShowDeliveryTime = viewModel.getShowDeliveryTime();
+                    isShowDeliveryTime = viewModel.isShowDeliveryTime();
                 } else {
                     isShowDeliveryTime = null;
                 }
@@ -173,8 +173,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // Both progress layouts always receive the same value, null included.
-            this.mboundView3.setIsLoading(isShowDeliveryTimeIsLoading);
-            this.mboundView4.setIsLoading(isShowDeliveryTimeIsLoading);
+            this.mboundView3.setLoading(isShowDeliveryTimeIsLoading);
+            this.mboundView4.setLoading(isShowDeliveryTimeIsLoading);
         }
         // Included bindings are flushed on every pass, even when nothing here changed, so their
         // own pending changes are applied along with this binding.
@@ -190,7 +190,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             case 0:
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelShowDeliveryTime((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelShowDeliveryTime((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -208,7 +208,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowDeliveryTime(androidx.lifecycle.q_2 viewModelShowDeliveryTime, int fieldId) {
+    private boolean onChangeViewModelShowDeliveryTime(androidx.lifecycle.MutableLiveData viewModelShowDeliveryTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -227,7 +227,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
-    public void setHandler(HomeFragment.HomeClickHandler Handler) {
+    public void setHandler(HomeFragment.DeliveryClickListener Handler) {
         this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4;
@@ -278,9 +278,9 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     public static class HomeClickListener implements View.OnClickListener {
-        private HomeFragment.HomeClickHandler value;
+        private HomeFragment.DeliveryClickListener value;
 
-        public HomeClickListener wrap(HomeFragment.HomeClickHandler Handler) {
+        public HomeClickListener wrap(HomeFragment.DeliveryClickListener Handler) {
             this.value = Handler;
             return this;
         }
@@ -289,5 +289,20 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((HomeFragment.DeliveryClickListener) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -79,4 +79,10 @@ public class HomeSliderBindingImpl extends HomeSliderBinding2 {
     public boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

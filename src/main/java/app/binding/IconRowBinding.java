@@ -16,19 +16,19 @@ import app.model2.GiftVoucher;
  */
 public abstract class IconRowBinding extends ViewDataBinding {
     // views
-    public final ImageButton imageButton;
+    public final ImageButton button;
     public final LinearLayout container;
-    public final TextView titleText;
+    public final TextView titleView;
     // variables
-    public GiftVoucher mItem;
-    public GiftVoucherViewModel mHandler;
+    public GiftVoucher item;
+    public GiftVoucherViewModel handler;
 
     public IconRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton imageButton, LinearLayout container, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageButton = imageButton;
+        this.button = imageButton;
         this.container = container;
-        this.titleText = titleText;
+        this.titleView = titleText;
     }
 
     public abstract void setHandler(GiftVoucherViewModel Handler);

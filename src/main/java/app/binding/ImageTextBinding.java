@@ -12,7 +12,7 @@ import favoritegroup.FavoriteGroupViewModel;
 public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView label;
     public CartItem item;
-    public FavoriteGroupViewModel data;
+    public FavoriteGroupViewModel imageHandler;
 
     /**
      * Only label is kept. removeButton and updateButton are accepted but not stored, and item has

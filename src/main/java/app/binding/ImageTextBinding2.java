@@ -42,7 +42,7 @@ public class ImageTextBinding2 extends ListItemBinding2 {
               , (TextView) bindings[2]
             );
         this.imageView.setTag(null);
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -21,7 +21,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 	@Bindable
 	public DynamicSearchViewModel viewModel;
 	@Bindable
-	public SearchHistory item;
+	public SearchHistory mItem;
 
 	public ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, TextView textView) {

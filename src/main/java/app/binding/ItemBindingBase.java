@@ -15,19 +15,21 @@ import app.model2.OrderV2;
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
     // views
-    public final ImageView icon;
-    public final LinearLayout firstLayout;
+    public final ImageView ivStatusIcon;
+    public final LinearLayout llOrderStatus;
     public final LinearLayout secondLayout;
-    public final TextView titleLabel;
-    public final TextView valueLabel;
-    public final TextView subtitleLabel;
-    public final TextView extraLabel;
+    public final TextView tvOrderDate;
+    public final TextView tvOrderNo;
+    public final TextView tvStatus;
+    public final TextView tvTotalAmount;
+    /** The payment type row (ll_payment_type); the concrete binding sets it. */
+    public LinearLayout paymentTypeLayout;
     // variables
     public OrderListViewModel mHandler;
     /**
      * No setter is declared for mViewModel here, only for mHandler.
      */
-    public OrderV2 mViewModel;
+    public OrderV2 mOrder;
 
     /**
      * Views passed by position. innerLayout, firstExtraLabel and secondExtraLabel are accepted but
@@ -46,13 +48,13 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         , TextView extraLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.firstLayout = firstLayout;
+        this.ivStatusIcon = icon;
+        this.llOrderStatus = firstLayout;
         this.secondLayout = secondLayout;
-        this.titleLabel = titleLabel;
-        this.valueLabel = valueLabel;
-        this.subtitleLabel = subtitleLabel;
-        this.extraLabel = extraLabel;
+        this.tvOrderDate = titleLabel;
+        this.tvOrderNo = valueLabel;
+        this.tvStatus = subtitleLabel;
+        this.tvTotalAmount = extraLabel;
     }
     public abstract void setHandler(OrderListViewModel handler);
 }

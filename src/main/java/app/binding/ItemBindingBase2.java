@@ -23,7 +23,7 @@ public abstract class ItemBindingBase2 extends ViewDataBinding {
   
   public ReturnClaim productRef;
   
-  public ReturnRequestViewModel viewModel;
+  public ReturnRequestViewModel itemRef;
   
   public ItemBindingBase2(Object paramObject, View paramView, int paramInt, FrameLayout paramFrameLayout, LinearLayout paramLinearLayout, TextView paramTextView) {
     super(paramObject, paramView, paramInt);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import d2.ImageLoader;
 import category.CategoryViewModel;
 import app.model2.Category;
-import app.listener.ItemClickListener;
+import app.listener.PositionClickListener;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -25,7 +25,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  * supplies two LiveData flags that choose between a round avatar and a card image and that show or
  * hide the footer.
  */
-public class ItemCardBinding2 extends ProfileItemBinding implements ItemClickListener.Listener {
+public class ItemCardBinding2 extends ProfileItemBinding implements PositionClickListener.ItemClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -66,8 +66,8 @@ public class ItemCardBinding2 extends ProfileItemBinding implements ItemClickLis
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Both click ids end in onItemClick: 1 is set on the header and 2 on the title.
-        this.position1Listener = new ItemClickListener(this, 1);
-        this.position2Listener = new ItemClickListener(this, 2);
+        this.position1Listener = new PositionClickListener(this, 1);
+        this.position2Listener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

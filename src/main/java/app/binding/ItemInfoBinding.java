@@ -117,7 +117,7 @@ public class ItemInfoBinding extends ItemIconBinding {
         CategoryItem model = this.model;
         // With a null model both values stay null, so the icon and label are bound to null.
         if (((dirtyFlags & 0x6L) != 0) && model != null) {
-            categoryName = model.getName();
+            categoryName = model.getCategoryName();
             imageUrl = model.getImageUrl();
         }
         if ((dirtyFlags & 0x6L) != 0) {

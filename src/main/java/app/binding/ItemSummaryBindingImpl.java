@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.PositionClickListener;
 import app.model2.Ticket;
-import app.viewmodel.ListViewModel;
+import supportrequest.ListViewModel;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -19,18 +19,18 @@ import com.welvomex.androidbase.zincirmoda.R;
  */
 public class ItemSummaryBindingImpl extends TotalsBinding implements PositionClickListener.ItemClickListener {
 
-    private static final ViewDataBinding.h_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final View.OnClickListener clickCallback;
 
     // 0x1: item, 0x2: viewModel, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
-    public ItemSummaryBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 5, includes, viewsWithIds));
+    public ItemSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private ItemSummaryBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[4]
@@ -48,11 +48,11 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
         clickCallback = new PositionClickListener(this, 1);
         // Replaces the initial -1 flags with 0x4, so the first pass sets both the click listener
         // and the item texts.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean E(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 79 and 84 must match the ids the setters pass to d(); any other id returns false and
         // changes nothing.
@@ -75,8 +75,8 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(79);
-        y();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(84);
-        y();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under one lock; a setter that runs after this marks the row
         // dirty again for the next pass.
@@ -126,9 +126,9 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
             // content.
             if (itemJavaLangObjectNull) {
                 itemDateAdded = item.getDateAdded();
-                itemAmountFormatted = item.getAmountFormatted();
-                itemOrderNo = item.getOrderNo();
-                itemSubtitle = item.getSubtitle();
+                itemAmountFormatted = item.getSupportTicketTypeStr();
+                itemOrderNo = String.valueOf(item.getSupportTicketId());
+                itemSubtitle = item.getSubject();
             }
         }
         // The listener depends on no variable, so only a full rebind sets it.
@@ -144,7 +144,7 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -154,15 +154,15 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no field change ever triggers a rebind.
         return false;
     }

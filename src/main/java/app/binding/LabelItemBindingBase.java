@@ -21,19 +21,19 @@ public abstract class LabelItemBindingBase extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView title;
+  public final TextView label;
 
   @Bindable
-  public CategoryItem viewModel;
+  public CategoryItem categoryItem;
 
   public LabelItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.title = title;
+    this.label = title;
   }
 
 
-  public abstract void setData(@Nullable HomeViewModel data);
+  public abstract void setViewModel(@Nullable HomeViewModel data);
 
 }

@@ -18,7 +18,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
 
   public final TextView title;
 
-  public CategoryItem mViewModel;
+  public CategoryItem viewModel;
 
   public LinearTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView title) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListItemAddressSelectionBinding extends ViewDataBinding {
 
-    public String title;
+    public String mItem;
 
 
     public ListItemAddressSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -18,11 +18,11 @@ import app.product.ProductViewModel;
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView categoryImage;
+    public final ImageView imageView;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView categoryName;
+    public final TextView titleText;
 
     @Nullable
     public CategoryItem model;
@@ -32,9 +32,9 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      */
     public ListItemBinding2(Object o, View root, int n, ImageView iv, LinearLayout container, TextView tv) {
         super(o, root, n);
-        this.categoryImage = iv;
+        this.imageView = iv;
         this.container = container;
-        this.categoryName = tv;
+        this.titleText = tv;
     }
 
     /**

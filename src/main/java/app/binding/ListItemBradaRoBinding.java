@@ -20,28 +20,31 @@ import app.bradaro.FavoriteProductsViewModel;
  */
 public abstract class ListItemBradaRoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton favoriteButton;
 
   @NonNull
-  public final ImageButton menuButton;
+  public final ImageButton removeButton;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView productImage;
 
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout detailLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView actionButton;
 
   @Bindable
-  public BradaRoListProduct product;
+  public BradaRoListProduct model;
 
   @Bindable
   public FavoriteProductsViewModel viewModel;
@@ -51,19 +54,20 @@ public abstract class ListItemBradaRoBinding extends ViewDataBinding {
       LinearLayout searchLayout, LinearLayout contentLayout, TextView titleText, TextView variantText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.menuButton = menuButton;
-    this.logoImage = logoImage;
-    this.searchLayout = searchLayout;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.favoriteButton = backButton;
+    this.removeButton = menuButton;
+    this.productImage = logoImage;
+    this.detailLayout = searchLayout;
+    this.rootLayout = contentLayout;
+    this.priceText = titleText;
+    this.nameText = subtitleText;
+    this.actionButton = variantText;
   }
 
 
   /**
    * Takes the favorites view model. A null value is allowed by the signature.
    */
-  public abstract void setData(@Nullable FavoriteProductsViewModel data);
+  public abstract void setItem(@Nullable FavoriteProductsViewModel data);
 
 }

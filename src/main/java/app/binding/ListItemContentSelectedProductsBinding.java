@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvomex.androidbase.zincirmoda.R.ViewIds;
+import com.welvomex.androidbase.zincirmoda.R;
 
 import app.model2.Redirection;
 import app.home.HomeViewModel;
@@ -22,9 +22,9 @@ public class ListItemContentSelectedProductsBinding extends ListDetailBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.tv_selected_products_title, 1);
-		sViewsWithIds.put(ViewIds.tv_selected_products_all, 2);
-		sViewsWithIds.put(ViewIds.rv_home_selected_products, 3);
+		sViewsWithIds.put(R.id.tv_selected_products_title, 1);
+		sViewsWithIds.put(R.id.tv_selected_products_all, 2);
+		sViewsWithIds.put(R.id.rv_home_selected_products, 3);
 	}
 	private final LinearLayout rootLayout;
 
@@ -47,7 +47,7 @@ public class ListItemContentSelectedProductsBinding extends ListDetailBinding {
 				(TextView) bindings[2], (TextView) bindings[1]);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -86,12 +86,16 @@ public class ListItemContentSelectedProductsBinding extends ListDetailBinding {
 	 * Both setters ignore their argument; neither value is stored or bound.
 	 */
 	@Override
-	public void setHomeViewModel(HomeViewModel homeViewModel) {
+	public void setViewModel(HomeViewModel homeViewModel) {
 	}
 
 	@Override
-	public void setRedirection(Redirection redirection) {
+	public void setItem(Redirection redirection) {
 	}
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.welvomex.androidbase.zincirmoda.R;
-import com.welvomex.androidbase.zincirmoda.R.ViewIds;
 
 import app.giftvoucher.GiftVoucherViewModel;
 import app.listener.PositionClickListener;
@@ -54,7 +53,7 @@ public class ListItemGiftVoucherBinding extends IconRowBinding implements Positi
 		this.remainingView = ((TextView) bindings[6]);
 		this.remainingView.setTag(null);
 		this.titleView.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Source ids 2 and 1 tell onItemClick whether the button or the row was tapped.
 		this.buttonClickListener = new PositionClickListener(this,
 				2);
@@ -77,7 +76,7 @@ public class ListItemGiftVoucherBinding extends IconRowBinding implements Positi
 			if (84 != variableId) {
 				return false;
 			}
-			setViewModel((GiftVoucherViewModel) variable);
+			setHandler((GiftVoucherViewModel) variable);
 		}
 		return true;
 	}
@@ -211,7 +210,7 @@ public class ListItemGiftVoucherBinding extends IconRowBinding implements Positi
 	}
 
 	@Override
-	public void setViewModel(GiftVoucherViewModel viewModel) {
+	public void setHandler(GiftVoucherViewModel viewModel) {
 		this.handler = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags = (0x4L | this.mDirtyFlags);

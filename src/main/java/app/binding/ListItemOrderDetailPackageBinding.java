@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.welvomex.androidbase.zincirmoda.R;
-import com.welvomex.androidbase.zincirmoda.R.ViewIds;
 
 import app.adjust.Constants;
 import app.listener.PositionClickListener;
@@ -23,14 +22,14 @@ import util.ImageLoader;
  * no return reason or one, 0x20/0x40 for a transaction name present or empty, and 0x80/0x100 for a
  * piece or kg unit.
  */
-public class ListItemOrderDetailPackageBinding extends ProductDetailBaseBinding implements PositionClickListener.ItemClickListener {
+public class ListItemOrderDetailPackageBinding extends databinding.OrderProductPackageBinding implements PositionClickListener.ItemClickListener {
 	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.ll_general_product_detail, 7);
-		sViewsWithIds.put(ViewIds.tv_order_product_size, 8);
-		sViewsWithIds.put(ViewIds.tv_general_old_price, 9);
+		sViewsWithIds.put(R.id.ll_general_product_detail, 7);
+		sViewsWithIds.put(R.id.tv_order_product_size, 8);
+		sViewsWithIds.put(R.id.tv_general_old_price, 9);
 	}
 
 	private final View.OnClickListener clickListener;
@@ -58,7 +57,7 @@ public class ListItemOrderDetailPackageBinding extends ProductDetailBaseBinding 
 		this.productNameView.setTag(null);
 		this.countView.setTag(null);
 		this.priceView.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		this.clickListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
@@ -93,7 +92,7 @@ public class ListItemOrderDetailPackageBinding extends ProductDetailBaseBinding 
 			if (productFlags != 0L) {
 				if (orderProduct != null) {
 					returnReason = orderProduct.getReturnReason();
-					totalAmount = orderProduct.getTotalAmount();
+					totalAmount = orderProduct.getTotalAmountStr();
 					imageUrl = orderProduct.getProductImageUrl();
 					productName = orderProduct.getProductName();
 					transactionName = orderProduct.getTransactionName();
@@ -298,5 +297,18 @@ public class ListItemOrderDetailPackageBinding extends ProductDetailBaseBinding 
 		}
 	}
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setOrderProduct((OrderProduct) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((OrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welvomex.androidbase.zincirmoda.R.ViewIds;
+import com.welvomex.androidbase.zincirmoda.R;
 
 import app.listener.PositionClickListener;
 import logging.Logger2;
@@ -25,7 +25,7 @@ public class ListItemProductDetailVariantBinding extends PanelBinding implements
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.iv_arrow_down, 4);
+		sViewsWithIds.put(R.id.iv_arrow_down, 4);
 	}
 
 	private final View.OnClickListener clickListener;
@@ -46,7 +46,7 @@ public class ListItemProductDetailVariantBinding extends PanelBinding implements
 		this.rootLayout.setTag(null);
 		this.nameView.setTag(null);
 		this.typeNameView.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		this.clickListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.PositionClickListener;
 import app.model.RegisteredFilter;
-import app.registeredfilter.ItemModel;
+import app.filter.ItemModel;
 import com.welvomex.androidbase.zincirmoda.R;
 
 public class ListItemRegisteredFilterBinding extends BaseItemBinding implements PositionClickListener.ItemClickListener  {
@@ -156,7 +156,7 @@ public class ListItemRegisteredFilterBinding extends BaseItemBinding implements 
    * A click does nothing unless both itemModel and detailModel are non-null.
    */
   @Override
-  public final void onClick(int position, View view) {
+  public final void onItemClick(int position, View view) {
       final RegisteredFilter detailModel = this.detailModel;
       final ItemModel itemModel = this.itemModel;
 

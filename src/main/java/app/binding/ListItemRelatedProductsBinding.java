@@ -99,4 +99,16 @@ public class ListItemRelatedProductsBinding extends LayoutBindingBase  {
     @Override
     public void setViewModel(ProductDetailViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setModel((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -110,7 +110,7 @@ public class ListItemReturnBinding extends CheckoutItemBinding{
     }
 
     @Override
-    public void setViewModel(ReturnRequestViewModel ViewModel) {
+    public void setProduct(ReturnRequestViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class ListItemReturnBinding extends CheckoutItemBinding{
                     cartItemProductName = cartItem.getProductName();
                     cartItemKdvIncludedAmountStr = cartItem.getKdvIncludedAmountStr();
                     cartItemCancelReasonName = cartItem.getCancelReasonName();
-                    cartItemProductCode = cartItem.getProductCode();
+                    cartItemProductCode = String.valueOf(cartItem.getProductCardId());
                 }
                 // TextUtils.isEmpty counts null as empty. A missing cartItem or missing names
                 // therefore show the select prompts.
@@ -260,4 +260,22 @@ public class ListItemReturnBinding extends CheckoutItemBinding{
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (53 == variableId) {
+            setCartItem((OrderProduct) variable);
+        }
+        else if (84 == variableId) {
+            setProduct((ReturnRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

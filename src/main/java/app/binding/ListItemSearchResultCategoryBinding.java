@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.welvomex.androidbase.zincirmoda.R.ViewIds;
+import com.welvomex.androidbase.zincirmoda.R;
 
 /**
  * Declares no variables of its own and binds no expressions.
@@ -17,8 +17,8 @@ public class ListItemSearchResultCategoryBinding extends VariantsBaseBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.tv_search_result, 1);
-		sViewsWithIds.put(ViewIds.tv_search_result_type, 2);
+		sViewsWithIds.put(R.id.tv_search_result, 1);
+		sViewsWithIds.put(R.id.tv_search_result_type, 2);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class ListItemSearchResultCategoryBinding extends VariantsBaseBinding {
 		super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -73,4 +73,10 @@ public class ListItemSearchResultCategoryBinding extends VariantsBaseBinding {
 								 int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

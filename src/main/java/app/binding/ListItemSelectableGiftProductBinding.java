@@ -17,26 +17,27 @@ import app.cart2.ShoppingCartViewModel;
  */
 public abstract class ListItemSelectableGiftProductBinding extends ViewDataBinding {
     // views
-    public final ImageButton backButton;
-    public final ImageView statusIcon;
-    public final LinearLayout firstLayout;
+    public final ImageButton favoriteButton;
+    public final ImageView detailButton;
+    public final LinearLayout productContainer;
     public final LinearLayout secondLayout;
     public final LinearLayout thirdLayout;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
-    public final TextView fourthLabel;
-    public final TextView fifthLabel;
-    public final TextView sixthLabel;
-    public final TextView seventhLabel;
-    public final TextView eighthLabel;
+    public final TextView brandText;
+    public final TextView priceOriginalText;
+    public final TextView sellPriceText;
+    public final TextView discountText;
+    public final TextView fastShippingView;
+    public final TextView freeShippingView;
+    public final TextView newProductView;
+    public final TextView productNameText;
+    public final ImageButton ibAddToCart;
     // variables
-    public ShoppingCartViewModel mViewModel;
+    public ShoppingCartViewModel viewModel;
     /**
      * Only setViewModel is declared, so through this type mHandler changes only by direct
      * assignment.
      */
-    public Product mHandler;
+    public Product product;
 
     /**
      * Fourteen views passed by position, so keep the order. outerLayout is accepted but not
@@ -57,21 +58,23 @@ public abstract class ListItemSelectableGiftProductBinding extends ViewDataBindi
         , TextView sixthLabel
         , TextView seventhLabel
         , TextView eighthLabel
+        , ImageButton ibAddToCart
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.statusIcon = statusIcon;
-        this.firstLayout = firstLayout;
+        this.favoriteButton = backButton;
+        this.detailButton = statusIcon;
+        this.productContainer = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
-        this.fifthLabel = fifthLabel;
-        this.sixthLabel = sixthLabel;
-        this.seventhLabel = seventhLabel;
-        this.eighthLabel = eighthLabel;
+        this.brandText = firstLabel;
+        this.priceOriginalText = secondLabel;
+        this.sellPriceText = thirdLabel;
+        this.discountText = fourthLabel;
+        this.fastShippingView = fifthLabel;
+        this.freeShippingView = sixthLabel;
+        this.newProductView = seventhLabel;
+        this.productNameText = eighthLabel;
+        this.ibAddToCart = ibAddToCart;
     }
     public abstract void setViewModel(ShoppingCartViewModel viewModel);
 }

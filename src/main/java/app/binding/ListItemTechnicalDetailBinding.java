@@ -21,8 +21,8 @@ public class ListItemTechnicalDetailBinding extends TwoTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the mapped array. Slot 0 is the root, so 1 and 2 feed the two
         // TextView arguments in that order.
-        sViewsWithIds.put(R.ViewIds.tv_technical_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_technical_value, 2);
+        sViewsWithIds.put(R.id.tv_technical_title, 1);
+        sViewsWithIds.put(R.id.tv_technical_value, 2);
     }
     // views
     private final LinearLayout mboundView0;
@@ -40,19 +40,19 @@ public class ListItemTechnicalDetailBinding extends TwoTextBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The keyed tag lets this binding be found again from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Starts with a full refresh pending, so q() reports true until the first pass.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +62,24 @@ public class ListItemTechnicalDetailBinding extends TwoTextBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
             return false;
     }
 
         // dirty flag
     private long mDirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

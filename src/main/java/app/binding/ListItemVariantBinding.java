@@ -16,16 +16,16 @@ import app.evmeria.VariantListAdapter;
 public abstract class ListItemVariantBinding extends ViewDataBinding {
     // views
     public final LinearLayout container;
-    public final LinearLayout secondLayout;
+    public final LinearLayout variantButton;
     public final TextView titleLabel;
-    public final TextView valueLabel;
+    public final TextView variantNameText;
     // variables
-    public EvmeRiaViewModel mViewModel;
+    public EvmeRiaViewModel viewModel;
     /**
      * No setter is declared for m_itemModel, so it changes only by direct assignment.
      */
-    public VariantType m_itemModel;
-    public VariantListAdapter . VariantClickHandler mHandler;
+    public VariantType variantType;
+    public VariantListAdapter . VariantClickHandler handler;
 
     /**
      * Views passed by position, so keep the order.
@@ -38,9 +38,9 @@ public abstract class ListItemVariantBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.secondLayout = secondLayout;
+        this.variantButton = secondLayout;
         this.titleLabel = titleLabel;
-        this.valueLabel = valueLabel;
+        this.variantNameText = valueLabel;
     }
     public abstract void setHandler(VariantListAdapter . VariantClickHandler handler);
 

@@ -32,7 +32,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final MaterialEditText passwordField;
     public final ImageButton closeButton;
     public final ImageView logoImage;
-    public final LinearLayout formContainer;
+    public final LinearLayout llRegister;
     public final TextView errorText;
     public final TextView forgotPasswordText;
 
@@ -61,7 +61,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.passwordField = passwordField;
         this.closeButton = closeButton;
         this.logoImage = logoImage;
-        this.formContainer = formContainer;
+        this.llRegister = formContainer;
         this.errorText = errorText;
         this.forgotPasswordText = forgotPasswordText;
     }

@@ -19,13 +19,13 @@ import com.welvomex.androidbase.zincirmoda.R;
  * Binds the main screen layout. It declares no variables, so a rebind only clears the dirty flag
  * and never touches a view.
  */
-public class MainLayoutBinding extends MainLayoutBaseBinding {
+public class MainLayoutBinding extends databinding.ActivityMainBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
-        // slots 1 to 14.
+        // slots 1 to 17.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_toolbar, 1);
         sViewsWithIds.put(R.id.ll_ibtn_menu, 2);
@@ -41,12 +41,15 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
         sViewsWithIds.put(R.id.ll_shadow, 12);
         sViewsWithIds.put(R.id.nav_host_fragment, 13);
         sViewsWithIds.put(R.id.bottom_bar, 14);
+        sViewsWithIds.put(R.id.ll_title, 15);
+        sViewsWithIds.put(R.id.iv_home, 16);
+        sViewsWithIds.put(R.id.ll_action, 17);
     }
 
     public MainLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        // The slot count 15 must stay one above the highest index in sViewsWithIds (14). A smaller
-        // count leaves bottom_bar without a slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // The slot count 18 must stay one above the highest index in sViewsWithIds (17). A smaller
+        // count leaves the last ids without a slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private MainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, which is why onFieldChange always
@@ -67,6 +70,9 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
             , (LinearLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[10]
+            , (LinearLayout) bindings[15]
+            , (ImageView) bindings[16]
+            , (LinearLayout) bindings[17]
             );
         // Clears the plain tag on the root once mapping is done. The binding is then stored under
         // the keyed R.id.dataBinding tag, so the two never collide.
@@ -108,4 +114,10 @@ public class MainLayoutBinding extends MainLayoutBaseBinding {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

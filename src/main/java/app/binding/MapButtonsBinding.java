@@ -197,4 +197,22 @@ public class MapButtonsBinding extends FloatingActionsBinding implements Positio
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setCount((Integer) variable);
+        }
+        else if (77 == variableId) {
+            setItem((Store) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((StoresViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -136,4 +136,19 @@ public class MapStoresBinding extends MapCarouselBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (28 == variableId) {
+            setListener((MapFragment.BackButtonListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import giftcode.GiftCodeViewModel;
 import app.listener.PositionClickListener;
 import logging.Logger2;
@@ -396,34 +396,34 @@ public class MoneyPointsBinding extends FragmentMoneyPointsBinding implements Po
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.giftCodeAmountEdit, viewModelGiftCodeAmount);
+            TextViewBindingAdapter.setText(this.giftCodeAmountEdit, viewModelGiftCodeAmount);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // This depends on no variable, so it runs only on the first bind or after
             // invalidateAll.
-            TextBindingAdapter.setTextWatcher(this.giftCodeAmountEdit, null, null, null, giftCodeAmountAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.giftCodeAmountEdit, null, null, null, giftCodeAmountAttrChanged);
             this.detailLayout.setOnClickListener(detailClickListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.mboundView0.setProgressState(viewModelDataLoading);
+            this.mboundView0.setLoading(viewModelDataLoading);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, stringResourceDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, stringResourceDescription);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapter.setText(this.currencyText, viewModelCurrencyEquivalent);
+            TextViewBindingAdapter.setText(this.currencyText, viewModelCurrencyEquivalent);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.minPointsText, viewModelMinMoneyPointsDescription);
+            TextViewBindingAdapter.setText(this.minPointsText, viewModelMinMoneyPointsDescription);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.totalPointsText, viewModelTotalPoints);
+            TextViewBindingAdapter.setText(this.totalPointsText, viewModelTotalPoints);
         }
         // Flushes the included binding after its progress state has been set above.
         executeBindingsOn(mboundView0);
@@ -451,7 +451,7 @@ public class MoneyPointsBinding extends FragmentMoneyPointsBinding implements Po
             // Inverse of viewModel.giftCodeAmount.getValue()
             //         is viewModel.giftCodeAmount.setValue(giftCodeAmountEdit.getText())
             // giftCodeAmountEdit.getText()
-            java.lang.String giftCodeAmountEditGetText = TextBindingAdapter.getTextString(giftCodeAmountEdit);
+            java.lang.String giftCodeAmountEditGetText = TextViewBindingAdapter.getTextString(giftCodeAmountEdit);
             // viewModel
             GiftCodeViewModel viewModel = MoneyPointsBinding.this.viewModel;
             // viewModel != null

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.PositionClickListener;
 import app.model2.Category;
-import app.option.OptionItemActions;
+import category.list.OptionItemActions;
 import com.welvomex.androidbase.zincirmoda.R;
 
 /**
@@ -104,7 +104,7 @@ public class OptionItemBinding extends SimpleItemBinding implements PositionClic
 
                 viewmodelJavaLangObjectNull = (viewModel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-                    viewModel.onItemClicked(model);
+                    viewModel.openSubCategory(model);
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public class OptionItemBinding extends SimpleItemBinding implements PositionClic
 
                 viewmodelJavaLangObjectNull = (viewModel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-                    viewModel.onNameClicked(model);
+                    viewModel.openProductList(model);
                 }
                 break;
             }

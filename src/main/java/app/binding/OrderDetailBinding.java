@@ -29,9 +29,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 
     public final TextView dateText;
 
-    public ProductCombineDetail mOrderViewModel;
+    public ProductCombineDetail orderViewModel;
 
-    public ProductDetailViewModel mCustomerViewModel;
+    public ProductDetailViewModel customerViewModel;
 
     /**
      * Fifteen views arrive by position and many share a type; a view passed in the wrong slot

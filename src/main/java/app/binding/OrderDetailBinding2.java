@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.callback.CallbackListener;
+import listener.CallbackListener;
 import app.model2.OrderV2;
 import app.orderdetail.OrderDetailViewModel;
 
@@ -586,8 +586,8 @@ public class OrderDetailBinding2 extends BaseOrderDetailBinding implements Callb
                 LiveData<String> viewModelShipmentAddressDistrict = null;
                 LiveData<String> viewModelShipmentAddressCity = null;
                 if (viewModel != null) {
-                    viewModelShipmentAddressDistrict = viewModel.getShipmentAddressDistrict();
-                    viewModelShipmentAddressCity = viewModel.getShipmentAddressCity();
+                    viewModelShipmentAddressDistrict = viewModel.getDeliveryAddressDistrict();
+                    viewModelShipmentAddressCity = viewModel.getDeliveryAddressCity();
                 }
                 updateLiveDataRegistration(4, viewModelShipmentAddressDistrict);
                 updateLiveDataRegistration(15, viewModelShipmentAddressCity);
@@ -776,7 +776,7 @@ public class OrderDetailBinding2 extends BaseOrderDetailBinding implements Callb
     // callback impls
 
     @Override
-    public final void onActionClick(int _internalCallbackModelIndex, View callbackArg_0) {
+    public final void onClick(int _internalCallbackModelIndex, View callbackArg_0) {
         // Handles the repeat-order click. The callback index is not checked because mCallback1 is
         // the only callback. Nothing happens if the order or view model is null at click time.
         OrderV2 order = mOrder;

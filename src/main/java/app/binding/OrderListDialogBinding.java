@@ -120,4 +120,16 @@ public class OrderListDialogBinding extends FragmentOrderListDialogBinding  {
      * this with 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setClickListener((OrderListDialogFragment.CloseClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

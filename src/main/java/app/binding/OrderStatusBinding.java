@@ -28,6 +28,7 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
         sViewsWithIds.put(R.id.ll_order_easy_return, 8);
         sViewsWithIds.put(R.id.tv_easy_return, 9);
         sViewsWithIds.put(R.id.tv_details, 10);
+        sViewsWithIds.put(R.id.ll_payment_type, 11);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -40,8 +41,8 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
     private long mDirtyFlags = -1;
 
     public OrderStatusBinding(DataBindingComponent bindingComponent, View root) {
-        // 11 slots, one more than the highest slot used, which is 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // 12 slots, one more than the highest slot used, which is 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private OrderStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are registered, so onFieldChange never has anything to handle.
@@ -61,6 +62,7 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
         this.llOrderStatus.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.paymentTypeLayout = (android.widget.LinearLayout) bindings[11];
         this.tvOrderDate.setTag(null);
         this.tvOrderNo.setTag(null);
         this.tvStatus.setTag(null);
@@ -96,7 +98,7 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
         // the binding unchanged and returns false. A value of the wrong type throws
         // ClassCastException at the cast.
         if (84 == variableId) {
-            setClickHandler((app.orderlist.OrderListViewModel) variable);
+            setHandler((app.orderlist.OrderListViewModel) variable);
         }
         else if (48 == variableId) {
             this.mOrder = (OrderV2) variable;
@@ -113,9 +115,9 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
     }
 
     @Override
-    public void setClickHandler(app.orderlist.OrderListViewModel clickHandler) {
-        // The value is stored as mViewModel and marked with bit 0x1.
-        this.mViewModel = clickHandler;
+    public void setHandler(app.orderlist.OrderListViewModel clickHandler) {
+        // The value is stored as mHandler and marked with bit 0x1.
+        this.mHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +137,7 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderListViewModel viewModel = mViewModel;
+        OrderListViewModel viewModel = mHandler;
         OrderV2 order = mOrder;
         java.lang.String orderStatus = null;
         java.lang.String orderOrderDate = null;
@@ -167,7 +169,7 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
                 if (viewModel != null) {
                     // throws if the order is null
                     x.d_2.l(order, "order");
-                    int statusId = order.getStatusId();
+                    int statusId = order.getOrderStatus();
                     // Red is kept as the color for any id in neither color list, for example 10.
                     statusColorRes = R.color.red;
                     // icon for the order status
@@ -208,7 +210,7 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
                             break;
                     }
                     // color of the status text and icon tint
-                    switch (order.getStatusId()) {
+                    switch (order.getOrderStatus()) {
                         case 0:
                         case 2:
                         case 6:
@@ -262,12 +264,12 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // order
         app.model2.OrderV2 order = mOrder;
         // viewModel
-        app.orderlist.OrderListViewModel viewModel = mViewModel;
+        app.orderlist.OrderListViewModel viewModel = mHandler;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.TextAdapter;
+import app.binding2.TextViewBindingAdapter;
 import app.stores.StoresViewModel;
 
 import com.welvomex.androidbase.presentation.ui.completeorderstores.CompleteOrderStoresFragment;
@@ -244,7 +244,7 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
             // 97 = 1 (emptiness changed) + 32 (new view model) + 64 (all).
             if ((dirtyFlags & 97L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsEmptyList = viewModel.getIsEmptyList();
+                    viewModelIsEmptyList = viewModel.getIsListEmpty();
                 }
 
                 // Keeps slot 0 observing the current view model's LiveData.
@@ -270,7 +270,7 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
             if ((dirtyFlags & 98L) != 0L) {
                 LiveData<String> viewModelEmptyListMessage1 = null;
                 if (viewModel != null) {
-                    viewModelEmptyListMessage1 = viewModel.getEmptyListMessage();
+                    viewModelEmptyListMessage1 = null; // StoresViewModel sets no empty-list text; the layout's own text stays
                 }
                 updateLiveDataRegistration(1, viewModelEmptyListMessage1);
 
@@ -282,7 +282,7 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
             if ((dirtyFlags & 100L) != 0L) {
                 LiveData<String> viewModelHeaderText1 = null;
                 if (viewModel != null) {
-                    viewModelHeaderText1 = viewModel.getHeaderText();
+                    viewModelHeaderText1 = null; // StoresViewModel sets no header text; the layout's own text stays
                 }
                 updateLiveDataRegistration(2, viewModelHeaderText1);
 
@@ -294,7 +294,7 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
             if ((dirtyFlags & 104L) != 0L) {
                 LiveData<Boolean> viewModelProgressAnimation = null;
                 if (viewModel != null) {
-                    viewModelProgressAnimation = viewModel.getProgressAnimation();
+                    viewModelProgressAnimation = viewModel.getIsDataLoading();
                 }
                 updateLiveDataRegistration(3, viewModelProgressAnimation);
 
@@ -315,15 +315,15 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
         }
 
         if ((dirtyFlags & 104L) != 0L) {
-            this.progressDialogBinding.setProgressAnimation(progressAnimation);
+            this.progressDialogBinding.setLoading(progressAnimation);
         }
 
         if ((dirtyFlags & 98L) != 0L) {
-            TextAdapter.setTextIfChanged(this.emptyMessage, viewModelEmptyListMessage);
+            TextViewBindingAdapter.setTextIfChanged(this.emptyMessage, viewModelEmptyListMessage);
         }
 
         if ((dirtyFlags & 100L) != 0L) {
-            TextAdapter.setTextIfChanged(this.titleText, viewModelHeaderText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelHeaderText);
         }
 
         // Runs last so the included dialog applies the progress value set just above in this same
@@ -348,5 +348,20 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPresenter((CompleteOrderStoresFragment.StoresClickListener) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((StoresViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cart2.ShoppingCartViewModel;
 import listener.CallbackListener;
 
@@ -89,11 +89,11 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCampaignDiscountGetValue((q_2) object, fieldId);
+                return onChangeViewModelCampaignDiscountGetValue((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelIsListEmptyGetValue((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelIsOrderSummaryExpandedGetValue((q_2) object, fieldId);
+                return onChangeViewModelIsOrderSummaryExpandedGetValue((MutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelShowCampaignDetailGetValue((LiveData) object, fieldId);
             case 4:
@@ -105,7 +105,7 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
             case 7:
                 return onChangeViewModelIsVisibleTotalCustomizationPriceGetValue((LiveData) object, fieldId);
             case 8:
-                return onChangeViewModelCampaignDiscountActiveGetValue((q_2) object, fieldId);
+                return onChangeViewModelCampaignDiscountActiveGetValue((MutableLiveData) object, fieldId);
             case 9:
                 return onChangeViewModelCampaignDetailGetValue((LiveData) object, fieldId);
             case 10:
@@ -125,7 +125,7 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
         }
     }
 
-    private boolean onChangeViewModelCampaignDiscountGetValue(q_2 viewModelCampaignDiscountGetValue, int fieldId) {
+    private boolean onChangeViewModelCampaignDiscountGetValue(MutableLiveData viewModelCampaignDiscountGetValue, int fieldId) {
         // Only a whole-value change (fieldId 0) counts, and other ids leave the binding clean. The
         // bit is set under the same lock that executeBindings uses to take and clear the flags.
         if (fieldId != 0) {
@@ -147,7 +147,7 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
         return true;
     }
 
-    private boolean onChangeViewModelIsOrderSummaryExpandedGetValue(q_2 viewModelIsOrderSummaryExpandedGetValue, int fieldId) {
+    private boolean onChangeViewModelIsOrderSummaryExpandedGetValue(MutableLiveData viewModelIsOrderSummaryExpandedGetValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -207,7 +207,7 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
         return true;
     }
 
-    private boolean onChangeViewModelCampaignDiscountActiveGetValue(q_2 viewModelCampaignDiscountActiveGetValue, int fieldId) {
+    private boolean onChangeViewModelCampaignDiscountActiveGetValue(MutableLiveData viewModelCampaignDiscountActiveGetValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -485,7 +485,7 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
                 viewModelIsVatPriceVisibleVisibility = 0;
             }
             if ((dirtyFlags & 200704) != 0) {
-                LiveData<String> viewModelTotalCustomizationPrice2 = viewModel != null ? viewModel.getTotalCustomizationPrice() : null;
+                LiveData<String> viewModelTotalCustomizationPrice2 = viewModel != null ? viewModel.getTotalCustomizationPriceLiveData() : null;
                 updateLiveDataRegistration(12, viewModelTotalCustomizationPrice2);
                 viewModelTotalCustomizationPrice = viewModelTotalCustomizationPrice2 != null ? viewModelTotalCustomizationPrice2.getValue() : null;
             } else {
@@ -509,7 +509,7 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
                 viewModelGiftVoucherAmountVisibility = 0;
             }
             if ((dirtyFlags & 212992) != 0) {
-                LiveData<String> viewModelVatTotalStr2 = viewModel != null ? viewModel.getVatTotalStr() : null;
+                LiveData<String> viewModelVatTotalStr2 = viewModel != null ? viewModel.getVatTotalStrLiveData() : null;
                 updateLiveDataRegistration(14, viewModelVatTotalStr2);
                 viewModelVatTotalStr = viewModelVatTotalStr2 != null ? viewModelVatTotalStr2.getValue() : null;
             } else {
@@ -599,22 +599,22 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
             this.boundView1.setVisibility(viewModelIsListEmptyVisibility);
         }
         if ((dirtyFlags & 196609) != 0) {
-            TextBindingAdapter.setText(this.boundView10, viewModelCampaignDiscount);
+            TextViewBindingAdapter.setText(this.boundView10, viewModelCampaignDiscount);
         }
         if ((dirtyFlags & 229376) != 0) {
-            TextBindingAdapter.setText(this.boundView12, viewModelShippingPriceStr);
+            TextViewBindingAdapter.setText(this.boundView12, viewModelShippingPriceStr);
         }
         if ((dirtyFlags & 212992) != 0) {
-            TextBindingAdapter.setText(this.boundView14, viewModelVatTotalStr);
+            TextViewBindingAdapter.setText(this.boundView14, viewModelVatTotalStr);
         }
         if ((dirtyFlags & 199712) != 0) {
-            TextBindingAdapter.setText(this.boundView2, viewModelIsVatPriceVisibleViewModelTotalAmountVatIncludedViewModelSubTotalStr);
+            TextViewBindingAdapter.setText(this.boundView2, viewModelIsVatPriceVisibleViewModelTotalAmountVatIncludedViewModelSubTotalStr);
         }
         if ((dirtyFlags & 196736) != 0) {
             this.boundView3.setVisibility(viewModelIsVisibleTotalCustomizationPriceVisibility);
         }
         if ((dirtyFlags & 200704) != 0) {
-            TextBindingAdapter.setText(this.boundView4, viewModelTotalCustomizationPrice);
+            TextViewBindingAdapter.setText(this.boundView4, viewModelTotalCustomizationPrice);
         }
         // The click listener does not depend on any LiveData, so it is attached only on a full
         // invalidation.
@@ -622,10 +622,10 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
             this.boundView6.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 196672) != 0) {
-            TextBindingAdapter.setText(this.boundView7, viewModelGiftVoucherAmountStr);
+            TextViewBindingAdapter.setText(this.boundView7, viewModelGiftVoucherAmountStr);
         }
         if ((dirtyFlags & 197128) != 0) {
-            TextBindingAdapter.setText(this.boundView9, viewModelCampaignDetailAndroidStringCampaignDiscount);
+            TextViewBindingAdapter.setText(this.boundView9, viewModelCampaignDetailAndroidStringCampaignDiscount);
         }
     }
 
@@ -650,5 +650,17 @@ public class OrderSummaryBinding extends FiveLayoutBinding implements CallbackLi
             this.mDirtyFlags = 131072;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setViewModel((ShoppingCartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,6 +18,17 @@ import app.productdetail.ProductDetailViewModel;
  * Order summary binding with product image, close button, three containers and nine text lines.
  */
 public abstract class OrderSummaryBinding3 extends ViewDataBinding {
+    public final ImageButton favoriteButton;
+    public final LinearLayout rootContainer;
+    public final TextView priceText;
+    public final TextView brandText;
+    public final TextView originalPriceText;
+    public final TextView sellPriceText;
+    public final TextView discountPercentText;
+    public final TextView fastShippingLabel;
+    public final TextView freeShippingLabel;
+    public final TextView newProductBadge;
+    public final TextView nameText;
 
     @NonNull
     public final ImageButton closeButton;
@@ -48,6 +59,8 @@ public abstract class OrderSummaryBinding3 extends ViewDataBinding {
     public final TextView totalText;
     @NonNull
     public final TextView paymentText;
+    /** The in-cart discount row; the concrete binding sets it (the adapter turns its orientation). */
+    public LinearLayout discountRateLayout;
     /**
      * order is typed as ProductDetailViewModel and viewModel as Product; rely on the types, not
      * the names. Both are nullable.
@@ -55,7 +68,7 @@ public abstract class OrderSummaryBinding3 extends ViewDataBinding {
     @Nullable
     public ProductDetailViewModel order;
     @Nullable
-    public Product viewModel;
+    public Product product;
 
     /**
      * infoContainer, priceContainer and totalContainer take l2, l3 and l4. tv1 to tv9 map in order
@@ -64,6 +77,17 @@ public abstract class OrderSummaryBinding3 extends ViewDataBinding {
      */
     public OrderSummaryBinding3(Object o, View root, int n, ImageButton button, ImageView productImg, LinearLayout l1, LinearLayout l2, LinearLayout l3, LinearLayout l4, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8, TextView tv9) {
         super(o, root, n);
+        this.favoriteButton = button;
+        this.rootContainer = l2;
+        this.priceText = tv1;
+        this.brandText = tv2;
+        this.originalPriceText = tv3;
+        this.sellPriceText = tv4;
+        this.discountPercentText = tv5;
+        this.fastShippingLabel = tv6;
+        this.freeShippingLabel = tv7;
+        this.newProductBadge = tv8;
+        this.nameText = tv9;
         closeButton = button;
         productImage = productImg;
         infoContainer = l2;
@@ -81,5 +105,5 @@ public abstract class OrderSummaryBinding3 extends ViewDataBinding {
     }
 
     public abstract void setPresenter(@Nullable ProductDetailListAdapter.DetailClickListener presenter);
-    public abstract void setOrder(@Nullable ProductDetailViewModel order);
+    public abstract void setViewModel(@Nullable ProductDetailViewModel order);
 }

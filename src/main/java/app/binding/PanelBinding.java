@@ -18,23 +18,23 @@ import app.productdetail.VariantAdapter;
  */
 public abstract class PanelBinding extends ViewDataBinding {
     // views
-    public final FrameLayout frameLayout;
+    public final FrameLayout variantContainer;
     public final ImageView imageView;
-    public final LinearLayout container;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final LinearLayout rootLayout;
+    public final TextView nameView;
+    public final TextView typeNameView;
     // variables
-    public VariantType mItem;
-    public VariantAdapter.VariantClickHandler mHandler;
+    public VariantType item;
+    public VariantAdapter.VariantClickHandler handler;
 
     public PanelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frameLayout, ImageView imageView, LinearLayout container, TextView firstTextView, TextView secondTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.variantContainer = frameLayout;
         this.imageView = imageView;
-        this.container = container;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.rootLayout = container;
+        this.nameView = firstTextView;
+        this.typeNameView = secondTextView;
     }
 
     /**

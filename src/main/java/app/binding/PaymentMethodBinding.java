@@ -95,7 +95,7 @@ public class PaymentMethodBinding extends RecyclerListBinding4 {
             }
         }
         if ((dirtyFlags & 0x7) != 0) {
-            this.mboundView0.setIsLoading(adapterHolderIsLoading);
+            this.mboundView0.setLoading(adapterHolderIsLoading);
         }
         // The include is flushed on every pass so its own pending changes apply with this binding.
         this.mboundView0.executePendingBindings();
@@ -161,5 +161,17 @@ public class PaymentMethodBinding extends RecyclerListBinding4 {
         // Invalidates the include too, so the single rebind requested below refreshes it.
         this.mboundView0.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setAdapterHolder((PaymentOptionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

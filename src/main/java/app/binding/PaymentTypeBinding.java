@@ -108,4 +108,10 @@ public class PaymentTypeBinding extends PageContentBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -116,4 +116,16 @@ public class PhoneFabBinding extends FabBinding {
     protected boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setModel((Store) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

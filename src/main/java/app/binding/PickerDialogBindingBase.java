@@ -18,10 +18,10 @@ import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragmen
  */
 public abstract class PickerDialogBindingBase extends ViewDataBinding {
   @NonNull
-  public final Button negativeButton;
+  public final Button firstButton;
 
   @NonNull
-  public final Button positiveButton;
+  public final Button secondButton;
 
   @NonNull
   public final NumberPicker numberPicker;
@@ -35,8 +35,8 @@ public abstract class PickerDialogBindingBase extends ViewDataBinding {
   public PickerDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       Button negativeButton, Button positiveButton, NumberPicker numberPicker, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.negativeButton = negativeButton;
-    this.positiveButton = positiveButton;
+    this.firstButton = negativeButton;
+    this.secondButton = positiveButton;
     this.numberPicker = numberPicker;
     this.messageText = messageText;
   }

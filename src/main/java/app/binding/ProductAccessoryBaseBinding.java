@@ -16,13 +16,13 @@ import app.productdetail.ProductDetailViewModel;
  */
 public abstract class ProductAccessoryBaseBinding extends ViewDataBinding {
 
-    public Product item;
+    public Product product;
     public final FrameLayout endActions;
     public final FrameLayout startActions;
-    public final ImageView endImage;
-    public final ImageView startImage;
-    public final TextView title;
-    public final TextView tvPrice;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
 
 
     public ProductAccessoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,12 +36,12 @@ public abstract class ProductAccessoryBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.endActions = endActions;
         this.startActions = startActions;
-        this.endImage = endImage;
-        this.startImage = startImage;
-        this.title = title;
-        this.tvPrice = tvPrice;
+        this.firstImage = endImage;
+        this.secondImage = startImage;
+        this.firstLabel = title;
+        this.secondLabel = tvPrice;
     }
-    public abstract void setItem(Product item);
-    public abstract void setState(ProductDetailViewModel state);
+    public abstract void setProduct(Product item);
+    public abstract void setViewModel(ProductDetailViewModel state);
 
 }

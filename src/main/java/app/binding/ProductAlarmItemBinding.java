@@ -72,7 +72,7 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
             case 0: {
                 // Local field 0 is the favoriteButtonVisible LiveData registered in
                 // executeBindings; only fieldId 0 marks it dirty.
-                androidx.lifecycle.q_2 observable = (androidx.lifecycle.q_2)object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1L;
@@ -124,7 +124,7 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
         }
 
         BradaRoListProduct model = this.model;
-        item = this.item;
+        item = this.viewModel;
         int favoriteButtonVisibility = 0;
         // Mask 14 (model, item or full rebind) covers the favorite icon, which needs both the
         // model's variant id and the item.
@@ -179,7 +179,7 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
             if ((dirtyFlags & 13L) != 0L) {
                 // Mask 13 (LiveData, item or full rebind). Registering under local id 0 moves
                 // observation to the current item's LiveData, or drops it when item is null.
-                LiveData favoriteButtonVisible = item != null ? item.getFavoriteButtonVisible() : null;
+                LiveData favoriteButtonVisible = item != null ? item.isFavoriteButtonVisible() : null;
                 this.updateLiveDataRegistration(0, favoriteButtonVisible);
                 boolean favoriteButtonVisible1;
                 // A null LiveData or null value unboxes to false, which hides the button; 8 is
@@ -245,7 +245,7 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
 
     @Override
     public void setItem(FavoriteProductsViewModel Item) {
-        this.item = Item;
+        this.viewModel = Item;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -259,12 +259,12 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
      * and variant id.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         BradaRoListProduct model;
         FavoriteProductsViewModel item;
         block12:{
             model = this.model;
-            item = this.item;
+            item = this.viewModel;
             if (sourceId != 1) {
                 if (sourceId != 2) {
                     if (sourceId != 3) {
@@ -272,7 +272,7 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
                             return;
                         }
 
-                        item = this.item;
+                        item = this.viewModel;
                         model = this.model;
                         if (item != null && model != null) {
                             item.toggleFavorite(model.getProductId(), model.getVariantId());
@@ -282,7 +282,7 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
                     if (item != null && model != null) break block12;
                     return;
                 }
-                item = this.item;
+                item = this.viewModel;
                 model = this.model;
                 if (item == null) return;
                 if (model == null) return;

@@ -22,7 +22,7 @@ import app.model2.Product;
 import com.welvomex.androidbase.zincirmoda.R;
 import image.ImageLoader;
 import price.PriceFormatter;
-import resources.ContextDrawables;
+import app.drawable.ContextDrawables;
 
 /**
  * Binds a product card from a Product and a HomeViewModel. Dirty bits 1, 2, 4 and 8 are the view
@@ -50,6 +50,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
         sViewsWithIds.put(R.id.ll_general_product_detail, 25);
         sViewsWithIds.put(R.id.ll_price_container, 26);
         sViewsWithIds.put(R.id.ll_price, 27);
+        sViewsWithIds.put(R.id.tv_product_id, 28);
     }
 
     private final View.OnClickListener mProductDetailCallback;
@@ -58,14 +59,13 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
     private final FrameLayout discountBadgeFrame;
     private final TextView discountLabelText;
     private final TextView kdvLabelText;
-    private final LinearLayout discountContainer;
 
     private long mDirtyFlags = -1L;
 
     public ProductCartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 slots: 0–17 are tagged views and 18–27 come from sViewsWithIds. Bindings 12–16 are
+        // 29 slots: 0–17 are tagged views and 18–28 come from sViewsWithIds. Bindings 12–16 are
         // kept only in this class.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private ProductCartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,6 +87,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
         this.kdvLabelText.setTag(null);
         this.discountContainer = (LinearLayout) bindings[16];
         this.discountContainer.setTag(null);
+        this.productIdText = (TextView) bindings[28];
         this.cartPriceText.setTag(null);
         this.brandText.setTag(null);
         this.discountRateText.setTag(null);
@@ -143,7 +144,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
         // a field id of 0 means that the whole observed object changed
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.q_2 showDiscountRateTypeData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData showDiscountRateTypeData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -152,7 +153,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
                 }
                 break;
             case 1:
-                androidx.lifecycle.q_2 fastShippingMobileSettingsData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData fastShippingMobileSettingsData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -161,7 +162,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
                 }
                 break;
             case 2:
-                androidx.lifecycle.q_2 productVatIncludedData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData productVatIncludedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -170,7 +171,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
                 }
                 break;
             case 3:
-                androidx.lifecycle.q_2 favoriteButtonVisibleData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData favoriteButtonVisibleData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -402,7 +403,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
             if ((dirtyFlags & 104) != 0L) {
                 LiveData<Boolean> favoriteButtonVisibleData = null;
                 if (viewModel1 != null) {
-                    favoriteButtonVisibleData = viewModel1.getFavoriteButtonVisible();
+                    favoriteButtonVisibleData = viewModel1.isFavoriteButtonVisible();
                 }
                 // Moves the observer for local field 3 to the current view model's LiveData; its
                 // changes come back through onFieldChange case 3. A null LiveData or an unset
@@ -479,7 +480,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
             if ((dirtyFlags & 0x104000L) != 0L) {
                 LiveData<Boolean> isDiscountRateTypeVisibleData = null;
                 if (viewModel1 != null) {
-                    isDiscountRateTypeVisibleData = viewModel1.getShowDiscountRateType();
+                    isDiscountRateTypeVisibleData = viewModel1.isShowDiscountRateType();
                 }
                 updateLiveDataRegistration(0, isDiscountRateTypeVisibleData);
                 // safeUnbox turns a null LiveData or a null value into false.
@@ -491,7 +492,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
             if ((dirtyFlags & 0x4000000000L) != 0L) {
                 LiveData<Boolean> fastShippingMobileSettingsData = null;
                 if (viewModel1 != null) {
-                    fastShippingMobileSettingsData = viewModel1.getFastShippingMobileSettings();
+                    fastShippingMobileSettingsData = viewModel1.isFastShippingMobileSettings();
                 }
                 updateLiveDataRegistration(1, fastShippingMobileSettingsData);
                 isFastShippingMobileSettings = ViewDataBinding.safeUnbox(fastShippingMobileSettingsData != null ? fastShippingMobileSettingsData.getValue() : null);

@@ -165,7 +165,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 				int productId = favProduct != null ? favProduct.getProductId() : 0;
 				boolean isFavorite;
 				if (productViewModel != null) {
-					isFavorite = productViewModel.isFavorite(productId);
+					isFavorite = productViewModel.isFavoriteProduct(productId);
 				} else {
 					// Without a view model the outline icon is shown.
 					isFavorite = false;
@@ -188,7 +188,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 			}
 			FavoriteProductData data;
 			if (favProduct != null) {
-				data = favProduct.getData();
+				data = favProduct.getProductData();
 			} else {
 				data = null;
 			}
@@ -198,13 +198,13 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 				boolean secondBadge;
 				boolean firstBadge;
 				if (data != null) {
-					image = data.getImageUrl();
-					title = data.getTitle();
-					secondBadge = data.hasSecondBadge();
+					image = data.getAbsoluteImagePath();
+					title = data.getProductName();
+					secondBadge = data.isFreeShipping();
 					brand = data.getBrand();
-					price = data.getPrice();
-					subtitle = data.getSubtitle();
-					firstBadge = data.hasFirstBadge();
+					price = data.getProductPriceKdvString();
+					subtitle = data.getBrand();
+					firstBadge = data.isNewProduct();
 				} else {
 					secondBadge = false;
 					firstBadge = false;
@@ -257,7 +257,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 			}
 			// A null view model passes null into the discount text builder.
 			if ((localDirtyFlags & 0xeL) != 0) {
-				StringBuilder builder = android.support.v4.media.d_2.v(productViewModel != null ? productViewModel.formatDiscount(discountRate) : null);
+				StringBuilder builder = android.support.v4.media.d_2.v(productViewModel != null ? productViewModel.formatPercent(discountRate) : null);
 				discountText = android.support.v4.media.d_2.l(boundView12, R.string.discount, builder);
 			} else {
 				discountText = null;
@@ -268,7 +268,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 				localDirtyFlags |= hasDiscountRate ? 512L : 256L;
 			}
 			if (productViewModel != null) {
-				hasDiscount = productViewModel.hasDiscount(discountRate);
+				hasDiscount = productViewModel.isMultipleQuantityEnabled(discountRate);
 			} else {
 				hasDiscount = false;
 			}
@@ -306,7 +306,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 		if ((localDirtyFlags & 0x2200L) != 0) {
 			LiveData discountBadgeEnabled;
 			if (productViewModel != null) {
-				discountBadgeEnabled = productViewModel.getDiscountBadgeEnabled();
+				discountBadgeEnabled = productViewModel.getIsShowDiscountRateType();
 			} else {
 				discountBadgeEnabled = null;
 			}
@@ -384,7 +384,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 	 * is ignored.
 	 */
 	@Override
-	public final void onClick(int sourceId , View callbackArg_0) {
+	public final void onItemClick(int sourceId , View callbackArg_0) {
 		// localize variables for thread safety
 		final FavoriteProduct favProduct = this.favProduct;
 		final ShoppingCartViewModel productViewModel = this.productViewModel;
@@ -395,7 +395,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 
 		if ((productViewModelJavaLangObjectNull) && (favProductJavaLangObjectNull)) {
 
-			productViewModel.openProductDetail(favProduct.getProduct());
+			productViewModel.showProductDetail(favProduct.getProductId());
 		}
 	}
 
@@ -403,11 +403,11 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeDiscountBadgeEnabled((androidx.lifecycle.q_2) object, fieldId);
+				return onChangeDiscountBadgeEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeDiscountBadgeEnabled(androidx.lifecycle.q_2 discountBadgeEnabled, int fieldId) {
+	private boolean onChangeDiscountBadgeEnabled(androidx.lifecycle.MutableLiveData discountBadgeEnabled, int fieldId) {
 		// Field id 0 means the whole value changed. Returning true marks the binding dirty.
 		if (fieldId == 0) {
 			synchronized(this) {

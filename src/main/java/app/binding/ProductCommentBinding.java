@@ -78,11 +78,11 @@ public class ProductCommentBinding extends ProductRatingBinding {
         this.frameLayout = (FrameLayout) bindings[2];
         this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public class ProductCommentBinding extends ProductRatingBinding {
             this.updateLiveDataRegistration(0, showCommentFilter);
             // safeUnbox maps null to false. A missing item or an unset LiveData therefore hides
             // the frame (8 = GONE, 0 = VISIBLE).
-            boolean showFilter = ViewDataBinding.safeUnbox((showCommentFilter != null ? showCommentFilter.e() : null));
+            boolean showFilter = ViewDataBinding.safeUnbox((showCommentFilter != null ? showCommentFilter.getValue() : null));
             if ((dirtyFlags & 0x13L) != 0L) {
                 dirtyFlags |= (showFilter ? 256L : 128L);
             }
@@ -153,7 +153,7 @@ public class ProductCommentBinding extends ProductRatingBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -164,14 +164,14 @@ public class ProductCommentBinding extends ProductRatingBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 16 is set. Every mask in j includes it, so a full rebind runs all three
             // branches.
             this.dirtyFlags = 16L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
@@ -200,8 +200,8 @@ public class ProductCommentBinding extends ProductRatingBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.d(35);
-        this.y();
+        this.notifyPropertyChanged(35);
+        this.requestRebind();
     }
 
     @Override
@@ -211,8 +211,8 @@ public class ProductCommentBinding extends ProductRatingBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.d(15);
-        this.y();
+        this.notifyPropertyChanged(15);
+        this.requestRebind();
     }
 
     @Override
@@ -222,7 +222,25 @@ public class ProductCommentBinding extends ProductRatingBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.d(28);
-        this.y();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (15 == variableId) {
+            setItem((CommentViewModel) variable);
+        }
+        else if (28 == variableId) {
+            setListener((CommentListFragment.CommentListClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

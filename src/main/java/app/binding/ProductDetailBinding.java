@@ -138,7 +138,7 @@ public class ProductDetailBinding extends OrderDetailBinding implements Position
             Boolean customerViewModelVisibleAddToCartButtonJavaLangBooleanFalse2;
             boolean customerViewModelVisibleAddToCartButtonJavaLangBooleanFalse;
             if (customerViewModel != null) {
-                customerViewModelVisibleAddToCartButton = customerViewModel.getVisibleAddToCartButton();
+                customerViewModelVisibleAddToCartButton = customerViewModel.isVisibleAddToCartButton();
             } else {
                 customerViewModelVisibleAddToCartButton = null;
             }
@@ -191,5 +191,20 @@ public class ProductDetailBinding extends OrderDetailBinding implements Position
             this.mDirtyFlags = 8;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setOrderViewModel((ProductCombineDetail) variable);
+        }
+        else if (84 == variableId) {
+            setCustomerViewModel((ProductDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ import d2.ImageLoader;
  */
 public class ProductDetailBinding10 extends AddressListBinding3
   {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final TextView mboundView7;
@@ -43,11 +43,14 @@ public class ProductDetailBinding10 extends AddressListBinding3
       sViewsWithIds.put(R.id.tv_product_cart_count, 24);
     }
     
-    public ProductDetailBinding10(androidx.databinding.e paramE, View paramView) {
-      Object[] bindings = ViewDataBinding.u(paramE, paramView, 25, sIncludes, sViewsWithIds);
+    public ProductDetailBinding10(androidx.databinding.DataBindingComponent paramE, View paramView) {
+        this(paramE, paramView, ViewDataBinding.mapBindings(paramE, paramView, 25, sIncludes, sViewsWithIds));
+    }
+
+    private ProductDetailBinding10(androidx.databinding.DataBindingComponent paramE, View paramView, Object[] bindings) {
       // The slot order here must match the super constructor's parameter order. Slots 7 and 8 are
       // not passed on; they are kept below as mboundView7 and mboundView8.
-      super(paramE, paramView, 3, (ImageButton)bindings[20], (ImageButton)bindings[22], (ImageButton)bindings[15], (ImageButton)bindings[19], (FrameLayout)bindings[14], (ImageView)bindings[23], (ImageView)bindings[1], (LinearLayout)bindings[18], (LinearLayout)bindings[2], (LinearLayout)bindings[17], (LinearLayout)bindings[16], (LinearLayout)bindings[0], (TextView)bindings[9], (TextView)bindings[24], (TextView)bindings[21], (TextView)bindings[3], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[12], (TextView)bindings[10], (TextView)bindings[6], (TextView)bindings[4], (TextView)bindings[5]);
+        super(paramE, paramView, 3, (ImageButton)bindings[20], (ImageButton)bindings[22], (ImageButton)bindings[15], (ImageButton)bindings[19], (FrameLayout)bindings[14], (ImageView)bindings[23], (ImageView)bindings[1], (LinearLayout)bindings[18], (LinearLayout)bindings[2], (LinearLayout)bindings[17], (LinearLayout)bindings[16], (LinearLayout)bindings[0], (TextView)bindings[9], (TextView)bindings[24], (TextView)bindings[21], (TextView)bindings[3], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[12], (TextView)bindings[10], (TextView)bindings[6], (TextView)bindings[4], (TextView)bindings[5]);
       
       this.mDirtyFlags = -1L;
       this.backButton.setTag(null);
@@ -71,11 +74,11 @@ public class ProductDetailBinding10 extends AddressListBinding3
       this.oldPriceText.setTag(null);
       this.stockText.setTag(null);
       paramView.setTag(R.id.dataBinding, this);
-      r();
+      invalidateAll();
     }
     
     @Override
-    public void j() {
+    public void executeBindings() {
       long l;
       synchronized (this) {
         // The flags are copied and cleared in one locked step, so a notification that arrives
@@ -122,7 +125,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
       long l5 = l & 0x48L;
       if (l5 != 0L && l5 != 0L) {
         Integer integer = Constants.INT_ZERO;
-        l |= ViewDataBinding.B(Boolean.FALSE) ? 281474976710656L : 140737488355328L;
+        l |= ViewDataBinding.safeUnbox(Boolean.FALSE) ? 281474976710656L : 140737488355328L;
       } 
       Drawable drawable;
       int stockVisibility;
@@ -161,8 +164,8 @@ public class ProductDetailBinding10 extends AddressListBinding3
         // Bit 0x4 comes from field id 2. backButton is 0 (View.VISIBLE) only when the check is
         // true; otherwise it is 8 (View.GONE).
         if (l3 != 0L) {
-          F(2, null);
-          boolean bool1 = ViewDataBinding.B((Boolean) null);
+          updateLiveDataRegistration(2, null);
+          boolean bool1 = ViewDataBinding.safeUnbox((Boolean) null);
           if (l3 != 0L)
             l |= bool1 ? 16384L : 8192L; 
           backButtonVisibility = bool1 ? 0 : 8;
@@ -183,7 +186,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
         if (l6 != 0L)
           l = l | 0x20000L | 0x200000L; 
         drawable1 = g.a_2.b(this.total.getContext(), R.drawable.tv_last_price);
-        textColor = ViewDataBinding.n(this.total, R.color.general_last_price);
+        textColor = ViewDataBinding.getColorFromResource(this.total, R.color.general_last_price);
       } else {
         drawable1 = null;
         textColor = 0;
@@ -194,7 +197,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
       int containerVisibility;
       if (l8 != 0L) {
         Integer integer = Constants.INT_ZERO;
-        ViewDataBinding.B(Boolean.FALSE);
+        ViewDataBinding.safeUnbox(Boolean.FALSE);
         if (l8 != 0L)
           l |= 0x200000000L; 
         containerVisibility = 8;
@@ -204,14 +207,14 @@ public class ProductDetailBinding10 extends AddressListBinding3
       boolean bool;
       if ((l & 0x14080000000L) != 0L) {
         if ((l & 0x4000000000L) != 0L) {
-          F(0, null);
-          ViewDataBinding.B((Boolean) null);
+          updateLiveDataRegistration(0, null);
+          ViewDataBinding.safeUnbox((Boolean) null);
         } 
         // Bit 0x80000000 is set only when the pass matched 0x6A. Without it, bool stays false and
         // mboundView7 stays visible.
         if ((0x80000000L & l) != 0L) {
-          F(1, null);
-          bool = ViewDataBinding.B((Boolean) null);
+          updateLiveDataRegistration(1, null);
+          bool = ViewDataBinding.safeUnbox((Boolean) null);
         } else {
           bool = false;
         } 
@@ -276,8 +279,8 @@ public class ProductDetailBinding10 extends AddressListBinding3
     }
     
     @Override
-    public boolean v(int param1Int, Object param1Object, int param1Int1) {
-      androidx.lifecycle.q_2 q2;
+    public boolean onFieldChange(int param1Int, Object param1Object, int param1Int1) {
+      androidx.lifecycle.MutableLiveData q2;
       boolean bool2;
       boolean bool1 = false;
       // Field ids 0, 1 and 2 set bits 0x1, 0x2 and 0x4, but only when the third argument is 0; the
@@ -286,7 +289,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
         default:
           return false;
         case 2:
-          q2 = (androidx.lifecycle.q_2)param1Object;
+          q2 = (androidx.lifecycle.MutableLiveData)param1Object;
           bool2 = bool1;
           if (param1Int1 == 0) {
             synchronized (this) {
@@ -296,7 +299,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
           } 
           return bool2;
         case 1:
-          q2 = (androidx.lifecycle.q_2)param1Object;
+          q2 = (androidx.lifecycle.MutableLiveData)param1Object;
           bool2 = bool1;
           if (param1Int1 == 0) {
             synchronized (this) {
@@ -308,7 +311,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
         case 0:
           break;
       } 
-      androidx.lifecycle.q_2 q1 = (androidx.lifecycle.q_2)param1Object;
+      androidx.lifecycle.MutableLiveData q1 = (androidx.lifecycle.MutableLiveData)param1Object;
       bool2 = bool1;
       if (param1Int1 == 0) {
         synchronized (this) {
@@ -320,7 +323,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
     }
     
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         boolean bool;
         if (this.mDirtyFlags != 0L) {
@@ -333,12 +336,19 @@ public class ProductDetailBinding10 extends AddressListBinding3
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
       synchronized (this) {
         // 64 is 0x40, the bit every mask in j() includes, so the pass after r() updates every view
         // group.
         this.mDirtyFlags = 64L;
       }
-      y();
+      requestRebind();
     }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
+}

@@ -19,11 +19,11 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.adjust.Constants;
 import app.image.ImageLoader;
-import app.listener.ItemClickListener;
+import app.listener.PositionClickListener;
 import app.model2.Product;
 import app.productdetail.ProductDetailListAdapter;
 import app.productdetail.ProductDetailViewModel;
-import app.resources.ContextDrawables;
+import app.drawable.ContextDrawables;
 
 /**
  * Binds the product detail card. Dirty bits 1, 2, 4 and 8 follow the four observed LiveData slots
@@ -32,7 +32,7 @@ import app.resources.ContextDrawables;
  * record which branch each value took.
  */
 public class ProductDetailBinding11 extends OrderSummaryBinding3
-        implements ItemClickListener.Listener {
+        implements PositionClickListener.ItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,9 +57,12 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
     }
 
     public ProductDetailBinding11(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+
+    private ProductDetailBinding11(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] objects) {
         // Each view's array index is fixed by the layout, so the positional casts in the super
         // call must match it.
-        Object[] objects = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         // 4 is the number of LiveData slots observed through onFieldChange.
         super(bindingComponent, root, 4, (ImageButton) objects[6], (ImageView) objects[1], (LinearLayout) objects[17], (LinearLayout) objects[0], (LinearLayout) objects[19], (LinearLayout) objects[18], (TextView) objects[16], (TextView) objects[7], (TextView) objects[10], (TextView) objects[9], (TextView) objects[3], (TextView) objects[5], (TextView) objects[4], (TextView) objects[2], (TextView) objects[8]);
         mDirtyFlags = -1;
@@ -77,6 +80,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
         mboundView14.setTag(null);
         mboundView15 = (LinearLayout) objects[15];
         mboundView15.setTag(null);
+        discountRateLayout = mboundView15;
         priceText.setTag(null);
         brandText.setTag(null);
         originalPriceText.setTag(null);
@@ -89,7 +93,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // Callback id 1 is the only one here, so onItemClick ignores its arguments.
-        mCallback48 = new ItemClickListener(this, 1);
+        mCallback48 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,7 +101,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.q_2 observable = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -106,7 +110,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
                 }
                 return true;
             case 1:
-                androidx.lifecycle.q_2 observable2 = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData observable2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -115,7 +119,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
                 }
                 return true;
             case 2:
-                androidx.lifecycle.q_2 observable3 = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData observable3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -124,7 +128,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
                 }
                 return true;
             case 3:
-                androidx.lifecycle.q_2 observable4 = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData observable4 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -175,7 +179,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
         Product product = this.product;
         ProductDetailViewModel productDetailViewModel = this.order;
         if ((productDetailViewModel != null ? 1 : 0) != 0 && (product != null ? 1 : 0) != 0) {
-            productDetailViewModel.onFavoriteClick(product.getSku(), product.getProductId());
+            productDetailViewModel.toggleFavorite(product.getId(), product.getVariantId());
         }
     }
 
@@ -215,11 +219,11 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
                 // free-shipping labels.
                 if (product != null) {
                     name = product.getName();
-                    originalPrice = product.getOriginalPrice();
+                    originalPrice = product.getPriceOriginalStr();
                     newProduct = product.isNewProduct();
                     brand = product.getBrand();
-                    sellPrice = product.getSellPrice();
-                    imageUrl = product.getImageUrl();
+                    sellPrice = product.getSellPriceStr();
+                    imageUrl = product.getImageThumbUrl();
                     freeShipping = product.isFreeShipping();
                 } else {
                     name = null;
@@ -285,10 +289,10 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
             if ((dirtyFlags & 0xd0L) != 0L) {
                 double vat;
                 if (product != null) {
-                    productId = product.getProductId();
-                    currencyId = product.getCurrencyId();
-                    totalPrice = product.getPrice();
-                    vat = product.getVat();
+                    productId = product.getVariantId();
+                    currencyId = product.getCategoryId();
+                    totalPrice = product.getCartPrice();
+                    vat = product.getCartPriceKDV();
                 } else {
                     productId = 0;
                     currencyId = 0;
@@ -303,7 +307,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
             }
             // A null product counts as no discount (0).
             if ((0xd1L & dirtyFlags) != 0L && product != null) {
-                discountPercent = product.getDiscountPercent();
+                discountPercent = product.getDiscountRate();
             } else {
                 discountPercent = 0;
             }
@@ -358,11 +362,11 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
                 boolean favorite;
                 boolean priceVisible;
                 if (productDetailViewModel != null) {
-                    favorite = productDetailViewModel.isFavorite(productId);
-                    priceVisible = productDetailViewModel.isPriceVisible(currencyId);
+                    favorite = productDetailViewModel.isFavoriteProduct(productId);
+                    priceVisible = productDetailViewModel.isProductInCart(currencyId);
                     // For example, discountPercent 25 gives "%25".
                     discountText = "%" + discountPercent;
-                    formattedPrice = productDetailViewModel.formatPrice(totalPrice, currencyId);
+                    formattedPrice = productDetailViewModel.formatCartPrice(totalPrice, currencyId);
                 } else {
                     // Without a view model the item counts as not favorite and the price container
                     // is hidden.
@@ -394,7 +398,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
             if (infoFlags != 0L) {
                 LiveData<Boolean> infoHiddenLiveData;
                 if (productDetailViewModel != null) {
-                    infoHiddenLiveData = productDetailViewModel.getInfoHidden();
+                    infoHiddenLiveData = productDetailViewModel.isVatIncluded();
                 } else {
                     infoHiddenLiveData = null;
                 }
@@ -416,7 +420,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
             }
             long favoriteFlags = dirtyFlags & 0xc8L;
             if (favoriteFlags != 0L) {
-                LiveData<Boolean> favoriteVisibleLiveData = productDetailViewModel != null ? productDetailViewModel.getFavoriteVisible() : null;
+                LiveData<Boolean> favoriteVisibleLiveData = productDetailViewModel != null ? productDetailViewModel.isFavoriteButtonVisible() : null;
                 updateLiveDataRegistration(3, favoriteVisibleLiveData);
                 // A null LiveData or a null value unboxes to false here, which hides the favorite
                 // button, unlike the info view above.
@@ -436,7 +440,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
                 if (productDetailViewModel != null) {
                     // Without a view model there is no discount, which later hides the badge, the
                     // percent text and the discount label.
-                    hasDiscount = productDetailViewModel.hasDiscount(discountPercent);
+                    hasDiscount = productDetailViewModel.isNativeBadgeVisible(discountPercent);
                 } else {
                     hasDiscount = false;
                 }
@@ -482,7 +486,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
         // for a discounted or fast-shipping product.
         if ((dirtyFlags & 0x208080000L) != 0L) {
             if ((dirtyFlags & 0x200080000L) != 0L) {
-                LiveData<Boolean> badgeVisibleLiveData = productDetailViewModel != null ? productDetailViewModel.getDiscountBadgeVisible() : null;
+                LiveData<Boolean> badgeVisibleLiveData = productDetailViewModel != null ? productDetailViewModel.isShowDiscountRateType() : null;
                 updateLiveDataRegistration(0, badgeVisibleLiveData);
                 showBadge = ViewDataBinding.safeUnbox(badgeVisibleLiveData != null ? (Boolean) badgeVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 0x200000000L) != 0L) {
@@ -499,7 +503,7 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 LiveData<Boolean> fastShippingLiveData;
                 if (productDetailViewModel != null) {
-                    fastShippingLiveData = productDetailViewModel.getFastShippingVisible();
+                    fastShippingLiveData = productDetailViewModel.isFastShippingMobileSettings();
                 } else {
                     fastShippingLiveData = null;
                 }

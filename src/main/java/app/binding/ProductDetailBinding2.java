@@ -29,11 +29,11 @@ import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragm
  */
 public abstract class ProductDetailBinding2 extends ViewDataBinding {
     // variables
-    public ProductDetailViewModel mProductDetailItem;
+    public ProductDetailViewModel productDetailItem;
     /**
      * Both variable fields start null and hold whatever the abstract setters are given.
      */
-    public ProductDetailFragment.ViewClickHandler mProductDetailHandler;
+    public ProductDetailFragment.ViewClickHandler productDetailHandler;
 
     /**
      * Every parameter is positional and many share a type. A shifted argument still compiles but
@@ -53,56 +53,56 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
         , TextView textView7, TextView textView8, TextView textView9, ViewPager2 variantsPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.fab = fab;
-        this.imageButton1 = imageButton1;
-        this.imageButton2 = imageButton2;
+        this.floatingActionButton = fab;
+        this.minusButton = imageButton1;
+        this.plusButton = imageButton2;
         // singleLayout is the binding of an included layout, not a view, and its views are reached
         // through it.
-        this.singleLayout = singleLayout;
-        this.imageView = imageView;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
+        this.dynamicFormBinding = singleLayout;
+        this.brandLogoImage = imageView;
+        this.noPriceLayout = linearLayout1;
+        this.productInfoLayout = linearLayout2;
+        this.combineProductLayout = linearLayout3;
+        this.orderWithPhoneLayout = linearLayout4;
+        this.bradaRoLayout = linearLayout5;
         this.linearLayout6 = linearLayout6;
         this.linearLayout7 = linearLayout7;
-        this.linearLayout8 = linearLayout8;
-        this.linearLayout9 = linearLayout9;
-        this.linearLayout10 = linearLayout10;
-        this.linearLayout11 = linearLayout11;
-        this.mainContainer = mainContainer;
+        this.addToCartLayout = linearLayout8;
+        this.evmeRiaLayout = linearLayout9;
+        this.soldOutLayout = linearLayout10;
+        this.orderWithWhatsAppLayout = linearLayout11;
+        this.rootLayout = mainContainer;
         this.mainContentScroll = mainContentScroll;
         this.pageIndicatorView1 = pageIndicatorView1;
-        this.ratingBar2 = ratingBar2;
+        this.productRatingBar = ratingBar2;
         this.recyclerView1 = recyclerView1;
         this.recyclerView2 = recyclerView2;
         this.recyclerView3 = recyclerView3;
-        this.recyclerView4 = recyclerView4;
-        this.recyclerView5 = recyclerView5;
+        this.relatedProductsType1List = recyclerView4;
+        this.relatedProductsType2List = recyclerView5;
         this.recyclerView6 = recyclerView6;
         this.toolbar = toolbar;
         // Labels are listed in string order (textView1, textView10 to 18, then textView2 to 9).
         // The parameter list uses the same order, so a new label must be placed the same way in
         // both.
-        this.textView1 = textView1;
-        this.textView10 = textView10;
+        this.barcodeText = textView1;
+        this.brandNameText = textView10;
         this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
+        this.estimatedDeliveryText = textView12;
+        this.lastPriceText = textView13;
+        this.originalPriceText = textView14;
         this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.priceInCartText = textView16;
+        this.addToCartText = textView17;
+        this.productCountText = textView18;
+        this.productNumberText = textView2;
+        this.discountText = textView3;
+        this.fastShippingText = textView4;
+        this.newProductText = textView5;
+        this.discountedInCartText = textView6;
+        this.productNameText = textView7;
+        this.freeShippingText = textView8;
+        this.stockCodeText = textView9;
         this.variantsPager = variantsPager;
     }
 
@@ -114,50 +114,50 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     public abstract void setProductDetailHandler(ProductDetailFragment.ViewClickHandler ProductDetailHandler);
 
     public final AppBarLayout appBarLayout;
-    public final FloatingActionButton fab;
-    public final ImageButton imageButton1;
-    public final ImageButton imageButton2;
-    public final SingleLayoutBinding singleLayout;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final LinearLayout linearLayout3;
-    public final LinearLayout linearLayout4;
-    public final LinearLayout linearLayout5;
+    public final FloatingActionButton floatingActionButton;
+    public final ImageButton minusButton;
+    public final ImageButton plusButton;
+    public final SingleLayoutBinding dynamicFormBinding;
+    public final ImageView brandLogoImage;
+    public final LinearLayout noPriceLayout;
+    public final LinearLayout productInfoLayout;
+    public final LinearLayout combineProductLayout;
+    public final LinearLayout orderWithPhoneLayout;
+    public final LinearLayout bradaRoLayout;
     public final LinearLayout linearLayout6;
     public final LinearLayout linearLayout7;
-    public final LinearLayout linearLayout8;
-    public final LinearLayout linearLayout9;
-    public final LinearLayout linearLayout10;
-    public final LinearLayout linearLayout11;
-    public final CoordinatorLayout mainContainer;
+    public final LinearLayout addToCartLayout;
+    public final LinearLayout evmeRiaLayout;
+    public final LinearLayout soldOutLayout;
+    public final LinearLayout orderWithWhatsAppLayout;
+    public final CoordinatorLayout rootLayout;
     public final NestedScrollView mainContentScroll;
     public final PageIndicatorView pageIndicatorView1;
-    public final RatingBar ratingBar2;
+    public final RatingBar productRatingBar;
     public final RecyclerView recyclerView1;
     public final RecyclerView recyclerView2;
     public final RecyclerView recyclerView3;
-    public final RecyclerView recyclerView4;
-    public final RecyclerView recyclerView5;
+    public final RecyclerView relatedProductsType1List;
+    public final RecyclerView relatedProductsType2List;
     public final RecyclerView recyclerView6;
     public final Toolbar toolbar;
-    public final TextView textView1;
-    public final TextView textView10;
+    public final TextView barcodeText;
+    public final TextView brandNameText;
     public final TextView textView11;
-    public final TextView textView12;
-    public final TextView textView13;
-    public final TextView textView14;
+    public final TextView estimatedDeliveryText;
+    public final TextView lastPriceText;
+    public final TextView originalPriceText;
     public final TextView textView15;
-    public final TextView textView16;
-    public final TextView textView17;
-    public final TextView textView18;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    public final TextView textView9;
+    public final TextView priceInCartText;
+    public final TextView addToCartText;
+    public final TextView productCountText;
+    public final TextView productNumberText;
+    public final TextView discountText;
+    public final TextView fastShippingText;
+    public final TextView newProductText;
+    public final TextView discountedInCartText;
+    public final TextView productNameText;
+    public final TextView freeShippingText;
+    public final TextView stockCodeText;
     public final ViewPager2 variantsPager;
 }

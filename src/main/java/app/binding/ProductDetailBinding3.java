@@ -47,11 +47,11 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         // in slots 46 and 47, which the constructor casts to ProgressDialogBinding2 and
         // SingleLayoutBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(66);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[]{"view_progress_dialog_fullscreen_white"},
                 new int[]{46},
                 new int[]{R.layout.view_progress_dialog_fullscreen_white});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 6, new String[]{"view_dynamic_form"},
                 new int[]{47},
                 new int[]{R.layout.view_dynamic_form});
@@ -113,7 +113,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
     public ProductDetailBinding3(DataBindingComponent bindingComponent, View root) {
 
         this(bindingComponent, root,
-                ViewDataBinding.u(bindingComponent, root, 66, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -125,7 +125,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         this.floatingActionButton.setTag(null);
         this.minusButton.setTag(null);
         this.plusButton.setTag(null);
-        C(this.dynamicFormBinding);
+        setContainedBinding(this.dynamicFormBinding);
         this.brandLogoImage.setTag(null);
         this.noPriceLayout.setTag(null);
         this.productInfoLayout.setTag(null);
@@ -140,7 +140,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         // Slot 46 holds the progress dialog binding registered in sIncludes under the root, slot
         // 0.
         this.progressDialogBinding = (ProgressDialogBinding2) bindings[46];
-        C(this.progressDialogBinding);
+        setContainedBinding(this.progressDialogBinding);
         this.whatsAppContainer = (LinearLayout) bindings[16];
         this.whatsAppContainer.setTag(null);
         this.bradaRoLabel = (TextView) bindings[20];
@@ -194,11 +194,11 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         this.evmeRiaListener = new PositionClickListener(this, 2);
         // This runs after every final field is assigned. It sets bit 0x20000000000, the bit under
         // which j attaches bradaRoListener and evmeRiaListener, so both must exist first.
-        r();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean q() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             // This binding's own bits are checked under the lock first; the two included bindings
@@ -207,14 +207,14 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 return true;
             }
         }
-        if (this.progressDialogBinding.q()) {
+        if (this.progressDialogBinding.hasPendingBindings()) {
             return true;
         }
-        return this.dynamicFormBinding.q();
+        return this.dynamicFormBinding.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void r() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 41 (0x20000000000) is the full-rebind bit, and every view-update mask in j
@@ -222,9 +222,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.dirtyFlags = 0x20000000000L;
             this.dirtyFlags1 = 0L;
         }
-        this.progressDialogBinding.r();
-        this.dynamicFormBinding.r();
-        y();
+        this.progressDialogBinding.invalidateAll();
+        this.dynamicFormBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -234,13 +234,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
      * j, or a change would mark the wrong view group.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -252,7 +252,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 1: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 2: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -276,7 +276,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 3: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -288,7 +288,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 4: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -300,7 +300,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 5: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -312,7 +312,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 6: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -324,7 +324,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 7: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -348,7 +348,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 9: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -360,7 +360,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 10: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400L;
@@ -372,7 +372,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 11: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800L;
@@ -396,7 +396,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 13: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2000L;
@@ -408,7 +408,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 14: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4000L;
@@ -420,7 +420,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 15: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8000L;
@@ -432,7 +432,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 16: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10000L;
@@ -444,7 +444,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 17: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20000L;
@@ -456,7 +456,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 18: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40000L;
@@ -480,7 +480,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 20: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100000L;
@@ -492,7 +492,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 21: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200000L;
@@ -504,7 +504,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 22: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400000L;
@@ -516,7 +516,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 23: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800000L;
@@ -528,7 +528,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 24: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000000L;
@@ -552,7 +552,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 26: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4000000L;
@@ -564,7 +564,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 27: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8000000L;
@@ -576,7 +576,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 28: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10000000L;
@@ -588,7 +588,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 29: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20000000L;
@@ -624,7 +624,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 32: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100000000L;
@@ -636,7 +636,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 33: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200000000L;
@@ -648,7 +648,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 34: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400000000L;
@@ -660,7 +660,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 35: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x800000000L;
@@ -672,7 +672,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 36: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1000000000L;
@@ -684,7 +684,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             case 37: {
 
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2000000000L;
@@ -699,12 +699,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void D(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
 
         // The owner is passed on to both included bindings as well as to this one.
-        super.D(owner);
-        this.progressDialogBinding.D(owner);
-        this.dynamicFormBinding.D(owner);
+        super.setLifecycleOwner(owner);
+        this.progressDialogBinding.setLifecycleOwner(owner);
+        this.dynamicFormBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -716,8 +716,8 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             // handler rebuilds the click listeners and touches no other view.
             this.dirtyFlags |= 0x8000000000L;
         }
-        d(28);
-        y();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -730,8 +730,8 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             // are.
             this.dirtyFlags |= 0x10000000000L;
         }
-        d(84);
-        y();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override // app.listener.PositionClickListener.ItemClickListener
@@ -751,17 +751,17 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                     LiveData<Integer> productId = productDetailItem.getProductId();
                     boolean productIdJavaLangObjectNull = productId != null;
                     if (productIdJavaLangObjectNull) {
-                        Integer productIdValue = productId.e();
+                        Integer productIdValue = productId.getValue();
 
                         LiveData<Integer> variantId = productDetailItem.getVariantId();
                         boolean variantIdJavaLangObjectNull = variantId != null;
                         if (variantIdJavaLangObjectNull) {
-                            Integer variantIdValue = variantId.e();
+                            Integer variantIdValue = variantId.getValue();
 
                             LiveData originalPrice = productDetailItem.getOriginalPrice();
                             boolean originalPriceJavaLangObjectNull = originalPrice != null;
                             if (originalPriceJavaLangObjectNull) {
-                                Double price = (Double) originalPrice.e();
+                                Double price = (Double) originalPrice.getValue();
                                 productDetailItem.toggleBradaRo(productIdValue, variantIdValue, price);
                                 return;
                             }
@@ -780,12 +780,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                     LiveData<Integer> productId1 = productDetailItem1.getProductId();
                     boolean productId1JavaLangObjectNull = productId1 != null;
                     if (productId1JavaLangObjectNull) {
-                        Integer productIdValue1 = productId1.e();
+                        Integer productIdValue1 = productId1.getValue();
 
                         LiveData<Integer> variantId1 = productDetailItem1.getVariantId();
                         boolean variantId1JavaLangObjectNull = variantId1 != null;
                         if (variantId1JavaLangObjectNull) {
-                            Integer variantIdValue1 = variantId1.e();
+                            Integer variantIdValue1 = variantId1.getValue();
 
                             // Uses the same null checks as the price alarm but without the price,
                             // since this call takes only the product and variant ids.
@@ -823,7 +823,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void executeBindings() {
 
         long dirtyFlags;
         long dirtyFlags1;
@@ -913,11 +913,11 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(2, liveData);
-                int discountRate = ViewDataBinding.A(liveData != null ? (Integer) liveData.e() : null);
+                updateLiveDataRegistration(2, liveData);
+                int discountRate = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
                 boolean hasDiscount;
                 if (productDetailItem != null) {
-                    hasDiscount = productDetailItem.hasDiscount(discountRate);
+                    hasDiscount = productDetailItem.isNativeBadgeVisible(discountRate);
                 } else {
                     hasDiscount = false;
                 }
@@ -940,8 +940,8 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(3, liveData);
-                String value = liveData != null ? (String) liveData.e() : null;
+                updateLiveDataRegistration(3, liveData);
+                String value = liveData != null ? (String) liveData.getValue() : null;
                 barcode = this.barcodeText.getResources().getString(R.string.barcode_code) + value;
             } else {
                 barcode = null;
@@ -950,12 +950,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (originalPriceVisibleDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsOriginalPriceVisible();
+                    liveData = productDetailItem.getDiscountedProduct();
                 } else {
                     liveData = null;
                 }
-                F(4, liveData);
-                boolean isOriginalPriceVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(4, liveData);
+                boolean isOriginalPriceVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (originalPriceVisibleDirty != 0L) {
                     dirtyFlags1 |= isOriginalPriceVisible ? 128L : 64L;
                 }
@@ -970,17 +970,17 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             long whatsAppDirty = dirtyFlags & 0x30000000020L;
             if (whatsAppDirty != 0L) {
                 if (productDetailItem != null) {
-                    whatsAppActiveData = productDetailItem.getIsOrderWithWhatsAppActive();
+                    whatsAppActiveData = productDetailItem.isOrderWithWhatsAppActive();
                 } else {
                     whatsAppActiveData = null;
                 }
-                F(5, whatsAppActiveData);
+                updateLiveDataRegistration(5, whatsAppActiveData);
                 if (whatsAppActiveData != null) {
-                    whatsAppActiveValue = (Boolean) whatsAppActiveData.e();
+                    whatsAppActiveValue = (Boolean) whatsAppActiveData.getValue();
                 } else {
                     whatsAppActiveValue = null;
                 }
-                isOrderWithWhatsAppActive = ViewDataBinding.B(whatsAppActiveValue);
+                isOrderWithWhatsAppActive = ViewDataBinding.safeUnbox(whatsAppActiveValue);
                 if (whatsAppDirty != 0L) {
                     if (isOrderWithWhatsAppActive) {
                         dirtyFlags1 |= 0x2000000000000L;
@@ -999,12 +999,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (fastShippingDataDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsFastShipping();
+                    liveData = productDetailItem.isFastShipping();
                 } else {
                     liveData = null;
                 }
-                F(7, liveData);
-                isFastShipping = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(7, liveData);
+                isFastShipping = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (fastShippingDataDirty != 0L) {
                     // dirtyFlags1 bit 0x80000000 (2147483648) is set only when fast shipping is
                     // on. It gates the read of getIsFastShippingMobileSettings, which cannot
@@ -1021,9 +1021,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    productName = liveData.e();
+                    productName = liveData.getValue();
                 } else {
                     productName = null;
                 }
@@ -1033,13 +1033,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if ((dirtyFlags & 0x30000000200L) != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getProductCount();
+                    liveData = productDetailItem.getProductCountLiveData();
                 } else {
                     liveData = null;
                 }
-                F(9, liveData);
+                updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    productCount = (String) liveData.e();
+                    productCount = (String) liveData.getValue();
                 } else {
                     productCount = null;
                 }
@@ -1049,13 +1049,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if ((dirtyFlags & 0x30000000400L) != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getPriceWithVat();
+                    liveData = productDetailItem.getPriceWithVAT();
                 } else {
                     liveData = null;
                 }
-                F(10, liveData);
+                updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    priceWithVat = (String) liveData.e();
+                    priceWithVat = (String) liveData.getValue();
                 } else {
                     priceWithVat = null;
                 }
@@ -1064,9 +1064,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long phoneOrderDirty = dirtyFlags & 0x30000000820L;
             if (phoneOrderDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsOrderWithPhoneActive() : null;
-                F(11, liveData);
-                isOrderWithPhoneActive = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isOrderWithPhoneActive() : null;
+                updateLiveDataRegistration(11, liveData);
+                isOrderWithPhoneActive = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // This narrower mask leaves out bit 0x20, the WhatsApp field. phoneOrderDirty
                 // includes that bit because whatsAppContainer depends on both flags, but the phone
                 // layout's own visibility does not.
@@ -1099,10 +1099,10 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(12, liveData);
+                updateLiveDataRegistration(12, liveData);
                 Integer productId;
                 if (liveData != null) {
-                    productId = liveData.e();
+                    productId = liveData.getValue();
                 } else {
                     productId = null;
                 }
@@ -1119,14 +1119,14 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(13, liveData);
+                updateLiveDataRegistration(13, liveData);
                 Double price;
                 if (liveData != null) {
-                    price = (Double) liveData.e();
+                    price = (Double) liveData.getValue();
                 } else {
                     price = null;
                 }
-                double priceValue = ViewDataBinding.z(price);
+                double priceValue = ViewDataBinding.safeUnbox(price);
                 if (price != null) {
                     hasOriginalPrice = 1;
                 } else {
@@ -1157,9 +1157,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long brandLogoDirty = dirtyFlags & 0x30000004000L;
             if (brandLogoDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsBrandLogoVisible() : null;
-                F(14, liveData);
-                boolean isBrandLogoVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isBrandLogoVisible() : null;
+                updateLiveDataRegistration(14, liveData);
+                boolean isBrandLogoVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (brandLogoDirty != 0L) {
                     dirtyFlags1 |= isBrandLogoVisible ? 32L : 16L;
                 }
@@ -1178,9 +1178,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(15, liveData);
+                updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    priceInCart = (String) liveData.e();
+                    priceInCart = (String) liveData.getValue();
                 } else {
                     priceInCart = null;
                 }
@@ -1194,10 +1194,10 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(16, liveData);
+                updateLiveDataRegistration(16, liveData);
                 Integer deliveryTime;
                 if (liveData != null) {
-                    deliveryTime = (Integer) liveData.e();
+                    deliveryTime = (Integer) liveData.getValue();
                 } else {
                     deliveryTime = null;
                 }
@@ -1212,15 +1212,15 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (vatRowDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsVatIncluded();
+                    liveData = productDetailItem.isVatIncluded();
                 } else {
                     liveData = null;
                 }
                 // getIsVatIncluded is tracked under two local ids. Id 18 (bit 0x40000) drives
                 // notifyLayout here, and id 24 (bit 0x1000000) drives the last-price text and font
                 // size. This gives each group of views its own dirty bit.
-                F(18, liveData);
-                boolean vatIncluded = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(18, liveData);
+                boolean vatIncluded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (vatRowDirty != 0L) {
                     dirtyFlags1 |= vatIncluded ? 8L : 4L;
                 }
@@ -1235,9 +1235,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long evmeRiaDirty = dirtyFlags & 0x30000100000L;
             if (evmeRiaDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsAddedEvmeRiaList() : null;
-                F(20, liveData);
-                boolean isAddedEvmeRiaList = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isAddedEvmeRiaList() : null;
+                updateLiveDataRegistration(20, liveData);
+                boolean isAddedEvmeRiaList = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (evmeRiaDirty != 0L) {
                     dirtyFlags1 |= isAddedEvmeRiaList ? 549755813888L : 274877906944L;
                 }
@@ -1263,8 +1263,8 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(21, liveData);
-                String value = liveData != null ? (String) liveData.e() : null;
+                updateLiveDataRegistration(21, liveData);
+                String value = liveData != null ? (String) liveData.getValue() : null;
                 stockCode = this.stockCodeText.getResources().getString(R.string.stock_code) + value;
             } else {
                 stockCode = null;
@@ -1273,19 +1273,19 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (newProductDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsNewProduct();
+                    liveData = productDetailItem.isNewProduct();
                 } else {
                     liveData = null;
                 }
-                F(22, liveData);
-                boolean isNewProduct = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(22, liveData);
+                boolean isNewProduct = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (newProductDirty != 0L) {
                     dirtyFlags |= isNewProduct ? 576460752303423488L : 288230376151711744L;
                 }
                 boolean showNewProduct;
                 if (isNewProduct) {
                     Integer displayType = Constants.DISPLAY_TYPE;
-                    showNewProduct = ViewDataBinding.B(Boolean.TRUE);
+                    showNewProduct = ViewDataBinding.safeUnbox(Boolean.TRUE);
                 } else {
                     showNewProduct = false;
                 }
@@ -1304,12 +1304,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (coverLetterDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsCoverLetterVisible();
+                    liveData = productDetailItem.getProductCoverLetterVisibility();
                 } else {
                     liveData = null;
                 }
-                F(23, liveData);
-                boolean isCoverLetterVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(23, liveData);
+                boolean isCoverLetterVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (coverLetterDirty != 0L) {
                     dirtyFlags1 |= isCoverLetterVisible ? 32768L : 16384L;
                 }
@@ -1324,17 +1324,17 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             long vatIncludedDirty = dirtyFlags & 0x30001000040L;
             if (vatIncludedDirty != 0L) {
                 if (productDetailItem != null) {
-                    isVatIncludedData = productDetailItem.getIsVatIncluded();
+                    isVatIncludedData = productDetailItem.isVatIncluded();
                 } else {
                     isVatIncludedData = null;
                 }
-                F(24, isVatIncludedData);
+                updateLiveDataRegistration(24, isVatIncludedData);
                 if (isVatIncludedData != null) {
-                    isVatIncludedValue = (Boolean) isVatIncludedData.e();
+                    isVatIncludedValue = (Boolean) isVatIncludedData.getValue();
                 } else {
                     isVatIncludedValue = null;
                 }
-                isVatIncluded = ViewDataBinding.B(isVatIncludedValue);
+                isVatIncluded = ViewDataBinding.safeUnbox(isVatIncludedValue);
                 if (vatIncludedDirty != 0L) {
                     if (isVatIncluded) {
                         // Either bit, 0x800 or 0x400, makes the last-price string be read under
@@ -1353,13 +1353,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if ((dirtyFlags & 0x30002000000L) != 0L) {
                 LiveData<String> liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getBrandName();
+                    liveData = productDetailItem.getBrand();
                 } else {
                     liveData = null;
                 }
-                F(25, liveData);
+                updateLiveDataRegistration(25, liveData);
                 if (liveData != null) {
-                    brandName = liveData.e();
+                    brandName = liveData.getValue();
                 } else {
                     brandName = null;
                 }
@@ -1373,9 +1373,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(26, liveData);
+                updateLiveDataRegistration(26, liveData);
                 if (liveData != null) {
-                    originalPriceStr = (String) liveData.e();
+                    originalPriceStr = (String) liveData.getValue();
                 } else {
                     originalPriceStr = null;
                 }
@@ -1384,9 +1384,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long discountedDirty = dirtyFlags & 0x30009000000L;
             if (discountedDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsDiscounted() : null;
-                F(27, liveData);
-                isDiscounted = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.getDiscountedProduct() : null;
+                updateLiveDataRegistration(27, liveData);
+                isDiscounted = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (discountedDirty != 0L) {
                     if (isDiscounted) {
                         dirtyFlags |= 0x200000000000L;
@@ -1421,7 +1421,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                     } else {
                         lastPriceBackground = g.a_2.b(this.lastPriceText.getContext(), R.drawable.tv_last_price);
                     }
-                    lastPriceColor = ViewDataBinding.n(this.lastPriceText,
+                    lastPriceColor = ViewDataBinding.getColorFromResource(this.lastPriceText,
                             isDiscounted ? R.color.general_old_price
                             : R.color.general_last_price);
                 } else {
@@ -1438,10 +1438,10 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             long relatedTypeDirty = dirtyFlags & 0x30010000001L;
             if (relatedTypeDirty != 0L) {
                 LiveData liveData = productDetailItem != null ? productDetailItem.getRelatedProductType() : null;
-                F(28, liveData);
+                updateLiveDataRegistration(28, liveData);
                 // Only a type value equal to 1 counts; every other value sets
                 // isRelatedProductType1 to 0.
-                if (ViewDataBinding.A(liveData != null ? (Integer) liveData.e() : null) == 1) {
+                if (ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null) == 1) {
                     isRelatedProductType1 = 1;
                 } else {
                     isRelatedProductType1 = 0;
@@ -1459,12 +1459,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (combineProductDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsCombineProduct();
+                    liveData = productDetailItem.isCombineProduct();
                 } else {
                     liveData = null;
                 }
-                F(29, liveData);
-                boolean isCombineProduct = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(29, liveData);
+                boolean isCombineProduct = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (combineProductDirty != 0L) {
                     dirtyFlags1 |= isCombineProduct ? 524288L : 262144L;
                 }
@@ -1479,13 +1479,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if ((dirtyFlags & 0x30040000000L) != 0L) {
                 LiveData<String> liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getBrandLogoUrl();
+                    liveData = productDetailItem.getBrandLogo();
                 } else {
                     liveData = null;
                 }
-                F(30, liveData);
+                updateLiveDataRegistration(30, liveData);
                 if (liveData != null) {
-                    brandLogoUrl = liveData.e();
+                    brandLogoUrl = liveData.getValue();
                 } else {
                     brandLogoUrl = null;
                 }
@@ -1499,9 +1499,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 } else {
                     liveData = null;
                 }
-                F(31, liveData);
+                updateLiveDataRegistration(31, liveData);
                 if (liveData != null) {
-                    dataLoading = liveData.e();
+                    dataLoading = liveData.getValue();
                 } else {
                     dataLoading = null;
                 }
@@ -1510,16 +1510,16 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long discountedInCartDirty = dirtyFlags & 0x30100000000L;
             if (discountedInCartDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsDiscountedInCart() : null;
-                F(32, liveData);
-                boolean isDiscountedInCart = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.getDiscountedInCartLiveData() : null;
+                updateLiveDataRegistration(32, liveData);
+                boolean isDiscountedInCart = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (discountedInCartDirty != 0L) {
                     dirtyFlags1 |= isDiscountedInCart ? 34359738368L : 17179869184L;
                 }
                 boolean showDiscountedInCart;
                 if (isDiscountedInCart) {
                     Integer displayType = Constants.DISPLAY_TYPE;
-                    showDiscountedInCart = ViewDataBinding.B(Boolean.TRUE);
+                    showDiscountedInCart = ViewDataBinding.safeUnbox(Boolean.TRUE);
                 } else {
                     showDiscountedInCart = false;
                 }
@@ -1538,12 +1538,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (inStockDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsProductInStock();
+                    liveData = productDetailItem.isProductInStock();
                 } else {
                     liveData = null;
                 }
-                F(33, liveData);
-                boolean isProductInStock = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(33, liveData);
+                boolean isProductInStock = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (inStockDirty != 0L) {
                     long extraFlags;
                     if (isProductInStock) {
@@ -1583,9 +1583,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long freeShippingDirty = dirtyFlags & 0x30400000000L;
             if (freeShippingDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsFreeShipping() : null;
-                F(34, liveData);
-                boolean isFreeShipping = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isFreeShipping() : null;
+                updateLiveDataRegistration(34, liveData);
+                boolean isFreeShipping = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (freeShippingDirty != 0L) {
                     dirtyFlags1 |= isFreeShipping ? 2L : 1L;
                 }
@@ -1599,9 +1599,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long bradaRoDirty = dirtyFlags & 0x30800000000L;
             if (bradaRoDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsAddedBradaRoList() : null;
-                F(35, liveData);
-                boolean isAddedBradaRoList = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isAddedBradaRoList() : null;
+                updateLiveDataRegistration(35, liveData);
+                boolean isAddedBradaRoList = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (bradaRoDirty != 0L) {
                     dirtyFlags1 |= isAddedBradaRoList ? 8589934592L : 4294967296L;
                 }
@@ -1624,12 +1624,12 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if (estimatedDeliveryDirty != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getShowEstimatedDeliveryTime();
+                    liveData = productDetailItem.isShowEstimatedDeliveryTime();
                 } else {
                     liveData = null;
                 }
-                F(36, liveData);
-                boolean showEstimatedDeliveryTime = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(36, liveData);
+                boolean showEstimatedDeliveryTime = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (estimatedDeliveryDirty != 0L) {
                     dirtyFlags |= showEstimatedDeliveryTime ? 36028797018963968L : 18014398509481984L;
                 }
@@ -1643,9 +1643,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             }
             long productRatingDirty = dirtyFlags & 0x32000000000L;
             if (productRatingDirty != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsProductRatingActive() : null;
-                F(37, liveData);
-                boolean isProductRatingActive = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isProductRatingActive() : null;
+                updateLiveDataRegistration(37, liveData);
+                boolean isProductRatingActive = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (productRatingDirty != 0L) {
                     dirtyFlags1 |= isProductRatingActive ? 140737488355328L : 70368744177664L;
                 }
@@ -1713,13 +1713,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 Integer displayType = Constants.DISPLAY_TYPE;
                 // Long.MIN_VALUE is bit 63 of the local copy. When set, it requests the type-1
                 // empty-list read used for relatedProductsType1List.
-                dirtyFlags |= ViewDataBinding.B(Boolean.TRUE) ? Long.MIN_VALUE : 4611686018427387904L;
+                dirtyFlags |= ViewDataBinding.safeUnbox(Boolean.TRUE) ? Long.MIN_VALUE : 4611686018427387904L;
             }
             if ((dirtyFlags & 0x30000000002L) != 0L) {
                 Integer displayType = Constants.DISPLAY_TYPE;
                 // dirtyFlags1 bit 0x20000000 (536870912) requests the read of the type-2
                 // empty-list flag further down.
-                dirtyFlags1 |= ViewDataBinding.B(Boolean.TRUE) ? 536870912L : 268435456L;
+                dirtyFlags1 |= ViewDataBinding.safeUnbox(Boolean.TRUE) ? 536870912L : 268435456L;
             }
         }
         long originalPriceDirty = dirtyFlags & 0x30000002000L;
@@ -1762,20 +1762,20 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 hasRelatedProductsType1 = false;
             } else {
                 LiveData liveData = productDetailItem != null ? productDetailItem.getIsRelatedProductsType1ListEmpty() : null;
-                F(0, liveData);
-                hasRelatedProductsType1 = !ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(0, liveData);
+                hasRelatedProductsType1 = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((dirtyFlags1 & 0x20000000L) != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsRelatedProductsType2ListEmpty() : null;
-                F(1, liveData);
-                hasRelatedProductsType2 = !ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                LiveData liveData = productDetailItem != null ? productDetailItem.getIsSimilarProductListEmpty() : null;
+                updateLiveDataRegistration(1, liveData);
+                hasRelatedProductsType2 = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 hasRelatedProductsType2 = false;
             }
             if ((dirtyFlags1 & 0x10000000000L) != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsOrderWithWhatsAppActive() : whatsAppActiveData;
-                F(5, liveData);
-                isOrderWithWhatsAppActive = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : whatsAppActiveValue);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isOrderWithWhatsAppActive() : whatsAppActiveData;
+                updateLiveDataRegistration(5, liveData);
+                isOrderWithWhatsAppActive = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : whatsAppActiveValue);
                 if ((dirtyFlags & 0x30000000020L) != 0L) {
                     if (isOrderWithWhatsAppActive) {
                         dirtyFlags1 |= 0x2000000000000L;
@@ -1787,19 +1787,19 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             if ((dirtyFlags1 & 0x80000000L) != 0L) {
                 LiveData liveData;
                 if (productDetailItem != null) {
-                    liveData = productDetailItem.getIsFastShippingMobileSettings();
+                    liveData = productDetailItem.isFastShippingMobileSettings();
                 } else {
                     liveData = null;
                 }
-                F(17, liveData);
-                isFastShippingMobileSettings = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(17, liveData);
+                isFastShippingMobileSettings = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 isFastShippingMobileSettings = false;
             }
             if ((dirtyFlags & 0x100000000000L) != 0L) {
-                LiveData liveData = productDetailItem != null ? productDetailItem.getIsVatIncluded() : isVatIncludedData;
-                F(24, liveData);
-                isVatIncluded = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : isVatIncludedValue);
+                LiveData liveData = productDetailItem != null ? productDetailItem.isVatIncluded() : isVatIncludedData;
+                updateLiveDataRegistration(24, liveData);
+                isVatIncluded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : isVatIncludedValue);
                 if ((dirtyFlags & 0x30001000040L) != 0L) {
                     dirtyFlags1 = isVatIncluded ? dirtyFlags1 | 0x800L : dirtyFlags1 | 0x400L;
                 }
@@ -1837,7 +1837,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         if (relatedType1Dirty != 0L) {
             Integer displayType = Constants.DISPLAY_TYPE;
             boolean showRelatedType1;
-            if (ViewDataBinding.B(Boolean.TRUE)) {
+            if (ViewDataBinding.safeUnbox(Boolean.TRUE)) {
                 showRelatedType1 = hasRelatedProductsType1;
             } else {
                 showRelatedType1 = false;
@@ -1874,7 +1874,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         int relatedType2Visibility;
         if (relatedType2Dirty != 0L) {
             Integer displayType = Constants.DISPLAY_TYPE;
-            if (!ViewDataBinding.B(Boolean.TRUE)) {
+            if (!ViewDataBinding.safeUnbox(Boolean.TRUE)) {
                 hasRelatedProductsType2 = false;
             }
             if (relatedType2Dirty != 0L) {
@@ -1920,13 +1920,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         if ((dirtyFlags1 & 0xc00L) != 0L) {
             LiveData liveData;
             if (productDetailItem != null) {
-                liveData = productDetailItem.getLastPriceStr();
+                liveData = productDetailItem.getDiscountedPrice();
             } else {
                 liveData = null;
             }
-            F(6, liveData);
+            updateLiveDataRegistration(6, liveData);
             if (liveData != null) {
-                lastPrice = (String) liveData.e();
+                lastPrice = (String) liveData.getValue();
             } else {
                 lastPrice = null;
             }
@@ -1992,8 +1992,8 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.evmeRiaLayout.setOnClickListener(this.evmeRiaListener);
             LinearLayout alarmLayout = this.alarmLayout;
             Integer themeColor = Constants.THEME_COLOR;
-            ViewUtils.setBackgroundTint(alarmLayout, ViewDataBinding.A(themeColor));
-            ViewUtils.setTextColorTint(this.originalPriceText, ViewDataBinding.A(themeColor));
+            ViewUtils.setBackgroundTint(alarmLayout, ViewDataBinding.safeUnbox(themeColor));
+            ViewUtils.setTextColorTint(this.originalPriceText, ViewDataBinding.safeUnbox(themeColor));
         }
         if ((dirtyFlags & 0x30200000000L) != 0L) {
             s0.e.a(this.addToCartLayout, addToCartBackground);
@@ -2006,7 +2006,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         if ((dirtyFlags & 0x30080000000L) != 0L) {
             // The loading flag reaches the progress dialog binding only when bit 31 is dirty, a
             // new item is set or a full rebind runs. A null value is passed on unchanged.
-            this.progressDialogBinding.setIsLoading(dataLoading);
+            this.progressDialogBinding.setLoading(dataLoading);
         }
         if (orderLayoutDirty != 0L) {
             this.whatsAppContainer.setVisibility(orderLayoutVisibility);
@@ -2099,7 +2099,22 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         if ((dirtyFlags & 0x30000200000L) != 0L) {
             s0.d_2.b(this.stockCodeText, stockCode);
         }
-        ViewDataBinding.l(this.progressDialogBinding);
-        ViewDataBinding.l(this.dynamicFormBinding);
+        ViewDataBinding.executeBindingsOn(this.progressDialogBinding);
+        ViewDataBinding.executeBindingsOn(this.dynamicFormBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setProductDetailHandler((ProductDetailFragment.ViewClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setProductDetailItem((ProductDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

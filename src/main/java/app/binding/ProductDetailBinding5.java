@@ -35,11 +35,12 @@ public class ProductDetailBinding5 extends ListItemSelectableGiftProductBinding 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // These views have ids but no bound expressions. They take slots 12 to 14 after the tagged
+        // These views have ids but no bound expressions. They take slots 12 to 15 after the tagged
         // views 0 to 11, and the parent constructor reads them back by those indexes.
         sViewsWithIds.put(R.id.ll_general_product_detail, 12);
         sViewsWithIds.put(R.id.ll_price_container, 13);
         sViewsWithIds.put(R.id.ll_select_product, 14);
+        sViewsWithIds.put(R.id.ib_add_to_cart, 15);
     }
 
     // views
@@ -55,9 +56,9 @@ public class ProductDetailBinding5 extends ListItemSelectableGiftProductBinding 
     private long mDirtyFlags = -1L;
 
     public ProductDetailBinding5(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // 15 is the number of view slots: indexes 0 to 14, which the private constructor casts one
+        // 16 is the number of view slots: indexes 0 to 15, which the private constructor casts one
         // by one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding5(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
@@ -78,6 +79,7 @@ public class ProductDetailBinding5 extends ListItemSelectableGiftProductBinding 
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]
                 , (TextView) bindings[8]
+                , (ImageButton) bindings[15]
         );
         // Clearing the tags that mapBindings used to find the views leaves them free for other
         // uses.
@@ -120,7 +122,7 @@ public class ProductDetailBinding5 extends ListItemSelectableGiftProductBinding 
             notifyPropertyChanged(56);
             requestRebind();
         } else if (84 == variableId) {
-            setItem((ShoppingCartViewModel) variable);
+            setViewModel((ShoppingCartViewModel) variable);
         } else {
             return false;
         }
@@ -128,7 +130,7 @@ public class ProductDetailBinding5 extends ListItemSelectableGiftProductBinding 
     }
 
     @Override
-    public void setItem(@Nullable final ShoppingCartViewModel ViewModel) {
+    public void setViewModel(@Nullable final ShoppingCartViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x8 lies in 0x1c and 0x1a, so the favorite icon, the discount text and the
@@ -359,7 +361,7 @@ public class ProductDetailBinding5 extends ListItemSelectableGiftProductBinding 
      * current at click time, not at bind time.
      */
     @Override
-    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         // localize variables for thread safety
         ShoppingCartViewModel viewModel = this.viewModel;
         Product product = this.product;

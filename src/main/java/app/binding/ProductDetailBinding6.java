@@ -22,7 +22,7 @@ import app.listener.PositionClickListener;
 import app.model2.Product;
 import app.productlist.ProductListAdapter;
 import app.productlist.ProductListViewModel;
-import app.res.ContextDrawables;
+import app.drawable.ContextDrawables;
 
 import com.rd.PageIndicatorView;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -121,7 +121,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       this.invalidateAll();
    }
 
-   private boolean onChangeViewModelShowCartCounter(androidx.lifecycle.q_2 liveData, int fieldId) {
+   private boolean onChangeViewModelShowCartCounter(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
       // Only fieldId 0 marks the binding dirty. Any other id reports no change.
       if (fieldId == 0) {
          synchronized (this) {
@@ -133,7 +133,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       }
    }
 
-   private boolean onChangeViewModelHidePriceLabel(androidx.lifecycle.q_2 liveData, int fieldId) {
+   private boolean onChangeViewModelHidePriceLabel(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -144,7 +144,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       }
    }
 
-   private boolean onChangeViewModelShowRating(androidx.lifecycle.q_2 liveData, int fieldId) {
+   private boolean onChangeViewModelShowRating(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 16L;
@@ -155,7 +155,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       }
    }
 
-   private boolean onChangeViewModelShowFavorite(androidx.lifecycle.q_2 liveData, int fieldId) {
+   private boolean onChangeViewModelShowFavorite(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -166,7 +166,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       }
    }
 
-   private boolean onChangeViewModelShowFastShipping(androidx.lifecycle.q_2 liveData, int fieldId) {
+   private boolean onChangeViewModelShowFastShipping(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -186,18 +186,18 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if (localFieldId != 1) {
             if (localFieldId != 2) {
                if (localFieldId != 3) {
-                  return localFieldId != 4 ? false : this.onChangeViewModelShowRating((androidx.lifecycle.q_2)object, fieldId);
+                  return localFieldId != 4 ? false : this.onChangeViewModelShowRating((androidx.lifecycle.MutableLiveData)object, fieldId);
                } else {
-                  return this.onChangeViewModelShowFavorite((androidx.lifecycle.q_2)object, fieldId);
+                  return this.onChangeViewModelShowFavorite((androidx.lifecycle.MutableLiveData)object, fieldId);
                }
             } else {
-               return this.onChangeViewModelHidePriceLabel((androidx.lifecycle.q_2)object, fieldId);
+               return this.onChangeViewModelHidePriceLabel((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
          } else {
-            return this.onChangeViewModelShowFastShipping((androidx.lifecycle.q_2)object, fieldId);
+            return this.onChangeViewModelShowFastShipping((androidx.lifecycle.MutableLiveData)object, fieldId);
          }
       } else {
-         return this.onChangeViewModelShowCartCounter((androidx.lifecycle.q_2)object, fieldId);
+         return this.onChangeViewModelShowCartCounter((androidx.lifecycle.MutableLiveData)object, fieldId);
       }
    }
 
@@ -323,7 +323,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
             if (product != null) {
                variantId = product.getVariantId();
                specialField = product.getSpecialField();
-               productId = product.getProductId();
+               productId = product.getId();
             } else {
                variantId = 0;
                productId = 0;
@@ -422,9 +422,9 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if (favoriteFlags != 0L) {
             boolean favorite;
             if (viewModel != null) {
-               categoryPriceShown = viewModel.isCategoryPriceVisible();
-               discountText = viewModel.formatDiscount(discountRate);
-               favorite = viewModel.isFavorite(productId, variantId);
+               categoryPriceShown = viewModel.hasCategoryProducts();
+               discountText = viewModel.formatPercentage(discountRate);
+               favorite = viewModel.isFavoriteProduct(productId, variantId);
             } else {
                favorite = false;
                categoryPriceShown = false;
@@ -458,7 +458,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if (categoryPriceFlags != 0L) {
             boolean categoryPriceVisible;
             if (viewModel != null) {
-               categoryPriceVisible = viewModel.isCategoryPriceVisible();
+               categoryPriceVisible = viewModel.hasCategoryProducts();
             } else {
                categoryPriceVisible = false;
             }
@@ -480,7 +480,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if (showFavoriteFlags != 0L) {
             LiveData showFavoriteData;
             if (viewModel != null) {
-               showFavoriteData = viewModel.getShowFavorite();
+               showFavoriteData = viewModel.isFavoriteButtonVisible();
             } else {
                showFavoriteData = null;
             }
@@ -507,7 +507,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          long discountFlags = dirtyFlags & 0x1a1L;
          if (discountFlags != 0L) {
             if (viewModel != null) {
-               hasDiscount = viewModel.hasDiscount(discountRate);
+               hasDiscount = viewModel.isGreaterThanZero(discountRate);
             } else {
                hasDiscount = false;
             }
@@ -537,7 +537,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if ((dirtyFlags & 0x1b0L) != 0L) {
             LiveData showRatingData;
             if (viewModel != null) {
-               showRatingData = viewModel.getShowRating();
+               showRatingData = viewModel.isProductPointVisible();
             } else {
                showRatingData = null;
             }
@@ -692,7 +692,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if ((dirtyFlags & 0x1100000L) != 0L) {
             LiveData showCartCounterData;
             if (viewModel != null) {
-               showCartCounterData = viewModel.getShowCartCounter();
+               showCartCounterData = viewModel.isAddToCartCounterVisible();
             } else {
                showCartCounterData = null;
             }
@@ -712,7 +712,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if ((dirtyFlags & 0x1000000000000L) != 0L) {
             LiveData showFastShippingData;
             if (viewModel != null) {
-               showFastShippingData = viewModel.getShowFastShipping();
+               showFastShippingData = viewModel.isFastShippingMobileSettings();
             } else {
                showFastShippingData = null;
             }
@@ -726,7 +726,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
          if ((dirtyFlags & 0x8000000000L) != 0L) {
             LiveData hidePriceLabelData;
             if (viewModel != null) {
-               hidePriceLabelData = viewModel.getHidePriceLabel();
+               hidePriceLabelData = viewModel.getProductVATIncluded();
             } else {
                hidePriceLabelData = null;
             }
@@ -737,7 +737,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
             hidePriceLabel = false;
          }
 
-         specialFieldText = (dirtyFlags & 0x4000000000000L) != 0L && viewModel != null ? viewModel.formatPrice(totalPrice) : null;
+         specialFieldText = (dirtyFlags & 0x4000000000000L) != 0L && viewModel != null ? viewModel.formatCategoryValue(totalPrice) : null;
       } else {
          cartCounterHidden = false;
          specialFieldText = null;

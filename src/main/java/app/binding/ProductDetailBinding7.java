@@ -26,9 +26,9 @@ import app.model2.Product;
 import app.productlist.ProductListAdapter;
 import app.productlist.ProductListViewModel;
 
-public class ProductDetailBinding7 extends ProductDetailBindingBase implements PositionClickListener.ItemClickListener {
+public class ProductDetailBinding7 extends ListItemProductSingleBinding implements PositionClickListener.ItemClickListener {
 
-    private static final ViewDataBinding.h_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -66,12 +66,12 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
      */
     private long dirtyFlags = -1L;
 
-    public ProductDetailBinding7(androidx.databinding.e bindingComponent, View view) {
+    public ProductDetailBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 39 sizes the view array for indices 0 to 38.
-        this(bindingComponent, view, ViewDataBinding.u(bindingComponent, view, 39, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39, includes, viewsWithIds));
     }
 
-    private ProductDetailBinding7(androidx.databinding.e bindingComponent, View view, Object[] objects) {
+    private ProductDetailBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 5 matches the observed slots 0 to 4 passed to F in j(). The array indices must stay in
         // step with the layout: entries 22 to 38 come from viewsWithIds, the lower ones from
         // tagged views.
@@ -119,11 +119,11 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
         // from the view.
         view.setTag(R.id.dataBinding, this);
         clickCallback = new PositionClickListener(this, 1);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean E(int i, Object object) {
+    public boolean setVariable(int i, Object object) {
         // Variable ids: 56 is the product, 28 the item actions and 84 the view model. Any other id
         // returns false as not handled here.
         if (56 == i) {
@@ -132,8 +132,8 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 // Marking only 0x20 limits the next pass to views that depend on the product.
                 dirtyFlags |= 0x20;
             }
-            d(56);
-            y();
+            notifyPropertyChanged(56);
+            requestRebind();
         } else if (28 == i) {
             ProductListAdapter.ItemActions itemActions = (ProductListAdapter.ItemActions) object;
         } else if (84 != i) {
@@ -145,7 +145,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock. A change that arrives during the pass then
         // sets fresh bits for the next pass instead of being lost.
@@ -179,10 +179,10 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 boolean newProduct;
                 if (product != null) {
                     name = product.getName();
-                    stockCount = product.getStockCount();
-                    discountedPrice = product.getDiscountedPrice();
+                    stockCount = product.getTotalStockAmount();
+                    discountedPrice = product.getCartPriceStr();
                     freeShipping = product.isFreeShipping();
-                    originalPrice = product.getOriginalPrice();
+                    originalPrice = product.getPriceOriginalStr();
                     newProduct = product.isNewProduct();
                     brand = product.getBrand();
                 } else {
@@ -207,14 +207,14 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 boolean showFreeShipping;
                 if (freeShipping) {
                     Integer configValue = Constants.configValue;
-                    showFreeShipping = ViewDataBinding.B(Boolean.TRUE);
+                    showFreeShipping = ViewDataBinding.safeUnbox(Boolean.TRUE);
                 } else {
                     showFreeShipping = false;
                 }
                 boolean showNewProduct;
                 if (newProduct) {
                     Integer configValue = Constants.configValue;
-                    showNewProduct = ViewDataBinding.B(Boolean.TRUE);
+                    showNewProduct = ViewDataBinding.safeUnbox(Boolean.TRUE);
                 } else {
                     showNewProduct = false;
                 }
@@ -245,8 +245,8 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x1A0L) != 0L) {
                 if (product != null) {
                     variantId = product.getVariantId();
-                    priceText = product.getPriceText();
-                    productId = product.getProductId();
+                    priceText = product.getSellPriceStr();
+                    productId = product.getId();
                 } else {
                     variantId = 0;
                     productId = 0;
@@ -271,7 +271,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             }
             if ((flags & 0x1A4L) != 0L) {
                 if (product != null) {
-                    rateHidden = product.isRateHidden();
+                    rateHidden = false; // Product has no rate-hiding flag; the view model's slot alone hides the rate
                 } else {
                     rateHidden = false;
                 }
@@ -314,7 +314,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
         }
         if ((flags & 0x120L) != 0L) {
             Integer configValue = Constants.configValue;
-            flags |= ViewDataBinding.B(Boolean.FALSE) ? 288230376151711744L : 144115188075855872L;
+            flags |= ViewDataBinding.safeUnbox(Boolean.FALSE) ? 288230376151711744L : 144115188075855872L;
         }
         boolean ratingVisible;
         int favoriteLayoutVisibility;
@@ -330,11 +330,11 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x1A0L) != 0L) {
                 boolean favorite;
                 if (productListViewModel != null) {
-                    priceShown = productListViewModel.isPriceShown();
+                    priceShown = productListViewModel.hasCategoryProducts();
                     // A null view model leaves priceShown false, which also keeps the original
                     // price in the last-price style below.
-                    discountValue = productListViewModel.getDiscountText(discountRate);
-                    favorite = productListViewModel.isFavorite(productId, variantId);
+                    discountValue = productListViewModel.formatPercentage(discountRate);
+                    favorite = productListViewModel.isFavoriteProduct(productId, variantId);
                 } else {
                     favorite = false;
                     priceShown = false;
@@ -361,7 +361,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x180L) != 0L) {
                 boolean showPrices;
                 if (productListViewModel != null) {
-                    showPrices = productListViewModel.isPriceShown();
+                    showPrices = productListViewModel.hasCategoryProducts();
                 } else {
                     showPrices = false;
                 }
@@ -377,12 +377,12 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x188L) != 0L) {
                 LiveData liveData;
                 if (productListViewModel != null) {
-                    liveData = productListViewModel.getFavoriteVisible();
+                    liveData = productListViewModel.isFavoriteButtonVisible();
                 } else {
                     liveData = null;
                 }
-                F(3, liveData);
-                boolean favoriteVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(3, liveData);
+                boolean favoriteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((flags & 0x188L) != 0L) {
                     flags |= favoriteVisible ? 4096L : 2048L;
                 }
@@ -392,7 +392,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             }
             if ((flags & 0x1A1L) != 0L) {
                 if (productListViewModel != null) {
-                    hasDiscount = productListViewModel.hasDiscount(discountRate);
+                    hasDiscount = productListViewModel.isGreaterThanZero(discountRate);
                 } else {
                     hasDiscount = false;
                 }
@@ -418,12 +418,12 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x1B0L) != 0L) {
                 LiveData liveData;
                 if (productListViewModel != null) {
-                    liveData = productListViewModel.getRatingVisible();
+                    liveData = productListViewModel.isProductPointVisible();
                 } else {
                     liveData = null;
                 }
-                F(4, liveData);
-                ratingVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(4, liveData);
+                ratingVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if ((flags & 0x190L) != 0L) {
                     flags |= ratingVisible ? 262144L : 131072L;
                 }
@@ -475,7 +475,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 priceBgResource = R.drawable.tv_last_price;
             }
             priceBackground = g.a_2.b(context, priceBgResource);
-            priceTextColor = ViewDataBinding.n(priceOriginalText,
+            priceTextColor = ViewDataBinding.getColorFromResource(priceOriginalText,
                     oldPrice ? R.color.general_old_price : R.color.general_last_price);
         } else {
             priceBackground = null;
@@ -490,8 +490,8 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x4000000000000L) != 0) {
                 double taxAmount;
                 if (product != null) {
-                    totalPrice = product.getPrice();
-                    taxAmount = product.getTaxAmount();
+                    totalPrice = product.getCartPrice();
+                    taxAmount = product.getCartPriceKDV();
                 } else {
                     taxAmount = 0.0;
                 }
@@ -501,7 +501,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             }
             if ((flags & 0x404000000000L) != 0L) {
                 if (product != null) {
-                    rating = product.getRating();
+                    rating = product.getPoint();
                 } else {
                     rating = 0.0F;
                 }
@@ -517,7 +517,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
         int stockFrameVisibility;
         if ((flags & 0x120L) != 0L) {
             Integer configValue = Constants.configValue;
-            if (!ViewDataBinding.B(Boolean.FALSE)) {
+            if (!ViewDataBinding.safeUnbox(Boolean.FALSE)) {
                 inStock = false;
             }
             if ((flags & 0x120L) != 0L) {
@@ -539,12 +539,12 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x1100000L) != 0) {
                 LiveData liveData;
                 if (productListViewModel != null) {
-                    liveData = productListViewModel.getBadgeVisible();
+                    liveData = productListViewModel.isShowDiscountRateType();
                 } else {
                     liveData = null;
                 }
-                F(0, liveData);
-                badgeVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(0, liveData);
+                badgeVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // badgeHidden can only be true for a discounted product whose badge slot is false.
                 if ((flags & 0x1000000L) != 0) {
                     badgeHidden = !badgeVisible;
@@ -558,29 +558,29 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             if ((flags & 0x1000000000000L) != 0L) {
                 LiveData liveData;
                 if (productListViewModel != null) {
-                    liveData = productListViewModel.getFastShippingVisible();
+                    liveData = productListViewModel.isFastShippingMobileSettings();
                 } else {
                     liveData = null;
                 }
-                F(1, liveData);
-                fastShippingVisible = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(1, liveData);
+                fastShippingVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 fastShippingVisible = false;
             }
             if ((flags & 0x8000000000L) != 0L) {
                 LiveData liveData;
                 if (productListViewModel != null) {
-                    liveData = productListViewModel.getDiscountRateHidden();
+                    liveData = productListViewModel.isShowDiscountRateType();
                 } else {
                     liveData = null;
                 }
-                F(2, liveData);
-                discountRateHidden = ViewDataBinding.B(liveData != null ? (Boolean) liveData.e() : null);
+                updateLiveDataRegistration(2, liveData);
+                discountRateHidden = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 discountRateHidden = false;
             }
             priceDisplay = (flags & 0x4000000000000L) != 0L && productListViewModel != null
-                    ? productListViewModel.formatPrice(totalPrice) : null;
+                    ? productListViewModel.formatCategoryValue(totalPrice) : null;
         } else {
             badgeHidden = false;
             priceDisplay = null;
@@ -718,13 +718,13 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Cases 0 to 4 match the slot numbers given to F in j() and set dirty bit 1 << slot. Only
         // fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -734,7 +734,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -744,7 +744,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -754,7 +754,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -764,7 +764,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -789,8 +789,8 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
             // 0x80 is part of every mask whose block reads the view model.
             dirtyFlags |= 0x80;
         }
-        d(84);
-        y();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
@@ -804,7 +804,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the rebind bit, means a pass is still due.
             return dirtyFlags != 0L;
@@ -812,14 +812,14 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase implements P
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the rebind bit is kept. 0x100 is part of every mask in j(), so the next pass
             // rewrites every view. A new block whose mask lacks 0x100 would never run on the first
             // bind.
             dirtyFlags = 256L;
         }
-        y();
+        requestRebind();
     }
 
 }

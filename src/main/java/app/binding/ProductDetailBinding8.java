@@ -139,7 +139,7 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
         case 1: {
             // localize variables for thread safety
@@ -595,11 +595,11 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
         // bit was set and a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCartCounterActive((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelIsCartCounterActive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCartCounterActive1((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelIsCartCounterActive1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsFavoriteButtonVisible((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelIsFavoriteButtonVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelIsShowBrandName((LiveData) object, fieldId);
             case 4 :
@@ -607,7 +607,7 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsCartCounterActive(androidx.lifecycle.q_2 ViewModelIsCartCounterActive, int fieldId) {
+    private boolean onChangeViewModelIsCartCounterActive(androidx.lifecycle.MutableLiveData ViewModelIsCartCounterActive, int fieldId) {
         // Only field id 0 is acted on. Any other id leaves the flags untouched and returns false.
         switch (fieldId) {
             case 0: {
@@ -619,7 +619,7 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsCartCounterActive1(androidx.lifecycle.q_2 ViewModelIsCartCounterActive, int fieldId) {
+    private boolean onChangeViewModelIsCartCounterActive1(androidx.lifecycle.MutableLiveData ViewModelIsCartCounterActive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -630,7 +630,7 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
         }
         return false;
     }
-    private boolean onChangeViewModelIsFavoriteButtonVisible(androidx.lifecycle.q_2 ViewModelIsFavoriteButtonVisible, int fieldId) {
+    private boolean onChangeViewModelIsFavoriteButtonVisible(androidx.lifecycle.MutableLiveData ViewModelIsFavoriteButtonVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

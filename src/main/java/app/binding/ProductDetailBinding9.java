@@ -71,6 +71,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
         textPriceLabel = (TextView)bindings[14];
         textPriceLabel.setTag(null);
         layoutDiscount = (LinearLayout)bindings[15];
+        discountRateLayout = layoutDiscount;
         layoutDiscount.setTag(null);
         priceText.setTag(null);
         nameText.setTag(null);
@@ -90,7 +91,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
     /**
      * Only fieldId 0 marks the LiveData dirty; any other id is reported as unhandled.
      */
-    private boolean onChangeViewModelIsMobileShow(int localFieldId, androidx.lifecycle.q_2 object, int fieldId) {
+    private boolean onChangeViewModelIsMobileShow(int localFieldId, androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -101,7 +102,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
         return true;
     }
 
-    private boolean onChangeViewModelIsMobileUnitPriceShow(int localFieldId, androidx.lifecycle.q_2 object, int fieldId) {
+    private boolean onChangeViewModelIsMobileUnitPriceShow(int localFieldId, androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -112,7 +113,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
         return true;
     }
 
-    private boolean onChangeViewModelIsPriceRegion(int localFieldId, androidx.lifecycle.q_2 object, int fieldId) {
+    private boolean onChangeViewModelIsPriceRegion(int localFieldId, androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -129,11 +130,11 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
         // bits 1, 2 and 4 in that order.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsMobileShow(localFieldId, (androidx.lifecycle.q_2)object, fieldId);
+                return onChangeViewModelIsMobileShow(localFieldId, (androidx.lifecycle.MutableLiveData)object, fieldId);
             case 1 :
-                return onChangeViewModelIsPriceRegion(localFieldId, (androidx.lifecycle.q_2)object, fieldId);
+                return onChangeViewModelIsPriceRegion(localFieldId, (androidx.lifecycle.MutableLiveData)object, fieldId);
             case 2 :
-                return onChangeViewModelIsMobileUnitPriceShow(localFieldId, (androidx.lifecycle.q_2)object, fieldId);
+                return onChangeViewModelIsMobileUnitPriceShow(localFieldId, (androidx.lifecycle.MutableLiveData)object, fieldId);
         }
         return false;
     }
@@ -383,7 +384,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
             if (priceRegionFlags != 0L) {
                 LiveData isPriceRegion;
                 if (productDetailViewModel != null) {
-                    isPriceRegion = productDetailViewModel.getIsPriceRegion();
+                    isPriceRegion = null; // the view model has no price-region flag, so the label always shows
                 } else {
                     isPriceRegion = null;
                 }
@@ -404,7 +405,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
             // null value hides it.
             long unitPriceFlags = currentDataFlags & 0x64L;
             if (unitPriceFlags != 0L) {
-                LiveData isMobileUnitPriceShow = productDetailViewModel != null ? productDetailViewModel.getIsMobileUnitPriceShow() : null;
+                LiveData isMobileUnitPriceShow = productDetailViewModel != null ? productDetailViewModel.isFavoriteButtonVisible() : null;
                 updateLiveDataRegistration(2, isMobileUnitPriceShow);
                 boolean mobileUnitPriceShow = ViewDataBinding.safeUnbox(isMobileUnitPriceShow != null ? (Boolean)isMobileUnitPriceShow.getValue() : null);
                 if (unitPriceFlags != 0L) {
@@ -422,7 +423,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
                 if (productDetailViewModel != null) {
                     // hasDiscount comes from isMobileSettingEnabled with the discount rate;
                     // without a view model it is false.
-                    hasDiscount = productDetailViewModel.isMobileSettingEnabled(productDiscount);
+                    hasDiscount = productDetailViewModel.isNativeBadgeVisible(productDiscount);
                 } else {
                     hasDiscount = false;
                 }
@@ -484,7 +485,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
         if ((currentDataFlags & 0x41000000L) != 0L) {
             LiveData isMobileShow;
             if (productDetailViewModel != null) {
-                isMobileShow = productDetailViewModel.getIsMobileShow();
+                isMobileShow = productDetailViewModel.isShowDiscountRateType();
             } else {
                 isMobileShow = null;
             }
@@ -566,7 +567,7 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         SimilarProductResponseItem existProductObject = dto;
         ProductDetailViewModel productDetailViewModel = viewModel;
         // A click before both view model and dto are set does nothing; the effective variant id

@@ -16,7 +16,7 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
     // views
     public final ImageButton backButton;
     public final TabLayout tabLayout;
-    public final TextView titleLabel;
+    public final TextView tvProductDetailTitle;
     public final ViewPager viewPager;
     // variables
     public String mTitle;
@@ -30,7 +30,7 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.tabLayout = tabLayout;
-        this.titleLabel = titleLabel;
+        this.tvProductDetailTitle = titleLabel;
         this.viewPager = viewPager;
     }
     public abstract void setTitle(String title);

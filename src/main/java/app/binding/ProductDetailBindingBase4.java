@@ -21,13 +21,13 @@ import app.productdetail.SimilarProductAdapter;
  */
 public abstract class ProductDetailBindingBase4 extends ViewDataBinding {
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton favoriteButton;
 
   @NonNull
   public final ImageView productImage;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final LinearLayout secondLayout;
@@ -36,37 +36,40 @@ public abstract class ProductDetailBindingBase4 extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView subtitleText;
-
-  @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView sellPriceText;
+
+  @NonNull
+  public final TextView originalPriceText;
+
+  @NonNull
+  public final TextView discountRateText;
+
+  @NonNull
+  public final TextView fastShippingText;
+
+  @NonNull
+  public final TextView freeShippingText;
+
+  @NonNull
+  public final TextView newProductText;
 
   @NonNull
   public final TextView brandText;
 
-  @NonNull
-  public final TextView categoryText;
-
-  @NonNull
-  public final TextView ratingText;
-
-  @NonNull
-  public final TextView shippingText;
+  /** The in-cart discount row; the concrete binding sets it (the adapter turns its orientation). */
+  public LinearLayout discountRateLayout;
 
   @Bindable
-  public SimilarProductResponseItem productData;
+  public SimilarProductResponseItem dto;
 
   @Bindable
-  public ProductDetailViewModel reviewData;
+  public ProductDetailViewModel viewModel;
 
   public ProductDetailBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, ImageView productImage, LinearLayout firstLayout,
@@ -75,20 +78,20 @@ public abstract class ProductDetailBindingBase4 extends ViewDataBinding {
       TextView discountText, TextView brandText, TextView categoryText, TextView ratingText,
       TextView shippingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.favoriteButton = backButton;
     this.productImage = productImage;
-    this.firstLayout = firstLayout0;
+    this.rootLayout = firstLayout0;
     this.secondLayout = secondLayout;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.oldPriceText = oldPriceText;
-    this.discountText = discountText;
-    this.brandText = brandText;
-    this.categoryText = categoryText;
-    this.ratingText = ratingText;
-    this.shippingText = shippingText;
+    this.priceText = titleText;
+    this.nameText = subtitleText;
+    this.sellPriceText = priceText;
+    this.originalPriceText = oldPriceText;
+    this.discountRateText = discountText;
+    this.fastShippingText = brandText;
+    this.freeShippingText = categoryText;
+    this.newProductText = ratingText;
+    this.brandText = shippingText;
   }
 
 
@@ -96,11 +99,11 @@ public abstract class ProductDetailBindingBase4 extends ViewDataBinding {
    * This class declares no field for the handler, so subclasses must keep it. A null handler is
    * allowed.
    */
-  public abstract void setProductHandler(@Nullable SimilarProductAdapter.SimilarClickListener productHandler);
+  public abstract void setHandler(@Nullable SimilarProductAdapter.SimilarClickListener productHandler);
 
   /**
    * Subclasses store reviewData and schedule a rebind. Null is allowed.
    */
-  public abstract void setReviewData(@Nullable ProductDetailViewModel reviewData);
+  public abstract void setViewModel(@Nullable ProductDetailViewModel reviewData);
 
 }

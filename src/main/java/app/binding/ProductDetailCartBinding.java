@@ -208,12 +208,12 @@ public class ProductDetailCartBinding extends ProductDetailBindingBase3 implemen
                 boolean isFreeShipping;
                 if (product != null) {
                     productName = product.getName();
-                    isNew = product.isNew();
+                    isNew = product.isNewProduct();
                     discountRateLabel = product.getDiscountRateText();
                     brand = product.getBrand();
-                    imageUrl = product.getImageUrl();
+                    imageUrl = product.getFullImageThumbPath();
                     isFreeShipping = product.isFreeShipping();
-                    price = product.getPrice();
+                    price = product.getProductPriceOriginalStr();
                 } else {
                     isNew = false;
                     isFreeShipping = false;
@@ -311,8 +311,8 @@ public class ProductDetailCartBinding extends ProductDetailBindingBase3 implemen
                 boolean isFavorite;
                 String discountPercentText;
                 if (viewModel != null) {
-                    isFavorite = viewModel.isFavorite(productId);
-                    discountPercentText = viewModel.getDiscountPercentText(discountRate);
+                    isFavorite = viewModel.isFavoriteProduct(productId);
+                    discountPercentText = viewModel.formatPercent(discountRate);
                 } else {
                     isFavorite = false;
                     discountPercentText = null;
@@ -341,7 +341,7 @@ public class ProductDetailCartBinding extends ProductDetailBindingBase3 implemen
             if (favoriteVisibleFlags != 0) {
                 LiveData favoriteVisible;
                 if (viewModel != null) {
-                    favoriteVisible = viewModel.getFavoriteVisible();
+                    favoriteVisible = viewModel.getIsFavoriteButtonVisible();
                 } else {
                     favoriteVisible = null;
                 }
@@ -362,7 +362,7 @@ public class ProductDetailCartBinding extends ProductDetailBindingBase3 implemen
             }
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (viewModel != null) {
-                    discountVisible = viewModel.isDiscountVisible(discountRate);
+                    discountVisible = viewModel.isMultipleQuantityEnabled(discountRate);
                 } else {
                     discountVisible = false;
                 }
@@ -398,7 +398,7 @@ public class ProductDetailCartBinding extends ProductDetailBindingBase3 implemen
             LiveData onTheListWithOrder;
             if (viewModel != null) {
                 // read viewModel.isOnTheListWithOrder
-                onTheListWithOrder = viewModel.getIsOnTheListWithOrder();
+                onTheListWithOrder = viewModel.getIsShowDiscountRateType();
             } else {
                 onTheListWithOrder = null;
             }
@@ -482,7 +482,7 @@ public class ProductDetailCartBinding extends ProductDetailBindingBase3 implemen
         PreviouslyAddedToCartProduct product = this.product;
         ShoppingCartViewModel viewModel = this.viewModel;
         if (viewModel != null && product != null) {
-            int productId = product.getId();
+            int productId = product.getProductId();
             viewModel.showProductDetail(productId);
         }
     }

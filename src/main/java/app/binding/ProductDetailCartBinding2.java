@@ -285,7 +285,7 @@ public class ProductDetailCartBinding2 extends CashierDealsBinding implements Po
                 if (shoppingCartViewModel != null) {
                     // With no view model, the item counts as not favorite and the discount text
                     // input is null.
-                    isFavorite = shoppingCartViewModel.isFavorite(variantId);
+                    isFavorite = shoppingCartViewModel.isFavoriteProduct(variantId);
                     favoriteQuantityCount = shoppingCartViewModel.formatPercent(discountRate);
                 } else {
                     isFavorite = false;
@@ -499,16 +499,16 @@ public class ProductDetailCartBinding2 extends CashierDealsBinding implements Po
         switch (localFieldID) {
             case 0:
                 // Slot 0 is the discount-rate-type LiveData registered in executeBindings.
-                return onChangeCardConfig((androidx.lifecycle.q_2) object, fieldID);
+                return onChangeCardConfig((androidx.lifecycle.MutableLiveData) object, fieldID);
             case 1:
                 // Slot 1 is the favorite-button LiveData.
-                return onChangeStartFavouriteButtonObserveState((androidx.lifecycle.q_2) object, fieldID);
+                return onChangeStartFavouriteButtonObserveState((androidx.lifecycle.MutableLiveData) object, fieldID);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeCardConfig(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeCardConfig(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // Only field id 0 marks the binding dirty; other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -519,7 +519,7 @@ public class ProductDetailCartBinding2 extends CashierDealsBinding implements Po
         return true;
     }
 
-    private boolean onChangeStartFavouriteButtonObserveState(androidx.lifecycle.q_2 liveData, int fieldId) {
+    private boolean onChangeStartFavouriteButtonObserveState(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -70,7 +70,7 @@ public class ProductImageDialogBinding2 extends ProductImageDialogBinding  {
     }
 
     @Override
-    public void setHandler(ProductImageDialogFragment.ProductImageHandler Handler) {
+    public void setHandler(ProductImageDialogFragment.ImageBackClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class ProductImageDialogBinding2 extends ProductImageDialogBinding  {
         }
         // localize variables for thread safety
         // handler
-        ProductImageDialogFragment.ProductImageHandler handler = this.handler;
+        ProductImageDialogFragment.ImageBackClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler.onClick(view)
@@ -118,8 +118,8 @@ public class ProductImageDialogBinding2 extends ProductImageDialogBinding  {
     }
     // Listener Stub Implementations
     public static class ProductImageClickListener implements View.OnClickListener{
-        private ProductImageDialogFragment.ProductImageHandler value;
-        public ProductImageClickListener setValue(ProductImageDialogFragment.ProductImageHandler value) {
+        private ProductImageDialogFragment.ImageBackClickListener value;
+        public ProductImageClickListener setValue(ProductImageDialogFragment.ImageBackClickListener value) {
             this.value = value;
             return this;
         }
@@ -132,4 +132,16 @@ public class ProductImageDialogBinding2 extends ProductImageDialogBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((ProductImageDialogFragment.ImageBackClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

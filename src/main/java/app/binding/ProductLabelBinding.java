@@ -21,7 +21,7 @@ import util.ViewHelpers;
  * Binds one notification row. Bit 0x1 is the Notification, 0x2 the NotificationViewModel and 0x4 a
  * full invalidate.
  */
-public class ProductLabelBinding extends ProductLabelBaseBinding implements PositionClickListener.ItemClickListener {
+public class ProductLabelBinding extends ListItemNotificationBinding implements PositionClickListener.ItemClickListener {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
@@ -90,8 +90,8 @@ public class ProductLabelBinding extends ProductLabelBaseBinding implements Posi
 			boolean read;
 			if (viewModel != null) {
 				read = viewModel.isRead();
-				titleText = viewModel.getTitle();
-				subtitleText = viewModel.getSubtitle();
+				titleText = viewModel.getCaption();
+				subtitleText = viewModel.getMessage();
 			} else {
 				subtitleText = null;
 				// A null Notification counts as unread, so the row is highlighted with null texts.
@@ -133,7 +133,7 @@ public class ProductLabelBinding extends ProductLabelBaseBinding implements Posi
 	 * Only item is checked, so a null Notification is still passed to openNotification.
 	 */
 	@Override
-	public final void onClick(int sourceId , View callbackArg_0) {
+	public final void onItemClick(int sourceId , View callbackArg_0) {
 		// localize variables for thread safety
 		final Notification viewModel = this.viewModel;
 		final NotificationViewModel item = this.item;

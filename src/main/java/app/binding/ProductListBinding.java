@@ -23,7 +23,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  * Binds the product list screen: it observes four LiveData fields of ProductListViewModel, holds
  * an included progress dialog binding, and routes every click target through one listener.
  */
-public class ProductListBinding extends BaseProductListBinding  {
+public class ProductListBinding extends databinding.FragmentProductListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -149,7 +149,7 @@ public class ProductListBinding extends BaseProductListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHasDesiredProduct(androidx.lifecycle.q_2<Boolean> ViewModelHasDesiredProduct, int fieldId) {
+    private boolean onChangeViewModelHasDesiredProduct(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasDesiredProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ProductListBinding extends BaseProductListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSorting(androidx.lifecycle.q_2<String> ViewModelSorting, int fieldId) {
+    private boolean onChangeViewModelSorting(androidx.lifecycle.MutableLiveData<String> ViewModelSorting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -185,9 +185,9 @@ public class ProductListBinding extends BaseProductListBinding  {
             case 0 :
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasDesiredProduct((androidx.lifecycle.q_2<Boolean>) object, fieldId);
+                return onChangeViewModelHasDesiredProduct((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSorting((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelSorting((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsLoadingMore((LiveData<Boolean>) object, fieldId);
         }
@@ -268,7 +268,7 @@ public class ProductListBinding extends BaseProductListBinding  {
         if ((dirtyFlags & 0xafL) != 0) {
             if ((dirtyFlags & 0xa9L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isFirst();
                     }
                     // Registration runs again on each pass, so a new view model's LiveData
                     // replaces the old one under id 0.
@@ -287,7 +287,7 @@ public class ProductListBinding extends BaseProductListBinding  {
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                     if (viewModel != null) {
-                        viewModelHasDesiredProduct = viewModel.getHasDesiredProduct();
+                        viewModelHasDesiredProduct = viewModel.isProductFilterSelected();
                     }
                     updateLiveDataRegistration(1, viewModelHasDesiredProduct);
 
@@ -306,7 +306,7 @@ public class ProductListBinding extends BaseProductListBinding  {
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                     if (viewModel != null) {
-                        viewModelSorting = viewModel.getSorting();
+                        viewModelSorting = viewModel.getSortingOptionName();
                     }
                     updateLiveDataRegistration(2, viewModelSorting);
 
@@ -325,7 +325,7 @@ public class ProductListBinding extends BaseProductListBinding  {
         // only read when the first loading flag is false
         if ((dirtyFlags & 0x400L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoadingMore = viewModel.getIsLoadingMore();
+                    viewModelIsLoadingMore = viewModel.getLoading();
                 }
                 // While isLoading is true this pass does not touch the registration for id 3.
                 updateLiveDataRegistration(3, viewModelIsLoadingMore);
@@ -366,7 +366,7 @@ public class ProductListBinding extends BaseProductListBinding  {
         if ((dirtyFlags & 0xa9L) != 0) {
                 // 0xa9 includes 0x8, so a change in isLoadingMore alone also refreshes the
                 // progress.
-                progressDialogBinding.setShowProgress(progressVisible);
+                progressDialogBinding.setLoading(progressVisible);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
                 s0.d_2.b(this.sortingText, sorting);
@@ -389,5 +389,23 @@ public class ProductListBinding extends BaseProductListBinding  {
             // Forwards to the handler passed most recently to setValue.
             value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setClickHandler((ProductListFragment.ClickHandler) variable);
+        }
+        else if (41 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setViewModel((ProductListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -137,4 +137,15 @@ public class ProductListDialogBinding extends ProductListItemBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setListener((ProductListDialogFragment.ProductListListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ import app.model2.FavoriteProductData;
  * productModel drives no view and is read only in onItemClick. Bits from 0x8 upward are set only
  * on the local copy in j() and never read back.
  */
-public class ProductListItemBinding extends ProductItemBinding2 implements PositionClickListener.Listener
+public class ProductListItemBinding extends ProductItemBinding2 implements PositionClickListener.ItemClickListener
 {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -41,16 +41,16 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
         viewsWithIds = new SparseIntArray();
         // Slots 9 to 18 are found by view id. Slots 0 to 8 come from layout tags, 19 in total,
         // matching the casts below.
-        viewsWithIds.put(R.ViewIds.ll_product_detail, 9);
-        viewsWithIds.put(R.ViewIds.tv_product_variant, 10);
-        viewsWithIds.put(R.ViewIds.tv_old_price, 11);
-        viewsWithIds.put(R.ViewIds.tv_general_product_label_free_shipping, 12);
-        viewsWithIds.put(R.ViewIds.tv_product_list_add_to_cart, 13);
-        viewsWithIds.put(R.ViewIds.ll_product_list_counter, 14);
-        viewsWithIds.put(R.ViewIds.ibtn_product_list_increase, 15);
-        viewsWithIds.put(R.ViewIds.tv_product_list_count, 16);
-        viewsWithIds.put(R.ViewIds.ibtn_product_list_decrease, 17);
-        viewsWithIds.put(R.ViewIds.btn_product_list_favorite, 18);
+        viewsWithIds.put(R.id.ll_product_detail, 9);
+        viewsWithIds.put(R.id.tv_product_variant, 10);
+        viewsWithIds.put(R.id.tv_old_price, 11);
+        viewsWithIds.put(R.id.tv_general_product_label_free_shipping, 12);
+        viewsWithIds.put(R.id.tv_product_list_add_to_cart, 13);
+        viewsWithIds.put(R.id.ll_product_list_counter, 14);
+        viewsWithIds.put(R.id.ibtn_product_list_increase, 15);
+        viewsWithIds.put(R.id.tv_product_list_count, 16);
+        viewsWithIds.put(R.id.ibtn_product_list_decrease, 17);
+        viewsWithIds.put(R.id.btn_product_list_favorite, 18);
     }
 
     public ProductListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
@@ -81,7 +81,7 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
         priceText.setTag(null);
         oldPriceText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
 
         // Ids 1 to 4 must match onItemClick. priceLayout maps to 1, productImage to 2,
         // deleteButton to 3 and actionLayout to 4.
@@ -93,7 +93,7 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
 
         cartClickListener = new PositionClickListener(this, 4);
 
-        r();
+        invalidateAll();
     }
 
     @Nullable
@@ -110,7 +110,7 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
 
 
     @Override
-    public void j()
+    public void executeBindings()
     {
 
         long dirtyFlagsRef;
@@ -288,9 +288,9 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
                 dirtyFlags |= 0x1;
             }
 
-            d(56);
+            notifyPropertyChanged(56);
 
-            y();
+            requestRebind();
         } else if (84 == variableId) {
             setProductModel((FavoriteProductsViewModel) variable);
         } else {
@@ -300,7 +300,7 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -310,17 +310,17 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 4;
         }
 
-        y();
+        requestRebind();
     }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -333,9 +333,9 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
             dirtyFlags |= 0x2;
         }
 
-        d(84);
+        notifyPropertyChanged(84);
 
-        y();
+        requestRebind();
     }
 
     @Override

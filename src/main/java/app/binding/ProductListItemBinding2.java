@@ -14,7 +14,7 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListDialogFra
  */
 public abstract class ProductListItemBinding2 extends ViewDataBinding {
     public final FrameLayout frame;
-    public final FrameLayout imageFrame;
+    public final FrameLayout badgeFrame;
     public final ImageView imageView;
     public ProductListDialogFragment.ProductListListener listener;
     public final TextView title;
@@ -28,7 +28,7 @@ public abstract class ProductListItemBinding2 extends ViewDataBinding {
                                    TextView title) {
         super(bindingComponent, root_view, localFieldCount);
         this.frame = frame;
-        this.imageFrame = imageFrame;
+        this.badgeFrame = imageFrame;
         this.imageView = imageView;
         this.title = title;
     }

@@ -103,7 +103,7 @@ public class ProductListItemBinding3 extends AbstractProductListItemBinding impl
             notifyPropertyChanged(56);
             requestRebind();
         } else if (84 == variableId) {
-            setHandler((FavoriteProductListViewModel) variable);
+            setCartSummary((FavoriteProductListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -140,7 +140,7 @@ public class ProductListItemBinding3 extends AbstractProductListItemBinding impl
     }
 
     @Override
-    public void setHandler(FavoriteProductListViewModel handler) {
+    public void setCartSummary(FavoriteProductListViewModel handler) {
         this.viewModel = handler;
         synchronized (this) {
             // The handler is used only at click time, so no mask in executeBindings covers this

@@ -18,7 +18,7 @@ public abstract class ProductRatingBinding  extends ViewDataBinding {
     public CommentListFragment.CommentListClickListener listener;
     public Boolean flag;
     // views
-    public final android.widget.Button addButton;
+    public final android.widget.Button favoriteButton;
     public final android.widget.Button plusButton;
     public final android.widget.Button minusButton;
     public final android.widget.Button cancelButton;
@@ -46,7 +46,7 @@ public abstract class ProductRatingBinding  extends ViewDataBinding {
         , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.favoriteButton = addButton;
         this.plusButton = plusButton;
         this.minusButton = minusButton;
         this.cancelButton = cancelButton;

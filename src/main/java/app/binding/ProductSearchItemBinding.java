@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.TextBinder;
+import app.binding2.TextViewBindingAdapter;
 import app.domain.DynamicSearchViewModel;
 import app.listener.PositionClickListener;
 import app.model2.TypedLabel;
@@ -209,7 +209,7 @@ public class ProductSearchItemBinding extends SearchAllItemBinding implements Po
 
         // Runs when titleText changed or everything was invalidated.
         if ((flags & 0x21L) != 0L) {
-            TextBinder.setTextIfChanged(this.titleView, titleText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, titleText);
         }
 
         if ((flags & 0x22L) != 0L) {
@@ -239,5 +239,29 @@ public class ProductSearchItemBinding extends SearchAllItemBinding implements Po
     @Override
     public boolean onFieldChange(int n, Object o, int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setTitleVisible((Boolean) variable);
+        }
+        else if (38 == variableId) {
+            setArrowVisible((Boolean) variable);
+        }
+        else if (68 == variableId) {
+            setItem((TypedLabel) variable);
+        }
+        else if (70 == variableId) {
+            setTitleText((String) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((DynamicSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 /**
  * This layout has no variables, so executeBindings only clears the flags.
  */
-public class ProductSliderBinding extends ProductSliderBaseBinding {
+public class ProductSliderBinding extends ImageBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -74,4 +74,10 @@ public class ProductSliderBinding extends ProductSliderBaseBinding {
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

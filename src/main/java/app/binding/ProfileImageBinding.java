@@ -11,7 +11,7 @@ import image.ImageLoader;
 /**
  * Binds a CategoryItem to a circular avatar image and a name text.
  */
-public class ProfileImageBinding extends AvatarBinding {
+public class ProfileImageBinding extends AvatarBinding2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class ProfileImageBinding extends AvatarBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.avatarImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -44,7 +44,7 @@ public class ProfileImageBinding extends AvatarBinding {
             // Variable 84 is the view model and 11 the item. Any other id returns false, so the
             // caller knows the value was not applied.
             if (84 == variableId) {
-                setViewModel((app.product.ProductViewModel) variable);
+                setItem((app.product.ProductViewModel) variable);
             }
             else if (11 == variableId) {
                 // The item marks bit 0x2. invalidateAll uses 0x4.
@@ -72,7 +72,7 @@ public class ProfileImageBinding extends AvatarBinding {
      * Empty body: the view model is neither stored nor marked dirty, so it never affects a pass.
      */
     @Override
-    public void setViewModel(@Nullable app.product.ProductViewModel ViewModel) {
+    public void setItem(@Nullable app.product.ProductViewModel ViewModel) {
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ProfileImageBinding extends AvatarBinding {
         // setters, with a null url and name.
         long dirtyFlagsAndItemCategoryInfoAndItemName = (dirtyFlags & 0x6L);
         if ((dirtyFlagsAndItemCategoryInfoAndItemName) != 0 && item != null) {
-            itemName = item.getName();
+            itemName = item.getCategoryName();
             itemImageUrl = item.getImageUrl();
         }
         if ((dirtyFlagsAndItemCategoryInfoAndItemName) != 0) {

@@ -27,9 +27,9 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
 
   public final TextView title;
 
-  public CategoryViewModel mItem;
+  public CategoryViewModel item;
 
-  public Category mViewModel;
+  public Category viewModel;
 
   public ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularImageView avatar, ConstraintLayout header, ConstraintLayout footer,

@@ -47,7 +47,7 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Done last so the first executeBindings applies every expression against the fully built
         // fields.
@@ -113,7 +113,7 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
     }
 
     @Override
-    public void setViewModel(GiftVoucherViewModel ViewModel) {
+    public void setItem(GiftVoucherViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.isLoading
-                        ViewModelIsLoading = ViewModel.getIsLoading();
+                        ViewModelIsLoading = ViewModel.getDataLoading();
                     }
                     else {
                         ViewModelIsLoading = null;
@@ -166,7 +166,7 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.isListEmpty
-                        ViewModelIsListEmpty = ViewModel.getIsListEmpty();
+                        ViewModelIsListEmpty = ViewModel.isListEmpty();
                     }
                     else {
                         ViewModelIsListEmpty = null;
@@ -203,15 +203,15 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
         if ((dirtyFlags & 0xeL) != 0) {
             // The two views always get opposite visibility; exactly one of them is shown.
             this.emptyLayout.setVisibility(ViewModelIsListEmptyViewVISIBLEViewGONE);
-            this.recyclerView.setVisibility(ViewModelIsListEmptyViewVISIBLEViewGONEViewGONEViewVISIBLE);
+            this.listView.setVisibility(ViewModelIsListEmptyViewVISIBLEViewGONEViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // Passes the boxed value, which stays null when there is no view model or no value
                 // yet.
-                this.mboundView0.setIsLoading(ViewModelIsLoadingGetValue);
+                this.mboundView0.setLoading(ViewModelIsLoadingGetValue);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.mboundView0.k();
+        this.mboundView0.executePendingBindings();
     }
     // Methods
     @Override
@@ -222,4 +222,16 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setItem((GiftVoucherViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,8 +14,8 @@ import app.giftvoucher.GiftVoucherViewModel;
  */
 public abstract class ProgressRecyclerBindingBase extends ViewDataBinding {
 
-    public GiftVoucherViewModel item;
-    public final LinearLayout container;
+    public GiftVoucherViewModel mViewModel;
+    public final LinearLayout emptyLayout;
     public final RecyclerView listView;
 
 
@@ -24,7 +24,7 @@ public abstract class ProgressRecyclerBindingBase extends ViewDataBinding {
         , RecyclerView listView
      ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.emptyLayout = container;
         this.listView = listView;
     }
     public abstract void setItem(GiftVoucherViewModel item);

@@ -49,11 +49,11 @@ public class RalmeVelBinding extends GiftCodeBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public class RalmeVelBinding extends GiftCodeBinding {
             // it and loading stays null.
             this.updateLiveDataRegistration(0, dataLoading);
             if (dataLoading != null) {
-                loading = dataLoading.e();
+                loading = dataLoading.getValue();
             }
         }
 
@@ -78,11 +78,11 @@ public class RalmeVelBinding extends GiftCodeBinding {
         }
 
         // Runs on every pass, not only when bits in mask 7 are set.
-        this.progressDialog.k();
+        this.progressDialog.executePendingBindings();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -90,7 +90,7 @@ public class RalmeVelBinding extends GiftCodeBinding {
         }
 
         // The included progress dialog may still have pending bindings
-        if (this.progressDialog.q()) {
+        if (this.progressDialog.hasPendingBindings()) {
             return true;
         }
 
@@ -98,14 +98,14 @@ public class RalmeVelBinding extends GiftCodeBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
         // The included binding is reset too, so both do a full rebind together.
-        this.progressDialog.r();
-        this.y();
+        this.progressDialog.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -139,7 +139,19 @@ public class RalmeVelBinding extends GiftCodeBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.d(84);
-        this.y();
+        this.notifyPropertyChanged(84);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setViewModel((RalmeVelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

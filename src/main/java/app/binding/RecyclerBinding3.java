@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import item.ItemModel;
+import app.filter.ItemModel;
 
 /**
  * Base for a single-list layout. The list view is fixed at construction, and setItem supplies the

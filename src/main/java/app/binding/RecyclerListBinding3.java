@@ -12,8 +12,8 @@ import app.orderlist.OrderListViewModel;
  * item is not set by the constructor and starts null.
  */
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
-    public final LinearLayout dropShadow;
-    public OrderListViewModel item;
+    public final LinearLayout container;
+    public OrderListViewModel items;
     public final RecyclerView recyclerView;
 
     /**
@@ -22,9 +22,9 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public RecyclerListBinding3(Object bindingComponent, View root_view, int localFieldCount,
                                 LinearLayout dropShadow, RecyclerView recyclerView) {
         super(bindingComponent, root_view, localFieldCount);
-        this.dropShadow = dropShadow;
+        this.container = dropShadow;
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(OrderListViewModel item);
+    public abstract void setItems(OrderListViewModel item);
 }

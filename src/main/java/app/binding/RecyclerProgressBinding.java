@@ -207,4 +207,16 @@ public class RecyclerProgressBinding extends RecyclerListBinding {
         notifyPropertyChanged(84);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setViewModel((FavoriteProductListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -27,6 +27,7 @@ import com.welvomex.androidbase.presentation.ui.register.RegisterFragment;
  * labels.
  */
 public abstract class RegisterBinding extends ViewDataBinding {
+    public final CheckBox termsCheckBox;
 
     @NonNull
     public final FacebookButton facebookButton;
@@ -55,9 +56,9 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
     public final CountryCodePicker countryCodePicker;
     @NonNull
-    public final ImageButton clearButton;
+    public final ImageButton closeButton;
     @NonNull
-    public final ImageView mailIcon;
+    public final ImageView showPasswordButton;
     @NonNull
     public final ImageView smsIcon;
     @NonNull
@@ -87,6 +88,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
      */
     public RegisterBinding(Object o, View root, int n, FacebookButton facebook, GoogleButton google, Button signUp, Button log, TwitterButton twitter, CheckBox cbox, MaterialEditText mailEdit, MaterialEditText nameEdit, MaterialEditText surnameEdit, MaterialEditText phoneEdit, MaterialEditText smsCodeEdit, MaterialEditText passEdit, FrameLayout inputContainer, CountryCodePicker ccp, ImageButton clearButton, ImageView mailIcon, ImageView smsIcon, LinearLayout l1, LinearLayout innerInput, TextView tv1, TextView tv2, TextView tv3) {
         super(o, root, n);
+        this.termsCheckBox = cbox;
         facebookButton = facebook;
         googleButton = google;
         signUpButton = signUp;
@@ -100,8 +102,8 @@ public abstract class RegisterBinding extends ViewDataBinding {
         smsCodeEditText = smsCodeEdit;
         passwordEditText = passEdit;
         countryCodePicker = ccp;
-        this.clearButton = clearButton;
-        this.mailIcon = mailIcon;
+        this.closeButton = clearButton;
+        this.showPasswordButton = mailIcon;
         this.smsIcon = smsIcon;
         socialLoginContainer = l1;
         titleText = tv1;

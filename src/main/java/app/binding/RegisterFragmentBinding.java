@@ -29,12 +29,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
     /**
      * The 29 here must match the slot count used in the constructor.
      */
-    private static final ViewDataBinding.h_2 includes = new ViewDataBinding.h_2(29);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(29);
     private static final SparseIntArray viewsWithIds;
 
     static {
         // The include lives inside slot 0 (the root layout) and occupies slot 20.
-        includes.a(0, new String[]{"view_progress_dialog_fullscreen_white"}, new int[]{20}, new int[]{R.layout.view_progress_dialog_fullscreen_white});
+        includes.setIncludes(0, new String[]{"view_progress_dialog_fullscreen_white"}, new int[]{20}, new int[]{R.layout.view_progress_dialog_fullscreen_white});
         // Views referenced only by id (slots 21 to 28). They get no setTag(null) in the
         // constructor and no values from j().
         viewsWithIds = new SparseIntArray();
@@ -66,9 +66,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             boolean termsChecked = termsCheckBox.isChecked();
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<Boolean> termsCheckedLiveData = vm.getTermsAccepted();
+                androidx.lifecycle.MutableLiveData<Boolean> termsCheckedLiveData = vm.getAgreementChecked();
                 if ((termsCheckedLiveData) != null) {
-                    termsCheckedLiveData.l((termsChecked));
+                    termsCheckedLiveData.setValue((termsChecked));
                 }
             }
         }
@@ -85,10 +85,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             String mailTextTemp = s0.d_2.a(mailEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<String> mailTextLiveData = vm.getMail();
+                androidx.lifecycle.MutableLiveData<String> mailTextLiveData = vm.getMail();
 
                 if ((mailTextLiveData) != null) {
-                    mailTextLiveData.l((mailTextTemp));
+                    mailTextLiveData.setValue((mailTextTemp));
                 }
             }
         }
@@ -99,10 +99,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             String nameTextTemp = s0.d_2.a(nameEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<String> nameTextLiveData = vm.getName();
+                androidx.lifecycle.MutableLiveData<String> nameTextLiveData = vm.getName();
 
                 if ((nameTextLiveData) != null) {
-                    nameTextLiveData.l((nameTextTemp));
+                    nameTextLiveData.setValue((nameTextTemp));
                 }
             }
         }
@@ -113,10 +113,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             String passwordTextTemp = s0.d_2.a(passwordEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<String> passwordTextLiveData = vm.getPassword();
+                androidx.lifecycle.MutableLiveData<String> passwordTextLiveData = vm.getPassword();
 
                 if ((passwordTextLiveData) != null) {
-                    passwordTextLiveData.l((passwordTextTemp));
+                    passwordTextLiveData.setValue((passwordTextTemp));
                 }
             }
         }
@@ -127,10 +127,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             String phoneTextTemp = s0.d_2.a(phoneEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<String> phoneTextLiveData = vm.getPhone();
+                androidx.lifecycle.MutableLiveData<String> phoneTextLiveData = vm.getPhoneNumber();
 
                 if ((phoneTextLiveData) != null) {
-                    phoneTextLiveData.l((phoneTextTemp));
+                    phoneTextLiveData.setValue((phoneTextTemp));
                 }
             }
         }
@@ -141,9 +141,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             String smsCodeTextTemp = s0.d_2.a(smsCodeEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<String> smsCodeTextLiveData = vm.getSmsCode();
+                androidx.lifecycle.MutableLiveData<String> smsCodeTextLiveData = vm.getSmsCode();
                 if ((smsCodeTextLiveData) != null) {
-                    smsCodeTextLiveData.l((smsCodeTextTemp));
+                    smsCodeTextLiveData.setValue((smsCodeTextTemp));
                 }
             }
         }
@@ -154,10 +154,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             String surnameTextTemp = s0.d_2.a(surnameEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<String> surnameTextLiveData = vm.getSurname();
+                androidx.lifecycle.MutableLiveData<String> surnameTextLiveData = vm.getSurname();
 
                 if ((surnameTextLiveData) != null) {
-                    surnameTextLiveData.l((surnameTextTemp));
+                    surnameTextLiveData.setValue((surnameTextTemp));
                 }
             }
         }
@@ -168,9 +168,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             boolean mailAllowedChecked = mailAllowedCheckBox.isChecked();
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<Boolean> mailAllowedCheckedLiveData = vm.getMailAllowed();
+                androidx.lifecycle.MutableLiveData<Boolean> mailAllowedCheckedLiveData = vm.getMailAllowed();
                 if ((mailAllowedCheckedLiveData) != null) {
-                    mailAllowedCheckedLiveData.l((mailAllowedChecked));
+                    mailAllowedCheckedLiveData.setValue((mailAllowedChecked));
                 }
             }
         }
@@ -181,10 +181,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             boolean smsAllowedChecked = smsAllowedCheckBox.isChecked();
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
-                androidx.lifecycle.q_2<Boolean> smsAllowedCheckedLiveData = vm.getSmsAllowed();
+                androidx.lifecycle.MutableLiveData<Boolean> smsAllowedCheckedLiveData = vm.getSmsAllowed();
 
                 if ((smsAllowedCheckedLiveData) != null) {
-                    smsAllowedCheckedLiveData.l((smsAllowedChecked));
+                    smsAllowedCheckedLiveData.setValue((smsAllowedChecked));
                 }
             }
         }
@@ -195,13 +195,13 @@ public class RegisterFragmentBinding extends RegisterBinding {
      */
     private long dirtyFlags = -1;
 
-    public RegisterFragmentBinding(androidx.databinding.e bindingComponent, View root) {
+    public RegisterFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count of the bindings array. Slots 0 to 19 are bound views, slot 20 is
         // the progress dialog include, and slots 21 to 28 are the views listed in viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 29, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includes, viewsWithIds));
     }
 
-    private RegisterFragmentBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private RegisterFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 equals the number of observed fields, ids 0 to 19 in v() and j(). Every slot index
         // cast below must match the slot order of the layout, or the cast fails at runtime.
         super(bindingComponent, root, 20
@@ -243,7 +243,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         this.closeButton.setTag(null);
         this.showPasswordButton.setTag(null);
         this.progressDialogBinding = (ProgressDialogBinding) bindings[20];
-        C(this.progressDialogBinding);
+        setContainedBinding(this.progressDialogBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.anyLoginLayout = (LinearLayout) bindings[12];
@@ -261,23 +261,23 @@ public class RegisterFragmentBinding extends RegisterBinding {
         root.setTag(R.id.dataBinding, this);
         // Called last, so every final field above is assigned before the first full rebind is
         // requested.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x400000 alone already matches every field mask, so older
             // single bits add nothing. It also replaces the initial -1 when the constructor calls
             // this.
             dirtyFlags = 0x400000L;
         }
-        progressDialogBinding.r();
-        y();
+        progressDialogBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         // Own pending bits are checked first. The include is asked only when this binding has
         // nothing pending.
         synchronized (this) {
@@ -285,61 +285,61 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 return true;
             }
         }
-        if (progressDialogBinding.q()) {
+        if (progressDialogBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D(androidx.lifecycle.l_2 lifecycleOwner) {
-        super.D(lifecycleOwner);
-        progressDialogBinding.D(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progressDialogBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMail((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelMail((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelPhoneError((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelPhoneError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelPasswordError((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelPasswordError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeViewModelPasswordLayoutVisible((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelMailError((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelMailError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
                 return onChangeViewModelSmsVerificationVisible((LiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelSmsCode((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelSmsCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelMailAllowed((androidx.lifecycle.q_2<Boolean>) object, fieldId);
+                return onChangeViewModelMailAllowed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeViewModelPassword((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangeViewModelSmsCodeError((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelSmsCodeError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11:
-                return onChangeViewModelPhone((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 12:
-                return onChangeViewModelTermsAccepted((androidx.lifecycle.q_2<Boolean>) object, fieldId);
+                return onChangeViewModelTermsAccepted((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13:
-                return onChangeViewModelGoogleLoginVisible((androidx.lifecycle.q_2<Boolean>) object, fieldId);
+                return onChangeViewModelGoogleLoginVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 14:
-                return onChangeViewModelSmsAllowed((androidx.lifecycle.q_2<Boolean>) object, fieldId);
+                return onChangeViewModelSmsAllowed((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 15:
-                return onChangeViewModelFacebookLoginVisible((androidx.lifecycle.q_2<Boolean>) object, fieldId);
+                return onChangeViewModelFacebookLoginVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 16:
-                return onChangeViewModelSurnameError((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelSurnameError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 17:
-                return onChangeViewModelNameError((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelNameError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 18:
-                return onChangeViewModelName((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 19:
-                return onChangeViewModelSurname((androidx.lifecycle.q_2<String>) object, fieldId);
+                return onChangeViewModelSurname((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -348,7 +348,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
      * Only fieldId 0 marks the bit; any other fieldId returns false and leaves the flags alone.
      * Every handler below follows this rule with its own bit.
      */
-    private boolean onChangeViewModelMail(androidx.lifecycle.q_2<String> viewModelMail, int fieldId) {
+    private boolean onChangeViewModelMail(androidx.lifecycle.MutableLiveData<String> viewModelMail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -358,7 +358,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhoneError(androidx.lifecycle.q_2<String> viewModelPhoneError, int fieldId) {
+    private boolean onChangeViewModelPhoneError(androidx.lifecycle.MutableLiveData<String> viewModelPhoneError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -368,7 +368,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPasswordError(androidx.lifecycle.q_2<String> viewModelPasswordError, int fieldId) {
+    private boolean onChangeViewModelPasswordError(androidx.lifecycle.MutableLiveData<String> viewModelPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -398,7 +398,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMailError(androidx.lifecycle.q_2<String> viewModelMailError, int fieldId) {
+    private boolean onChangeViewModelMailError(androidx.lifecycle.MutableLiveData<String> viewModelMailError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -418,7 +418,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSmsCode(androidx.lifecycle.q_2<String> viewModelSmsCode, int fieldId) {
+    private boolean onChangeViewModelSmsCode(androidx.lifecycle.MutableLiveData<String> viewModelSmsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -428,7 +428,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMailAllowed(androidx.lifecycle.q_2<Boolean> viewModelMailAllowed, int fieldId) {
+    private boolean onChangeViewModelMailAllowed(androidx.lifecycle.MutableLiveData<Boolean> viewModelMailAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -438,7 +438,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPassword(androidx.lifecycle.q_2<String> viewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<String> viewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -448,7 +448,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSmsCodeError(androidx.lifecycle.q_2<String> viewModelSmsCodeError, int fieldId) {
+    private boolean onChangeViewModelSmsCodeError(androidx.lifecycle.MutableLiveData<String> viewModelSmsCodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -458,7 +458,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhone(androidx.lifecycle.q_2<String> viewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<String> viewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -468,7 +468,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTermsAccepted(androidx.lifecycle.q_2<Boolean> viewModelTermsAccepted, int fieldId) {
+    private boolean onChangeViewModelTermsAccepted(androidx.lifecycle.MutableLiveData<Boolean> viewModelTermsAccepted, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -478,7 +478,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGoogleLoginVisible(androidx.lifecycle.q_2<Boolean> viewModelGoogleLoginVisible, int fieldId) {
+    private boolean onChangeViewModelGoogleLoginVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelGoogleLoginVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -488,7 +488,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSmsAllowed(androidx.lifecycle.q_2<Boolean> viewModelSmsAllowed, int fieldId) {
+    private boolean onChangeViewModelSmsAllowed(androidx.lifecycle.MutableLiveData<Boolean> viewModelSmsAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -498,7 +498,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFacebookLoginVisible(androidx.lifecycle.q_2<Boolean> viewModelFacebookLoginVisible, int fieldId) {
+    private boolean onChangeViewModelFacebookLoginVisible(androidx.lifecycle.MutableLiveData<Boolean> viewModelFacebookLoginVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -508,7 +508,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSurnameError(androidx.lifecycle.q_2<String> viewModelSurnameError, int fieldId) {
+    private boolean onChangeViewModelSurnameError(androidx.lifecycle.MutableLiveData<String> viewModelSurnameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -518,7 +518,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNameError(androidx.lifecycle.q_2<String> viewModelNameError, int fieldId) {
+    private boolean onChangeViewModelNameError(androidx.lifecycle.MutableLiveData<String> viewModelNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -528,7 +528,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.lifecycle.q_2<String> viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> viewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
@@ -538,7 +538,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSurname(androidx.lifecycle.q_2<String> viewModelSurname, int fieldId) {
+    private boolean onChangeViewModelSurname(androidx.lifecycle.MutableLiveData<String> viewModelSurname, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -556,8 +556,8 @@ public class RegisterFragmentBinding extends RegisterBinding {
             // from the new view model and also refreshes the social login row.
             dirtyFlags |= 0x100000L;
         }
-        d(62);
-        y();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     @Override
@@ -568,12 +568,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
             // leaves every field value alone.
             dirtyFlags |= 0x200000L;
         }
-        d(28);
-        y();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         // The copy and the clear happen under the same lock the change handlers take. A change
         // that arrives during this pass sets a bit for the next pass instead of being wiped by the
@@ -620,9 +620,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(0, data);
+                updateLiveDataRegistration(0, data);
                 if (data != null) {
-                    mail = data.e();
+                    mail = data.getValue();
                 } else {
                     mail = null;
                 }
@@ -636,9 +636,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(1, data);
+                updateLiveDataRegistration(1, data);
                 if (data != null) {
-                    phoneError = data.e();
+                    phoneError = data.getValue();
                 } else {
                     phoneError = null;
                 }
@@ -652,9 +652,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(2, data);
+                updateLiveDataRegistration(2, data);
                 if (data != null) {
-                    passwordError = data.e();
+                    passwordError = data.getValue();
                 } else {
                     passwordError = null;
                 }
@@ -664,13 +664,13 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if ((dirtyFlags & 0x500008L) != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getLoading();
+                    data = viewModel.getDataLoading();
                 } else {
                     data = null;
                 }
-                F(3, data);
+                updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    loading = data.e();
+                    loading = data.getValue();
                 } else {
                     loading = null;
                 }
@@ -681,12 +681,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if (passwordLayoutFlags != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getPasswordLayoutVisible();
+                    data = viewModel.getPasswordVisibility();
                 } else {
                     data = null;
                 }
-                F(4, data);
-                boolean visible = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(4, data);
+                boolean visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (passwordLayoutFlags != 0L) {
                     dirtyFlags |= visible ? 1073741824L : 536870912L;
                 }
@@ -709,9 +709,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(5, data);
+                updateLiveDataRegistration(5, data);
                 if (data != null) {
-                    mailError = data.e();
+                    mailError = data.getValue();
                 } else {
                     mailError = null;
                 }
@@ -722,12 +722,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if (smsVerificationFlags != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getSmsVerificationVisible();
+                    data = viewModel.getSmsVerificationVisibility();
                 } else {
                     data = null;
                 }
-                F(6, data);
-                boolean visible = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(6, data);
+                boolean visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (smsVerificationFlags != 0L) {
                     dirtyFlags |= visible ? 268435456L : 134217728L;
                 }
@@ -746,9 +746,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(7, data);
+                updateLiveDataRegistration(7, data);
                 if (data != null) {
-                    smsCode = data.e();
+                    smsCode = data.getValue();
                 } else {
                     smsCode = null;
                 }
@@ -761,7 +761,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if (viewModelFlags != 0L) {
                 boolean anyLoginVisible;
                 if (viewModel != null) {
-                    anyLoginVisible = viewModel.isSocialLoginVisible();
+                    anyLoginVisible = viewModel.isAnyLoginActive();
                 } else {
                     anyLoginVisible = false;
                 }
@@ -783,8 +783,8 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(8, data);
-                mailAllowed = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(8, data);
+                mailAllowed = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 mailAllowed = false;
             }
@@ -795,9 +795,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(9, data);
+                updateLiveDataRegistration(9, data);
                 if (data != null) {
-                    password = data.e();
+                    password = data.getValue();
                 } else {
                     password = null;
                 }
@@ -811,9 +811,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(10, data);
+                updateLiveDataRegistration(10, data);
                 if (data != null) {
-                    smsCodeError = data.e();
+                    smsCodeError = data.getValue();
                 } else {
                     smsCodeError = null;
                 }
@@ -823,13 +823,13 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if ((dirtyFlags & 0x500800L) != 0L) {
                 LiveData<String> data;
                 if (viewModel != null) {
-                    data = viewModel.getPhone();
+                    data = viewModel.getPhoneNumber();
                 } else {
                     data = null;
                 }
-                F(11, data);
+                updateLiveDataRegistration(11, data);
                 if (data != null) {
-                    phone = data.e();
+                    phone = data.getValue();
                 } else {
                     phone = null;
                 }
@@ -839,12 +839,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if ((dirtyFlags & 0x501000L) != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getTermsAccepted();
+                    data = viewModel.getAgreementChecked();
                 } else {
                     data = null;
                 }
-                F(12, data);
-                termsAccepted = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(12, data);
+                termsAccepted = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 termsAccepted = false;
             }
@@ -852,12 +852,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if (googleFlags != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getGoogleLoginVisible();
+                    data = viewModel.getGoogleLoginActive();
                 } else {
                     data = null;
                 }
-                F(13, data);
-                boolean visible = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(13, data);
+                boolean visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (googleFlags != 0L) {
                     dirtyFlags |= visible ? 16777216L : 8388608L;
                 }
@@ -876,8 +876,8 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(14, data);
-                smsAllowed = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(14, data);
+                smsAllowed = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 smsAllowed = false;
             }
@@ -885,12 +885,12 @@ public class RegisterFragmentBinding extends RegisterBinding {
             if (facebookFlags != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getFacebookLoginVisible();
+                    data = viewModel.getFacebookLoginActive();
                 } else {
                     data = null;
                 }
-                F(15, data);
-                boolean visible = ViewDataBinding.B(data != null ? data.e() : null);
+                updateLiveDataRegistration(15, data);
+                boolean visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (facebookFlags != 0L) {
                     dirtyFlags |= visible ? 67108864L : 33554432L;
                 }
@@ -909,9 +909,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(16, data);
+                updateLiveDataRegistration(16, data);
                 if (data != null) {
-                    surnameError = data.e();
+                    surnameError = data.getValue();
                 } else {
                     surnameError = null;
                 }
@@ -925,9 +925,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(17, data);
+                updateLiveDataRegistration(17, data);
                 if (data != null) {
-                    nameError = data.e();
+                    nameError = data.getValue();
                 } else {
                     nameError = null;
                 }
@@ -941,9 +941,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(18, data);
+                updateLiveDataRegistration(18, data);
                 if (data != null) {
-                    name = data.e();
+                    name = data.getValue();
                 } else {
                     name = null;
                 }
@@ -957,9 +957,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
                 } else {
                     data = null;
                 }
-                F(19, data);
+                updateLiveDataRegistration(19, data);
                 if (data != null) {
-                    surname = data.e();
+                    surname = data.getValue();
                 } else {
                     surname = null;
                 }
@@ -1096,7 +1096,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         if ((dirtyFlags & 0x500040L) != 0L) {
             this.smsVerificationLayout.setVisibility(smsVerificationVisibility);
         }
-        progressDialogBinding.k();
+        progressDialogBinding.executePendingBindings();
     }
 
     /**
@@ -1117,5 +1117,20 @@ public class RegisterFragmentBinding extends RegisterBinding {
             // setValue with a non-null presenter.
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((AccountViewModel) variable);
+        }
+        else if (28 == variableId) {
+            setPresenter((RegisterFragment.ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -17,26 +17,26 @@ import com.welvomex.androidbase.presentation.ui.returnrequestlist.ReturnRequestL
  */
 public abstract class ReturnRequestBinding extends ViewDataBinding {
     // views
-    public final LinearLayout container;
+    public final LinearLayout emptyLayout;
     public final RecyclerView recyclerView;
     // variables
-    public ReturnRequestViewModel mItem;
+    public ReturnRequestViewModel item;
     /**
      * Both variable fields start null, and their setters are abstract.
      */
-    public ReturnRequestListFragment.OnClickHandler mHandler;
+    public ReturnRequestListFragment.OnClickHandler handler;
 
     public ReturnRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button, LinearLayout container, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.container = container;
+        this.actionButton = button;
+        this.emptyLayout = container;
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(ReturnRequestViewModel Item);
+    public abstract void setViewModel(ReturnRequestViewModel Item);
 
     public abstract void setHandler(ReturnRequestListFragment.OnClickHandler Handler);
 
-    public final Button button;
+    public final Button actionButton;
 }

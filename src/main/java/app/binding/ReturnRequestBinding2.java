@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.returns.ReturnRequestViewModel;
 
 import com.welvomex.androidbase.presentation.ui.createreturnrequest.CreateReturnRequestFragment.ButtonClickHandler;
@@ -316,7 +316,7 @@ public class ReturnRequestBinding2  extends ReturnRequestBindingBase {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.mboundView0.setProgressState(progressStateDataLoading);
+            this.mboundView0.setLoading(progressStateDataLoading);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
@@ -326,15 +326,15 @@ public class ReturnRequestBinding2  extends ReturnRequestBindingBase {
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            TextBindingAdapter.setText(this.cancelReasonText, cancelReason);
+            TextViewBindingAdapter.setText(this.cancelReasonText, cancelReason);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            TextBindingAdapter.setText(this.cancelTypeText, cancelType);
+            TextViewBindingAdapter.setText(this.cancelTypeText, cancelType);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            TextBindingAdapter.setText(this.cargoText, cargo);
+            TextViewBindingAdapter.setText(this.cargoText, cargo);
         }
         // Flushes the included binding now, after its progress state has been set above.
         executeBindingsOn(mboundView0);
@@ -366,4 +366,31 @@ public class ReturnRequestBinding2  extends ReturnRequestBindingBase {
         flag 8 (0x100L): !cancelable ? View.GONE : View.VISIBLE
         flag 9 (0x200L): cancelable ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setReturnRequest((ButtonClickHandler) variable);
+        }
+        else if (29 == variableId) {
+            setCancelable((Boolean) variable);
+        }
+        else if (49 == variableId) {
+            setCancelType((String) variable);
+        }
+        else if (50 == variableId) {
+            setCargo((String) variable);
+        }
+        else if (52 == variableId) {
+            setCancelReason((String) variable);
+        }
+        else if (84 == variableId) {
+            setProgressState((ReturnRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,33 +20,33 @@ import app.returns.ReturnRequestViewModel;
  */
 public abstract class ReturnRequestBindingBase extends ViewDataBinding {
     // views
-    public final Button submitButton;
     public final Button cancelButton;
+    public final Button saveButton;
     public final MaterialEditText reasonEdit;
     public final MaterialEditText descriptionEdit;
     public final MaterialEditText orderNumberEdit;
-    public final LinearLayout firstLayout;
-    public final FrameLayout firstFrame;
-    public final FrameLayout secondFrame;
-    public final LinearLayout secondLayout;
+    public final LinearLayout cargoLayout;
+    public final FrameLayout cancelReasonLayout;
+    public final FrameLayout cancelTypeLayout;
+    public final LinearLayout ibanNameLayout;
     public final LinearLayout thirdLayout;
-    public final FrameLayout thirdFrame;
-    public final FrameLayout fourthFrame;
+    public final FrameLayout ibanNoLayout;
+    public final FrameLayout notesLayout;
     public final RecyclerView itemList;
     public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
-    public final TextView fourthLabel;
+    public final TextView cancelReasonText;
+    public final TextView cancelTypeText;
+    public final TextView cargoText;
     // variables
-    public CreateReturnRequestFragment . ButtonClickHandler mHandler;
+    public CreateReturnRequestFragment . ButtonClickHandler returnRequest;
     /**
      * Boxed, so it can hold null as well as true and false.
      */
-    public Boolean mAgreed;
-    public String mReason;
-    public String mDescription;
-    public String mOrderNumber;
-    public ReturnRequestViewModel mViewModel;
+    public Boolean cancelable;
+    public String cancelReason;
+    public String cancelType;
+    public String cargo;
+    public ReturnRequestViewModel progressState;
 
     /**
      * Nineteen views passed by position, so keep the order. firstExtraLabel and secondExtraLabel
@@ -75,33 +75,33 @@ public abstract class ReturnRequestBindingBase extends ViewDataBinding {
         ) {
         // View fields are final and assigned only here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.cancelButton = cancelButton;
+        this.cancelButton = submitButton;
+        this.saveButton = cancelButton;
         this.reasonEdit = reasonEdit;
         this.descriptionEdit = descriptionEdit;
         this.orderNumberEdit = orderNumberEdit;
-        this.firstLayout = firstLayout;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
-        this.secondLayout = secondLayout;
+        this.cargoLayout = firstLayout;
+        this.cancelReasonLayout = firstFrame;
+        this.cancelTypeLayout = secondFrame;
+        this.ibanNameLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.thirdFrame = thirdFrame;
-        this.fourthFrame = fourthFrame;
+        this.ibanNoLayout = thirdFrame;
+        this.notesLayout = fourthFrame;
         this.itemList = itemList;
         this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
+        this.cancelReasonText = secondLabel;
+        this.cancelTypeText = thirdLabel;
+        this.cargoText = fourthLabel;
     }
-    public abstract void setHandler(CreateReturnRequestFragment . ButtonClickHandler handler);
+    public abstract void setReturnRequest(CreateReturnRequestFragment . ButtonClickHandler handler);
 
-    public abstract void setAgreed(Boolean agreed);
+    public abstract void setCancelable(Boolean agreed);
 
-    public abstract void setReason(String reason);
+    public abstract void setCancelReason(String reason);
 
-    public abstract void setDescription(String description);
+    public abstract void setCancelType(String description);
 
-    public abstract void setOrderNumber(String orderNumber);
+    public abstract void setCargo(String orderNumber);
 
-    public abstract void setViewModel(ReturnRequestViewModel viewModel);
+    public abstract void setProgressState(ReturnRequestViewModel viewModel);
 }

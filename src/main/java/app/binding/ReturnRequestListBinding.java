@@ -219,4 +219,19 @@ public class ReturnRequestListBinding extends ReturnRequestBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((ReturnRequestListFragment.OnClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((ReturnRequestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

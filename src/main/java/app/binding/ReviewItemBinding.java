@@ -15,17 +15,17 @@ import app.model2.DynamicSearchProduct;
  */
 public abstract class ReviewItemBinding extends ViewDataBinding {
     // variables
-    public DynamicSearchProduct mItem;
-    public Boolean mSelected;
-    public DynamicSearchViewModel mHandler;
+    public DynamicSearchProduct item;
+    public Boolean position;
+    public DynamicSearchViewModel handler;
 
     public ReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.productImage = imageView;
+        this.productNameText = firstTextView;
+        this.priceText = secondTextView;
+        this.oldPriceText = thirdTextView;
     }
 
     public abstract void setItem(DynamicSearchProduct Item);
@@ -37,8 +37,8 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
      */
     public abstract void setCallback(DynamicSearchViewModel Callback);
 
-    public final ImageView imageView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
+    public final ImageView productImage;
+    public final TextView productNameText;
+    public final TextView priceText;
+    public final TextView oldPriceText;
 }

@@ -156,4 +156,19 @@ public class SelectListBinding extends CancelOptionsDialogBinding {
     protected boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setPresenter((CancelOptionsDialogFragment.CancelClickListener) variable);
+        }
+        else if (47 == variableId) {
+            setReason((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

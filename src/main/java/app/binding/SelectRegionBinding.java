@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvomex.androidbase.presentation.ui.selectregion.SelectRegionFragment;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -99,7 +99,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
     }
 
     @Override
-    public void setHandler(SelectRegionFragment.SelectRegionHandler Handler) {
+    public void setHandler(SelectRegionFragment.RegionClickListener Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
@@ -133,13 +133,13 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
             case 0:
                 return this.onChangeViewModelGetDataLoading((LiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelGetDistrict((q_2) object, fieldId);
+                return this.onChangeViewModelGetDistrict((MutableLiveData) object, fieldId);
             case 2:
-                return this.onChangeViewModelGetCountry((q_2) object, fieldId);
+                return this.onChangeViewModelGetCountry((MutableLiveData) object, fieldId);
             case 3:
-                return this.onChangeViewModelGetCity((q_2) object, fieldId);
+                return this.onChangeViewModelGetCity((MutableLiveData) object, fieldId);
             case 4:
-                return this.onChangeViewModelGetNeighborhood((q_2) object, fieldId);
+                return this.onChangeViewModelGetNeighborhood((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -158,7 +158,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         }
     }
 
-    private boolean onChangeViewModelGetDistrict(q_2 ViewModelDistrict, int fieldId) {
+    private boolean onChangeViewModelGetDistrict(MutableLiveData ViewModelDistrict, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -169,7 +169,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         }
     }
 
-    private boolean onChangeViewModelGetCountry(q_2 ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelGetCountry(MutableLiveData ViewModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -180,7 +180,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         }
     }
 
-    private boolean onChangeViewModelGetCity(q_2 ViewModelCity, int fieldId) {
+    private boolean onChangeViewModelGetCity(MutableLiveData ViewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -191,7 +191,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         }
     }
 
-    private boolean onChangeViewModelGetNeighborhood(q_2 ViewModelNeighborhood, int fieldId) {
+    private boolean onChangeViewModelGetNeighborhood(MutableLiveData ViewModelNeighborhood, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -211,7 +211,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         Boolean ViewModelDataLoadingGetValue = null;
         StoreSaleAreaViewModel ViewModel = null;
         StoreSaleArea ViewModelCityGetValue = null;
-        SelectRegionFragment.SelectRegionHandler Handler = null;
+        SelectRegionFragment.RegionClickListener Handler = null;
         StoreSaleArea ViewModelNeighborhoodGetValue = null;
         StoreSaleArea ViewModelDistrictGetValue = null;
         StoreSaleArea ViewModelCountryGetValue = null;
@@ -379,9 +379,9 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
          * This is set only through withValue, which executeBindings calls only with a non-null
          * handler.
          */
-        private SelectRegionFragment.SelectRegionHandler value;
+        private SelectRegionFragment.RegionClickListener value;
 
-        public SelectRegionBinding.ClickHandler withValue(SelectRegionFragment.SelectRegionHandler value) {
+        public SelectRegionBinding.ClickHandler withValue(SelectRegionFragment.RegionClickListener value) {
             this.value = value;
             return this;
         }
@@ -390,5 +390,20 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((SelectRegionFragment.RegionClickListener) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((StoreSaleAreaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

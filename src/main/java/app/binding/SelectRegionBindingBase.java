@@ -16,19 +16,19 @@ import app.area.StoreSaleAreaViewModel;
  */
 public abstract class SelectRegionBindingBase extends ViewDataBinding {
     // views
-    public final Button backButton;
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
-    public final LinearLayout fourthLayout;
+    public final Button btnSelectRegion;
+    public final LinearLayout llCity;
+    public final LinearLayout llCountry;
+    public final LinearLayout llDistrict;
+    public final LinearLayout llNeighborhood;
     /**
      * Dividers are typed as plain View, so only View methods are available on them.
      */
     public final View firstDivider;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
-    public final TextView fourthLabel;
+    public final TextView tvCity;
+    public final TextView tvCountry;
+    public final TextView tvDistrict;
+    public final TextView tvNeighborhood;
     public final View secondDivider;
     // variables
     public SelectRegionFragment . RegionClickListener mHandler;
@@ -51,16 +51,16 @@ public abstract class SelectRegionBindingBase extends ViewDataBinding {
         , View secondDivider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.btnSelectRegion = backButton;
+        this.llCity = firstLayout;
+        this.llCountry = secondLayout;
+        this.llDistrict = thirdLayout;
+        this.llNeighborhood = fourthLayout;
         this.firstDivider = firstDivider;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
+        this.tvCity = firstLabel;
+        this.tvCountry = secondLabel;
+        this.tvDistrict = thirdLabel;
+        this.tvNeighborhood = fourthLabel;
         this.secondDivider = secondDivider;
     }
     public abstract void setHandler(SelectRegionFragment . RegionClickListener handler);

@@ -11,15 +11,15 @@ import app.productdetail.ProductDetailViewModel;
 public abstract class SelectionBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
-    public ExtraTab mItem;
+    public ExtraTab item;
 
-    public ProductDetailViewModel mSelection;
+    public ProductDetailViewModel selection;
 
     /**
      * mPosition is a boxed Integer, so it stays null until setPosition runs; unboxing it before
      * then throws NullPointerException.
      */
-    public Integer mPosition;
+    public Integer position;
 
     public SelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout) {

@@ -215,4 +215,22 @@ public class SettingsFragmentBinding extends AppSettingsBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((com.welvomex.androidbase.presentation.ui.appsettings.AppSettingsFragment.AppSettingsClickHandler) variable);
+        }
+        else if (33 == variableId) {
+            setNotificationsEnabled((Boolean) variable);
+        }
+        else if (34 == variableId) {
+            setSoundEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

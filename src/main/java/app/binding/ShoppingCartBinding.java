@@ -28,7 +28,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
-public class ShoppingCartBinding extends ShoppingCartBindingBase {
+public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
     /**
      * 50 binding slots, indices 0 to 49. Indices 25 to 27 hold the included layouts, and 28 to 49
      * hold views that are only reached by id.
@@ -116,7 +116,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
                 (RecyclerView) bindings[44], (RecyclerView) bindings[37], (RecyclerView) bindings[11], (RecyclerView) bindings[42],
                 (NestedScrollView) bindings[30], (TextView) bindings[6], (TextView) bindings[32], (TextView) bindings[34], (TextView) bindings[29],
                 (TextView) bindings[49], (TextView) bindings[14], (TextView) bindings[12],
-                (ViewShoppingCartOrderSummaryBinding) bindings[27], (ViewFullscreenTransparentBlackBinding) bindings[26]);
+                (FiveLayoutBinding) bindings[27], (ShoppingCartFragmentBinding) bindings[26]);
         this.btnApplyCoupon.setTag(null);
         this.btnCheckout.setTag(null);
         this.btnRemoveAll.setTag(null);
@@ -168,7 +168,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
      * so a rebind is requested; any other field id is ignored. The handlers below follow the same
      * pattern, each with its own bit.
      */
-    private boolean onChangeOrderSummaryView(ViewShoppingCartOrderSummaryBinding binding, int fieldId) {
+    private boolean onChangeOrderSummaryView(FiveLayoutBinding binding, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -333,7 +333,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
         }
     }
 
-    private boolean onChangeFragmentShopping(ViewFullscreenTransparentBlackBinding binding, int fieldId) {
+    private boolean onChangeFragmentShopping(ShoppingCartFragmentBinding binding, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32768L;
@@ -360,7 +360,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOrderSummaryView((ViewShoppingCartOrderSummaryBinding) object, fieldId);
+                return onChangeOrderSummaryView((FiveLayoutBinding) object, fieldId);
             case 1:
                 return onChangeViewModelIsBalanceActive((MutableLiveData<Boolean>) object, fieldId);
             case 2:
@@ -390,7 +390,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
             case 14:
                 return onChangeViewModelTotalBalance((MutableLiveData<String>) object, fieldId);
             case 15:
-                return onChangeFragmentShopping((ViewFullscreenTransparentBlackBinding) object, fieldId);
+                return onChangeFragmentShopping((ShoppingCartFragmentBinding) object, fieldId);
             case 16:
                 return onChangeViewModelIsCashierDealsListNotEmpty((LiveData<Boolean>) object, fieldId);
             default:
@@ -500,7 +500,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
             }
             long productCountFlags = dirtyFlags & 0xc0020L;
             if (productCountFlags != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getTotalProductCount() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTotalProductCountLiveData() : null;
                 updateLiveDataRegistration(5, data);
                 String productCount = data != null ? data.getValue() : null;
                 // The count is wrapped between the left_parenth and right_parenth strings. A null
@@ -534,7 +534,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
             }
             long balanceUseAllFlags = dirtyFlags & 0xc0100L;
             if (balanceUseAllFlags != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsBalanceUseAllShow() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getIsBalanceUseAllActive() : null;
                 updateLiveDataRegistration(8, data);
                 boolean balanceUseAllShow = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (balanceUseAllFlags != 0L) {
@@ -557,7 +557,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
                 favoritesShowVisibility = 0;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsLoading() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getDataLoading() : null;
                 updateLiveDataRegistration(10, data);
                 isLoading = data != null ? data.getValue() : null;
             } else {
@@ -694,7 +694,7 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
             this.llTotalBalance.setVisibility(totalBalanceVisibility);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            this.progressDialog.setIsLoading(isLoading);
+            this.progressDialog.setLoading(isLoading);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             TextViewBindingAdapter.setText(this.tvCount, productCountText);
@@ -815,5 +815,20 @@ public class ShoppingCartBinding extends ShoppingCartBindingBase {
         public void onClick(View view) {
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((ShoppingCartFragment.ShoppingCartClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((ShoppingCartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

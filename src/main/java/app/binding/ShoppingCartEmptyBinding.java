@@ -83,7 +83,7 @@ public class ShoppingCartEmptyBinding extends ShoppingCartFragmentBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.q_2 viewModelIsOrderSummaryExpanded = (androidx.lifecycle.q_2) object;
+        androidx.lifecycle.MutableLiveData viewModelIsOrderSummaryExpanded = (androidx.lifecycle.MutableLiveData) object;
         // fieldId 0 means the whole LiveData value changed. Setting 0x1 makes the next pass
         // recompute visibility.
         if (fieldId == 0) {
@@ -172,4 +172,19 @@ public class ShoppingCartEmptyBinding extends ShoppingCartFragmentBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((ShoppingCartFragment.ShoppingCartClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((ShoppingCartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

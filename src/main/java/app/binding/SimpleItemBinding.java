@@ -9,15 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.Category;
-import app.options.OptionItemActions;
+import category.list.OptionItemActions;
 
 /**
  * Single-line item binding with a container and a title.
  */
 public abstract class SimpleItemBinding extends ViewDataBinding {
+    public final TextView nameText;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout itemLayout;
     @NonNull
     public final TextView titleText;
 
@@ -31,7 +32,8 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
 
     public SimpleItemBinding(Object o, View root, int n, LinearLayout container, TextView tv) {
         super(o, root, n);
-        this.container = container;
+        this.nameText = tv;
+        this.itemLayout = container;
         titleText = tv;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.PositionClickListener;
 import app.model2.ExtraTab;
 import app.productdetail.ProductDetailViewModel;
@@ -126,7 +126,7 @@ public class SingleTextBinding extends SelectionBinding implements PositionClick
             this.rootLayout.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.textView, androidTextItemDefinition);
+            TextViewBindingAdapter.setText(this.textView, androidTextItemDefinition);
         }
     }
 
@@ -148,4 +148,22 @@ public class SingleTextBinding extends SelectionBinding implements PositionClick
         flag 2 (0x4L): item
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setItem((ExtraTab) variable);
+        }
+        else if (54 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (84 == variableId) {
+            setSelection((ProductDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -34,18 +34,18 @@ public class SnackbarBinding extends ContainerBinding {
         ((ConstraintLayout) this.rootView).setTag(null);
         // Stores this binding on the root view so it can be retrieved from that view later.
         root.setTag(R.id.dataBinding, this);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,12 +56,12 @@ public class SnackbarBinding extends ContainerBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     @Override
@@ -69,5 +69,11 @@ public class SnackbarBinding extends ContainerBinding {
         // Nothing is observed (local field count 0), so field changes never mark this binding
         // dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
     }
 }

@@ -122,4 +122,16 @@ public class SortOptionsBinding extends FragmentProductSortOptionsBinding  {
      * this with 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setClickListener((SortOptionsFragment.SortOptionsClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -59,7 +59,7 @@ public class StatusInfoBinding extends ItemBindingBase2 implements CallbackListe
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (84 == variableId) {
-            this.setPresenter((ReturnRequestViewModel) variable);
+            this.setViewModel((ReturnRequestViewModel) variable);
         } else if (65 == variableId) {
             // productRef has no setter of its own, so this branch marks bit 2 and schedules a
             // rebind.
@@ -76,7 +76,7 @@ public class StatusInfoBinding extends ItemBindingBase2 implements CallbackListe
     }
 
     @Override
-    public void setPresenter(final ReturnRequestViewModel presenter) {
+    public void setViewModel(final ReturnRequestViewModel presenter) {
         // The presenter is stored in itemRef, and onClick reads it from there.
         this.itemRef = presenter;
         synchronized (this) {
@@ -116,8 +116,8 @@ public class StatusInfoBinding extends ItemBindingBase2 implements CallbackListe
         // because no view here depends on it.
         final long productRefDirty = mDirtyFlags & 0x6L;
         if (productRefDirty != 0L && productRef != null) {
-            claimNumber = productRef.getClaimNumber();
-            claimDate = productRef.getClaimDate();
+            claimNumber = productRef.getOrderNo();
+            claimDate = productRef.getDateAdded();
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // The callback is final, so it is attached only on a full rebind.

@@ -120,4 +120,16 @@ public class StockStatusBinding extends ItemBinding {
                 s0.d_2.b(this.statusText, statusTextString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setItem((DeliveryTime) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -141,4 +141,19 @@ public class StoreMapBinding extends CompleteOrderMapBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (28 == variableId) {
+            setHandler((CompleteOrderMapFragment.BackClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

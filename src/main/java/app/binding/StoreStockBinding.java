@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import storestock.StockViewModel;
+import storestock.StoreStockViewModel;
 
 import com.welvomex.androidbase.presentation.ui.storestock.StoreStockFragment;
 
@@ -18,17 +18,17 @@ public abstract class StoreStockBinding extends ViewDataBinding{
 
     public final View divider;
     public final RecyclerView list;
-    public final TextView t4;
-    public final LinearLayout titlesLayoutD;
-    public final LinearLayout titlesLayoutE;
-    public StockViewModel data;
+    public final TextView labelFour;
+    public final LinearLayout rowFour;
+    public final LinearLayout rowFive;
+    public StoreStockViewModel viewModel;
     public StoreStockFragment.StoreStockListener listener;
-    public final LinearLayout titlesLayoutA;
-    public final TextView titlesTextViewA;
-    public final LinearLayout titlesLayoutB;
-    public final TextView titlesTextViewB;
-    public final LinearLayout titlesLayoutC;
-    public final TextView titlesTextViewC;
+    public final LinearLayout rowOne;
+    public final TextView labelOne;
+    public final LinearLayout rowTwo;
+    public final TextView labelTwo;
+    public final LinearLayout rowThree;
+    public final TextView labelThree;
 
     /**
      * Callers must pass arguments in this order, which differs from the field order. The five
@@ -38,21 +38,21 @@ public abstract class StoreStockBinding extends ViewDataBinding{
     public StoreStockBinding(Object bindingComponent, View root_view, int localFieldCount, LinearLayout titlesLayoutA, LinearLayout titlesLayoutB, LinearLayout titlesLayoutC, LinearLayout titlesLayoutD, LinearLayout titlesLayoutE, RecyclerView list, TextView titlesTextViewA, TextView titlesTextViewB, TextView titlesTextViewC, TextView t4, View divider ) {
 
         super(bindingComponent, root_view, localFieldCount);
-        this.titlesLayoutA = titlesLayoutA;
-        this.titlesLayoutB = titlesLayoutB;
-        this.titlesLayoutC = titlesLayoutC;
-        this.titlesLayoutD = titlesLayoutD;
-        this.titlesLayoutE = titlesLayoutE;
+        this.rowOne = titlesLayoutA;
+        this.rowTwo = titlesLayoutB;
+        this.rowThree = titlesLayoutC;
+        this.rowFour = titlesLayoutD;
+        this.rowFive = titlesLayoutE;
         this.list = list;
-        this.titlesTextViewA = titlesTextViewA;
-        this.titlesTextViewB = titlesTextViewB;
-        this.titlesTextViewC = titlesTextViewC;
-        this.t4 = t4;
+        this.labelOne = titlesTextViewA;
+        this.labelTwo = titlesTextViewB;
+        this.labelThree = titlesTextViewC;
+        this.labelFour = t4;
         this.divider = divider;
 
     }
 
     public abstract void setListener(StoreStockFragment.StoreStockListener listener);
 
-    public abstract void setData(StockViewModel data);
+    public abstract void setViewModel(StoreStockViewModel viewModel);
 }

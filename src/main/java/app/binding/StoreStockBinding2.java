@@ -109,13 +109,13 @@ public class StoreStockBinding2 extends StoreStockBinding {
             case 1:
                 return onChangeViewModelShowBuyNowButton((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelCity((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelCity((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelCountry((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelCountry((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelName((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelProductCode((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeViewModelProductCode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangeViewModelShowGoToButton((LiveData<Boolean>) object, fieldId);
         }
@@ -144,7 +144,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCity(androidx.lifecycle.q_2 viewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(androidx.lifecycle.MutableLiveData viewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCountry(androidx.lifecycle.q_2 viewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(androidx.lifecycle.MutableLiveData viewModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.lifecycle.q_2 viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData viewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -174,7 +174,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
         return false;
     }
 
-    private boolean onChangeViewModelProductCode(androidx.lifecycle.q_2 viewModelProductCode, int fieldId) {
+    private boolean onChangeViewModelProductCode(androidx.lifecycle.MutableLiveData viewModelProductCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -272,7 +272,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getDataLoading();
                 }
                 // Re-registers slot 0 against the current LiveData so that changes reach
                 // onFieldChange case 0 even after the view model is replaced. When there is no
@@ -290,7 +290,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
                 LiveData<Boolean> viewModelShowBuyNowButton = null;
                 if (viewModel != null) {
                     // read viewModel.showBuyNowButton
-                    viewModelShowBuyNowButton = viewModel.getShowBuyNowButton();
+                    viewModelShowBuyNowButton = viewModel.isVariantAvailable();
                 }
                 updateLiveDataRegistration(1, viewModelShowBuyNowButton);
 
@@ -344,7 +344,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
                 LiveData viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getDistrict();
                 }
                 updateLiveDataRegistration(4, viewModelName);
 
@@ -358,7 +358,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
                 LiveData viewModelProductCode = null;
                 if (viewModel != null) {
                     // read viewModel.productCode
-                    viewModelProductCode = viewModel.getProductCode();
+                    viewModelProductCode = viewModel.getVariant();
                 }
                 updateLiveDataRegistration(5, viewModelProductCode);
 
@@ -372,7 +372,7 @@ public class StoreStockBinding2 extends StoreStockBinding {
                 LiveData<Boolean> viewModelShowGoToButton = null;
                 if (viewModel != null) {
                     // read viewModel.showGoToButton
-                    viewModelShowGoToButton = viewModel.getShowGoToButton();
+                    viewModelShowGoToButton = viewModel.isListEmpty();
                 }
                 updateLiveDataRegistration(6, viewModelShowGoToButton);
 
@@ -478,5 +478,20 @@ public class StoreStockBinding2 extends StoreStockBinding {
             this.value = value;
             return this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((StoreStockFragment.StoreStockListener) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((StoreStockViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

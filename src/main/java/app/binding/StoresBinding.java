@@ -198,7 +198,7 @@ public class StoresBinding extends StoresBindingBase  {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.isListEmpty
-                        ViewModelIsListEmpty = ViewModel.getIsListEmpty();
+                        ViewModelIsListEmpty = ViewModel.isListEmpty();
                     }
                     else {
                         ViewModelIsListEmpty = null;
@@ -232,7 +232,7 @@ public class StoresBinding extends StoresBindingBase  {
             if ((dirtyFlags & 0x62L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.cityName
-                        ViewModelCityName = ViewModel.getCityName();
+                        ViewModelCityName = ViewModel.getSelectedCity();
                     }
                     else {
                         ViewModelCityName = null;
@@ -250,7 +250,7 @@ public class StoresBinding extends StoresBindingBase  {
             if ((dirtyFlags & 0x64L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.countryName
-                        ViewModelCountryName = ViewModel.getCountryName();
+                        ViewModelCountryName = ViewModel.getSelectedCountry();
                     }
                     else {
                         ViewModelCountryName = null;
@@ -266,7 +266,7 @@ public class StoresBinding extends StoresBindingBase  {
             if ((dirtyFlags & 0x68L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.isLoading
-                        ViewModelIsLoading = ViewModel.getIsLoading();
+                        ViewModelIsLoading = ViewModel.isDataLoading();
                     }
                     else {
                         ViewModelIsLoading = null;
@@ -289,7 +289,7 @@ public class StoresBinding extends StoresBindingBase  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 // Passes the boxed value, which may be null.
-                this.mboundView01.setIsLoading(ViewModelIsLoadingGetValue);
+                this.mboundView01.setLoading(ViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 // Each text view updates only when its own LiveData, the view model or a full
@@ -300,7 +300,7 @@ public class StoresBinding extends StoresBindingBase  {
                 s0.d_2.b(this.countryText, ViewModelCountryName1);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.mboundView01.k();
+        this.mboundView01.executePendingBindings();
     }
     // Methods
     @Override
@@ -328,4 +328,19 @@ public class StoresBinding extends StoresBindingBase  {
      * this with 0x40.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((StoresFragment.ClickHandler) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((StoresViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

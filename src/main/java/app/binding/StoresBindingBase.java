@@ -17,14 +17,14 @@ import stores.StoresViewModel;
  */
 public abstract class StoresBindingBase extends ViewDataBinding {
 
-    public StoresFragment.ClickHandler storesHandler;
-    public StoresViewModel storeItem;
-    public final LinearLayout layoutInfoContainer;
-    public final LinearLayout layoutOrder;
-    public final LinearLayout layoutStores;
+    public StoresFragment.ClickHandler mHandler;
+    public StoresViewModel mViewModel;
+    public final LinearLayout cityLayout;
+    public final LinearLayout countryLayout;
+    public final LinearLayout emptyLayout;
     public final RecyclerView rvStores;
-    public final TextView storeAddressTextView;
-    public final TextView storeNameTextView;
+    public final TextView cityText;
+    public final TextView countryText;
 
 
     /**
@@ -40,14 +40,14 @@ public abstract class StoresBindingBase extends ViewDataBinding {
         , TextView storeNameTextView
      ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutInfoContainer = layoutInfoContainer;
-        this.layoutOrder = layoutOrder;
-        this.layoutStores = layoutStores;
+        this.cityLayout = layoutInfoContainer;
+        this.countryLayout = layoutOrder;
+        this.emptyLayout = layoutStores;
         this.rvStores = rvStores;
-        this.storeAddressTextView = storeAddressTextView;
-        this.storeNameTextView = storeNameTextView;
+        this.cityText = storeAddressTextView;
+        this.countryText = storeNameTextView;
     }
-    public abstract void setStoresHandler(StoresFragment.ClickHandler storesHandler);
-    public abstract void setStoreItem(StoresViewModel storeItem);
+    public abstract void setHandler(StoresFragment.ClickHandler storesHandler);
+    public abstract void setViewModel(StoresViewModel storeItem);
 
 }

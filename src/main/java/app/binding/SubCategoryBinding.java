@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.presentation.ui.subcategory.SubCategoryFragment;
 
-import listener.ItemClickHandler;
+import subcategory.SubCategoryViewModel;
 import app.model2.Category;
 
 /**
@@ -22,25 +22,33 @@ import app.model2.Category;
  */
 public abstract class SubCategoryBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final ImageButton backButton;
-    @Nullable
+    @NonNull
     public final LinearLayout container;
-    @Nullable
+    @NonNull
     public final RecyclerView productList;
-    @Nullable
+    @NonNull
     public final TextView titleText;
 
     @Nullable
     public Category category;
     @Nullable
     public SubCategoryFragment.ShowAllClickHandler listener;
+    /** The view model variable (stored only; nothing in the layout binds it). */
+    @Nullable
+    protected SubCategoryViewModel products;
+
+    @Nullable
+    public SubCategoryViewModel getProducts() {
+        return products;
+    }
 
     public abstract void setCategory(@Nullable Category category);
     /**
-     * Takes an ItemClickHandler, yet no field in this class stores it.
+     * Takes a SubCategoryViewModel, yet no field in this class stores it.
      */
-    public abstract void setProducts(@Nullable ItemClickHandler products);
+    public abstract void setProducts(@Nullable SubCategoryViewModel products);
     public abstract void setListener(@Nullable SubCategoryFragment.ShowAllClickHandler listener);
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model2.Category;
 import com.welvomex.androidbase.presentation.ui.subcategory.SubCategoryFragment;
 import com.welvomex.androidbase.zincirmoda.R;
-import le.ItemClickHandler;
+import subcategory.SubCategoryViewModel;
 
 /**
  * Binds the category name into titleText and the show-all handler to clicks on container. Dirty
@@ -21,7 +21,7 @@ import le.ItemClickHandler;
  */
 public class SubCategoryBinding2 extends SubCategoryBinding
   {
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private ClickListener clickListener;
     private long mDirtyFlags;
@@ -39,8 +39,12 @@ public class SubCategoryBinding2 extends SubCategoryBinding
       sViewsWithIds.put(R.id.rv_subcategory_list, 7);
     }
     
-    public SubCategoryBinding2(androidx.databinding.e paramE, View paramView) {
-      Object[] bindings = ViewDataBinding.u(paramE, paramView, 8, sIncludes, sViewsWithIds);
+    public SubCategoryBinding2(androidx.databinding.DataBindingComponent paramE, View paramView) {
+        this(paramE, paramView, ViewDataBinding.mapBindings(paramE, paramView, 8, sIncludes, sViewsWithIds));
+    }
+
+    private SubCategoryBinding2(androidx.databinding.DataBindingComponent paramE, View paramView, Object[] bindings) {
+        super(paramE, paramView, 0, (LinearLayout) bindings[5], (FrameLayout) bindings[3], (ImageButton) bindings[4], (LinearLayout) bindings[2], (RecyclerView) bindings[7], (TextView) bindings[6], (TextView) bindings[1]);
       LinearLayout linearLayout1 = (LinearLayout) bindings[5];
       FrameLayout frameLayout = (FrameLayout) bindings[3];
       ImageButton imageButton = (ImageButton) bindings[4];
@@ -48,7 +52,6 @@ public class SubCategoryBinding2 extends SubCategoryBinding
       RecyclerView recyclerView = (RecyclerView) bindings[7];
       TextView textView1 = (TextView) bindings[6];
       TextView textView2 = (TextView) bindings[1];
-      super(paramE, paramView, 0, linearLayout1, frameLayout, imageButton, linearLayout2, recyclerView, textView1, textView2);
       
       // Every bit stays set until r() replaces the flags with 8. After that, 8 & 0x9 and 8 & 0xA
       // are both non-zero, so the first j() writes both views.
@@ -61,7 +64,7 @@ public class SubCategoryBinding2 extends SubCategoryBinding
       this.titleText.setTag(null);
       // Stores this binding on its root view under R.id.dataBinding.
       paramView.setTag(R.id.dataBinding, this);
-      r();
+      invalidateAll();
     }
     
     @Override
@@ -71,8 +74,8 @@ public class SubCategoryBinding2 extends SubCategoryBinding
         // The field is written before the lock. Only the dirty bit is set under it.
         this.mDirtyFlags |= 0x1L;
       }
-      d(10);
-      y();
+      notifyPropertyChanged(10);
+      requestRebind();
     }
     
     @Override
@@ -81,15 +84,15 @@ public class SubCategoryBinding2 extends SubCategoryBinding
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       }
-      d(28);
-      y();
+      notifyPropertyChanged(28);
+      requestRebind();
     }
     
     @Override
-    public void setProducts(ItemClickHandler paramItemClickHandler) {}
+    public void setProducts(SubCategoryViewModel paramItemClickHandler) { this.products = paramItemClickHandler; }
     
     @Override
-    public void j() {
+    public void executeBindings() {
       long l = 0L;
       // The flags are copied and cleared in one locked step. A setter that runs during this pass
       // then marks the next pass instead of being lost.
@@ -126,7 +129,7 @@ public class SubCategoryBinding2 extends SubCategoryBinding
     }
     
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         boolean bool;
         if (this.mDirtyFlags != 0L) {
@@ -139,15 +142,15 @@ public class SubCategoryBinding2 extends SubCategoryBinding
     }
     
     @Override
-    public void r() {
+    public void invalidateAll() {
       synchronized (this) {
         this.mDirtyFlags = 8L;
       }
-      y();
+      requestRebind();
     }
     
     @Override
-    public boolean v(int param1Int, Object param1Object, int param1Int1) {
+    public boolean onFieldChange(int param1Int, Object param1Object, int param1Int1) {
       return false;
     }
     
@@ -168,4 +171,20 @@ public class SubCategoryBinding2 extends SubCategoryBinding
         return this;
       }
     }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setCategory((Category) variable);
+        }
+        else if (28 == variableId) {
+            setListener((SubCategoryFragment.ShowAllClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

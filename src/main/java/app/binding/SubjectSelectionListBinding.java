@@ -50,7 +50,7 @@ public class SubjectSelectionListBinding extends SubjectSelectionBinding {
     }
 
     @Override
-    public void setListener(SubjectSelectionListFragment.SubjectSelectionClickHandler Listener) {
+    public void setListener(SubjectSelectionListFragment.CloseClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             // Set under the lock that executeBindings uses to read and clear the flags.
@@ -69,7 +69,7 @@ public class SubjectSelectionListBinding extends SubjectSelectionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SubjectSelectionListFragment.SubjectSelectionClickHandler listener = this.listener;
+        SubjectSelectionListFragment.CloseClickListener listener = this.listener;
         SubjectSelectionClickListener androidViewViewOnClickListener = null;
         // Mask 0x3 covers a listener change (0x1) or a full rebind (0x2).
         long dirtyFlagsBit1 = dirtyFlags & 0x3;
@@ -114,9 +114,9 @@ public class SubjectSelectionListBinding extends SubjectSelectionBinding {
     }
 
     public static class SubjectSelectionClickListener implements View.OnClickListener {
-        private SubjectSelectionListFragment.SubjectSelectionClickHandler value;
+        private SubjectSelectionListFragment.CloseClickListener value;
 
-        public SubjectSelectionClickListener wrap(SubjectSelectionListFragment.SubjectSelectionClickHandler Listener) {
+        public SubjectSelectionClickListener wrap(SubjectSelectionListFragment.CloseClickListener Listener) {
             this.value = Listener;
             return this;
         }
@@ -127,5 +127,17 @@ public class SubjectSelectionListBinding extends SubjectSelectionBinding {
             // attaches the wrapper only after doing so.
             this.value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((SubjectSelectionListFragment.CloseClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

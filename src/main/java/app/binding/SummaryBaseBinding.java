@@ -13,10 +13,10 @@ import app.model2.Installment;
  */
 public abstract class SummaryBaseBinding extends ViewDataBinding {
 
-    public Installment detailItem;
-    public final TextView fourthText;
-    public final TextView salePrice;
-    public final TextView secondText;
+    public Installment installment;
+    public final TextView definitionText;
+    public final TextView installmentAmountText;
+    public final TextView totalAmountText;
 
 
     public SummaryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -25,8 +25,8 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
         , TextView secondText
      ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fourthText = fourthText;
-        this.salePrice = salePrice;
-        this.secondText = secondText;
+        this.definitionText = fourthText;
+        this.installmentAmountText = salePrice;
+        this.totalAmountText = secondText;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model2.DynamicSearchProduct;
 import app.domain.DynamicSearchViewModel;
-import callback.ClickCallback;
+import app.listener.PositionClickListener;
 import image.ImageLoader;
 
 import com.welvomex.androidbase.zincirmoda.R;
@@ -20,7 +20,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  * Binds one DynamicSearchProduct card. Clicks on the root layout reach onItemClick and go to the
  * specs view model. Dirty bits: 1 is the summary, 2 is the specs, 4 is a full rebind.
  */
-public class SummaryBinding extends ItemCardBinding implements ClickCallback.ItemClickListener {
+public class SummaryBinding extends ItemCardBinding implements PositionClickListener.ItemClickListener {
   private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
 
@@ -54,7 +54,7 @@ public class SummaryBinding extends ItemCardBinding implements ClickCallback.Ite
     // Lets this binding be looked up again from its root view.
     root.setTag(R.id.dataBinding, this);
     // Created once and reused, so rebinds never allocate a new listener.
-    clickCallback = new ClickCallback(this, 1);
+    clickCallback = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -153,4 +153,19 @@ public class SummaryBinding extends ItemCardBinding implements ClickCallback.Ite
   public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setProductSummary((DynamicSearchProduct) variable);
+        }
+        else if (84 == variableId) {
+            setProductSpecs((DynamicSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

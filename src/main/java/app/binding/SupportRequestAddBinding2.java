@@ -85,7 +85,7 @@ public class SupportRequestAddBinding2 extends SupportRequestAddBinding  {
     }
 
     @Override
-    public void setHandler(SupportRequestAddFragment.SupportRequestHandler Handler) {
+    public void setHandler(SupportRequestAddFragment.SupportRequestClickHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -99,11 +99,11 @@ public class SupportRequestAddBinding2 extends SupportRequestAddBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the title observable. Any other id reports no change.
-                return onChangeTitleObservable((androidx.lifecycle.q_2) object, fieldId);
+                return onChangeTitleObservable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleObservable(androidx.lifecycle.q_2 TitleObservable, int fieldId) {
+    private boolean onChangeTitleObservable(androidx.lifecycle.MutableLiveData TitleObservable, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class SupportRequestAddBinding2 extends SupportRequestAddBinding  {
         }
         // localize variables for thread safety
         // handler
-        SupportRequestAddFragment.SupportRequestHandler handler = this.handler;
+        SupportRequestAddFragment.SupportRequestClickHandler handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler.onClick(view)
@@ -160,8 +160,8 @@ public class SupportRequestAddBinding2 extends SupportRequestAddBinding  {
     }
     // Listener Stub Implementations
     public static class SupportRequestClickListener implements View.OnClickListener{
-        private SupportRequestAddFragment.SupportRequestHandler value;
-        public SupportRequestClickListener setValue(SupportRequestAddFragment.SupportRequestHandler value) {
+        private SupportRequestAddFragment.SupportRequestClickHandler value;
+        public SupportRequestClickListener setValue(SupportRequestAddFragment.SupportRequestClickHandler value) {
             this.value = value;
             return this;
         }
@@ -173,4 +173,16 @@ public class SupportRequestAddBinding2 extends SupportRequestAddBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setHandler((SupportRequestAddFragment.SupportRequestClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

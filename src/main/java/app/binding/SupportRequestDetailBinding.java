@@ -23,6 +23,11 @@ import com.welvomex.androidbase.presentation.ui.supportrequestdetail.SupportRequ
  * ticket labels.
  */
 public abstract class SupportRequestDetailBinding extends ViewDataBinding {
+    public final Button actionButton;
+    public final ImageButton messageContent;
+    public final TextView dateAddedText;
+    public final TextView titleText;
+    public final TextView ticketTypeText;
 
     @NonNull
     public final Button sendButton;
@@ -58,6 +63,11 @@ public abstract class SupportRequestDetailBinding extends ViewDataBinding {
      */
     public SupportRequestDetailBinding(Object o, View root, int n, Button button, MaterialEditText input, FrameLayout inputContainer, ImageButton btn, LinearLayout l1, LinearLayout l2, RecyclerView rv, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5) {
         super(o, root, n);
+        this.actionButton = button;
+        this.messageContent = btn;
+        this.dateAddedText = tv1;
+        this.titleText = tv3;
+        this.ticketTypeText = tv4;
         sendButton = button;
         messageEditText = input;
         attachButton = btn;

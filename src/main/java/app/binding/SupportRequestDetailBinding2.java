@@ -191,7 +191,7 @@ public class SupportRequestDetailBinding2 extends SupportRequestDetailBinding {
             TextViewBindingAdapter.setText(this.ticketTypeText, orderModelSupportTicketTypeStr);
         }
         // runs the pending bindings of the included progress layout
-        this.progressBinding.k();
+        this.progressBinding.executePendingBindings();
     }
 
     public static class SupportRequestClickListener implements android.view.View.OnClickListener{
@@ -291,5 +291,23 @@ public class SupportRequestDetailBinding2 extends SupportRequestDetailBinding {
             return onChangeRequestModelDataLoading((LiveData<Boolean>) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPresenter((SupportRequestDetailFragment.ClickHandler) variable);
+        }
+        else if (79 == variableId) {
+            setOrderModel((Ticket) variable);
+        }
+        else if (84 == variableId) {
+            setRequestModel((TicketMessagesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -26,9 +26,9 @@ public abstract class SupportRequestListBinding extends ViewDataBinding {
 
   public final RecyclerView list;
 
-  public ListViewModel mViewModel;
+  public ListViewModel viewModel;
 
-  public SupportRequestListFragment.ToolbarClickListener mListener;
+  public SupportRequestListFragment.ToolbarClickListener listener;
 
   public SupportRequestListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, ImageButton closeButton, LinearLayout container, RecyclerView list,

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oe.ListViewModel;
+import supportrequest.ListViewModel;
 
 import com.welvomex.androidbase.presentation.ui.supportrequestlist.SupportRequestListFragment;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -121,7 +121,7 @@ public class SupportRequestListBinding2 extends SupportRequestListBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SupportRequestListFragment.SupportRequestHandler listener = this.listener;
+        SupportRequestListFragment.ToolbarClickListener listener = this.listener;
         ListViewModel viewModel = this.viewModel;
         ClickListener listenerOnClickListener;
         // 0x14 is listener (4) or everything (16). A null listener yields a null click listener,
@@ -200,11 +200,11 @@ public class SupportRequestListBinding2 extends SupportRequestListBinding {
         if ((mDirtyFlags & 0x19L) != 0L) {
             this.progressDialog.setLoading(isLoading);
         }
-        progressDialog.k();
+        progressDialog.executePendingBindings();
     }
 
     @Override
-    public void setListener(SupportRequestListFragment.SupportRequestHandler listener) {
+    public void setListener(SupportRequestListFragment.ToolbarClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -262,9 +262,9 @@ public class SupportRequestListBinding2 extends SupportRequestListBinding {
      */
     public static class ClickListener implements View.OnClickListener {
 
-        private SupportRequestListFragment.SupportRequestHandler value;
+        private SupportRequestListFragment.ToolbarClickListener value;
 
-        public ClickListener withValue(SupportRequestListFragment.SupportRequestHandler value) {
+        public ClickListener withValue(SupportRequestListFragment.ToolbarClickListener value) {
             this.value = value;
             return this;
         }
@@ -273,5 +273,20 @@ public class SupportRequestListBinding2 extends SupportRequestListBinding {
         public void onClick(View view) {
             value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((SupportRequestListFragment.ToolbarClickListener) variable);
+        }
+        else if (84 == variableId) {
+            setViewModel((ListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -78,4 +78,9 @@ public class TechnicalDetailsBinding extends WebListBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import app.domain.DynamicSearchViewModel;
-import model.TextData;
+import app.model.PopularSearchKey;
 
 /**
  * Binding for one text entry with two variables, data and viewModel, each set through its own
@@ -14,7 +14,7 @@ import model.TextData;
 public abstract class TextItemBinding extends ViewDataBinding {
   public final TextView textView;
 
-  public TextData data;
+  public PopularSearchKey data;
 
   public DynamicSearchViewModel viewModel;
 
@@ -24,7 +24,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setData(TextData data);
+  public abstract void setData(PopularSearchKey data);
 
   public abstract void setViewModel(DynamicSearchViewModel viewModel);
 }

@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.items.ItemClickHandler;
+import subcategory.SubCategoryViewModel;
 import app.model2.Category;
 
 /**
  * Text item binding with a container and a title view.
  */
 public abstract class TextItemBinding2 extends ViewDataBinding {
+    public final TextView label;
 
     @NonNull
     public final LinearLayout container;
@@ -25,7 +26,7 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
      * Nullable click handler. model has no setter declared here.
      */
     @Nullable
-    public ItemClickHandler viewModel;
+    public SubCategoryViewModel viewModel;
     @Nullable
     public Category model;
 
@@ -34,9 +35,10 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
      */
     public TextItemBinding2(Object o, View root, int n, LinearLayout l, TextView tv) {
         super(o, root, n);
+        this.label = tv;
         container = l;
         titleText = tv;
     }
 
-    public abstract void setViewModel(@Nullable ItemClickHandler viewModel);
+    public abstract void setViewModel(@Nullable SubCategoryViewModel viewModel);
 }

@@ -20,7 +20,7 @@ public abstract class ThreeLabelBinding extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public TicketMessage mViewModel;
+    public TicketMessage viewModel;
 
     public ThreeLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, TextView titleText, TextView valueText, TextView subtitleText) {

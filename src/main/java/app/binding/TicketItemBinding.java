@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.TicketMessage;
 import supportrequest.TicketMessagesViewModel;
 
@@ -133,9 +133,9 @@ public class TicketItemBinding extends ThreeLabelBinding {
         }
         // The three labels always change together, because a single flag covers the whole message.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText, androidTextViewModelMemberName);
-            TextBindingAdapter.setText(this.valueText, androidTextViewModelMessage);
-            TextBindingAdapter.setText(this.subtitleText, androidTextViewModelDataSpeech);
+            TextViewBindingAdapter.setText(this.titleText, androidTextViewModelMemberName);
+            TextViewBindingAdapter.setText(this.valueText, androidTextViewModelMessage);
+            TextViewBindingAdapter.setText(this.subtitleText, androidTextViewModelDataSpeech);
         }
     }
     // dirty flag

@@ -72,7 +72,7 @@ public class TitleTextBinding extends ListItemAddressSelectionBinding  {
         // Only variable id 5 is accepted, and it must be a String or the cast throws. Other ids
         // return false and leave the binding unchanged.
         if (5 == variableId) {
-            setItem((String) variable);
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class TitleTextBinding extends ListItemAddressSelectionBinding  {
     }
 
     @Override
-    public void setItem(String Item) {
+    public void setTitle(String Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -24,9 +24,9 @@ public abstract class TotalsBinding extends ViewDataBinding {
 
   public final TextView total;
 
-  public Ticket mItem;
+  public Ticket item;
 
-  public ListViewModel mViewModel;
+  public ListViewModel viewModel;
 
   public TotalsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView title, TextView subtitle, TextView amount, TextView total) {

@@ -74,7 +74,7 @@ public class VariantItemBinding extends ListItemVariantBinding implements Positi
         if (28 == variableId) {
             setHandler((VariantListAdapter.VariantClickHandler) variable);
         } else if (84 == variableId) {
-            setItem((EvmeRiaViewModel) variable);
+            setViewModel((EvmeRiaViewModel) variable);
         } else if (82 == variableId) {
             this.variantType = (VariantType) variable;
             synchronized (this) {
@@ -101,7 +101,7 @@ public class VariantItemBinding extends ListItemVariantBinding implements Positi
     }
 
     @Override
-    public void setItem(@Nullable final EvmeRiaViewModel ViewModel) {
+    public void setViewModel(@Nullable final EvmeRiaViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class VariantItemBinding extends ListItemVariantBinding implements Positi
      * The variantType passed on may be null. With no handler the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         // localize variables for thread safety
         VariantListAdapter.VariantClickHandler handler = this.handler;
         VariantType variantType = this.variantType;

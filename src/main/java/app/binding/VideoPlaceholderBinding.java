@@ -75,4 +75,10 @@ public class VideoPlaceholderBinding extends app.binding.VideoBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class ViewDynamicRadioGroupBinding extends VariationContentBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.welvomex.androidbase.zincirmoda.R;
  * Binding for the error dialog layout, which has no bound expressions. It only looks up views, and
  * executeBindings just clears the pending state.
  */
-public class ViewErrorDialogBinding extends ErrorDialogBinding {
+public class ViewErrorDialogBinding extends PriceRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -78,4 +78,10 @@ public class ViewErrorDialogBinding extends ErrorDialogBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

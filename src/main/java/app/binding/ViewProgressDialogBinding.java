@@ -20,7 +20,7 @@ public class ViewProgressDialogBinding extends ProgressDialogBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the ProgressBar. Slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R.ViewIds.avi, 1);
+        sViewsWithIds.put(R.id.avi, 1);
     }
     // views
     private final FrameLayout mboundView0;
@@ -37,12 +37,12 @@ public class ViewProgressDialogBinding extends ProgressDialogBinding  {
         this.mDirtyFlags = -1;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        r();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Read and clear happen under the lock, so a bit a setter sets afterwards survives for the
         // next pass.
         long dirtyFlags = 0;
@@ -84,7 +84,7 @@ public class ViewProgressDialogBinding extends ProgressDialogBinding  {
         }
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,16 +94,16 @@ public class ViewProgressDialogBinding extends ProgressDialogBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned, not ORed: the full-refresh bit replaces any partial bits.
             mDirtyFlags = 2;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -116,7 +116,19 @@ public class ViewProgressDialogBinding extends ProgressDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(43);
-        super.y();
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

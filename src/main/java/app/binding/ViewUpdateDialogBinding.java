@@ -80,4 +80,10 @@ public class ViewUpdateDialogBinding extends DialogButtonsBinding  {
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = false;
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class WebBrowserBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final WebView webView;
     // variables
-    public WebBrowserFragment.BackClickListener mHandler;
+    public WebBrowserFragment.BackClickListener handler;
 
     public WebBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton backButton, TextView textView, ProgressDialogBinding2 progressDialog, WebView webView) {

@@ -149,8 +149,20 @@ public class WebViewDialogBinding extends WebContentBinding  {
             // getValue can be null before any value is posted, and null is passed on unchanged.
             this.progressBinding.setLoading(contentDataLoadingGetValue);
         }
-        this.progressBinding.k();
+        this.progressBinding.executePendingBindings();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setContent((CompleteOrderSharedViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

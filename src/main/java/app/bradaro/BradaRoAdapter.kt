@@ -77,7 +77,8 @@ class BradaRoAdapter(private val viewModel: FavoriteProductsViewModel) :
                 MultiActionClickListener(
                     viewModel,
                     product,
-                    this@BradaRoAdapter
+                    this@BradaRoAdapter,
+                    6
                 )
             )
         }
@@ -93,10 +94,10 @@ class BradaRoAdapter(private val viewModel: FavoriteProductsViewModel) :
             val context = bradaRo.facebookEventLogger.context
             // CurrencyPreferences.preferences is shared and created once, from the logger's
             // context, on first use.
-            if (CurrencyPreferences.preferences == null) {
-                CurrencyPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            if (CurrencyPreferences.getSharedPreference() == null) {
+                CurrencyPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(context))
             }
-            val preferences = CurrencyPreferences.preferences!!
+            val preferences = CurrencyPreferences.getSharedPreference()!!
             // Falls back to "TRY" when no currency has been stored.
             val currency = preferences.getString("SELECTED_CURRENCY", "TRY") as String
             // The logged value is the sum of both price fields. For example, productCartPriceKDV
@@ -111,10 +112,10 @@ class BradaRoAdapter(private val viewModel: FavoriteProductsViewModel) :
 
 
             val wishlistContext = bradaRo.facebookEventLogger.context
-            if (CurrencyPreferences.preferences == null) {
-                CurrencyPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(wishlistContext)
+            if (CurrencyPreferences.getSharedPreference() == null) {
+                CurrencyPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(wishlistContext))
             }
-            val wishlistPreferences = CurrencyPreferences.preferences!!
+            val wishlistPreferences = CurrencyPreferences.getSharedPreference()!!
             val currencyPrefs = wishlistPreferences.getString("SELECTED_CURRENCY", "TRY") as String
             // The same summed price and stored currency go to Firebase as a wishlist add, with
             // null as the last argument.

@@ -21,7 +21,7 @@ public final class BradaRoErrorLogger extends BaseLambda implements SingleArgFun
      * ClassCastException.
      */
     @Override
-    public Object call(Object throwable) {
+    public Object invoke(Object throwable) {
         Throwable it = (Throwable)throwable;
         Logger2.INSTANCE.log(it.getLocalizedMessage());
         return UnitValue.INSTANCE;

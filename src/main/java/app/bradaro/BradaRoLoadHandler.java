@@ -1,6 +1,6 @@
 package app.bradaro;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -23,10 +23,10 @@ public final class BradaRoLoadHandler extends BaseLambda implements SingleArgFun
      * reflects the change.
      */
     @Override
-    public Object call(Object o) {
-        // The argument must be an ApiResponse, or this cast throws.
-        ApiResponse it = (ApiResponse)o;
-        FavoriteProductsViewModel.onAddToFavoritesResponse(viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
+    public Object invoke(Object o) {
+        // The argument must be an JsonElement, or this cast throws.
+        JsonElement it = (JsonElement)o;
+        FavoriteProductsViewModel.onAddToFavoritesResponse$p(viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
         viewModel.loadFavoriteProducts();
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,7 @@ import functions.NoArgFunction;
 import util2.BaseLambda;
 import values.UnitValue;
 
-public final class BradaRoViewAction extends BaseLambda implements NoArgFunction {
+public final class BradaRoViewAction extends BaseLambda implements tg.a_2 {
 
     public final BradaRoListFragment fragment;
 
@@ -23,8 +23,8 @@ public final class BradaRoViewAction extends BaseLambda implements NoArgFunction
      * view, before creation or after destruction.
      */
     @Override
-    public Object call() {
-        View view = fragment.mView;
+    public Object c() {
+        View view = fragment.getView();
         if (view != null) {
             ViewUtils.hideKeyboard(view);
         }

@@ -1,6 +1,6 @@
 package app.bradaro;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import addressselection.ViewUtils;
 
@@ -86,7 +86,7 @@ public final class FavoriteProductsViewModel extends y {
 
         @Override
         public Object j(Object obj) {
-            p apiResponse = (p) obj;
+            JsonElement apiResponse = (JsonElement) obj;
             x.d_2.l(apiResponse, "it");
             AddressBindingUtils.postResult(RequestState.SUCCESS, apiResponse, null, null, FavoriteProductsViewModel.getBradaRoListResponseLiveData$p(FavoriteProductsViewModel.this));
             FavoriteProductsViewModel.onBradaRoListResponse$p(FavoriteProductsViewModel.this, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
@@ -178,7 +178,7 @@ public final class FavoriteProductsViewModel extends y {
      */
     public static final void onAddToFavoritesResponse$p(FavoriteProductsViewModel favoriteProductsViewModel, RequestResult requestResult) {
         Objects.requireNonNull(favoriteProductsViewModel);
-        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), BaseResponse.class);
+        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         favoriteProductsViewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(cachedValueById);
         gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder message = android.support.v4.media.d_2.v("addToFavoritesResponse : ");
@@ -192,13 +192,13 @@ public final class FavoriteProductsViewModel extends y {
      */
     public static final void onFavoriteProductListResponse$p(FavoriteProductsViewModel favoriteProductsViewModel, RequestResult requestResult) {
         Objects.requireNonNull(favoriteProductsViewModel);
-        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), FavoriteProductResponse.class);
+        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), FavoriteProductResponse.class);
         favoriteProductsViewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(cachedValueById);
         gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder message = android.support.v4.media.d_2.v("FavoriteProductListResponse : ");
         message.append(favoriteProductsViewModel.favoriteProductResponse);
         logTree.a(message.toString());
-        Application.Companion companion = Application.Companion;
+        Application.StaticHelper companion = Application.Companion;
         // This runs before the result is posted in loadFavoriteProducts, so observers reacting to
         // the post already see the new list.
         Application.setFavoriteProductListResponse(favoriteProductsViewModel.favoriteProductResponse);
@@ -210,7 +210,7 @@ public final class FavoriteProductsViewModel extends y {
      */
     public static final void onBradaRoListResponse$p(FavoriteProductsViewModel favoriteProductsViewModel, RequestResult requestResult) {
         Objects.requireNonNull(favoriteProductsViewModel);
-        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), BradaRoListResponse.class);
+        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BradaRoListResponse.class);
         BradaRoListResponse bradaRoListResponse = (BradaRoListResponse) ug.i.P(BradaRoListResponse.class).cast(cachedValueById);
         favoriteProductsViewModel.bradaRoListResponse = bradaRoListResponse;
         q_2<Boolean> isListEmptyData = favoriteProductsViewModel._isListEmpty;
@@ -220,7 +220,7 @@ public final class FavoriteProductsViewModel extends y {
 
     public static final void onRemoveFromFavoritesResponse$p(FavoriteProductsViewModel favoriteProductsViewModel, RequestResult requestResult) {
         Objects.requireNonNull(favoriteProductsViewModel);
-        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), BaseResponse.class);
+        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         favoriteProductsViewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(cachedValueById);
         gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder message = android.support.v4.media.d_2.v("removeFromFavoritesResponse : ");
@@ -260,7 +260,7 @@ public final class FavoriteProductsViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                p apiResponse = (p) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 x.d_2.l(apiResponse, "it");
                 FavoriteProductsViewModel favoriteProductsViewModel = FavoriteProductsViewModel.this;
                 FavoriteProductsViewModel.onAddToFavoritesResponse$p(favoriteProductsViewModel, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
@@ -278,7 +278,7 @@ public final class FavoriteProductsViewModel extends y {
     public final boolean isFavoriteProduct(int variantId) {
         boolean isFavorite = false;
         try {
-            Application.Companion companion = Application.Companion;
+            Application.StaticHelper companion = Application.Companion;
             FavoriteProductResponse favoriteProductListResponse = Application.getFavoriteProductListResponse();
             x.d_2.i(favoriteProductListResponse);
             if (favoriteProductListResponse.getFavoriteProducts() != null) {
@@ -309,7 +309,7 @@ public final class FavoriteProductsViewModel extends y {
                         logTree.a(variantMessage.toString());
                         StringBuilder listMessage = new StringBuilder();
                         listMessage.append("isFavoriteApplica");
-                        Application.Companion companion2 = Application.Companion;
+                        Application.StaticHelper companion2 = Application.Companion;
                         listMessage.append(Application.getFavoriteProductListResponse());
                         logTree.a(listMessage.toString());
                     } catch (Exception e) {
@@ -346,7 +346,7 @@ public final class FavoriteProductsViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                p apiResponse = (p) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 RequestState requestState = RequestState.SUCCESS;
                 x.d_2.l(apiResponse, "it");
                 FavoriteProductsViewModel favoriteProductsViewModel = FavoriteProductsViewModel.this;
@@ -384,7 +384,7 @@ public final class FavoriteProductsViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                p apiResponse = (p) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 x.d_2.l(apiResponse, "it");
                 // On success the result is posted, a snackbar is shown, and the list is reloaded.
                 // That reload shows no loading indicator because a list was already posted.
@@ -441,7 +441,7 @@ public final class FavoriteProductsViewModel extends y {
             if (!isFavoriteProduct(variantId)) {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 x.d_2.i(siteSettings);
-                if (siteSettings.getProductSettings().getFavoriteGroup().isActive()) {
+                if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
                     gi.a_2.a.a("Favorite Group Is Active");
                     this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false, 24)));
                     return;

@@ -1,6 +1,6 @@
 package app.bradaro;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 
@@ -24,7 +24,7 @@ public final class RemoveFromFavoritesSuccessHandler extends j_2 implements l_2 
 
     @Override
     public Object j(Object p1) {
-        p it = (p) p1;
+        JsonElement it = (JsonElement) p1;
         x.d_2.l(it, "it");
         FavoriteProductsViewModel.onRemoveFromFavoritesResponse$p(this.viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
         this.viewModel.loadFavoriteProducts();

@@ -23,10 +23,10 @@ public final class CartDialogViewModel extends ViewModel {
     public final void setIsShowDialog(boolean show) {
         // Each call wraps the value in a new ConsumableEvent, so repeating a value still posts a
         // new event.
-        isShowDialog.l(new ConsumableEvent<>(show));
+        isShowDialog.setValue(new ConsumableEvent<>(show));
     }
 
     public final void setSelectedButton(boolean selected) {
-        selectedButton.l(new ConsumableEvent<>(selected));
+        selectedButton.setValue(new ConsumableEvent<>(selected));
     }
 }

@@ -60,14 +60,14 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ShoppingCartProduct shoppingCartProduct = productList.get(position);
         d_2.k(shoppingCartProduct, "productList[position]");
         holder.bind(shoppingCartProduct);
-        Application.Companion companion = Application.companion;
-        // With no site settings loaded, the name stays as inflated.
+        Application.StaticHelper companion = Application.companion;
+        // With no site settings loaded, the brand stays as inflated.
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             d_2.i(siteSettings);
-            // The name is hidden when the product display setting is off.
-            if (!siteSettings.getProductSettings().getDisplaySettings().isEnabled()) {
-                holder.getBinding().nameText.setVisibility(View.GONE);
+            // The brand is hidden when the shop hides brands.
+            if (!siteSettings.getProductSettings().getProductDetailSettings().getIsBrandVisible()) {
+                holder.getBinding().brandText.setVisibility(View.GONE);
             }
         }
     }

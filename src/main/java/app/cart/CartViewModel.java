@@ -1,6 +1,6 @@
 package app.cart;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -11,9 +11,9 @@ import app.model.RequestResult;
 import app.model2.ProductCounterItem;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.AddToShoppingCartUseCase;
-import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.ShoppingCartUseCases;
+import app.usecase.ParamsQueryFour;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.ParamsRefreshRequest;
 
 import java.util.HashMap;
 
@@ -26,9 +26,9 @@ import x.d_2;
  * LiveData. dataLoading tracks only the cart load.
  */
 public final class CartViewModel extends ViewModel {
-    private final ShoppingCartUseCases shoppingCartUseCases;
-    private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final ParamsRefreshRequest shoppingCartUseCases;
+    private final ParamsQuerySeven removeFromShoppingCartUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
     private final MutableLiveData<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
     private final MutableLiveData<ConsumableEvent<ProductCounterItem>> _openProductCounterDialogEvent;
@@ -37,7 +37,7 @@ public final class CartViewModel extends ViewModel {
     private final MutableLiveData<RequestResult> addToShoppingCartLiveData;
     private final MutableLiveData<Boolean> isCounterAvailable;
 
-    public CartViewModel(ShoppingCartUseCases shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
+    public CartViewModel(ParamsRefreshRequest shoppingCartUseCases, ParamsQuerySeven removeFromShoppingCartUseCase, ParamsQueryFour addToShoppingCartUseCase) {
         d_2.l(shoppingCartUseCases, "shoppingCartUseCases");
         d_2.l(removeFromShoppingCartUseCase, "removeFromShoppingCartUseCase");
         d_2.l(addToShoppingCartUseCase, "addToShoppingCartUseCase");
@@ -81,11 +81,11 @@ public final class CartViewModel extends ViewModel {
             new l_2() {
                 @Override
                 public Object j(Object o) {
-                    p response = (p) o;
+                    JsonElement response = (JsonElement) o;
                     d_2.l(response, "it");
                     // Success posts the response, then reloads the cart so the list shows the
                     // updated contents.
-                    CartViewModel.this.addToShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                    CartViewModel.this.addToShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                     CartViewModel.this.loadShoppingCart();
                     return jg.j_2.a;
                 }
@@ -129,7 +129,7 @@ public final class CartViewModel extends ViewModel {
      * The flag stays true until one of the two callbacks below sets it false.
      */
     public final void loadShoppingCart() {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> params = new HashMap<>();
         // Campaign details are requested along with the cart.
         params.put("ShowCampaign", Boolean.TRUE);
@@ -139,10 +139,10 @@ public final class CartViewModel extends ViewModel {
             new l_2() {
                 @Override
                 public Object j(Object o) {
-                    p response = (p) o;
+                    JsonElement response = (JsonElement) o;
                     d_2.l(response, "it");
-                    CartViewModel.this.shoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
-                    CartViewModel.this._dataLoading.l(Boolean.FALSE);
+                    CartViewModel.this.shoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+                    CartViewModel.this._dataLoading.setValue(Boolean.FALSE);
                     return jg.j_2.a;
                 }
             },
@@ -152,7 +152,7 @@ public final class CartViewModel extends ViewModel {
                     Throwable error = (Throwable) o;
                     d_2.l(error, "it");
                     gi.a_2.a.c(error.getLocalizedMessage());
-                    CartViewModel.this._dataLoading.l(Boolean.FALSE);
+                    CartViewModel.this._dataLoading.setValue(Boolean.FALSE);
                     return jg.j_2.a;
                 }
             },
@@ -160,6 +160,6 @@ public final class CartViewModel extends ViewModel {
     }
 
     public final void setIsCounterAvailable(boolean available) {
-        this.isCounterAvailable.l(available);
+        this.isCounterAvailable.setValue(available);
     }
 }

@@ -22,12 +22,12 @@ class ExpandSheetListener(val mode: Int) : DialogInterface.OnShowListener {
             // Both modes expand the sheet the same way. The casts throw if the dialog is not a
             // BottomSheetDialog or has no sheet view.
             0 ->         {val bottomSheetDialog = di as BottomSheetDialog
-                val bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)}
 
             else -> {
                 val bottomSheetDialog = di as BottomSheetDialog
-                val bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
             }
 

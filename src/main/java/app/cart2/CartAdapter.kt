@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.CartItemDecoration
-import app.analytics.CurrencyPreferences
+import app.analytics.PreferenceStore as CurrencyPreferences
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.ViewUtils
@@ -68,9 +68,9 @@ class CartAdapter(
         viewHolder.bind(productList[position], viewModel)
         // The listener is set again on every bind, so a recycled holder replaces its previous
         // listener. The row slides out before the save request reaches the view model.
-        viewHolder.binding.btnSaveToList.setOnClickListener {
-            viewHolder.binding.btnSaveToList.animate().alpha(0f)
-                .translationX(viewHolder.binding.btnSaveToList.width.toFloat()).setDuration(400)
+        viewHolder.binding.evmeRiaLayout.setOnClickListener {
+            viewHolder.binding.evmeRiaLayout.animate().alpha(0f)
+                .translationX(viewHolder.binding.evmeRiaLayout.width.toFloat()).setDuration(400)
             ViewUtils.slideLeftAndHide(viewHolder.binding.root)
             viewModel.saveToStockList(
                 productList[position].productId,
@@ -134,12 +134,12 @@ class CartAdapter(
             }
             binding.setVariable(56, getItem)
             binding.setViewModel(viewModel)
-            binding.setStockQuantityAvailable(stockQuantityAvailable)
-            binding.btnIncrease.isEnabled = stockQuantityAvailable
-            binding.counterLayout.isEnabled = stockQuantityAvailable
+            binding.setFlag(stockQuantityAvailable)
+            binding.plusButton.isEnabled = stockQuantityAvailable
+            binding.productCounterLayout.isEnabled = stockQuantityAvailable
             binding.executePendingBindings()
-            binding.btnDecrease.setOnClickListener(ProductClickListener(viewModel, getItem, this@CartAdapter, 0))
-            binding.btnIncrease.setOnClickListener {
+            binding.minusButton.setOnClickListener(ProductClickListener(viewModel, getItem, this@CartAdapter, 0))
+            binding.plusButton.setOnClickListener {
                 ProductClickListener(
                     viewModel,
                     getItem,
@@ -152,20 +152,20 @@ class CartAdapter(
             }
 
             if (getItem.productSellPriceKdvIncludedStr == getItem.productCartPriceKdvIncludedStr) {
-                binding.tvSellPrice.setVisibility(View.GONE)
+                binding.formattedPriceText.setVisibility(View.GONE)
             }
             // When VAT-included cart prices are inactive, both price texts get the localized
             // plus-VAT suffix. With null site settings the bound text stays as it is.
-            Application.getSiteSettings()?.let { siteSettings ->
+            Application.siteSettings?.let { siteSettings ->
                 if (!siteSettings.isCartPriceVatIncludedActive) {
                     val plusVat = Application.getLocalizedString(
                         R.string.plus_vat,
                         Application.getLanguage2()
                     )
-                    binding.tvCartPrice.setText(
+                    binding.totalPriceText.setText(
                         "${getItem.productCartPriceStr} $plusVat"
                     )
-                    binding.tvSellPrice.setText(
+                    binding.formattedPriceText.setText(
                         "${getItem.productSellPriceStr} $plusVat"
                     )
                 }
@@ -191,25 +191,25 @@ class CartAdapter(
 
             // The "DropDown" counter type shows the read-only text view in place of the editable
             // field and removes the layout background.
-            if (Application.getMobileSiteSettingsKeys()?.cart?.counterType == "DropDown") {
+            if (Application.mobileSiteSettingsKeys?.cart?.basketQuantityType == "DropDown") {
                 binding.productCounterLayout.setBackgroundResource(0)
-                ViewUtils.hide(binding.etProductCounter)
-                ViewUtils.show(binding.tvProductCounter)
+                ViewUtils.hide(binding.quantityText)
+                ViewUtils.show(binding.countText)
             } else {
-                ViewUtils.show(binding.etProductCounter)
-                ViewUtils.hide(binding.tvProductCounter)
+                ViewUtils.show(binding.quantityText)
+                ViewUtils.hide(binding.countText)
             }
 
-            binding.etProductCounter.setOnEditorActionListener(
+            binding.quantityText.setOnEditorActionListener(
                 TextView.OnEditorActionListener { _, actionId, _ ->
                     var handled = false
                     if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                        if (binding.etProductCounter.text != null) {
-                            if (binding.etProductCounter.text.isNotEmpty()) {
+                        if (binding.quantityText.text != null) {
+                            if (binding.quantityText.text!!.isNotEmpty()) {
                                 val productCounterItem = ProductCounterItem(
                                     productList[this.adapterPosition].variantId,
                                     10,
-                                    binding.etProductCounter.text.toString().toDouble()
+                                    binding.quantityText.text.toString().toDouble()
                                 )
                                 if (productCounterItem.desiredStockQuantity != 0.0) {
                                     productCounterSharedViewModel.setSelectedValue(
@@ -219,7 +219,7 @@ class CartAdapter(
                             }
                         }
                         // Hide the soft keyboard
-                        val counterView: View = binding.etProductCounter
+                        val counterView: View = binding.quantityText
                         val inputMethodManager =
                             counterView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.hideSoftInputFromWindow(counterView.windowToken, 0)

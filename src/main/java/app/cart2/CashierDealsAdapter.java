@@ -24,9 +24,6 @@ import app.model2.Product;
 import app.model2.ShoppingCartProduct;
 import app.binding.CashierDealsBinding;
 import app.storemap.ClickHandler;
-import app.combine.OnClickHandler;
-import app.product.ViewClickListener;
-import listener.ClickDispatcher;
 import log.Logger2;
 import addressselection.ViewUtils;
 import address.AddressBindingUtils;
@@ -39,11 +36,11 @@ import kotlin.jvm.internal.Ref;
 public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDealsAdapter.ProductViewHolder> {
     public Context context;
     private CashierDealsBinding holderProductBinding;
-    private final HomeViewModel viewModel;
+    private final ShoppingCartViewModel viewModel;
     private ArrayList<Product> productList;
     private int itemPositionAddedToCart;
 
-    public CashierDealsAdapter(HomeViewModel viewModel) {
+    public CashierDealsAdapter(ShoppingCartViewModel viewModel) {
         this.viewModel = viewModel;
         productList = new ArrayList<>();
         // -1 matches no row, because row positions start at 0, so no quantity box starts open.
@@ -75,7 +72,7 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
         return itemPositionAddedToCart;
     }
 
-    public final HomeViewModel getViewModel() {
+    public final ShoppingCartViewModel getViewModel() {
         return viewModel;
     }
 
@@ -85,7 +82,7 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
         // set again on every inflate.
         context = parent.getContext();
 
-        holderProductBinding = (CashierDealsBinding) ViewUtils.inflateBinding(parent, R.layout.list_item_cashier_deals,
+        holderProductBinding = (CashierDealsBinding) AddressBindingUtils.inflateBinding(parent, "parent", R.layout.list_item_cashier_deals,
                 parent, false, "inflate(\n            Lay\u2026, parent, false\n        )");
         return new ProductViewHolder(holderProductBinding);
     }
@@ -93,11 +90,11 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
     @Override
     public void onBindViewHolder(ProductViewHolder holder, int position) {
         holder.bind(productList.get(position));
-        // The stock row is hidden only when site settings are loaded and say stock is not visible.
+        // The brand is hidden only when site settings are loaded and say brands are not visible.
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            if (!siteSettings.getData().getProductSettings().isStockVisible()) {
-                holder.getBinding().layoutStock.setVisibility(View.GONE);
+            if (!siteSettings.getProductSettings().getProductDetailSettings().getIsBrandVisible()) {
+                holder.getBinding().tvBrand.setVisibility(View.GONE);
             }
         }
     }
@@ -118,7 +115,7 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
         // Removes the cart product and shows the add to cart button again
         public static void onDeleteClick(CashierDealsAdapter adapter, Ref.ObjectRef<ShoppingCartProduct> shoppingCartProduct,
                 int position, ProductViewHolder holder, View view) {
-            adapter.getViewModel().removeFromShoppingCartWithIndex(shoppingCartProduct.element.getId(),
+            adapter.getViewModel().removeFromShoppingCartWithIndexUnused(shoppingCartProduct.element.getCampaingId(),
                     shoppingCartProduct.element.getVariantId(), position);
             holder.binding.layoutQuantityBox.setVisibility(View.GONE);
             holder.binding.btnAddToCart.setVisibility(View.VISIBLE);
@@ -146,9 +143,9 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
                 if (!(AddressBindingUtils.isSettingEnabled() && regionEmpty)) {
                     // bind compares this value with the row's itemPosition, so the matching row
                     // keeps its quantity box open after the cart is refreshed.
-                    setItemPositionAddedToCart(g());
+                    setItemPositionAddedToCart(getAdapterPosition());
                     getViewModel().addToShoppingCartWithIndex(product.getVariantId(),
-                            product.getQuantityBoxDefaultValue(), false, g());
+                            product.getQuantityBoxDefaultValue(), false, getAdapterPosition());
                     binding.btnAddToCart.setVisibility(View.GONE);
                     binding.layoutQuantityBox.setVisibility(View.VISIBLE);
                 } else {
@@ -161,18 +158,18 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
 
         public final void bind(Product product) {
             binding.setVariable(56, product);
-            binding.setViewModel(getViewModel());
+            binding.setProductItem(getViewModel());
 
             // Reset first so that, without mobile site settings, a flag set while binding an
             // earlier row does not carry over.
             getViewModel().setShowDiscountRateType(false);
             if (Application.getMobileSiteSettingsKeys() != null) {
                 MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
-                MobileProductSettings productSettings = mobileSiteSettingsKeys.getSettings().getProductSettings();
+                MobileProductSettings productSettings = mobileSiteSettingsKeys.getAppSettingsOrDefault().getMobileProductSettingsOrDefault();
                 // Any view type other than 0 counts as the card view, which is laid out
                 // vertically.
                 boolean isDiscountRateTypeCardView =
-                        productSettings.getDiscountRateViewType() != DEFAULT_VIEW_TYPE;
+                        productSettings.getShowProductListDiscountRateType() != DEFAULT_VIEW_TYPE;
 
                 binding.layoutDiscountRate.setOrientation(
                         isDiscountRateTypeCardView ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
@@ -182,7 +179,7 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
             // Applies the bound values now instead of on the next frame.
             binding.executePendingBindings();
 
-            int itemPosition = g();
+            int itemPosition = getAdapterPosition();
 
             // Held in a Ref so the click handlers created below share one reference to the cart
             // entry.
@@ -198,7 +195,7 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
                 ShoppingCartProduct found = null;
                 // Matches on product id only, so when several cart entries share the id, the first
                 // one wins.
-                for (ShoppingCartProduct item : shoppingCartResponse.getCart().getProducts()) {
+                for (ShoppingCartProduct item : shoppingCartResponse.getShoppingCart().getProducts()) {
                     if (item.getProductId() == product.getId()) {
                         found = item;
                         break;
@@ -235,12 +232,15 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
 
                 // Listeners are set again on every bind because recycled views move between
                 // products.
-                binding.btnIncrease.setOnClickListener(
-                        new ClickHandler(CashierDealsAdapter.this, itemPosition, product, 4));
-                binding.btnDecrease.setOnClickListener(
-                        new OnClickHandler(CashierDealsAdapter.this, itemPosition, product, shoppingCartProduct, 7));
-                binding.btnDelete.setOnClickListener(
-                        new OnClickHandler(CashierDealsAdapter.this, shoppingCartProduct, itemPosition, this, 8));
+                binding.btnIncrease.setOnClickListener(view -> {
+                    setItemPositionAddedToCart(itemPosition);
+                    getViewModel().addToShoppingCartWithIndex(product.getVariantId(), product.getQuantityBoxStepValue(), false, itemPosition);
+                });
+                binding.btnDecrease.setOnClickListener(view -> {
+                    setItemPositionAddedToCart(itemPosition);
+                    getViewModel().removeFromShoppingCartWithIndex(product.getVariantId(), cartProduct.getCount(), product.getQuantityBoxStepValue(), itemPosition);
+                });
+                binding.btnDelete.setOnClickListener(view -> ProductViewHolder.onDeleteClick(CashierDealsAdapter.this, shoppingCartProduct, itemPosition, this, view));
             } else {
                 // For a product not in the cart, all quantity controls are hidden and only the add
                 // button remains.
@@ -249,13 +249,13 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
                 binding.btnAddToCart.setVisibility(View.VISIBLE);
             }
 
-            binding.tvQuantity.setOnClickListener(new ClickDispatcher(this, 19));
+            binding.tvQuantity.setOnClickListener(view -> ProductViewHolder.onQuantityClick(this, view));
 
-            binding.btnAddToCart.setOnClickListener(new ProductClickListener(this, product, 0));
+            binding.btnAddToCart.setOnClickListener(view -> addToCart(product));
 
-            binding.btnCart.setOnClickListener(new ProductClickListener(this, product, 1));
+            binding.btnCart.setOnClickListener(view -> getViewModel().showProductDetail(product.getId()));
 
-            binding.btnRemove.setOnClickListener(new ViewClickListener(CashierDealsAdapter.this, product, 18));
+            binding.btnFavorite.setOnClickListener(new ClickHandler(CashierDealsAdapter.this, product, 18));
         }
     }
 }

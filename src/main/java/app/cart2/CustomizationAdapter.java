@@ -9,7 +9,7 @@ import app.binding.SingleTextBinding2;
 import app.storemap.ClickHandler;
 import app.model2.DynamicFormCustomizationItem;
 import app.model2.DynamicFormCustomizations;
-import app.ui.BindingInflater;
+import address.AddressBindingUtils;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -45,26 +45,27 @@ extends RecyclerView.Adapter {
         CustomizationViewHolder viewHolder = (CustomizationViewHolder) holder;
         viewHolder.bind(this.dynamicFormCustomizations.get(position), position);
         // Adds the price of every priced customization item to the running total.
-        for (DynamicFormCustomizationItem item : this.dynamicFormCustomizations.get(position).getDynamicFormCustomizationItem()) {
+        for (DynamicFormCustomizationItem item : this.dynamicFormCustomizations.get(position).getProductCustomizations()) {
             // An item counts only with a positive price and a non-empty price text. This is the
             // same rule that shows the price row in DynamicFormItemAdapter. Example: items at 10.0
             // and 5.5 with text plus one at 0.0 add 15.5.
-            if (item.getPrice() > 0.0) {
-                String priceText = item.getPriceText();
+            if (item.getAmount() > 0.0) {
+                String priceText = item.getAmountStr();
                 if (priceText != null && priceText.length() != 0) {
                     double total = this.totalCustomizationPrice;
-                    this.totalCustomizationPrice = item.getPrice() + total;
+                    this.totalCustomizationPrice = item.getAmount() + total;
                 }
             }
         }
         // The view model receives the total after every bind, not once per list.
-        this.viewModel.setTotalCustomizationPrice(this.totalCustomizationPrice);
+        this.viewModel.resetCustomizationPrice();
+        this.viewModel.addCustomizationPrice(this.totalCustomizationPrice);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The field keeps only the most recently inflated binding. Each holder keeps its own.
-        this.binding = (SingleTextBinding2) BindingInflater.inflate(viewGroup, "parent", R.layout.list_item_product_customization,
+        this.binding = (SingleTextBinding2) AddressBindingUtils.inflateBinding(viewGroup, "parent", R.layout.list_item_product_customization,
                 viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         return new CustomizationViewHolder(this.binding);
     }
@@ -79,9 +80,9 @@ extends RecyclerView.Adapter {
 
         public final void bind(DynamicFormCustomizations customization, int position) {
             // Rows are numbered from 1, so position 0 shows "1. " before the label.
-            binding.tvTitle.setText(position + 1 + ". "
-                    + binding.tvTitle.getContext().getResources().getString(R.string.your_customizations));
-            TextView title = binding.tvTitle;
+            binding.textView.setText(position + 1 + ". "
+                    + binding.textView.getContext().getResources().getString(R.string.your_customizations));
+            TextView title = binding.textView;
             // The handler receives this adapter and this row's customization, with 16 as its type.
             title.setOnClickListener(new ClickHandler(CustomizationAdapter.this, customization, 16));
         }

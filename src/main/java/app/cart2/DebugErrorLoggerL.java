@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.util2.Lambda;
 
 /**
  * Error callback that logs the throwable's localized message at debug level only. Nothing is

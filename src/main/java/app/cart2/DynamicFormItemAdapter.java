@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.analytics.ViewUtils;
 import app.binding.DetailRowBinding;
 import app.model2.DynamicFormCustomizationItem;
-import app.ui.BindingInflater;
+import address.AddressBindingUtils;
 
 /**
  * Shows a form's customization items: title, description, and a price row with a divider that is
@@ -42,7 +42,7 @@ extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The field keeps only the most recently inflated binding. Each holder uses its own.
-        this.binding = (DetailRowBinding) BindingInflater.inflate(viewGroup, "parent", R.layout.list_item_product_customization_item,
+        this.binding = (DetailRowBinding) AddressBindingUtils.inflateBinding(viewGroup, "parent", R.layout.list_item_product_customization_item,
                 viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         return new DynamicFormItemViewHolder(this.binding);
     }
@@ -56,28 +56,28 @@ extends RecyclerView.Adapter {
         }
 
         public final void bind(DynamicFormCustomizationItem item) {
-            binding.tvTitle.setText(item.getTitle());
-            binding.tvDescription.setText(item.getDescription());
+            binding.titleView.setText(item.getQuestion());
+            binding.subtitleView.setText(item.getAnswer());
             // The price row is shown only for items with a positive price and a price text.
-            if (item.getPrice() > 0.0) {
-                String priceText = item.getPriceText();
+            if (item.getAmount() > 0.0) {
+                String priceText = item.getAmountStr();
                 if (priceText != null && priceText.length() != 0) {
-                    TextView priceView = binding.tvPrice;
+                    TextView priceView = binding.valueView;
                     // The price view and divider line are always shown or hidden together.
                     ViewUtils.show(priceView);
-                    View lineView = binding.viewLine;
+                    View lineView = binding.divider;
                     ViewUtils.show(lineView);
-                    TextView price = binding.tvPrice;
+                    TextView price = binding.valueView;
                     // The displayed text is the item's price text, not its numeric price.
-                    price.setText(price.getContext().getResources().getString(R.string.price_with_parameter, item.getPriceText()));
+                    price.setText(price.getContext().getResources().getString(R.string.price_with_parameter, item.getAmountStr()));
                     return;
                 }
             }
             // The row is hidden explicitly because a reused holder may still show the price row
             // from an earlier item.
-            TextView priceView = binding.tvPrice;
+            TextView priceView = binding.valueView;
             ViewUtils.hide(priceView);
-            View lineView = binding.viewLine;
+            View lineView = binding.divider;
             ViewUtils.hide(lineView);
         }
     }

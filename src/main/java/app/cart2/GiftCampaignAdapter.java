@@ -20,9 +20,9 @@ import address.AddressBindingUtils;
 public final class GiftCampaignAdapter extends RecyclerView.Adapter<GiftCampaignAdapter.GiftCampaignViewHolder> {
     private PaymentBinding binding;
     private final ArrayList<CartCampaign> giftCampaignList;
-    private final HomeViewModel viewModel;
+    private final ShoppingCartViewModel viewModel;
 
-    public GiftCampaignAdapter(ArrayList<CartCampaign> giftCampaignList, HomeViewModel viewModel) {
+    public GiftCampaignAdapter(ArrayList<CartCampaign> giftCampaignList, ShoppingCartViewModel viewModel) {
         this.giftCampaignList = giftCampaignList;
         this.viewModel = viewModel;
     }
@@ -40,8 +40,8 @@ public final class GiftCampaignAdapter extends RecyclerView.Adapter<GiftCampaign
     public void onBindViewHolder(GiftCampaignViewHolder holder, int position) {
         CartCampaign giftCampaign = giftCampaignList.get(position);
         PaymentBinding holderBinding = holder.binding;
-        holderBinding.setItem(giftCampaign);
-        holderBinding.setViewModel(viewModel);
+        holderBinding.setPaymentViewModel(giftCampaign);
+        holderBinding.setCardViewModel(viewModel);
         // The definition is preferred, and an empty definition falls back to the description.
         // Either one is rendered as HTML.
         if (giftCampaign.getDefinition().length() == 0) {

@@ -7,7 +7,7 @@ import com.welvomex.androidbase.presentation.ui.shoppingcart.ShoppingCartFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ui.ViewUtils;
+import app.analytics.ViewUtils;
 
 public final class HideKeyboardAction extends Lambda implements Function0 {
         public final ShoppingCartFragment fragment;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.util2.Lambda;
 
 /**
  * Error callback that drops the throwable without logging. Only the null check runs.

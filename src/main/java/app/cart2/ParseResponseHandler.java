@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.util2.Lambda;
 
 /**
  * Parses the JSON as a EvmeRiaListResponse and stores its result on Application. Parse failures
  * are not caught here and reach the caller.
  */
-public final class ParseResponseHandler extends Lambda implements Function1<JsonObject, Unit> {
+public final class ParseResponseHandler extends Lambda implements Function1<com.google.gson.JsonElement, Unit> {
     public final static ParseResponseHandler INSTANCE = new ParseResponseHandler();
 
     public ParseResponseHandler() {
@@ -26,9 +26,9 @@ public final class ParseResponseHandler extends Lambda implements Function1<Json
     }
 
     @Override
-    public Unit invoke(JsonObject it) {
+    public Unit invoke(com.google.gson.JsonElement it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Application.setEvmeRiaListResponse(new Gson().fromJson(String.valueOf(it), EvmeRiaListResponse.class).getResult());
+        Application.setEvmeRiaListResponse(new Gson().fromJson(String.valueOf(it), EvmeRiaListResponse.class).getStockAlertProducts());
         return Unit.INSTANCE;
     }
 }

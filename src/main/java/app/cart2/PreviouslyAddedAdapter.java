@@ -76,13 +76,13 @@ public final class PreviouslyAddedAdapter extends RecyclerView.Adapter<Previousl
 
         public final void bind(@NotNull final PreviouslyAddedToCartProduct product) {
             binding.setVariable(56, product);
-            binding.setViewModel(viewModel);
+            binding.setProductDetail(viewModel);
             // The flag lives on the shared view model, so each bound row sets it for every row. It
             // stays false when no mobile site settings are loaded.
             viewModel.setShowDiscountRateType(false);
             if (Application.getMobileSiteSettingsKeys() != null) {
                 if (Application.getMobileSiteSettingsKeys()
-                    .getAppSettingsOrDefault().getProductSettings().getLayoutType() == 0) {
+                    .getAppSettingsOrDefault().getMobileProductSettings().getShowProductListDiscountRateType() == 0) {
                     binding.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
                     viewModel.setShowDiscountRateType(false);
                 } else {
@@ -149,13 +149,13 @@ public final class PreviouslyAddedAdapter extends RecyclerView.Adapter<Previousl
 
                 binding.btnDecrease.setOnClickListener(view -> {
                     itemPositionAddedToCart = adapterPosition;
-                    viewModel.decreaseShoppingCartWithIndex(product.getVariantId(), shoppingCartProduct.element.getId(), adapterPosition);
+                    viewModel.removeFromShoppingCartWithIndex(product.getVariantId(), shoppingCartProduct.element.getCount(), product.getProductQuantityBoxStepValue(), adapterPosition);
                 });
 
                 // Removing does not clear itemPositionAddedToCart. The buttons are swapped at
                 // once, before the cart update arrives.
                 binding.btnRemove.setOnClickListener(view -> {
-                    viewModel.removeFromShoppingCartWithIndex(shoppingCartProduct.element.getId(), shoppingCartProduct.element.getCampaingId(), adapterPosition);
+                    viewModel.removeFromShoppingCartWithIndexUnused(shoppingCartProduct.element.getCampaingId(), shoppingCartProduct.element.getVariantId(), adapterPosition);
                     binding.quantityLayout.setVisibility(View.GONE);
                     binding.btnAddToCart.setVisibility(View.VISIBLE);
                 });
@@ -193,7 +193,7 @@ public final class PreviouslyAddedAdapter extends RecyclerView.Adapter<Previousl
                 }
             });
 
-            binding.btnEvmeRia.setOnClickListener(view -> {
+            binding.favoriteIcon.setOnClickListener(view -> {
                 viewModel.setShowEmptyTriangle(false);
                 viewModel.setShowTriangle(true);
                 viewModel.setShowEvmeRiaDialog(true);
@@ -220,8 +220,9 @@ public final class PreviouslyAddedAdapter extends RecyclerView.Adapter<Previousl
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(productList.get(position));
         if (Application.getSiteSettings() != null) {
-            if (!Application.getSiteSettings().getProductSettings().getDisplaySettings().isVisible()) {
-                holder.getBinding().optionalSection.setVisibility(View.GONE);
+            // The brand row is hidden when the shop hides brands.
+            if (!Application.getSiteSettings().getProductSettings().getProductDetailSettings().getIsBrandVisible()) {
+                holder.getBinding().brandText.setVisibility(View.GONE);
             }
         }
     }

@@ -20,18 +20,22 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 toggles the favourite with flag true. Any other type calls handleProductAction
-        // with the current quantity and false. In both cases the view model call runs before the
-        // adapter callback.
+        // Type 0 is the row's decrease button and any other type its increase button. The view
+        // model call runs before the adapter logs the change.
         switch (this.type) {
             case 0: {
-                this.viewModel.toggleFavoriteProduct(this.product.getProductId(), this.product.getCartItemId(), true);
-                CartAdapter.onFavoriteClicked(this.adapter, this.product);
+                // The new count goes out as an assignment, one step lower; nothing is sent at or
+                // below one step (the row then shows its delete button instead).
+                double step = this.product.getProductQuantityBoxStepValue();
+                if (this.product.getCount() > step) {
+                    this.viewModel.addToShoppingCart(this.product.getVariantId(), this.product.getCount() - step, true);
+                }
+                this.adapter.logRemoveFromCart(this.product);
                 return;
             }
             default: {
-                this.viewModel.handleProductAction(this.product.getCartItemId(), this.product.getQuantity(), false);
-                CartAdapter.onProductActionClicked(this.adapter, this.product);
+                this.viewModel.addToShoppingCart(this.product.getVariantId(), this.product.getProductQuantityBoxStepValue(), false);
+                this.adapter.logAddToCart(this.product);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import app.model.RequestResult;
 import app.model2.RequestState;
 import app.util2.AppHelpersKt;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import log.Logger2;
 
 /**
@@ -43,7 +43,7 @@ public final class ResponseObserver implements Observer {
                     try {
                         // If parsing fails, the error is logged and the previously stored culture
                         // settings stay unchanged, because the setter is never reached.
-                        Object response = new JsonParser().fromJson(String.valueOf(requestResult.getData()),
+                        Object response = new Gson().fromJson(String.valueOf(requestResult.getData()),
                                 CultureSettingsResponse.class);
                         Application.setCultureSettingsCookieResponse((CultureSettingsResponse)
                                 AppHelpersKt.getBoxedType(CultureSettingsResponse.class).cast(response));

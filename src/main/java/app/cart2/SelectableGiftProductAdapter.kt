@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.CurrencyPreferences
+import app.analytics.PreferenceStore as CurrencyPreferences
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.ViewUtils
@@ -124,8 +124,8 @@ class SelectableGiftProductAdapter(private val viewModel: ShoppingCartViewModel)
         holder.bind(item, viewModel)
 
         if (Application.siteSettings != null)
-            if (!Application.siteSettings!!.productSettings.displayOptions.isEnabled)
-                holder.binding.optionalInfo.visibility = View.GONE
+            if (!Application.siteSettings!!.productSettings.productDetailSettings.isBrandVisible)
+                holder.binding.brandText.visibility = View.GONE
 
         holder.itemView.setOnClickListener {
             openProductDetail(position, holder.binding.root)
@@ -158,7 +158,7 @@ class SelectableGiftProductAdapter(private val viewModel: ShoppingCartViewModel)
         return productList.size
     }
 
-    private fun logProductEvents(product: Product) {
+    fun logProductEvents(product: Product) {
         val facebookEventLogger = facebookEventLogger
 
         val context = facebookEventLogger.context
@@ -209,7 +209,7 @@ class SelectableGiftProductAdapter(private val viewModel: ShoppingCartViewModel)
     }
 
 
-    private fun openProductDetail(position: Int, view: View) {
+    fun openProductDetail(position: Int, view: View) {
         val args = Bundle()
 
         // Only IllegalArgumentException is caught here. Other navigation errors propagate.
@@ -231,33 +231,33 @@ class SelectableGiftProductAdapter(private val viewModel: ShoppingCartViewModel)
             // 56 is the data binding variable id of the product
             binding.setVariable(56, selectableGiftProduct.product)
 
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             val product = selectableGiftProduct.product
 
             // Logged-in users see the price whenever it is non-zero. Guests also lose it when
             // prices are members-only, which requires siteSettings to be set.
-            binding.llPrice.visibility = if (Application.isUserLoggedIn())
-                ViewUtils.visibilityOf(product.cartPrice != 0.0)
+            binding.secondLayout.visibility = if (Application.isUserLoggedIn())
+                ViewUtils.toVisibility(product.cartPrice != 0.0)
             else
-                ViewUtils.visibilityOf(!(Application.siteSettings!!.isShowPriceToMembersOnly || product.cartPrice == 0.0))
+                ViewUtils.toVisibility(!(Application.siteSettings!!.showPriceToMembersOnly || product.cartPrice == 0.0))
 
             // Only the first image is shown, and it must be a DetailSliderImageItem.
             if (selectableGiftProduct.images.size > 0)
-                binding.ivGeneralProductListImage.load((selectableGiftProduct.images[0] as DetailSliderImageItem).bigImageUrl)
+                binding.detailButton.load((selectableGiftProduct.images[0] as DetailSliderImageItem).bigImageUrl)
 
-            binding.llSelectGiftProduct.setOnClickListener {
+            binding.thirdLayout.setOnClickListener {
                 Logger2.log("onSelectableGiftProduct")
 
                 // A tap after a full round of three discards that round and starts over.
                 if (selectedGiftProductList.size == giftProductSelectionAmount) selectedGiftProductList.clear()
 
                 selectedGiftProduct = selectableGiftProduct
-                openVariantList(selectableGiftProduct.variantTypes, binding.ivGeneralProductListImage)
+                openVariantList(selectableGiftProduct.variantTypes, binding.detailButton)
             }
 
             binding.ibAddToCart.setOnClickListener {
-                viewModel.addProductToShoppingCart(selectableGiftProduct.product)
+                viewModel.addToShoppingCart(selectableGiftProduct.product.variantId, selectableGiftProduct.product.quantityBoxDefaultValue, false)
 
                 logProductEvents(selectableGiftProduct.product)
             }

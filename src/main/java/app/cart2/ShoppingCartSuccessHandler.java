@@ -13,32 +13,32 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import app.util2.Lambda;
 
 /**
  * Success callback for the balance request. It parses a BalanceInfo and publishes its result as
  * the total balance.
  */
-public final class ShoppingCartSuccessHandler extends Lambda implements Function1<JsonObject, Unit> {
+public final class ShoppingCartSuccessHandler extends Lambda implements Function1<com.google.gson.JsonElement, Unit> {
     public ShoppingCartSuccessHandler(ShoppingCartViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(JsonObject it) {
+    public Unit invoke(com.google.gson.JsonElement it) {
         final Gson gson;
         final BalanceInfo wrapper;
         Intrinsics.checkNotNullParameter(it, "it");
         // Any parse or access failure is logged and swallowed. The total balance keeps its old
-        // value and parseTotalBalance is skipped.
+        // value and updateTotalBalanceReplace is skipped.
         try {
             final String ret = String.valueOf(it);
             gson = new Gson();
             wrapper = gson.fromJson(ret, BalanceInfo.class);
-            ShoppingCartViewModel.getTotalBalanceOf(viewModel).setValue(wrapper.getResult());
+            ShoppingCartViewModel.getTotalBalanceOf(viewModel).setValue(wrapper.getBakiyeTutar());
             // Runs only after the new total has been set.
-            viewModel.parseTotalBalance();
+            viewModel.updateTotalBalanceReplace();
         } catch (Exception ex) {
             Timber.Forest.e(ex.getLocalizedMessage());
         }

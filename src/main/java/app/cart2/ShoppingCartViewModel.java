@@ -19,8 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import jg.Pair;
-import jg.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.model.BaseResponse;
 import app.model.CargoInfosResponse;
@@ -42,7 +42,6 @@ import app.model2.DynamicFormCustomizationItem;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.FavoriteProduct;
 import app.model2.MobileProductSettings;
-import app.model2.NativeAppInformation;
 import app.model2.NativeBadgeSettings;
 import app.model2.OrderOptions;
 import app.model2.ProductCounterItem;
@@ -51,35 +50,35 @@ import app.model2.SelectedGiftProduct;
 import app.model2.ShoppingCart;
 import app.model2.ShoppingCartProduct;
 
-import app.usecase.AddToShoppingCartUseCase;
-import app.usecase.ApplyGiftCampaignUseCase;
-import app.usecase.ApplyGiftVoucherUseCase;
+import app.usecase.ParamsQueryFour;
+import app.usecase.UseCase2;
+import app.usecase.ParamsQueryTen;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
 import app.usecase.CatalogParamsUseCase;
 import app.usecase.DefaultFetchRequest;
-import app.usecase.FavoriteProductsUseCase;
-import app.usecase.GiftProductsUseCase;
-import app.usecase.GiftVoucherListUseCase;
+import app.usecase.UseCase19;
+import app.usecase.UseCase11;
+import app.usecase.UseCase20;
 import app.usecase.JsonBodyUseCase;
 import app.usecase.NoArgFetchUseCase;
 import app.usecase.NoParamDeleteRequest;
-import app.usecase.PreviouslyAddedToCartUseCase;
-import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.RemoveGiftVoucherUseCase;
-import app.usecase.SaveToStockListUseCase;
+import app.usecase.NoParamsQueryThree;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.UseCase5;
+import app.usecase.UseCase24;
 import app.usecase.SearchRequest;
-import app.usecase.ShoppingCartUseCases;
+import app.usecase.ParamsRefreshRequest;
 import app.usecase.SimpleFetchRequest;
-import app.usecase.EvmeRiaListUseCase;
+import app.usecase.NoParamsQueryFour;
 
 import app.rx.LiveSubscriber;
 
 import app.analytics.AdjustEventTracker;
 import app.analytics.ConsumableEvent;
 
-import tg.Function0;
-import tg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
@@ -211,32 +210,32 @@ public final class ShoppingCartViewModel extends ViewModel {
     private final MutableLiveData<RequestResult> previouslyAddedToCartLiveData;
     private MutableLiveData<RequestResult> cashierDealsProductResponse;
     private final MutableLiveData<ConsumableEvent<RequestResult>> addToShoppingCartMessageLiveData;
-    private final ShoppingCartUseCases shoppingCartUseCases;
-    private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final ParamsRefreshRequest shoppingCartUseCases;
+    private final ParamsQuerySeven removeFromShoppingCartUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
     private final JsonBodyUseCase productListUseCase;
-    private final GiftVoucherListUseCase giftVoucherListUseCase;
+    private final UseCase20 giftVoucherListUseCase;
     private final BodySubmitUseCase addToFavoriteListUseCase;
     private final BodyMapRequest deleteFromFavoritesUseCase;
     private final NoArgFetchUseCase clearShoppingCartUseCase;
-    private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final ApplyGiftVoucherUseCase applyGiftVoucherUseCase;
-    private final RemoveGiftVoucherUseCase removeGiftVoucherUseCase;
+    private final UseCase19 favoriteProductsUseCase;
+    private final ParamsQueryTen applyGiftVoucherUseCase;
+    private final UseCase5 removeGiftVoucherUseCase;
     private final SimpleFetchRequest cartStockControlUseCase;
-    private final SaveToStockListUseCase saveToStockListUseCase;
-    private final EvmeRiaListUseCase evmeRiaListUseCase;
-    private final ApplyGiftCampaignUseCase applyGiftCampaignUseCase;
+    private final UseCase24 saveToStockListUseCase;
+    private final NoParamsQueryFour evmeRiaListUseCase;
+    private final UseCase2 applyGiftCampaignUseCase;
     private final CatalogParamsUseCase cargoInfoUseCase;
-    private final PreviouslyAddedToCartUseCase previouslyAddedToCartUseCase;
+    private final NoParamsQueryThree previouslyAddedToCartUseCase;
     private final DefaultFetchRequest getBalanceUseCase;
     private final SearchRequest useBalanceUseCase;
     private final NoParamDeleteRequest getCashierDealsUseCase;
-    private final GiftProductsUseCase giftProductsUseCase;
+    private final UseCase11 giftProductsUseCase;
     public Function0<Unit> vibratePhone;
     private final AdjustEventTracker adjustEventLogger;
     private double sumCustomizationPrice;
 
-    public ShoppingCartViewModel(ShoppingCartUseCases shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, JsonBodyUseCase productListUseCase, GiftVoucherListUseCase giftVoucherListUseCase, BodySubmitUseCase addToFavoriteListUseCase, BodyMapRequest deleteFromFavoritesUseCase, NoArgFetchUseCase clearShoppingCartUseCase, FavoriteProductsUseCase favoriteProductsUseCase, ApplyGiftVoucherUseCase applyGiftVoucherUseCase, RemoveGiftVoucherUseCase removeGiftVoucherUseCase, SimpleFetchRequest cartStockControlUseCase, SaveToStockListUseCase saveToStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase, ApplyGiftCampaignUseCase applyGiftCampaignUseCase, CatalogParamsUseCase cargoInfoUseCase, PreviouslyAddedToCartUseCase previouslyAddedToCartUseCase, DefaultFetchRequest getBalanceUseCase, SearchRequest useBalanceUseCase, NoParamDeleteRequest getCashierDealsUseCase, GiftProductsUseCase giftProductsUseCase, AdjustEventTracker adjustEventLogger) {
+    public ShoppingCartViewModel(ParamsRefreshRequest shoppingCartUseCases, ParamsQuerySeven removeFromShoppingCartUseCase, ParamsQueryFour addToShoppingCartUseCase, JsonBodyUseCase productListUseCase, UseCase20 giftVoucherListUseCase, BodySubmitUseCase addToFavoriteListUseCase, BodyMapRequest deleteFromFavoritesUseCase, NoArgFetchUseCase clearShoppingCartUseCase, UseCase19 favoriteProductsUseCase, ParamsQueryTen applyGiftVoucherUseCase, UseCase5 removeGiftVoucherUseCase, SimpleFetchRequest cartStockControlUseCase, UseCase24 saveToStockListUseCase, NoParamsQueryFour evmeRiaListUseCase, UseCase2 applyGiftCampaignUseCase, CatalogParamsUseCase cargoInfoUseCase, NoParamsQueryThree previouslyAddedToCartUseCase, DefaultFetchRequest getBalanceUseCase, SearchRequest useBalanceUseCase, NoParamDeleteRequest getCashierDealsUseCase, UseCase11 giftProductsUseCase, AdjustEventTracker adjustEventLogger) {
         Intrinsics.checkNotNullParameter(shoppingCartUseCases, "shoppingCartUseCases");
         Intrinsics.checkNotNullParameter(removeFromShoppingCartUseCase, "removeFromShoppingCartUseCase");
         Intrinsics.checkNotNullParameter(addToShoppingCartUseCase, "addToShoppingCartUseCase");
@@ -368,7 +367,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         if (Application.getCultureSettingsResponse() != null) {
             CultureSettingsResponse cultureSettingsResponse = Application.getCultureSettingsResponse();
             Intrinsics.checkNotNull(cultureSettingsResponse);
-            countryCode = cultureSettingsResponse.getCultureSettings().getCountryCode();
+            countryCode = cultureSettingsResponse.getCultureSettings().getCountryId();
         } else {
             countryCode = "";
         }
@@ -384,7 +383,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         try {
             // Unlike the other handlers, this parses the raw data directly instead of going
             // through ViewUtils.getCachedValueById.
-            Object data = new a9.j_2().e(String.valueOf(requestResult.getData()), PreviouslyAddedToCartResponse.class);
+            Object data = new com.google.gson.Gson().fromJson(String.valueOf(requestResult.getData()), PreviouslyAddedToCartResponse.class);
             PreviouslyAddedToCartResponse previouslyAddedToCartResponse = (PreviouslyAddedToCartResponse) ug.i.P(PreviouslyAddedToCartResponse.class).cast(data);
             shoppingCartViewModel.previouslyAddedToCartResponse = previouslyAddedToCartResponse;
             MutableLiveData<Boolean> mutableLiveData = shoppingCartViewModel._isPreviouslyListEmpty;
@@ -406,7 +405,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public static final void handleAddToFavoritesResponse(ShoppingCartViewModel shoppingCartViewModel, RequestResult requestResult) {
         Objects.requireNonNull(shoppingCartViewModel);
-        Object data = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), BaseResponse.class);
+        Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         shoppingCartViewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(data);
         gi.a_2.a.a(android.support.v4.media.d_2.v("addToFavoritesResponse : ").append(shoppingCartViewModel.addToFavoritesResponse)
                 .toString());
@@ -416,15 +415,15 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public static final void handleCargoInfoResponse(ShoppingCartViewModel shoppingCartViewModel, RequestResult requestResult) {
         Objects.requireNonNull(shoppingCartViewModel);
-        Object data = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), CargoInfosResponse.class);
+        Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), CargoInfosResponse.class);
         // Only the cargo list of the first cargo info entry is considered.
-        ArrayList<Cargo> cargos = ((CargoInfo) ((CargoInfosResponse) ug.i.P(CargoInfosResponse.class).cast(data)).getCargoInfos().get(0)).getCargos();
+        ArrayList<Cargo> cargos = ((CargoInfo) ((CargoInfosResponse) ug.i.P(CargoInfosResponse.class).cast(data)).getCargoInfoList().get(0)).getCargos();
         if (Application.getMobileSiteSettingsKeys() != null) {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobileSiteSettingsKeys);
             AppSettings appSettings = mobileSiteSettingsKeys.getAppSettings();
             Intrinsics.checkNotNull(appSettings);
-            if (appSettings.isShowShippingPrice()) {
+            if (appSettings.getShowShippingCost()) {
                 // The shipping price is only shown when every cargo option costs the same
                 if (cargos.size() > 0) {
                     for (Cargo cargo : cargos) {
@@ -445,7 +444,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 // handlers call loadCargoInfo only after that parse, and that order must be kept.
                 ShoppingCartResponse shoppingCartResponse = shoppingCartViewModel.shoppingCartResponse;
                 Intrinsics.checkNotNull(shoppingCartResponse);
-                mutableLiveData.setValue(ImageLoader.formatPrice(shoppingCartResponse.getShoppingCart().getTotalAmountValue() + shippingPrice));
+                mutableLiveData.setValue(ImageLoader.formatPrice(shoppingCartResponse.getShoppingCart().getCartTotalAmount() + shippingPrice));
                 return;
             }
         }
@@ -461,7 +460,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             CartMobileSiteSettings cart;
             Boolean showFavoriteProducts;
             if (mobileSiteSettingsKeys != null && (cart = mobileSiteSettingsKeys.getCart()) != null) {
-                showFavoriteProducts = cart.isShowFavoriteProducts();
+                showFavoriteProducts = cart.getShowFavoriteProducts();
             } else {
                 showFavoriteProducts = null;
             }
@@ -471,10 +470,10 @@ public final class ShoppingCartViewModel extends ViewModel {
                 MutableLiveData<Boolean> mutableLiveData = shoppingCartViewModel._isFavoriteListShow;
                 MobileSiteSettingsResponse mobileSiteSettingsKeys2 = Application.getMobileSiteSettingsKeys();
                 Intrinsics.checkNotNull(mobileSiteSettingsKeys2);
-                mutableLiveData.setValue(mobileSiteSettingsKeys2.getCart().isShowFavoriteProducts());
+                mutableLiveData.setValue(mobileSiteSettingsKeys2.getCart().getShowFavoriteProducts());
             }
         }
-        Object data = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), FavoriteProductResponse.class);
+        Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), FavoriteProductResponse.class);
         shoppingCartViewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(data);
         gi.a_2.a.a(android.support.v4.media.d_2.v("FavoriteProductListResponse : ").append(shoppingCartViewModel.favoriteProductResponse)
                 .toString());
@@ -492,7 +491,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public static final void handleRemoveFromFavoritesResponse(ShoppingCartViewModel shoppingCartViewModel, RequestResult requestResult) {
         Objects.requireNonNull(shoppingCartViewModel);
-        Object data = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), BaseResponse.class);
+        Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         shoppingCartViewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(data);
         gi.a_2.a.a(android.support.v4.media.d_2.v("removeFromFavoritesResponse : ")
                 .append(shoppingCartViewModel.removeFromFavoritesResponse).toString());
@@ -500,7 +499,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public static final void handleShoppingCartResponse(ShoppingCartViewModel shoppingCartViewModel, RequestResult requestResult) {
         Objects.requireNonNull(shoppingCartViewModel);
-        Object data = ViewUtils.getCachedValueById(requestResult, new a9.j_2(), ShoppingCartResponse.class);
+        Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), ShoppingCartResponse.class);
         ShoppingCartResponse parsedResponse = shoppingCartViewModel.shoppingCartResponse = (ShoppingCartResponse) ug.i.P(ShoppingCartResponse.class).cast(data);
         // The cart is also stored globally, and removeProductsWithCampaign reads it from there.
         Application.setShoppingCartResponse(parsedResponse);
@@ -513,7 +512,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         MutableLiveData<String> mutableLiveData2 = shoppingCartViewModel._totalAmountVatIncluded;
         ShoppingCartResponse shoppingCartResponse4 = shoppingCartViewModel.shoppingCartResponse;
         Intrinsics.checkNotNull(shoppingCartResponse4);
-        mutableLiveData2.setValue(shoppingCartResponse4.getShoppingCart().getTotalAmountVatIncluded());
+        mutableLiveData2.setValue(shoppingCartResponse4.getShoppingCart().getTotalAmountVatIncludedStr());
         MutableLiveData<String> mutableLiveData3 = shoppingCartViewModel._subTotalStr;
         ShoppingCartResponse shoppingCartResponse5 = shoppingCartViewModel.shoppingCartResponse;
         Intrinsics.checkNotNull(shoppingCartResponse5);
@@ -568,18 +567,18 @@ public final class ShoppingCartViewModel extends ViewModel {
             } else {
                 ShoppingCartResponse shoppingCartResponse11 = shoppingCartViewModel.shoppingCartResponse;
                 Intrinsics.checkNotNull(shoppingCartResponse11);
-                campaignDiscountText = shoppingCartResponse11.getShoppingCart().getDiscountRateLabelText();
+                campaignDiscountText = shoppingCartResponse11.getShoppingCart().formatDiscountTotal();
             }
         } else {
             ShoppingCartResponse shoppingCartResponse11 = shoppingCartViewModel.shoppingCartResponse;
             Intrinsics.checkNotNull(shoppingCartResponse11);
-            campaignDiscountText = shoppingCartResponse11.getShoppingCart().getDiscountRateLabelText();
+            campaignDiscountText = shoppingCartResponse11.getShoppingCart().formatDiscountTotal();
         }
         mutableLiveData8.setValue(campaignDiscountText);
         MutableLiveData<Boolean> mutableLiveData9 = shoppingCartViewModel._campaignDiscountActive;
         ShoppingCartResponse shoppingCartResponse12 = shoppingCartViewModel.shoppingCartResponse;
         Intrinsics.checkNotNull(shoppingCartResponse12);
-        String discountRateLabelText = shoppingCartResponse12.getShoppingCart().getDiscountRateLabelText();
+        String discountRateLabelText = shoppingCartResponse12.getShoppingCart().formatDiscountTotal();
         boolean isCampaignDiscountActive;
         // The active flag flips its meaning on one comparison. If the discount text differs from
         // the gift voucher amount text, the flag is true only when the discount label is
@@ -649,7 +648,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 Boolean value = shoppingCartViewModel._isBalanceActive.getValue();
                 Intrinsics.checkNotNull(value);
                 if (value.booleanValue()) {
-                    LiveSubscriber.subscribe$default(shoppingCartViewModel.getBalanceUseCase, new ParseResponseHandler(shoppingCartViewModel), GetBalanceErrorHandler.INSTANCE, null, 4, null);
+                    LiveSubscriber.subscribe$default(shoppingCartViewModel.getBalanceUseCase, new ShoppingCartSuccessHandler(shoppingCartViewModel), IgnoreErrorHandler.INSTANCE, null, 4, null);
                 }
                 MutableLiveData<Boolean> mutableLiveData13 = shoppingCartViewModel._isBalanceActive;
                 boolean isBalanceActive;
@@ -821,7 +820,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 hashMap.put("campaignId", shoppingCartProduct.getCampaingId());
                 hashMap.put("productId", shoppingCartProduct.getProductId());
                 this.removeFromShoppingCartUseCase.setParams(hashMap);
-                LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new ShoppingCartRemoveHandler(this, i), RemoveCampaignProductErrorHandler.INSTANCE, null, 4, null);
+                LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new ViewModelCallFunction(this, i), ShowErrorLogger.INSTANCE, null, 4, null);
                 z = true;
             }
         }
@@ -846,7 +845,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 Intrinsics.checkNotNull(siteSettings);
                 // With favorite groups active, no request is sent here. The UI gets an event to
                 // choose a group, and addProductToFavoriteGroup sends the request later.
-                if (siteSettings.getProductSettings().getFavoriteGroupSettings().isActive()) {
+                if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
                     gi.a_2.a.a("Favorite Group Is Active");
                     this._addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(i, i2, -1, null, z, 8)));
                     return;
@@ -858,8 +857,8 @@ public final class ShoppingCartViewModel extends ViewModel {
             // Without group selection the product is added with group -1 and quantity 1.
             hashMap.put("groupId", -1);
             hashMap.put("quantity", 1);
-            this.addToFavoriteListUseCase.setParams(hashMap);
-            LiveSubscriber.subscribe$default(this.addToFavoriteListUseCase, new AddToFavoritesSuccessHandler(this), AddToFavoritesErrorHandler.INSTANCE, null, 4, null);
+            this.addToFavoriteListUseCase.setBody(hashMap);
+            LiveSubscriber.subscribe$default(this.addToFavoriteListUseCase, new ProductSuccessHandler(this), ShowErrorLoggerF.INSTANCE, null, 4, null);
             // vibratePhone must be assigned before a favorite is added. If it is unset, this
             // throws after the add request has already been subscribed.
             Function0<Unit> function0 = this.vibratePhone;
@@ -879,14 +878,14 @@ public final class ShoppingCartViewModel extends ViewModel {
         Integer noId = -1;
         hashMap2.put("favoriteProductId", noId);
         hashMap2.put("groupId", noId);
-        this.deleteFromFavoritesUseCase.setParams(hashMap2);
-        LiveSubscriber.subscribe$default(this.deleteFromFavoritesUseCase, new DeleteFromFavoritesSuccessHandler(this), DeleteFromFavoritesErrorHandler.INSTANCE, null, 4, null);
+        this.deleteFromFavoritesUseCase.setBody(hashMap2);
+        LiveSubscriber.subscribe$default(this.deleteFromFavoritesUseCase, new ProductSuccessHandlerX(this), ShowErrorLoggerH.INSTANCE, null, 4, null);
     }
 
     public final void loadCashierDeals() {
         MutableLiveData<Boolean> mutableLiveData = this._isCashierDealsShow;
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
-        NativeAppInformation nativeAppInformation;
+        AppSettings nativeAppInformation;
         MobileProductSettings mobileProductSettings;
         Boolean showCashierDeals;
         if (siteSettings != null && (nativeAppInformation = siteSettings.getNativeAppInformation()) != null
@@ -902,7 +901,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             final class CashierDealsSuccessHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    a9.p apiResponse = (a9.p) obj;
+                    com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                     Intrinsics.checkNotNullParameter(apiResponse, "it");
                     try {
                         ShoppingCartViewModel.getCashierDealsProductResponseOf(ShoppingCartViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
@@ -950,7 +949,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             if (isUserLoggedIn && Intrinsics.areEqual(this._isPreviouslyListEmpty.getValue(), Boolean.FALSE)) {
                 MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
                 CartMobileSiteSettings cart;
-                if (!(mobileSiteSettingsKeys != null && (cart = mobileSiteSettingsKeys.getCart()) != null && cart.isShowPreviouslyAddedProducts())) {
+                if (!(mobileSiteSettingsKeys != null && (cart = mobileSiteSettingsKeys.getCart()) != null && cart.getShowPreviouslyAddedProducts())) {
                     isActive = false;
                 }
             } else {
@@ -999,7 +998,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class UseBalanceSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((a9.p) obj, "it");
+                Intrinsics.checkNotNullParameter((com.google.gson.JsonElement) obj, "it");
                 Object useBalanceValue = ShoppingCartViewModel.getIsUseBalanceOf(ShoppingCartViewModel.this).getValue();
                 Intrinsics.checkNotNull(useBalanceValue);
                 ((Boolean) useBalanceValue).booleanValue();
@@ -1010,7 +1009,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.useBalanceUseCase, new UseBalanceSuccessHandler(), UseBalanceErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.useBalanceUseCase, new UseBalanceSuccessHandler(), ShowErrorLoggerL.INSTANCE, null, 4, null);
     }
 
     /**
@@ -1107,11 +1106,11 @@ public final class ShoppingCartViewModel extends ViewModel {
         hashMap.put("variantId", i2);
         hashMap.put("groupId", i3);
         hashMap.put("quantity", 1);
-        this.addToFavoriteListUseCase.setParams(hashMap);
+        this.addToFavoriteListUseCase.setBody(hashMap);
         final class AddToFavoriteGroupSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.handleAddToFavoritesResponse(ShoppingCartViewModel.this, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 // Favorites are reloaded after a successful add, so the list, its emptiness flag
@@ -1124,7 +1123,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.addToFavoriteListUseCase, new AddToFavoriteGroupSuccessHandler(), AddToFavoriteGroupErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.addToFavoriteListUseCase, new AddToFavoriteGroupSuccessHandler(), ShowErrorLoggerN.INSTANCE, null, 4, null);
     }
 
     public final MutableLiveData<RequestResult> getGiftProductsResponseLiveData() {
@@ -1156,7 +1155,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class AddToCartSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 RequestState requestState = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 AddressBindingUtils.postResult(requestState, apiResponse, null, null, ShoppingCartViewModel.getAddToShoppingCartLiveDataOf(ShoppingCartViewModel.this));
@@ -1215,7 +1214,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class AddToCartWithIndexSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.getAddToShoppingCartLiveDataOf(ShoppingCartViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 // Both success and failure reload with the row index, so that row is refreshed
@@ -1272,7 +1271,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class ApplyGiftCampaignSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((a9.p) obj, "it");
+                Intrinsics.checkNotNullParameter((com.google.gson.JsonElement) obj, "it");
                 // The cart is reloaded after the campaign is applied.
                 ShoppingCartViewModel.this.loadShoppingCart();
                 return Unit.INSTANCE;
@@ -1282,7 +1281,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.applyGiftCampaignUseCase, new ApplyGiftCampaignSuccessHandler(), ApplyGiftCampaignErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.applyGiftCampaignUseCase, new ApplyGiftCampaignSuccessHandler(), ShowErrorLoggerP.INSTANCE, null, 4, null);
     }
 
     public final MutableLiveData<Boolean> getIsCartCounterActive() {
@@ -1301,7 +1300,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class ApplyGiftVoucherSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // The result is delivered once as an event. The cart is not reloaded here; that is
                 // left to the observer.
@@ -1313,7 +1312,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.applyGiftVoucherUseCase, new ApplyGiftVoucherSuccessHandler(), ApplyGiftVoucherErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.applyGiftVoucherUseCase, new ApplyGiftVoucherSuccessHandler(), ShowErrorLoggerR.INSTANCE, null, 4, null);
     }
 
     public final LiveData<Boolean> getIsCashierDealsListNotEmpty() {
@@ -1352,7 +1351,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class ClearShoppingCartSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // The reload starts before the clear result is published.
                 ShoppingCartViewModel.this.loadShoppingCartWithCampaign(-1);
@@ -1364,7 +1363,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.clearShoppingCartUseCase, new ClearShoppingCartSuccessHandler(), ClearShoppingCartErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.clearShoppingCartUseCase, new ClearShoppingCartSuccessHandler(), LogErrorHandlerY.INSTANCE, null, 4, null);
     }
 
     public final LiveData<Boolean> getIsFavoriteListShow() {
@@ -1409,7 +1408,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class CargoInfoSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.getDataLoadingOf(ShoppingCartViewModel.this).setValue(Boolean.FALSE);
                 ShoppingCartViewModel.handleCargoInfoResponse(ShoppingCartViewModel.this, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
@@ -1450,7 +1449,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class FavoriteProductsSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 RequestState requestState = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // The favorites are parsed and stored globally before the raw result is posted, so
@@ -1464,7 +1463,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new FavoriteProductsSuccessHandler(), FavoriteProductsErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new FavoriteProductsSuccessHandler(), DebugErrorLoggerH.INSTANCE, null, 4, null);
     }
 
     public final boolean isSoldByWeight(String str) {
@@ -1485,7 +1484,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class GiftVoucherSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.getGiftVoucherResponseLiveDataOf(ShoppingCartViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
@@ -1495,7 +1494,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.giftVoucherListUseCase, new GiftVoucherSuccessHandler(), GiftVoucherListErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.giftVoucherListUseCase, new GiftVoucherSuccessHandler(), DebugErrorLoggerJ.INSTANCE, null, 4, null);
     }
 
     public final LiveData<Boolean> getIsShippingPriceVisible() {
@@ -1506,7 +1505,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class PreviouslyAddedSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 RequestState requestState = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 try {
@@ -1560,7 +1559,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class ShoppingCartSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 RequestState requestState = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 AddressBindingUtils.postResult(requestState, apiResponse, null, null, ShoppingCartViewModel.getResponseLiveDataOf(ShoppingCartViewModel.this));
@@ -1611,7 +1610,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class ShoppingCartWithCampaignSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 RequestState requestState = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 AddressBindingUtils.postResult(requestState, apiResponse, null, null, ShoppingCartViewModel.getResponseLiveDataOf(ShoppingCartViewModel.this));
@@ -1656,7 +1655,7 @@ public final class ShoppingCartViewModel extends ViewModel {
     public final void loadEvmeRiaList() {
         // The alarm list result is handled entirely by shared handler instances, and this view
         // model's state is not changed.
-        LiveSubscriber.subscribe$default(this.evmeRiaListUseCase, EvmeRiaListSuccessHandler.INSTANCE, EvmeRiaListErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.evmeRiaListUseCase, ParseResponseHandler.INSTANCE, DebugErrorLogger.INSTANCE, null, 4, null);
     }
 
     public final LiveData<Boolean> getIsVatPriceVisible() {
@@ -1671,7 +1670,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class StockControlSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.getStockControlLiveDataOf(ShoppingCartViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return Unit.INSTANCE;
@@ -1681,7 +1680,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.cartStockControlUseCase, new StockControlSuccessHandler(), CartStockControlErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.cartStockControlUseCase, new StockControlSuccessHandler(), ShowErrorLoggerZ.INSTANCE, null, 4, null);
     }
 
     public final LiveData<Boolean> getIsVisibleTotalCustomizationPrice() {
@@ -1780,7 +1779,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class RemoveFromCartSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.getRemoveFromShoppingCartLiveDataOf(ShoppingCartViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 // The cart is reloaded after a successful removal, with no single row named.
@@ -1792,7 +1791,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new RemoveFromCartSuccessHandler(), RemoveFromCartErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new RemoveFromCartSuccessHandler(), LogErrorFunctionA.INSTANCE, null, 4, null);
     }
 
     public final MutableLiveData<ConsumableEvent<Boolean>> getOpenSelectRegionDialog() {
@@ -1807,7 +1806,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class RemoveFromCartWithIndexSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 ShoppingCartViewModel.getRemoveFromShoppingCartLiveDataOf(ShoppingCartViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 // Unlike removeFromShoppingCart, the reload names the row index. A failed request
@@ -1820,7 +1819,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new RemoveFromCartWithIndexSuccessHandler(), RemoveFromCartWithIndexErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new RemoveFromCartWithIndexSuccessHandler(), LogErrorFunctionB.INSTANCE, null, 4, null);
     }
 
     public final LiveData<ConsumableEvent<Integer>> getProductDetailEvent() {
@@ -1831,7 +1830,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class RemoveGiftVoucherSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                Intrinsics.checkNotNullParameter((a9.p) obj, "it");
+                Intrinsics.checkNotNullParameter((com.google.gson.JsonElement) obj, "it");
                 // The cart is reloaded so totals reflect the removed voucher. Nothing is reloaded
                 // on error.
                 ShoppingCartViewModel.this.loadShoppingCart();
@@ -1842,7 +1841,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.removeGiftVoucherUseCase, new RemoveGiftVoucherSuccessHandler(), RemoveGiftVoucherErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.removeGiftVoucherUseCase, new RemoveGiftVoucherSuccessHandler(), DebugErrorLoggerL.INSTANCE, null, 4, null);
     }
 
     public final MutableLiveData<ConsumableEvent<Integer>> getRemainingGiftSelectionAmount() {
@@ -1859,14 +1858,14 @@ public final class ShoppingCartViewModel extends ViewModel {
         final class SaveToStockListSuccessHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                a9.p apiResponse = (a9.p) obj;
+                com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 gi.a_2.a.a("Product Saved To The Stock Alarm");
                 ShoppingCartViewModel.this.loadEvmeRiaList();
                 // The stock alarm list is reloaded before the message is chosen. An error flag in
                 // the response body shows the login message even though the request itself
                 // succeeded.
-                ShoppingCartViewModel.this.showSnackbar(new a9.j_2().d(apiResponse.toString(), BaseResponse.class).getIsError() ? R.string.please_login_first : R.string.added_to_alarm_list);
+                ShoppingCartViewModel.this.showSnackbar(new com.google.gson.Gson().fromJson(apiResponse.toString(), BaseResponse.class).getIsError() ? R.string.please_login_first : R.string.added_to_alarm_list);
                 return Unit.INSTANCE;
             }
 
@@ -1874,7 +1873,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe$default(this.saveToStockListUseCase, new SaveToStockListSuccessHandler(), SaveToStockListErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.saveToStockListUseCase, new SaveToStockListSuccessHandler(), ShowErrorLogger.INSTANCE, null, 4, null);
     }
 
     public final MutableLiveData<ConsumableEvent<ShoppingCartProduct>> getRemoveProductDialog() {
@@ -1954,5 +1953,27 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public final MutableLiveData<String> getTotalBalance() {
         return this.totalBalance;
+    }
+
+    // Stock-alarm (EvmeRia) dialog state set by the previously-added list's alarm button.
+    private final MutableLiveData<Boolean> showEmptyTriangle = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showTriangle = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showEvmeRiaDialog = new MutableLiveData<>();
+    private final MutableLiveData<app.model.PreviouslyAddedToCartProduct> evmeRiaSelectedProduct = new MutableLiveData<>();
+
+    public final void setShowEmptyTriangle(boolean show) {
+        this.showEmptyTriangle.setValue(show);
+    }
+
+    public final void setShowTriangle(boolean show) {
+        this.showTriangle.setValue(show);
+    }
+
+    public final void setShowEvmeRiaDialog(boolean show) {
+        this.showEvmeRiaDialog.setValue(show);
+    }
+
+    public final void setEvmeRiaSelectedProduct(app.model.PreviouslyAddedToCartProduct product) {
+        this.evmeRiaSelectedProduct.setValue(product);
     }
 }

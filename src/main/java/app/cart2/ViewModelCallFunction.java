@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its argument and reports the captured position to onRequestCompleted. Always returns
+ * Ignores its argument and reloads the cart with the captured row position. Always returns
  * Unit.
  */
 public final class ViewModelCallFunction
@@ -22,7 +22,7 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.viewModel.onRequestCompleted(this.position);
+        this.viewModel.loadShoppingCartWithCampaign(this.position);
         return Unit.INSTANCE;
     }
 }

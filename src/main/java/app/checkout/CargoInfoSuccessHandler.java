@@ -1,6 +1,6 @@
 package app.checkout;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -18,7 +18,7 @@ public final class CargoInfoSuccessHandler extends ug.j_2 implements tg.l_2 {
 	@Override
 	public Object j(Object value) {
 
-		p it = (p) value;
+		JsonElement it = (JsonElement) value;
 		RequestState state = RequestState.SUCCESS;
 		OrderCheckoutViewModel.cargoInfoResponseOf(viewModel).l(new ConsumableEvent(new RequestResult(state, it, null, null)));
 		// This builds a new RequestResult from the same response rather than reusing the wrapped

@@ -6,7 +6,7 @@ import app.usecase.ListLoadRequest;
 import app.usecase.ParamsCheckUseCase;
 import app.usecase.ParamsCreateUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CheckoutViewModelFactory implements Provider {
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
@@ -13,7 +13,7 @@ import app.model2.Cargo;
 import app.model2.CargoInfoProduct;
 import app.model2.CartCampaign;
 import app.model2.DeliveryTime;
-import model.OrderOptions;
+import app.model2.OrderOptions;
 import app.model2.OrderProductNote;
 import app.model2.RequestState;
 import app.model2.SelectedPickerItem;
@@ -95,7 +95,7 @@ public final class OrderCheckoutViewModel extends y {
      */
     public final static void updateShippingAvailability(OrderCheckoutViewModel orderCheckoutViewModel, RequestResult requestResult) {
 
-        orderCheckoutViewModel.cargoInfoResponse = (CargoInfosResponse) ug.i.P(CargoInfosResponse.class).cast(ViewUtils.getCachedValueById(requestResult, new a9.j_2(), CargoInfosResponse.class));
+        orderCheckoutViewModel.cargoInfoResponse = (CargoInfosResponse) ug.i.P(CargoInfosResponse.class).cast(ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), CargoInfosResponse.class));
 
         boolean shippingSelectionAvailable;
         // With no cargo data or no site settings, shipping selection is always shown.
@@ -193,17 +193,17 @@ public final class OrderCheckoutViewModel extends y {
     public final void saveOrder() {
 
         HashMap<String, Object> postOrderParams = new HashMap();
-        postOrderParams.put("ShippingAddressId", selectedDeliveryAddress.e().getId());
+        postOrderParams.put("ShippingAddressId", selectedDeliveryAddress.e().getAddressId());
         q_2<AddressModel> deliveryAddressId = selectedDeliveryAddress;
         if (isBillingAddressDifferent.e()) {
             deliveryAddressId = selectedBillingAddress;
         }
 
-        postOrderParams.put("InvoiceAddressId", deliveryAddressId.e().getId());
+        postOrderParams.put("InvoiceAddressId", deliveryAddressId.e().getAddressId());
         // Gift package and bag are sent as false whenever the site setting disables them, whatever
         // the user chose.
-        postOrderParams.put("HasGiftPackage", Application.getSiteSettings().isGiftPackageEnabled() ? isGiftPackageWanted.e() : false);
-        postOrderParams.put("HasBag", Application.getSiteSettings().isBagEnabled() ? isBagWanted.e() : false);
+        postOrderParams.put("HasGiftPackage", Application.getSiteSettings().isGiftPackageActive() ? isGiftPackageWanted.e() : false);
+        postOrderParams.put("HasBag", Application.getSiteSettings().isBagActive() ? isBagWanted.e() : false);
         postOrderParams.put("GiftPackageNote", Objects.requireNonNull(giftPackageNoteText.e()));
         postOrderParams.put("OrderNote", Objects.requireNonNull(orderNoteText.e()));
         // 0 is sent when no product note or no store applies.
@@ -212,7 +212,7 @@ public final class OrderCheckoutViewModel extends y {
         // Store date and time are empty strings unless a time range is chosen and delivery is from
         // a store.
         postOrderParams.put("ShopDeliveryDate", (selectedTimeRange.e() != null) && isDeliveryFromStore.e() ? selectedTimeRange.e().getDate() : "");
-        postOrderParams.put("ShopDeliveryTime", (selectedTimeRange.e() != null) && isDeliveryFromStore.e() ? selectedTimeRange.e().getTime() : "");
+        postOrderParams.put("ShopDeliveryTime", (selectedTimeRange.e() != null) && isDeliveryFromStore.e() ? selectedTimeRange.e().getTimeRange() : "");
         postOrderParams.put("Source", "NativeAndroid");
         // Stays null for store delivery, so CargoInfos is sent as null rather than as an empty
         // list.
@@ -221,15 +221,15 @@ public final class OrderCheckoutViewModel extends y {
             cargoInfoList = new ArrayList();
             Iterable productIdList = null;
             HashMap cargoParams = new HashMap();
-            cargoParams.put("RecordId", selectedCargo.e().getRecordId());
+            cargoParams.put("RecordId", selectedCargo.e().getId());
             cargoParams.put("CompanyId", selectedCargo.e().getCompanyId());
             // Without a chosen delivery time, the date, time and id keys are left out entirely.
             if (selectedDeliveryTime.e() != null) {
-                cargoParams.put("DeliveryDate", selectedDeliveryTime.e().getDate());
+                cargoParams.put("DeliveryDate", selectedDeliveryTime.e().getDateStr());
                 cargoParams.put("DeliveryTime", selectedDeliveryTime.e().getTime());
                 cargoParams.put("DeliveryTimeId", selectedDeliveryTime.e().getId());
             }
-            cargoParams.put("ShippingAmount", selectedCargo.e().getShippingAmount());
+            cargoParams.put("ShippingAmount", selectedCargo.e().getPrice());
             // Products come from the first entry of the last cargo response, so that response must
             // belong to the current delivery address.
             productIdList = cargoInfoResponse.getCargoInfoList().get(0).getProducts();
@@ -238,7 +238,7 @@ public final class OrderCheckoutViewModel extends y {
 
             while (iterator.hasNext()) {
                 CargoInfoProduct id = (CargoInfoProduct) iterator.next();
-                int productCardId = id.getProductCardId();
+                int productCardId = id.getProductId();
                 mappedIdList.add(Integer.valueOf(productCardId));
             }
 
@@ -253,7 +253,7 @@ public final class OrderCheckoutViewModel extends y {
         final class SaveOrderSuccessHandler extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object value) {
-                p response = (p) value;
+                JsonElement response = (JsonElement) value;
                 OrderCheckoutViewModel.saveOrderResponseOf(OrderCheckoutViewModel.this).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
                 return jg.j_2.a;
             }
@@ -358,7 +358,7 @@ public final class OrderCheckoutViewModel extends y {
 
         if (deliveryAddress != null) {
             int cityId = deliveryAddress.getCityId();
-            int districtId = deliveryAddress.getDistrictId();
+            int districtId = deliveryAddress.getProvinceId();
             int countryId = deliveryAddress.getCountryId();
             int zoneId = deliveryAddress.getZoneId();
             setDataLoading(true);
@@ -371,7 +371,7 @@ public final class OrderCheckoutViewModel extends y {
             params.put("districtId", districtId);
             params.put("zoneId", zoneId);
             cargoInfoUseCase.setParams(params);
-            LiveSubscriber.subscribe(cargoInfoUseCase, new CargoInfoSuccessHandler(this), CheckoutErrorLogFunction.instance, null, 4, null);
+            LiveSubscriber.subscribe(cargoInfoUseCase, new CargoInfoSuccessHandler(this), CheckoutErrorLogFunction.INSTANCE, null, 4, null);
         }
     }
 
@@ -609,7 +609,7 @@ public final class OrderCheckoutViewModel extends y {
         final class MemberAddressSuccessHandler extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object value) {
-                p response = (p) value;
+                JsonElement response = (JsonElement) value;
                 OrderCheckoutViewModel.this.setDataLoading(false);
                 OrderCheckoutViewModel.addressResponseOf(OrderCheckoutViewModel.this).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
                 return jg.j_2.a;
@@ -644,7 +644,7 @@ public final class OrderCheckoutViewModel extends y {
         final class OrderProductNoteSuccessHandler extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object value) {
-                p response = (p) value;
+                JsonElement response = (JsonElement) value;
                 OrderCheckoutViewModel.orderProductNoteResponseOf(OrderCheckoutViewModel.this).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
                 OrderCheckoutViewModel.this.setDataLoading(false);
                 return jg.j_2.a;
@@ -667,7 +667,7 @@ public final class OrderCheckoutViewModel extends y {
         AddressModel address;
         while (iterator.hasNext()) {
             address = iterator.next();
-            if (address.getId() == addressId) {
+            if (address.getAddressId() == addressId) {
                 return address;
             }
         }

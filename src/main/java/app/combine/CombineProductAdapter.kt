@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
-import app.analytics.CurrencyPreferences
+import app.analytics.PreferenceStore as CurrencyPreferences
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.binding.OrderDetailBinding
@@ -87,12 +87,12 @@ class CombineProductAdapter(
         val binding = combineViewHolder.binding
         val productCombine = productCombine[position]
         combineViewHolder.bind(combineProductListViewModel)
-        binding.orderViewModel = productCombine
+        binding.setOrderViewModel(productCombine)
         binding.dateText.text = productCombine.product.name
         binding.totalText.text = productCombine.product.getPriceOriginalStr()
         if (productCombine.images.isNotEmpty()) {
             ImageLoader.loadImage(
-                binding.ivCombineListProduct, productCombine.images[0].bigImageUrl
+                binding.statusIcon, productCombine.images[0].bigImageUrl
             )
         }
 
@@ -123,7 +123,7 @@ class CombineProductAdapter(
         // first variant is preselected and the row can be added to the cart directly.
         if (productCombine[position].variants.size == 1 || productCombine[position].variantTypes.size == 0) {
             selectedVariantId[position] = productCombine[position].variants[0].id
-            selectedVariantId[position]?.let { combineProductListViewModel.selectedVariantId = it }
+            selectedVariantId[position]?.let { combineProductListViewModel.setSelectedVariantId(it) }
         }
     }
 
@@ -132,18 +132,18 @@ class CombineProductAdapter(
      * the view model adds to the cart once the selection is complete.
      */
     fun refreshVariantAdapter(isPassThroughProductDetail: Boolean = false, isFocusToCart: Boolean = false, position: Int) {
-        combineProductListViewModel.addToCartAfterVariantSelection = isFocusToCart
+        combineProductListViewModel.setAddToCartAfterVariantSelection(isFocusToCart)
         combineProductListAdapters[position]?.let {
-            it.selectVariant(
+            it.navigateToVariantAt(
                 it.lastSelectedVariantPosition + 1,
-                position
+                position, false
             )
         }
     }
 
     private fun addCombineToCart(position: Int, price: Double) {
         // When this flag is false, only the login snackbar is shown and nothing is added.
-        if (Application.cultureSettingsCookieResponse) {
+        if (Application.isUserLoggedIn()) {
             // With no variant chosen yet, the user is prompted to select one, and the item is
             // added afterwards.
             if (selectedVariantId[position] != null) {
@@ -197,7 +197,7 @@ class CombineProductAdapter(
         selectedVariant?.let { variant ->
             if (variant.subVariantValues.size == 0) {
                 selectedVariantId[variantTypeItem.position] = variant.variantId
-                selectedVariantId[variantTypeItem.position]?.let { combineProductListViewModel.selectedVariantId = it }
+                selectedVariantId[variantTypeItem.position]?.let { combineProductListViewModel.setSelectedVariantId(it) }
             }
             combineProductListAdapters[variantTypeItem.position]?.onVariantSelected(
                 variantTypeItem
@@ -216,7 +216,7 @@ class CombineProductAdapter(
                 combineVariantTypeList[position] = arrayListOf()
             }
             combineVariantTypeList[position]?.add(
-                VariantType.Builder()
+                VariantType.VariantTypeBuilder()
                     .apply { setTypeName(variantTypes[0].typeName) }
                     .build()
             )
@@ -229,7 +229,7 @@ class CombineProductAdapter(
                 it, variantTypes!!
             )
         }
-        combineProductListViewModel.firstLoad = false
+        combineProductListViewModel.setFirstLoad(false)
     }
 
     fun processSelectedCombinations() {
@@ -237,8 +237,8 @@ class CombineProductAdapter(
             if (selectedVariantId[position] != null) {
                 selectedVariantId[position]?.let {
                     val combineProduct = CartProduct(
-                        productCombine[position].product.quatityBoxDefaultValue, 0,
-                        0, 0, false, 0, it
+                        productCombine[position].product.quantityBoxDefaultValue, 0,
+                        0, 0, false, 0, it, 0, null
                     )
                     // The contains check keeps repeated calls from adding an equal item twice.
                     if (!combineProductListViewModel.cartProducts.contains(combineProduct)) {
@@ -251,7 +251,7 @@ class CombineProductAdapter(
         // The bulk add runs only when every row has produced a cart item; otherwise the rows still
         // missing a selection have already been prompted above.
         if (productCombine.size == combineProductListViewModel.cartProducts.size) {
-            combineProductListViewModel.bulkVariationSelection = false
+            combineProductListViewModel.setBulkVariationSelection(false)
             combineProductListViewModel.addProductsToCart(
                 AddToCartProductsBody(
                     combineProductListViewModel.cartProducts, false
@@ -263,7 +263,7 @@ class CombineProductAdapter(
     inner class CombineViewHolder(val binding: OrderDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ProductDetailViewModel) {
-            binding.customerViewModel = viewModel
+            binding.setCustomerViewModel(viewModel)
         }
     }
 }

@@ -42,7 +42,7 @@ public final class CombineProductRunnable implements Runnable {
                 if (view != null) {
                     view.setSelectedItemId(R.id.shoppingCartGraph);
                 }
-                AppHelpersKt.navigate(this.fragment, R.id.shoppingCartGraph);
+                AppHelpersKt.clickBottomNavItem(this.fragment, R.id.shoppingCartGraph);
                 break;
             }
             default:

@@ -27,7 +27,7 @@ public final class OnClickHandler implements View.OnClickListener {
     private final Object payload;
 
     /**
-     * Constructor for kinds 0, 1, 4 and 5: owner is the adapter and payload is the clicked item.
+     * Constructor for kinds 1, 4 and 5: owner is the adapter and payload is the clicked item.
      */
     public OnClickHandler(RecyclerView.Adapter owner, int position, Object payload, int kind) {
         this.kind = kind;
@@ -42,39 +42,21 @@ public final class OnClickHandler implements View.OnClickListener {
         // What owner and payload hold depends on kind and on which constructor built this handler.
         // A wrong pairing throws ClassCastException here, on click rather than at construction.
         switch (kind) {
-            case 0: {
-                CombineProductAdapter adapter = (CombineProductAdapter) owner;
-                ProductCombineDetail productCombine = (ProductCombineDetail) payload;
-                CombineProductListFragment.setRefreshNeeded(false);
-                // The row is marked selected in the adapter before the view model is told about
-                // the same product id.
-                CombineProductAdapter.selectProduct(adapter, position, productCombine.getProduct().getProductId());
-                CombineProductAdapter.getViewModel(adapter).onProductSelected(productCombine.getProduct().getProductId());
-                break;
-            }
             case 1: {
                 ProductAdapter adapter = (ProductAdapter) owner;
                 FavoriteProduct product = (FavoriteProduct) payload;
                 // Each add-to-cart kind marks the row selected first, then passes the same
                 // position along with the product and variant ids.
-                adapter.selectPosition(position);
-                adapter.getViewModel().addToCart(product.getProductId(), product.getVariant().getId(), position);
+                adapter.setItemPositionAddedToCart(position);
+                adapter.getViewModel().addToShoppingCartWithIndex(product.getVariantId(), product.getProductData().getQuantityBoxStepValue(), false, position);
                 break;
             }
             case 2:
-                // Kinds 2 and 3 come from the second constructor: owner is the view holder,
+                // Kind 2 comes from the second constructor: owner is the view holder,
                 // payload is the adapter, and the clicked view is forwarded.
-                VariantListAdapter.onVariantClick(
+                VariantListAdapter.onAddToEvmeRiaClick(
                         (VariantListAdapter.VariantViewHolder) owner,
                         (VariantListAdapter) payload,
-                        position,
-                        v
-                );
-                break;
-            case 3:
-                CartAdapter.onDeleteClick(
-                        (CartAdapter.CartViewHolder) owner,
-                        (CartAdapter) payload,
                         position,
                         v
                 );
@@ -82,26 +64,26 @@ public final class OnClickHandler implements View.OnClickListener {
             case 4: {
                 CashierDealsAdapter adapter = (CashierDealsAdapter) owner;
                 Product product = (Product) payload;
-                adapter.selectPosition(position);
-                adapter.getViewModel().addToCart(product.getProductId(), product.getVariantId(), position);
+                adapter.setItemPositionAddedToCart(position);
+                adapter.getViewModel().addToShoppingCartWithIndex(product.getVariantId(), product.getQuantityBoxStepValue(), false, position);
                 break;
             }
             case 5: {
                 PreviouslyAddedAdapter adapter = (PreviouslyAddedAdapter) owner;
                 PreviouslyAddedToCartProduct product = (PreviouslyAddedToCartProduct) payload;
-                adapter.selectPosition(position);
-                adapter.getViewModel().addToCart(product.getProductId(), product.getVariantId(), position);
+                adapter.setItemPositionAddedToCart(position);
+                adapter.getViewModel().addToShoppingCartWithIndex(product.getVariantId(), product.getProductQuantityBoxDefaultValue(), false, position);
                 break;
             }
-            // Any kind other than 0 to 5 is a store list click: owner is the Store and payload is
+            // Any kind other than 1, 2, 4 and 5 is a store list click: owner is the Store and payload is
             // its adapter.
             default: {
                 Store store = (Store) owner;
                 StoreListAdapter adapter = (StoreListAdapter) payload;
-                String link = store.getLink();
-                // A store with a null or empty link ignores the click.
+                String link = store.getLatitude();
+                // A store without a map location ignores the click.
                 if (!(link == null || link.length() == 0)) {
-                    StoreListAdapter.getListener(adapter).onItemClick(position);
+                    StoreListAdapter.getViewModel(adapter).openMap(position);
                 }
             }
         }

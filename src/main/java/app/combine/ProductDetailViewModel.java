@@ -1,7 +1,7 @@
 package app.combine;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
@@ -17,10 +17,10 @@ import app.model2.AddToCartProductsBody;
 import app.model2.CartProduct;
 import app.model2.RequestState;
 import app.model2.VariantType;
-import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyObjectSubmitUseCase;
 import app.usecase.ParamsRefreshRequest;
-import app.usecase.ProductCombineUseCase;
+import app.usecase.UseCase22;
 import app.rx.LiveSubscriber;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ProductDetailViewModel extends y {
     private final q_2<RequestResult> isAddToCartSuccess;
     private final LiveData<Boolean> dataLoading;
     private final LiveData<ProductCombineResponse> responseLiveData;
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
     private final BodyObjectSubmitUseCase addToCartProductsUseCase;
     private final ParamsRefreshRequest shoppingCartUseCases;
     private q_2<Boolean> bulkVariationSelection = new q_2();
@@ -59,7 +59,7 @@ public final class ProductDetailViewModel extends y {
      */
     private boolean isFirstLoad = true;
     private ProductCombineResponse productcombineResponse;
-    private final ProductCombineUseCase productCombineUseCase;
+    private final UseCase22 productCombineUseCase;
     /**
      * Quantity used when a variant selection triggers an add to cart; defaults to one unit.
      */
@@ -73,7 +73,7 @@ public final class ProductDetailViewModel extends y {
      */
     public static final void parseProductCombineResponse(ProductDetailViewModel productDetailViewModel, RequestResult result) {
         Object value;
-        value = ViewUtils.getCachedValueById(result, new j_2(), ProductCombineResponse.class);
+        value = ViewUtils.getCachedValueById(result, new Gson(), ProductCombineResponse.class);
 
         productDetailViewModel.productcombineResponse = (ProductCombineResponse) i.P
                 (ProductCombineResponse.class).cast(value);
@@ -168,7 +168,7 @@ public final class ProductDetailViewModel extends y {
     }
 
 
-    public ProductDetailViewModel(ProductCombineUseCase productCombineUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, BodyObjectSubmitUseCase addToCartProductsUseCase, ParamsRefreshRequest shoppingCartUseCases) {
+    public ProductDetailViewModel(UseCase22 productCombineUseCase, ParamsQueryFour addToShoppingCartUseCase, BodyObjectSubmitUseCase addToCartProductsUseCase, ParamsRefreshRequest shoppingCartUseCases) {
         super();
         this.productCombineUseCase = productCombineUseCase;
         this.addToShoppingCartUseCase = addToShoppingCartUseCase;
@@ -189,17 +189,17 @@ public final class ProductDetailViewModel extends y {
         _dataLoading.l(Boolean.TRUE);
         addToCartProductsUseCase.setBodyObject(body);
         // onAddToCartSuccess
-        final class AddToCartSuccess extends Lambda<Unit> implements Function1<p, Unit> {
+        final class AddToCartSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             AddToCartSuccess() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(p it) {
+            public final Unit invoke(JsonElement it) {
                 boolean value;
                 // The response is turned into text and read as a BaseResponse; only its isError
                 // flag picks the message.
-                value = new j_2().d(it.toString(), BaseResponse.class).getIsError();
+                value = new Gson().fromJson(it.toString(), BaseResponse.class).getIsError();
                 if (value) {
                     ProductDetailViewModel.this.showSnackbar( com.welvomex.androidbase.zincirmoda.R.string.something_went_wrong_try_again);
                 } else {
@@ -249,14 +249,14 @@ public final class ProductDetailViewModel extends y {
         addToShoppingCartUseCase.setParams(params);
 
         //onAddToShoppingCartSuccess
-        final class AddToShoppingCartSuccess extends Lambda<Unit> implements Function1<p, Unit> {
+        final class AddToShoppingCartSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             AddToShoppingCartSuccess() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(p it) {
-                boolean value = new j_2().d(it.toString(), BaseResponse.class).getIsError();
+            public final Unit invoke(JsonElement it) {
+                boolean value = new Gson().fromJson(it.toString(), BaseResponse.class).getIsError();
                 if (value) {
                     ProductDetailViewModel.this.showSnackbar(com.welvomex.androidbase.zincirmoda.R.string.something_went_wrong_try_again);
                 } else {
@@ -292,16 +292,16 @@ public final class ProductDetailViewModel extends y {
         productCombineUseCase.setParams(params);
 
         //onCombineSuccess
-        final class CombineSuccess extends Lambda<Unit> implements Function1<p, Unit> {
+        final class CombineSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             CombineSuccess() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(p response) {
+            public final Unit invoke(JsonElement response) {
                 // The same response is parsed twice: once for observers, here posted first, then
                 // into the field by parseProductCombineResponse.
-                _responseLiveData.l(new j_2().d(response.toString(), ProductCombineResponse.class));
+                _responseLiveData.l(new Gson().fromJson(response.toString(), ProductCombineResponse.class));
                 parseProductCombineResponse(ProductDetailViewModel.this, new RequestResult(RequestState.SUCCESS, response, null, null));
                 ProductDetailViewModel.this._dataLoading.l(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -336,13 +336,13 @@ public final class ProductDetailViewModel extends y {
         // Campaign data is always requested with the cart.
         params.put("ShowCampaign", Boolean.TRUE);
         shoppingCartUseCases.setParams(params);
-        final class RefreshCartSuccess extends Lambda<Unit> implements Function1<p, Unit> {
+        final class RefreshCartSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             RefreshCartSuccess() {
                 super(1);
             }
 
             @Override
-            public final Unit invoke(p response) {
+            public final Unit invoke(JsonElement response) {
                 shoppingCartLiveData.l( new RequestResult(RequestState.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }

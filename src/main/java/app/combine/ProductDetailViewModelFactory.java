@@ -2,10 +2,10 @@ package app.combine;
 
 import ig.a_2;
 
-import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyObjectSubmitUseCase;
 import app.usecase.ParamsRefreshRequest;
-import app.usecase.ProductCombineUseCase;
+import app.usecase.UseCase22;
 
 /**
  * Builds the view model from four providers. It asks every provider again on each get call and
@@ -13,14 +13,14 @@ import app.usecase.ProductCombineUseCase;
  */
 public final class ProductDetailViewModelFactory implements a_2<Object> {
     private final a_2<BodyObjectSubmitUseCase> addToCartProductsUseCaseProvider;
-    private final a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
-    private final a_2<ProductCombineUseCase> productCombineUseCaseProvider;
+    private final a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider;
+    private final a_2<UseCase22> productCombineUseCaseProvider;
     private final a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider;
 
     @Override
     public Object get() {
-        ProductCombineUseCase useCase = this.productCombineUseCaseProvider.get();
-        AddToShoppingCartUseCase addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
+        UseCase22 useCase = this.productCombineUseCaseProvider.get();
+        ParamsQueryFour addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
         BodyObjectSubmitUseCase bodyObjectSubmitUseCase = this.addToCartProductsUseCaseProvider.get();
         ParamsRefreshRequest paramsRefreshRequest = this.shoppingCartUseCasesProvider.get();
 
@@ -29,8 +29,8 @@ public final class ProductDetailViewModelFactory implements a_2<Object> {
         return  new ProductDetailViewModel(useCase, addToShoppingCartUseCase, bodyObjectSubmitUseCase, paramsRefreshRequest);
     }
 
-    public ProductDetailViewModelFactory(a_2<ProductCombineUseCase> productCombineUseCaseProvider,
-                                         a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider,
+    public ProductDetailViewModelFactory(a_2<UseCase22> productCombineUseCaseProvider,
+                                         a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider,
                                          a_2<BodyObjectSubmitUseCase> addToCartProductsUseCaseProvider,
                                          a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider) {
         this.productCombineUseCaseProvider = productCombineUseCaseProvider;

@@ -1,6 +1,6 @@
 package app.comment;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,17 +11,16 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.VisibilityUtils;
+import app.analytics.ViewUtils;
 import app.binding.ProductRatingBinding;
 import app.di.FragmentInjector;
-import app.dispatch.DispatchHandler;
 import app.logging.Logger2;
 import app.model.CommentListResponse;
 import app.model.RequestResult;
 import app.model2.Comment;
 import app.model2.Paging;
 import app.model2.RequestState;
-import app.ui.scroll.ScrollToBottomRunnable;
+import scroll.ScrollToBottomRunnable;
 import app.ui.tabs.BaseFragment;
 import app.util2.AppHelpersKt;
 import app.util2.LazyUtils;
@@ -89,8 +88,8 @@ public final class CommentListFragment extends BaseFragment<ProductRatingBinding
         Intrinsics.checkNotNull(response);
         if (response.getStatus() == RequestState.SUCCESS) {
             try {
-                j_2 gson = new j_2();
-                Object parsed = gson.e(String.valueOf(response.getData()), CommentListResponse.class);
+                Gson gson = new Gson();
+                Object parsed = gson.fromJson(String.valueOf(response.getData()), CommentListResponse.class);
                 fragment.commentListResponse = (CommentListResponse)AppHelpersKt.boxedType(CommentListResponse.class).cast(parsed);
                 Logger2.logTree.log(String.valueOf(fragment.commentListResponse));
                 fragment.showCommentList();
@@ -161,13 +160,13 @@ public final class CommentListFragment extends BaseFragment<ProductRatingBinding
     }
 
     @Override
-    public void setupViews() {
+    public void setupRecyclerView() {
         // The lifecycle owner lets LiveData-backed binding expressions update. The adapter and
         // layout manager are installed only when the binding carries a view model, which
-        // onInitialize sets.
+        // initViews sets.
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         ProductRatingBinding binding = this.getBinding();
-        CommentViewModel viewModel = binding.getItem();
+        CommentViewModel viewModel = binding.item;
         this.commentList = new ArrayList<>();
         if (viewModel != null) {
             Context context = this.getContext();
@@ -202,7 +201,7 @@ public final class CommentListFragment extends BaseFragment<ProductRatingBinding
     }
 
     @Override
-    public void onInitialize(Bundle b) {
+    public void initViews(Bundle b) {
         this.getBinding().setItem(this.getCommentViewModel());
         this.getBinding().setListener(new CommentListFragment.CommentListClickListener());
         Bundle arguments = this.getArguments();
@@ -230,11 +229,10 @@ public final class CommentListFragment extends BaseFragment<ProductRatingBinding
     }
 
     @Override
-    public void initObservables() {
+    public void observeViewModel() {
         Logger2.logTree.log("initObservables");
         LiveData commentListResponse = this.getCommentViewModel().getCommentListResponse();
-        DispatchHandler observer = new DispatchHandler(this, 8);
-        commentListResponse.observe(this, observer);
+        commentListResponse.observe(this, result -> onCommentListLoaded(this, (RequestResult) result));
     }
 
     /**
@@ -353,7 +351,7 @@ public final class CommentListFragment extends BaseFragment<ProductRatingBinding
         TextView titleText = this.getBinding().titleText;
         CharSequence ratingText = this.commentListResponse.getAggregateRatingStr();
         // The title is hidden when the aggregate rating text is null or empty.
-        titleText.setVisibility(VisibilityUtils.toVisibility(!(ratingText == null || ratingText.length() == 0)));
+        titleText.setVisibility(ViewUtils.toVisibility(!(ratingText == null || ratingText.length() == 0)));
         this.getBinding().ratingBar.setRating((float) this.commentListResponse.getAggregateRating());
         titleText = this.getBinding().titleText;
         titleText.setText((CharSequence) this.commentListResponse.getAggregateRatingStr());

@@ -1,6 +1,6 @@
 package app.comment;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -15,8 +15,8 @@ import app.model2.RequestState;
 import app.rx.LiveSubscriber;
 import app.usecase.BodyQueryTwo;
 import app.usecase.ParamsQueryEight;
-import jg.Unit;
-import tg.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
 import x.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class CommentViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object o) {
-                p it = (p) o;
+                JsonElement it = (JsonElement) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 responseCommentListLiveData.l(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;

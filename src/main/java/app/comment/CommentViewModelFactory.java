@@ -2,7 +2,7 @@ package app.comment;
 
 import app.usecase.BodyQueryTwo;
 import app.usecase.ParamsQueryEight;
-import ig.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CommentViewModel on every get(), taking use cases from both providers each time.

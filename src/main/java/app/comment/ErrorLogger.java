@@ -1,7 +1,7 @@
 package app.comment;
 
-import jg.Unit;
-import tg.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
 import x.Intrinsics;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.q_2;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
-import app.network.ApiResponse;
+import com.google.gson.JsonElement;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -22,12 +22,12 @@ public final class SaveCommentSuccessHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        ApiResponse response = (ApiResponse)obj;
+        JsonElement response = (JsonElement)obj;
         Intrinsics.checkNotNullParameter(response, "it");
         SaveCommentViewModel.postSnackbarMessage(this.viewModel, R.string.comment_saved_successfully);
         q_2 saveCommentResponse = SaveCommentViewModel.saveCommentResponseOf(this.viewModel);
         // The other two fields of the result are left null.
-        saveCommentResponse.l(new RequestResult(RequestState.SUCCESS, (Object) response, null, null));
+        saveCommentResponse.l(new RequestResult(RequestState.SUCCESS, response, null, null));
         return Unit.INSTANCE;
     }
 

@@ -4,10 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import reporting.CrashReport;
-import reporting.ExceptionAnalyzer;
-
-import tasks.ContextHelper;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
 
 public final class CrashShield {
     public static final CrashShield INSTANCE = null;
@@ -32,8 +31,8 @@ public final class CrashShield {
     }
 
     /**
-     * Does nothing until enable() is called. Analysis and saving also need ContextHelper enabled,
-     * but the object is marked either way.
+     * Does nothing until enable() is called. Analysis and saving also need automatic app-event
+     * logging on, but the object is marked either way.
      */
     public static void reportCrash(Throwable t, final Object o) {
         if (!enabled) {
@@ -41,9 +40,9 @@ public final class CrashShield {
         }
 
         crashingObjects.add(o);
-        if (ContextHelper.isEnabled()) {
-            ExceptionAnalyzer.analyze(t);
-                new CrashReport(t, CrashReport.Type.CrashShield, null).save();
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(t);
+            InstrumentData.Builder.build(t, InstrumentData.Type.CrashShield).save();
         }
     }
 }

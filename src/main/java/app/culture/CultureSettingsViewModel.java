@@ -1,6 +1,6 @@
 package app.culture;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
@@ -63,7 +63,7 @@ public final class CultureSettingsViewModel extends y {
         final class UpdateSuccess extends j_2 implements l_2 {
             @Override
             public Object j(Object o) {
-                p apiResponse = (p) o;
+                JsonElement apiResponse = (JsonElement) o;
                 d_2.l(apiResponse, "it");
                 gi.a_2.a.c("fetchCultureSettings is success");
                 // Only SUCCESS results are written here; CurrencyErrorHandler writes none, so
@@ -91,7 +91,7 @@ public final class CultureSettingsViewModel extends y {
         final class CookieUpdateSuccess extends j_2 implements l_2 {
             @Override
             public Object j(Object o) {
-                p apiResponse = (p) o;
+                JsonElement apiResponse = (JsonElement) o;
                 d_2.l(apiResponse, "it");
                 gi.a_2.a.c("fetchCultureSettingsCookie is success");
                 // There is no snackbar for the cookie update; failures go to CookieErrorHandler

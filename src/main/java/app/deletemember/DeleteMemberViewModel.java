@@ -3,7 +3,7 @@ package app.deletemember;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -46,8 +46,8 @@ public final class DeleteMemberViewModel extends ViewModel {
       params.put("confirmation", confirmation);
       this.deleteMemberUseCase.setParams(params);
       // null and mask 4 leave the completion callback at its default.
-      LiveSubscriber.subscribe(this.deleteMemberUseCase, (ApiResponse response) -> {
-         getMutableDeleteMemberLiveData(this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+      LiveSubscriber.subscribe(this.deleteMemberUseCase, (JsonElement response) -> {
+         getMutableDeleteMemberLiveData(this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
          return Unit.INSTANCE;
       }, (Throwable error) -> {
          // Only the localized message is logged, and it may be null.

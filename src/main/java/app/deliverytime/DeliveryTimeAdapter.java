@@ -16,11 +16,11 @@ import app.model2.DeliveryTime;
 
 import x.d_2;
 
-public final class DeliveryTimeAdapter extends RecyclerView.e<DeliveryTimeAdapter.DeliveryTimeViewHolder> {
+public final class DeliveryTimeAdapter extends RecyclerView.Adapter<DeliveryTimeAdapter.DeliveryTimeViewHolder> {
 
    private final ArrayList<DeliveryTime> deliveryTimes;
    /**
-    * Overwritten on every q() call, so this field holds only the most recently inflated row; each
+    * Overwritten on every onCreateViewHolder() call, so this field holds only the most recently inflated row; each
     * view holder keeps its own binding.
     */
    private ItemBinding binding;
@@ -34,19 +34,19 @@ public final class DeliveryTimeAdapter extends RecyclerView.e<DeliveryTimeAdapte
    }
 
    @Override
-   public int f() {
+   public int getItemCount() {
       return this.deliveryTimes.size();
    }
 
    @Override
-   public DeliveryTimeViewHolder q(ViewGroup parent, int viewType) {
+   public DeliveryTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       binding = (ItemBinding) AddressBindingUtils.inflateBinding(parent, "parent", R.layout.list_item_delivery_time, parent,
               false, "inflate(LayoutInflater.f\u2026very_time, parent, false)");
       return new DeliveryTimeViewHolder(binding);
    }
 
    @Override
-   public void p(DeliveryTimeViewHolder holder, int position) {
+   public void onBindViewHolder(DeliveryTimeViewHolder holder, int position) {
       d_2.l(holder, "holder");
       // position must lie in 0 to size() - 1, or ArrayList.get throws IndexOutOfBoundsException.
       Object o = deliveryTimes.get(position);
@@ -56,11 +56,11 @@ public final class DeliveryTimeAdapter extends RecyclerView.e<DeliveryTimeAdapte
       holder.binding.setItem(item);
    }
 
-   public final class DeliveryTimeViewHolder extends RecyclerView.b0_2 {
+   public final class DeliveryTimeViewHolder extends RecyclerView.ViewHolder {
       private final ItemBinding binding;
 
       public DeliveryTimeViewHolder(ItemBinding binding) {
-         super(binding.o());
+         super(binding.getRoot());
          this.binding = binding;
       }
 

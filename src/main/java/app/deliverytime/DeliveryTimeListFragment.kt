@@ -12,7 +12,7 @@ class DeliveryTimeListFragment : BaseFragment<RecyclerViewBinding>() {
     private lateinit var deliveryDate: DeliveryDate
     private lateinit var adapter: DeliveryTimeAdapter
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The "deliveryDate" argument must be present and hold a DeliveryDate, or this line
         // throws.
         deliveryDate = requireArguments().getSerializable("deliveryDate") as DeliveryDate

@@ -3,7 +3,7 @@ package app.deliverytime;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.y;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 
@@ -51,7 +51,7 @@ public final class DeliveryTimeViewModel extends y {
 
          @Override
          public Object j(Object o) {
-            ApiResponse it = (ApiResponse) o;
+            JsonElement it = (JsonElement) o;
             d_2.l(it, "it");
             // Each success replaces the value with a SUCCESS result carrying the whole response;
             // the last two fields are always null here.

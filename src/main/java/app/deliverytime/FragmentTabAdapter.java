@@ -1,14 +1,14 @@
 package app.deliverytime;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 import x.d_2;
 
-public final class FragmentTabAdapter extends g0_2 {
+public final class FragmentTabAdapter extends FragmentPagerAdapter {
 
    /**
     * Both lists grow together in addFragment, so index i in each describes the same tab.
@@ -16,23 +16,23 @@ public final class FragmentTabAdapter extends g0_2 {
    private final ArrayList<Fragment> fragmentList = new ArrayList();
    private final ArrayList<String> titleList = new ArrayList();
 
-   public FragmentTabAdapter(b0_2 fragmentManager) {
+   public FragmentTabAdapter(FragmentManager fragmentManager) {
       super(fragmentManager);
    }
 
    @Override
-   public int c() {
+   public int getCount() {
       return this.fragmentList.size();
    }
 
    @Override
-   public CharSequence d(int position) {
+   public CharSequence getPageTitle(int position) {
       Object title = this.titleList.get(position);
       return (CharSequence) title;
    }
 
    @Override
-   public Fragment o(int position) {
+   public Fragment getItem(int position) {
       Object fragment = this.fragmentList.get(position);
       d_2.k(fragment, "fragmentList[p0]");
       return (Fragment) fragment;

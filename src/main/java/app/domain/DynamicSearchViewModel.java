@@ -34,7 +34,7 @@ import app.usecase.SearchHistoryUseCase;
 
 import app.analytics.ConsumableEvent;
 
-import app.util.ResponseConverter;
+import json.ResponseConverter;
 
 import app.rx.LiveSubscriber;
 
@@ -125,7 +125,7 @@ public final class DynamicSearchViewModel extends y {
 
     // Updates the empty-list state and queues a search-result log event when results exist.
     public static final void processSearchResponse(DynamicSearchViewModel viewModel, RequestResult result, String keyword) {
-        Object converted = ResponseConverter.convert(result, new a9.j_2(), DynamicSearchResponse.class);
+        Object converted = ResponseConverter.convert(result, new com.google.gson.Gson(), DynamicSearchResponse.class);
         DynamicSearchResponse dynamicSearchResponse = (DynamicSearchResponse) ug.i.P(DynamicSearchResponse.class).cast(converted);
         // A null converted response counts as empty, and then no log event is queued.
         viewModel._isListEmpty.l(viewModel.isSearchResultEmpty(dynamicSearchResponse));
@@ -139,7 +139,7 @@ public final class DynamicSearchViewModel extends y {
      * result back from there instead of taking it as an argument.
      */
     public static final void processPopularSearchKeyResponse(DynamicSearchViewModel viewModel) {
-        a9.j_2 gson = new a9.j_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         Object value = viewModel.popularSearchKeyLiveData.e();
         x.d_2.i(value);
         Object converted = ResponseConverter.convert((RequestResult) value, gson, PopularSearchKeyResponse.class);
@@ -147,7 +147,7 @@ public final class DynamicSearchViewModel extends y {
         viewModel.popularSearchKeyResponse = response;
         // Only a null response or a null key list marks the list empty; the parsed response is
         // kept in popularSearchKeyResponse either way.
-        viewModel.updatePopularSearchEmpty(response == null || response.getPopularSearchKeys() == null);
+        viewModel.updatePopularSearchEmpty(response == null || response.getSearchKeys() == null);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class DynamicSearchViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                a9.p data = (a9.p) obj;
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) obj;
                 x.d_2.l(data, "it");
                 try {
                     // The result is stored first because processPopularSearchKeyResponse reads it
@@ -334,7 +334,7 @@ public final class DynamicSearchViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                a9.p data = (a9.p) obj;
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) obj;
                 RequestState state = RequestState.SUCCESS;
                 x.d_2.l(data, "it");
                 // The raw result is posted first, then the empty flag and log event are derived
@@ -395,12 +395,12 @@ public final class DynamicSearchViewModel extends y {
 
             @Override
             public Object j(Object obj) {
-                a9.p data = (a9.p) obj;
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) obj;
                 RequestState state = RequestState.SUCCESS;
                 x.d_2.l(data, "it");
                 AddressBindingUtils.postResult(state, data, null, null, siteSettingsLiveData);
                 RequestResult result = new RequestResult(state, data, null, null);
-                Object converted = ResponseConverter.convert(result, new a9.j_2(), SiteSettingsResponse.class);
+                Object converted = ResponseConverter.convert(result, new com.google.gson.Gson(), SiteSettingsResponse.class);
                 // Besides posting the raw result, the parsed settings are stored application-wide
                 // through Application.setSiteSettings.
                 Application.setSiteSettings((SiteSettingsResponse) ug.i.P(SiteSettingsResponse.class).cast(converted));

@@ -17,7 +17,7 @@ import address.AddressBindingUtils;
 /**
  * Lists popular search keys. Each row is bound to the shared view model, so taps can reach it.
  */
-public final class PopularSearchKeyAdapter extends RecyclerView.e {
+public final class PopularSearchKeyAdapter extends RecyclerView.Adapter {
     /**
      * Overwritten on every inflation, so it holds only the most recently created row binding.
      */
@@ -25,11 +25,11 @@ public final class PopularSearchKeyAdapter extends RecyclerView.e {
     private List<PopularSearchKey> popularSearchKeyList;
     private final DynamicSearchViewModel viewModel;
 
-    public final class PopularSearchKeyViewHolder extends RecyclerView.b0_2 {
+    public final class PopularSearchKeyViewHolder extends RecyclerView.ViewHolder {
         private final TextItemBinding binding;
 
         public PopularSearchKeyViewHolder(TextItemBinding textItemBinding) {
-            super(textItemBinding.o());
+            super(textItemBinding.getRoot());
             this.binding = textItemBinding;
         }
 
@@ -39,7 +39,7 @@ public final class PopularSearchKeyAdapter extends RecyclerView.e {
             // positions.
             this.binding.setViewModel(PopularSearchKeyAdapter.this.viewModel);
             this.binding.setData(popularSearchKey);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -51,13 +51,13 @@ public final class PopularSearchKeyAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         // The row count always follows the list that is currently stored.
         return this.popularSearchKeyList.size();
     }
 
     @Override
-    public RecyclerView.b0_2 q(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         TextItemBinding textItemBinding = (TextItemBinding) AddressBindingUtils.inflateBinding(viewGroup, "parent", R.layout.list_item_popular_search_key, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         this.binding = textItemBinding;
         if (textItemBinding == null) {
@@ -68,7 +68,7 @@ public final class PopularSearchKeyAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void p(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PopularSearchKeyViewHolder viewHolder = (PopularSearchKeyViewHolder) holder;
         x.d_2.l(viewHolder, "holder");
         // Position must be within the list currently stored, or get throws.
@@ -81,6 +81,6 @@ public final class PopularSearchKeyAdapter extends RecyclerView.e {
      */
     public final void setPopularSearchKeys(List<PopularSearchKey> list) {
         this.popularSearchKeyList = list;
-        j();
+        notifyDataSetChanged();
     }
 }

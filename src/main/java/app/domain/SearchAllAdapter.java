@@ -85,7 +85,7 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // 1: product, 2: category, 3: brand, 4: supplier, 5: label
             switch (item.getTypeCode()) {
                 case 1:
-                    binding.setSelected(true);
+                    binding.setArrowVisible(true);
                     // Type code 1 must mean the item is a DynamicSearchProduct, or this cast
                     // throws ClassCastException. The other cases depend on their own codes in the
                     // same way.
@@ -94,27 +94,27 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     binding.productName.setText(product.getProductName());
                     binding.price.setText(product.getPrice());
                     binding.oldPrice.setText(product.getOldPrice());
-                    binding.setSectionTitle(context.getResources().getString(R.string.related_products));
+                    binding.setTitleText(context.getResources().getString(R.string.related_products));
                     break;
                 case 2:
-                    binding.setSelected(false);
-                    binding.title.setText(((DynamicSearchCategory) item).getName());
-                    binding.setSectionTitle(context.getResources().getString(R.string.related_categories));
+                    binding.setArrowVisible(false);
+                    binding.title.setText(((DynamicSearchCategory) item).getDefinition());
+                    binding.setTitleText(context.getResources().getString(R.string.related_categories));
                     break;
                 case 3:
-                    binding.setSelected(false);
-                    binding.title.setText(((DynamicSearchBrand) item).getName());
-                    binding.setSectionTitle(context.getResources().getString(R.string.related_brands));
+                    binding.setArrowVisible(false);
+                    binding.title.setText(((DynamicSearchBrand) item).getDefinition());
+                    binding.setTitleText(context.getResources().getString(R.string.related_brands));
                     break;
                 case 4:
-                    binding.setSelected(false);
-                    binding.title.setText(((DynamicSearchSupplier) item).getName());
-                    binding.setSectionTitle(context.getResources().getString(R.string.related_suppliers));
+                    binding.setArrowVisible(false);
+                    binding.title.setText(((DynamicSearchSupplier) item).getDefinition());
+                    binding.setTitleText(context.getResources().getString(R.string.related_suppliers));
                     break;
                 case 5:
-                    binding.setSelected(false);
-                    binding.title.setText(((DynamicSearchLabel) item).getName());
-                    binding.setSectionTitle(context.getResources().getString(R.string.related_labels));
+                    binding.setArrowVisible(false);
+                    binding.title.setText(((DynamicSearchLabel) item).getDefinition());
+                    binding.setTitleText(context.getResources().getString(R.string.related_labels));
                     break;
             }
 
@@ -123,9 +123,9 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (item.getTypeCode() != searchResultType) {
                 // Remembered for the next bind, so only the first row of a run gets the header.
                 searchResultType = item.getTypeCode();
-                binding.setShowHeader(true);
+                binding.setTitleVisible(true);
             } else {
-                binding.setShowHeader(false);
+                binding.setTitleVisible(false);
             }
         }
 

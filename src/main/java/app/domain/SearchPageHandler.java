@@ -21,9 +21,9 @@ public final class SearchPageHandler extends ug.j_2 implements tg.l_2 {
             DynamicSearchFragment dynamicSearchFragment = this.fragment;
             dynamicSearchFragment.saveSearchHistory(DynamicSearchFragment.getSearchedKeyword(dynamicSearchFragment));
         }
-        // The refresh runs after navigation is started.
+        // The keyboard is hidden after navigation is started.
         this.fragment.navigateToProductDetail(intValue);
-        ViewUtils.refreshFragment(this.fragment);
+        ViewUtils.hideKeyboard(this.fragment);
         return jg.j_2.a;
     }
 }

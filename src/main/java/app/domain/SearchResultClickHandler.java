@@ -21,8 +21,8 @@ public final class SearchResultClickHandler extends ug.j_2 implements tg.l_2 {
         // The history entry records the item's type name, not the keyword that was typed.
         this.fragment.saveSearchHistory(productListObjectType.getTypeName());
         this.fragment.navigateToProductList(productListObjectType);
-        // The refresh runs after the history is saved and navigation is started.
-        ViewUtils.refreshFragment(this.fragment);
+        // The keyboard is hidden after the history is saved and navigation is started.
+        ViewUtils.hideKeyboard(this.fragment);
         return jg.j_2.a;
     }
 }

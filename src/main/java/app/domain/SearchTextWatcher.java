@@ -54,9 +54,9 @@ public final class SearchTextWatcher implements TextWatcher {
             dynamicSearchFragment2.updateResultsAdapter(DynamicSearchFragment.getSearchTemplateNumber(dynamicSearchFragment2));
             DynamicSearchBinding binding = DynamicSearchFragment.getBinding(this.fragment);
             x.d_2.i(binding);
-            FrameLayout frameLayout = binding.flSearchResultTitle;
-            x.d_2.k(frameLayout, "binding!!.flSearchResultTitle");
-            ViewUtils.hideView(frameLayout);
+            FrameLayout frameLayout = binding.searchContainer;
+            x.d_2.k(frameLayout, "binding!!.searchContainer");
+            ViewUtils.hide(frameLayout);
         }
     }
 

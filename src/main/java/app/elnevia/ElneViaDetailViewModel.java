@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q_2;
 
 import app.model.RequestResult;
-import usecase.MoneyPointDetailUseCase;
+import app.usecase.NoParamsQueryTwo;
 
 import intrinsics.Intrinsics;
 
@@ -14,9 +14,9 @@ import intrinsics.Intrinsics;
 public final class ElneViaDetailViewModel extends ViewModel {
 
   private final q_2<RequestResult> responseLiveData;
-  private final MoneyPointDetailUseCase elneViaDetailUseCase;
+  private final NoParamsQueryTwo elneViaDetailUseCase;
 
-  public ElneViaDetailViewModel(MoneyPointDetailUseCase elneViaDetailUseCase) {
+  public ElneViaDetailViewModel(NoParamsQueryTwo elneViaDetailUseCase) {
     super();
     Intrinsics.l(elneViaDetailUseCase, "elneViaDetailUseCase");
 

@@ -1,23 +1,23 @@
 package app.elnevia;
 
-import usecase.MoneyPointDetailUseCase;
+import app.usecase.NoParamsQueryTwo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ElneViaDetailViewModelFactory implements Provider {
 
-  private final Provider<MoneyPointDetailUseCase> elneViaDetailUseCaseProvider;
+  private final Provider<NoParamsQueryTwo> elneViaDetailUseCaseProvider;
 
   /**
    * Each get() builds a new ElneViaDetailViewModel around one value taken from the provider.
    */
   @Override
   public Object get() {
-    MoneyPointDetailUseCase elneViaDetailUseCase = this.elneViaDetailUseCaseProvider.get();
+    NoParamsQueryTwo elneViaDetailUseCase = this.elneViaDetailUseCaseProvider.get();
     return new ElneViaDetailViewModel(elneViaDetailUseCase);
   }
 
-  public ElneViaDetailViewModelFactory(Provider<MoneyPointDetailUseCase> elneViaDetailUseCaseProvider) {
+  public ElneViaDetailViewModelFactory(Provider<NoParamsQueryTwo> elneViaDetailUseCaseProvider) {
     this.elneViaDetailUseCaseProvider = elneViaDetailUseCaseProvider;
   }
 }

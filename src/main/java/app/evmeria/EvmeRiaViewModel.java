@@ -1,23 +1,23 @@
 package app.evmeria;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.y;
 
 import app.analytics.ConsumableEvent;
-import app.base.BaseUseCase;
+import app.rx.LiveSubscriber;
 import app.model2.RequestState;
-import app.entity.VariantType;
+import app.model2.VariantType;
 import app.model2.VariantTypeItem;
 import app.model.BaseResponse;
 import app.model.ProductDetailResponse;
 import app.model.RequestResult;
 import app.model.EvmeRiaListResponse;
-import app.usecase.RemoveFromStockListUseCase;
-import app.usecase.SaveToStockListUseCase;
-import app.usecase.EvmeRiaListUseCase;
+import app.usecase.ParamsQueryFourteen;
+import app.usecase.UseCase24;
+import app.usecase.NoParamsQueryFour;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -29,16 +29,16 @@ public final class EvmeRiaViewModel extends y {
     private q_2<Boolean> closeDialog;
     private final LiveData<ConsumableEvent<Integer>> snackbarText;
     private ProductDetailResponse productDetailResponse;
-    private final RemoveFromStockListUseCase removeFromStockListUseCase;
+    private final ParamsQueryFourteen removeFromStockListUseCase;
     private final q_2<RequestResult> saveStockListResponse;
-    private final SaveToStockListUseCase saveToStockListUseCase;
+    private final UseCase24 saveToStockListUseCase;
     private q_2<VariantTypeItem> selectedVariantType;
     private final q_2<RequestResult> evmeRiaList;
-    private final EvmeRiaListUseCase evmeRiaListUseCase;
+    private final NoParamsQueryFour evmeRiaListUseCase;
     private int variantIdAddedToEvmeRia;
     private String variantNameAddedToEvmeRia;
 
-    public EvmeRiaViewModel(SaveToStockListUseCase saveToStockListUseCase, RemoveFromStockListUseCase removeFromStockListUseCase, EvmeRiaListUseCase evmeRiaListUseCase) {
+    public EvmeRiaViewModel(UseCase24 saveToStockListUseCase, ParamsQueryFourteen removeFromStockListUseCase, NoParamsQueryFour evmeRiaListUseCase) {
         this.saveToStockListUseCase = saveToStockListUseCase;
         this.removeFromStockListUseCase = removeFromStockListUseCase;
         this.evmeRiaListUseCase = evmeRiaListUseCase;
@@ -66,12 +66,12 @@ public final class EvmeRiaViewModel extends y {
         this.variantNameAddedToEvmeRia = variantName;
         this.saveToStockListUseCase.setParams(hashMap);
         // On success, either ask the user to log in or publish the result and refresh the alarm list.
-        BaseUseCase.execute$default(this.saveToStockListUseCase, response -> {
-            p json = (p) response;
+        LiveSubscriber.subscribe$default(this.saveToStockListUseCase, response -> {
+            JsonElement json = (JsonElement) response;
             int messageResId;
             // When login is required, nothing is published and the list is not refreshed. Only the
             // snackbar appears.
-            if (new a9.j_2().d(json.toString(), BaseResponse.class).isLoginRequired()) {
+            if (new com.google.gson.Gson().fromJson(json.toString(), BaseResponse.class).isLoginRequired()) {
                 messageResId = R.string.please_login_first;
             } else {
                 gi.a_2.a.a("Product Saved To The Stock Alarm");
@@ -92,12 +92,12 @@ public final class EvmeRiaViewModel extends y {
 
     public final void fetchEvmeRiaList() {
         // On success, publish the result and store the parsed alarm list in the application.
-        BaseUseCase.execute$default(this.evmeRiaListUseCase, response -> {
-            p json = (p) response;
+        LiveSubscriber.subscribe$default(this.evmeRiaListUseCase, response -> {
+            JsonElement json = (JsonElement) response;
             // Observers get the result before the application-wide list is replaced by the parsed
             // one.
             this.evmeRiaList.l(new RequestResult(RequestState.SUCCESS, json, null, null));
-            Application.setEvmeRiaList(new a9.j_2().d(json.toString(), EvmeRiaListResponse.class).getEvmeRiaList());
+            Application.setEvmeRiaListResponse(new com.google.gson.Gson().fromJson(json.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
             return jg.j_2.a;
         }, error -> {
             gi.a_2.a.c(((Throwable) error).getLocalizedMessage());

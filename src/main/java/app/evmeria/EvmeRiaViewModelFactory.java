@@ -1,18 +1,18 @@
 package app.evmeria;
 
-import app.usecase.RemoveFromStockListUseCase;
-import app.usecase.SaveToStockListUseCase;
-import app.usecase.EvmeRiaListUseCase;
+import app.usecase.ParamsQueryFourteen;
+import app.usecase.UseCase24;
+import app.usecase.NoParamsQueryFour;
 
 /**
  * Each get() builds a new EvmeRiaViewModel, drawing one use case from each provider per call.
  */
 public final class EvmeRiaViewModelFactory implements ig.a_2 {
-    private final ig.a_2<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider;
-    private final ig.a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider;
-    private final ig.a_2<EvmeRiaListUseCase> evmeRiaListUseCaseProvider;
+    private final ig.a_2<ParamsQueryFourteen> removeFromStockListUseCaseProvider;
+    private final ig.a_2<UseCase24> saveToStockListUseCaseProvider;
+    private final ig.a_2<NoParamsQueryFour> evmeRiaListUseCaseProvider;
 
-    public EvmeRiaViewModelFactory(ig.a_2<SaveToStockListUseCase> saveToStockListUseCaseProvider, ig.a_2<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider, ig.a_2<EvmeRiaListUseCase> evmeRiaListUseCaseProvider) {
+    public EvmeRiaViewModelFactory(ig.a_2<UseCase24> saveToStockListUseCaseProvider, ig.a_2<ParamsQueryFourteen> removeFromStockListUseCaseProvider, ig.a_2<NoParamsQueryFour> evmeRiaListUseCaseProvider) {
         this.saveToStockListUseCaseProvider = saveToStockListUseCaseProvider;
         this.removeFromStockListUseCaseProvider = removeFromStockListUseCaseProvider;
         this.evmeRiaListUseCaseProvider = evmeRiaListUseCaseProvider;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.ViewUtils;
 import app.binding.ListItemVariantBinding;
-import app.entity.VariantType;
+import app.model2.VariantType;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -30,12 +30,17 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
     public static final class VariantComparator<T> implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return d2.d_2.g(((VariantType) first).getOrder(), ((VariantType) second).getOrder());
+            return Integer.compare(((VariantType) first).getOrder(), ((VariantType) second).getOrder());
         }
     }
 
     public final class VariantClickHandler {
         public VariantClickHandler() {
+        }
+
+        /** Reports the tapped variant as selected for the product at productCombinePosition. */
+        public final void selectVariantType(VariantType variantType) {
+            viewModel.selectVariantType(variantType, true, productCombinePosition);
         }
     }
 
@@ -51,9 +56,9 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
             ListItemVariantBinding listItemVariantBinding = this.binding;
             // 82 is the binding variable id of the variant model
             listItemVariantBinding.setVariable(82, variantType);
-            listItemVariantBinding.setClickHandler(new VariantClickHandler());
+            listItemVariantBinding.setHandler(new VariantClickHandler());
             listItemVariantBinding.setViewModel(evmeRiaViewModel);
-            listItemVariantBinding.m();
+            listItemVariantBinding.executePendingBindings();
         }
 
         public final ListItemVariantBinding getBinding() {
@@ -109,7 +114,7 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
         VariantType variantType = this.variantTypeList.get(position);
         variantViewHolder.bind(variantType, this.viewModel);
         // A new listener is set on every bind so it captures the current position.
-        variantViewHolder.getBinding().clickView.setOnClickListener(view -> onAddToEvmeRiaClick(variantViewHolder, this, position, view));
+        variantViewHolder.getBinding().container.setOnClickListener(view -> onAddToEvmeRiaClick(variantViewHolder, this, position, view));
     }
 
     @Override

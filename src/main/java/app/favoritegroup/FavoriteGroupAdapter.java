@@ -75,15 +75,15 @@ public final class FavoriteGroupAdapter extends RecyclerView.Adapter {
         private final ImageActionBinding binding;
 
         public GroupViewHolder(ImageActionBinding imageActionBinding) {
-            super(imageActionBinding.o());
+            super(imageActionBinding.getRoot());
             this.binding = imageActionBinding;
         }
 
         public final void bind(CartItem cartItem, FavoriteGroupViewModel viewModel) {
             d_2.l(viewModel, "viewModel");
-            this.binding.E(26, cartItem);
+            this.binding.setVariable(26, cartItem);
             this.binding.setViewModel(viewModel);
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.favoritegroup
 
 import androidx.lifecycle.Observer
-import app.entities.FavoriteGroup
+import app.model2.CartItem
 import app.model.RequestResult
 import com.welvomex.androidbase.presentation.ui.favoritegrouplist.FavoriteGroupListFragment
 import logging.Logger2
@@ -10,20 +10,20 @@ import logging.Logger2
  * One class serves five streams: kind 0 to 3 picks a response callback, and any other kind treats
  * the value as a tapped FavoriteGroup for the dialog.
  */
-class FavoriteGroupListObserver(private val fragment: FavoriteGroupListFragment, private val kind: Int) : Observer<Any> {
+class FavoriteGroupListObserver(private val fragment: FavoriteGroupListFragment, private val kind: Int) : Observer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
             // The casts are unchecked, so a payload of another type fails later, where the
             // fragment reads it.
-            0 -> fragment.onGroupListResponse(value as RequestResult<List<FavoriteGroup>>)
-            1 -> fragment.onFavoriteProductResponse(value as RequestResult<*>)
-            2 -> fragment.onRemoveGroupResponse(value as RequestResult<Boolean>)
-            3 -> fragment.onUpdateGroupResponse(value as RequestResult<Boolean>)
+            0 -> FavoriteGroupListFragment.onGroupListResponse(fragment, value as RequestResult)
+            1 -> FavoriteGroupListFragment.onFavoriteProductResponse(fragment, value as RequestResult)
+            2 -> FavoriteGroupListFragment.onRemoveGroupResponse(fragment, value as RequestResult)
+            3 -> FavoriteGroupListFragment.onUpdateGroupResponse(fragment, value as RequestResult)
             else -> {
                 Logger2.tracker.track("clicked")
-                fragment.showGroupDialog(value as FavoriteGroup)
+                fragment.showGroupDialog(value as CartItem)
             }
         }
     }

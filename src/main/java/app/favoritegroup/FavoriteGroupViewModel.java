@@ -1,7 +1,7 @@
 package app.favoritegroup;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import address.AddressBindingUtils;
 
@@ -28,7 +28,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 import java.util.HashMap;
 import java.util.Objects;
 
-import response.ResponseParser;
+import json.ResponseParser;
 
 import tg.l_2;
 
@@ -111,7 +111,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         final class GroupsLoadedCallback extends ug.j_2 implements l_2 {
             @Override
             public Object j(Object o) {
-                p response = (p) o;
+                JsonElement response = (JsonElement) o;
                 RequestState state = RequestState.SUCCESS;
                 d_2.l(response, "it");
                 // The raw success result is published before parsing. If parsing then fails, that
@@ -139,7 +139,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         final class ProductsLoadedCallback extends ug.j_2 implements l_2 {
             @Override
             public Object j(Object o) {
-                p response = (p) o;
+                JsonElement response = (JsonElement) o;
                 RequestState state = RequestState.SUCCESS;
                 d_2.l(response, "it");
                 FavoriteGroupViewModel viewModel = FavoriteGroupViewModel.this;
@@ -147,11 +147,11 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 Objects.requireNonNull(viewModel);
                 // The parsed products are stored on Application before the result is posted. The
                 // stored value is already set when observers receive it.
-                Object parsed = ResponseParser.parse(requestResult, new j_2(), FavoriteProductResponse.class);
+                Object parsed = ResponseParser.parse(requestResult, new Gson(), FavoriteProductResponse.class);
                 FavoriteProductResponse productResponse = (FavoriteProductResponse) i.P(FavoriteProductResponse.class).cast(parsed);
                 gi.a_2.a.a("FavoriteProductListResponse : " + productResponse);
-                Application.Companion companion = Application.Companion;
-                Application.setFavoriteProductResponse(productResponse);
+                Application.StaticHelper companion = Application.Companion;
+                Application.setFavoriteProductListResponse(productResponse);
                 AddressBindingUtils.postResult(state, response, null, null, FavoriteGroupViewModel.access$favoriteProductsLiveData(FavoriteGroupViewModel.this));
                 return jg.j_2.a;
             }
@@ -194,7 +194,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         final class GroupRemovedCallback extends ug.j_2 implements l_2 {
             @Override
             public Object j(Object o) {
-                p response = (p) o;
+                JsonElement response = (JsonElement) o;
                 d_2.l(response, "it");
                 // The removal result goes out before the product reload starts.
                 FavoriteGroupViewModel.access$removeGroupLiveData(FavoriteGroupViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
@@ -217,7 +217,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
     }
 
     public final void showGroupInfoUpdateDialog(CartItem group) {
-        this._showGroupInfoUpdateDialog.l(group);
+        this._showGroupInfoUpdateDialog.setValue(group);
     }
 
     public final void updateFavoriteGroupInfo(int id, String groupName, String groupSubject) {
@@ -231,7 +231,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         final class GroupUpdatedCallback extends ug.j_2 implements l_2 {
             @Override
             public Object j(Object o) {
-                p response = (p) o;
+                JsonElement response = (JsonElement) o;
                 d_2.l(response, "it");
                 FavoriteGroupViewModel.access$updateGroupLiveData(FavoriteGroupViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
                 // id is captured from the method argument. With id 0 the result is still posted
@@ -259,7 +259,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
      */
     public static final void handleGroupResponse(FavoriteGroupViewModel $this, RequestResult requestResult) {
         Objects.requireNonNull($this);
-        Object parsed = ResponseParser.parse(requestResult, new j_2(), FavoriteGroupResponse.class);
+        Object parsed = ResponseParser.parse(requestResult, new Gson(), FavoriteGroupResponse.class);
         FavoriteGroupResponse favoriteGroup = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(parsed);
         $this.favoriteGroupResponse = favoriteGroup;
         gi.a_2.a_3 logger = gi.a_2.a;

@@ -15,8 +15,8 @@ public final class NavigateToProductsLambda extends j_2 implements tg.l_2 {
     public final FavoriteGroupListFragment this$0;
 
     public NavigateToProductsLambda(FavoriteGroupListFragment favoriteGroupListFragment) {
-        this.this$0 = favoriteGroupListFragment;
         super(1);
+        this.this$0 = favoriteGroupListFragment;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class NavigateToProductsLambda extends j_2 implements tg.l_2 {
         int defaultGroupId = FavoriteGroupListFragment.defaultGroupId;
         Objects.requireNonNull(fragment);
         ActionFavoriteGroupToProducts action = new ActionFavoriteGroupToProducts(intValue);
-        i.k(fragment).m(action);
+        i.k(fragment).navigate(action);
         return jg.j_2.a;
     }
 }

@@ -85,14 +85,14 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter<FavoriteList
             // The stock text appears only for a non-empty options list. Otherwise GONE removes it,
             // and the space it took, from the layout.
             if (product.getProductData() != null
-                    && product.getProductData().getAdditionalOptions() != null
-                    && product.getProductData().getAdditionalOptions().size() != 0) {
+                    && product.getProductData().getAdditionalOptionsDetailList() != null
+                    && product.getProductData().getAdditionalOptionsDetailList().size() != 0) {
                 // Cleared first because holders are recycled and the appends below would add to
                 // the previous product's text.
                 this.binding.stockText.setText("");
 
                 ArrayList<AdditionalOptionsDetail> additionalOptions =
-                        product.getProductData().getAdditionalOptions();
+                        product.getProductData().getAdditionalOptionsDetailList();
                 Intrinsics.checkNotNull(additionalOptions);
                 int lastIndex = additionalOptions.size() - 1;
 

@@ -1,7 +1,7 @@
 package app.favorites;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import addressselection.ViewUtils;
 
@@ -29,11 +29,11 @@ import tg.l_2;
 
 import app.util2.i;
 
-import usecase.AddToShoppingCartUseCase;
-import usecase.FavoriteGroupUseCase;
-import usecase.FavoriteProductsUseCase;
-import usecase.RemoveFavoriteProductUseCase;
-import usecase.ShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
+import app.usecase.UseCase10;
+import app.usecase.UseCase19;
+import app.usecase.ParamsUpdateUseCase;
+import app.usecase.ParamsRefreshRequest;
 
 import app.util2.AppHelpersKt;
 
@@ -43,15 +43,15 @@ import app.util2.AppHelpersKt;
  * typed read-only.
  */
 public final class FavoriteProductsViewModel extends y {
-   private final FavoriteProductsUseCase favoriteProductsUseCase;
+   private final UseCase19 favoriteProductsUseCase;
    private final q_2<RequestResult> favoriteProductsResponseLiveData;
-   private final RemoveFavoriteProductUseCase removeFavoriteProductUseCase;
+   private final ParamsUpdateUseCase removeFavoriteProductUseCase;
    private final q_2<RequestResult> removeFavoriteProductResponseLiveData;
-   private final FavoriteGroupUseCase favoriteGroupUseCase;
+   private final UseCase10 favoriteGroupUseCase;
    private final q_2<RequestResult> favoriteGroupResponseLiveData;
-   private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+   private final ParamsQueryFour addToShoppingCartUseCase;
    private final q_2<ConsumableEvent<RequestResult>> addToCartResponseLiveData;
-   private final ShoppingCartUseCase shoppingCartUseCases;
+   private final ParamsRefreshRequest shoppingCartUseCases;
    private final q_2<RequestResult> shoppingCartLiveData;
    private final q_2<Boolean> _dataLoading;
    private final LiveData<Boolean> dataLoading;
@@ -75,7 +75,7 @@ public final class FavoriteProductsViewModel extends y {
     * after the raw result has already been posted to favoriteProductsResponseLiveData.
     */
    public static final void handleFavoriteProductResponse(FavoriteProductsViewModel viewModel, RequestResult apiResponseList) {
-      Object apiResponse = ViewUtils.getCachedValueById(apiResponseList, new j_2(), FavoriteProductResponse.class);
+      Object apiResponse = ViewUtils.getCachedValueById(apiResponseList, new Gson(), FavoriteProductResponse.class);
       FavoriteProductResponse productResponse = (FavoriteProductResponse) i.P(FavoriteProductResponse.class).cast(apiResponse);
       viewModel.favoriteProductResponse = productResponse;
       gi.a_2.a_3 logTree = gi.a_2.a;
@@ -102,7 +102,7 @@ public final class FavoriteProductsViewModel extends y {
       final class FavoriteGroupSuccessHandler extends ug.j_2 implements l_2 {
          @Override
          public Object j(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             RequestState state = RequestState.SUCCESS;
             // The raw result is posted before the groups are parsed, so observers get it even if
             // the handling below stops early.
@@ -124,7 +124,7 @@ public final class FavoriteProductsViewModel extends y {
     * no product request is made.
     */
    public static final void handleFavoriteGroupResponse(FavoriteProductsViewModel viewModel, RequestResult apiResponseList) {
-      Object apiResponse = ViewUtils.getCachedValueById(apiResponseList, new j_2(), FavoriteGroupResponse.class);
+      Object apiResponse = ViewUtils.getCachedValueById(apiResponseList, new Gson(), FavoriteGroupResponse.class);
       FavoriteGroupResponse groupResponse = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(apiResponse);
       viewModel.favoriteGroupResponse = groupResponse;
       gi.a_2.a_3 logTree = gi.a_2.a;
@@ -134,7 +134,7 @@ public final class FavoriteProductsViewModel extends y {
       if (Application.getSiteSettings() != null) {
          SiteSettingsResponse siteSettings = Application.getSiteSettings();
          // With favorite groups enabled, the products of the first group are loaded
-         if (siteSettings.getProductSettings().getFavoriteSettings().isGroupEnabled()) {
+         if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
             FavoriteGroupResponse currentResponse = viewModel.favoriteGroupResponse;
             // Returning here leaves favoriteProductsResponseLiveData unset, so a later fetch would
             // still raise the loading flag.
@@ -171,7 +171,7 @@ public final class FavoriteProductsViewModel extends y {
       final class FavoriteProductsSuccessHandler extends ug.j_2 implements l_2 {
          @Override
          public Object j(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             RequestState state = RequestState.SUCCESS;
             AppHelpersKt.postResult(state, response, null, null, favoriteProductsResponseLiveData);
             handleFavoriteProductResponse(FavoriteProductsViewModel.this, new RequestResult(state, response, null, null));
@@ -222,7 +222,7 @@ public final class FavoriteProductsViewModel extends y {
       final class AddToCartSuccessHandler extends ug.j_2 implements l_2 {
          @Override
          public Object j(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             addToCartResponseLiveData.l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
             return jg.j_2.a;
          }
@@ -248,7 +248,7 @@ public final class FavoriteProductsViewModel extends y {
       final class ShoppingCartSuccessHandler extends ug.j_2 implements l_2 {
          @Override
          public Object j(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             shoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
             _dataLoading.l(Boolean.FALSE);
             return jg.j_2.a;
@@ -307,7 +307,7 @@ public final class FavoriteProductsViewModel extends y {
       final class RemoveFavoriteSuccessHandler extends ug.j_2 implements l_2 {
          @Override
          public Object j(Object o) {
-            p response = (p) o;
+            JsonElement response = (JsonElement) o;
             removeFavoriteProductResponseLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
             FavoriteProductsViewModel.this.postSnackbarText(com.welvomex.androidbase.zincirmoda.R.string.product_removed_from_group_successfully);
             // This reload does not raise the loading flag once products have loaded before.
@@ -334,7 +334,7 @@ public final class FavoriteProductsViewModel extends y {
     * Only wires dependencies and holders. Nothing is fetched until loadFavoriteGroups,
     * fetchFavoriteProducts or fetchShoppingCart is called.
     */
-   public FavoriteProductsViewModel(FavoriteProductsUseCase favoriteProductsUseCase, RemoveFavoriteProductUseCase removeFavoriteProductUseCase, FavoriteGroupUseCase favoriteGroupUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, ShoppingCartUseCase shoppingCartUseCases) {
+   public FavoriteProductsViewModel(UseCase19 favoriteProductsUseCase, ParamsUpdateUseCase removeFavoriteProductUseCase, UseCase10 favoriteGroupUseCase, ParamsQueryFour addToShoppingCartUseCase, ParamsRefreshRequest shoppingCartUseCases) {
       super();
       this.favoriteProductsUseCase = favoriteProductsUseCase;
       this.removeFavoriteProductUseCase = removeFavoriteProductUseCase;

@@ -1,21 +1,21 @@
 package app.favorites;
 
-import usecase.AddToShoppingCartUseCase;
-import usecase.FavoriteGroupUseCase;
-import usecase.FavoriteProductsUseCase;
-import usecase.RemoveFavoriteProductUseCase;
-import usecase.ShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
+import app.usecase.UseCase10;
+import app.usecase.UseCase19;
+import app.usecase.ParamsUpdateUseCase;
+import app.usecase.ParamsRefreshRequest;
 
 /**
  * Builds a new FavoriteProductsViewModel on each get() call. It pulls every use case from its
  * provider at that moment, not when the factory is constructed.
  */
 public final class FavoriteProductsViewModelFactory implements ig.a_2 {
-   private final ig.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-   private final ig.a_2<RemoveFavoriteProductUseCase> removeFavoriteProductUseCaseProvider;
-   private final ig.a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider;
-   private final ig.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
-   private final ig.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider;
+   private final ig.a_2<UseCase19> favoriteProductsUseCaseProvider;
+   private final ig.a_2<ParamsUpdateUseCase> removeFavoriteProductUseCaseProvider;
+   private final ig.a_2<UseCase10> favoriteGroupUseCaseProvider;
+   private final ig.a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider;
+   private final ig.a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider;
 
    /**
     * Nothing is cached here. Two get() calls return two separate view models, each holding
@@ -23,18 +23,18 @@ public final class FavoriteProductsViewModelFactory implements ig.a_2 {
     */
    @Override
    public Object get() {
-      FavoriteProductsUseCase favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
-      RemoveFavoriteProductUseCase removeFavoriteProductUseCase = this.removeFavoriteProductUseCaseProvider.get();
-      FavoriteGroupUseCase favoriteGroupUseCase = this.favoriteGroupUseCaseProvider.get();
-      AddToShoppingCartUseCase addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
-      ShoppingCartUseCase shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
+      UseCase19 favoriteProductsUseCase = this.favoriteProductsUseCaseProvider.get();
+      ParamsUpdateUseCase removeFavoriteProductUseCase = this.removeFavoriteProductUseCaseProvider.get();
+      UseCase10 favoriteGroupUseCase = this.favoriteGroupUseCaseProvider.get();
+      ParamsQueryFour addToShoppingCartUseCase = this.addToShoppingCartUseCaseProvider.get();
+      ParamsRefreshRequest shoppingCartUseCases = this.shoppingCartUseCasesProvider.get();
       return new FavoriteProductsViewModel(favoriteProductsUseCase, removeFavoriteProductUseCase, favoriteGroupUseCase, addToShoppingCartUseCase, shoppingCartUseCases);
    }
 
    /**
     * Stores the providers only. No use case is obtained until get() runs.
     */
-   public FavoriteProductsViewModelFactory(ig.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, ig.a_2<RemoveFavoriteProductUseCase> removeFavoriteProductUseCaseProvider, ig.a_2<FavoriteGroupUseCase> favoriteGroupUseCaseProvider, ig.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, ig.a_2<ShoppingCartUseCase> shoppingCartUseCasesProvider) {
+   public FavoriteProductsViewModelFactory(ig.a_2<UseCase19> favoriteProductsUseCaseProvider, ig.a_2<ParamsUpdateUseCase> removeFavoriteProductUseCaseProvider, ig.a_2<UseCase10> favoriteGroupUseCaseProvider, ig.a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider, ig.a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider) {
       this.favoriteProductsUseCaseProvider = favoriteProductsUseCaseProvider;
       this.removeFavoriteProductUseCaseProvider = removeFavoriteProductUseCaseProvider;
       this.favoriteGroupUseCaseProvider = favoriteGroupUseCaseProvider;

@@ -2,9 +2,9 @@ package app.filter;
 
 import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailListFragment;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model2.Category;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.AddressBindingUtils;
 
 import app.binding.CheckableItemBinding3;
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.logging.Logger2;
 import app.model2.FilterElementItem;
 import app.model2.SelectedFilter;
@@ -74,6 +74,11 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
 
     public static final ArrayList getSelectedFilterElements(FilterListAdapter adapter) {
         return adapter.selectedFilterElements;
+    }
+
+    // A single-choice click drops the earlier selection first.
+    public static final void clearSelectedItems(FilterListAdapter adapter) {
+        adapter.selectedFilterElements.clear();
     }
 
     public static final int getType(FilterListAdapter adapter) {

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class ProductListViewModelFactory implements Provider {
     

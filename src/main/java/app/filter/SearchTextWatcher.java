@@ -3,7 +3,7 @@ package app.filter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.FilterElementItem;
 import app.model2.SelectedFilter;
 

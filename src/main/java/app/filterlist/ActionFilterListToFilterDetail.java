@@ -20,12 +20,12 @@ public final class ActionFilterListToFilterDetail implements NavDirections {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_filterListFragment_to_filterDetailListFragment;
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       // A new outer Bundle is built on every call, but it wraps the same inner bundle instance.
       Bundle arguments = new Bundle();
       arguments.putBundle("filterListBundle", this.bundle);

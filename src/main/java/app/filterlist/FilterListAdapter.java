@@ -35,7 +35,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
    private CancelReasonBinding holderFilterBinding;
 
    @Override
-   public void p(RecyclerView.ViewHolder holder, int p1) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int p1) {
       // This cast holds because q only ever creates FilterViewHolder instances.
       FilterViewHolder filterViewHolder = (FilterListAdapter.FilterViewHolder)holder;
       FilterItem filterItem = this.filterList.get(p1);
@@ -43,7 +43,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public RecyclerView.ViewHolder q(ViewGroup p0, int p1) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
       ViewDataBinding inflated = AddressBindingUtils.inflateBinding(p0, "p0", R.layout.list_item_filter, p0, false, "inflate(\n            Lay…lter, p0, false\n        )");
       // Each new row overwrites this field, so it holds only the most recently created binding.
       this.holderFilterBinding = (CancelReasonBinding)inflated;
@@ -64,11 +64,11 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       this.selectedCategory = selectedCategory;
       this.selectedObjectType = selectedObjectType;
       Logger2.tracker.logEvent("updateDataList");
-      this.j();
+      this.notifyDataSetChanged();
    }
 
    @Override
-   public int f() {
+   public int getItemCount() {
       return this.filterList.size();
    }
 
@@ -80,19 +80,19 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
    }
 
    // Accessors to the adapter's private state.
-   public static final ProductListObjectType access$getSelectedObjectType$p(FilterListAdapter $this) {
+   public static final ProductListObjectType getSelectedObjectType(FilterListAdapter $this) {
       return $this.selectedObjectType;
    }
 
-   public static final FilterListViewModel access$getViewModel$p(FilterListAdapter $this) {
+   public static final FilterListViewModel getViewModel(FilterListAdapter $this) {
       return $this.viewModel;
    }
 
-   public static final Category access$getSelectedCategory$p(FilterListAdapter $this) {
+   public static final Category getSelectedCategory(FilterListAdapter $this) {
       return $this.selectedCategory;
    }
 
-   public static final ArrayList access$getSelectedFilterList$p(FilterListAdapter $this) {
+   public static final ArrayList getSelectedFilterList(FilterListAdapter $this) {
       return $this.selectedFilterList;
    }
 
@@ -101,7 +101,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       private final ViewDataBinding binding;
 
       public FilterViewHolder(ViewDataBinding binding) {
-         super(binding.o());
+         super(binding.getRoot());
          this.binding = binding;
          this.filters = "";
       }
@@ -109,7 +109,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       public final void bind(FilterItem filterItem, ArrayList<SelectedFilter> selectedFilterList) {
          CancelReasonBinding binding = (CancelReasonBinding)this.binding;
          // 22 is the binding variable that receives the filter item
-         binding.E(22, filterItem);
+         binding.setVariable(22, filterItem);
          binding.setCancelType(FilterListAdapter.this.new FilterClickHandler());
          // Holders are reused, so this is reset on every bind. Without the reset, summaries from a
          // previously bound row would accumulate.
@@ -132,7 +132,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
          }
 
          binding.setReason(this.filters);
-         binding.m();
+         binding.executePendingBindings();
       }
    }
 
@@ -140,5 +140,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
     * This class has no members, and a new instance is created on every bind.
     */
    public final class FilterClickHandler {
+      // The adapter whose selection the filter-option click hands to the detail list.
+      public final FilterListAdapter filterListAdapter = FilterListAdapter.this;
    }
 }

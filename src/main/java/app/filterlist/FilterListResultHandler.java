@@ -6,7 +6,7 @@ import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.util2.Lambda;
 
 /**
  * One-argument Kotlin function, hence the arity 1 passed to Lambda. It hands each result bundle to

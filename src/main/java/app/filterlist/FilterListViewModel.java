@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import api.ApiResponse;
-import api.BannerContent;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
@@ -40,24 +40,24 @@ public final class FilterListViewModel extends ViewModel {
       return $this.responseLiveData;
    }
 
-   public final void loadFilterList(BannerContent body) {
+   public final void loadFilterList(JsonObject body) {
       // dataLoading receives true only when this null check passes. Both callbacks pass it false,
       // on success and on error alike.
-      if (this.responseLiveData.e() == null) {
-         this.dataLoading.l(true);
+      if (this.responseLiveData.getValue() == null) {
+         this.dataLoading.setValue(true);
       }
 
       this.filterListUseCase.setBodyObject(body);
       // null and mask 4 leave the completion callback at its default.
-      LiveSubscriber.subscribe(this.filterListUseCase, (ApiResponse response) -> {
-         getResponseLiveDataOf(this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
-         getDataLoadingOf(this).l(false);
+      LiveSubscriber.subscribe(this.filterListUseCase, (JsonElement response) -> {
+         getResponseLiveDataOf(this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+         getDataLoadingOf(this).setValue(false);
          return Unit.INSTANCE;
       }, (Throwable error) -> {
          // Errors are only logged, and responseLiveData is left untouched, so observers receive no
          // failure result.
          Logger2.tracker.logError(error.getLocalizedMessage());
-         getDataLoadingOf(this).l(false);
+         getDataLoadingOf(this).setValue(false);
          return Unit.INSTANCE;
       }, null, 4, null);
    }
@@ -75,7 +75,7 @@ public final class FilterListViewModel extends ViewModel {
    }
 
    public final void showFilterDetailList(Bundle bundle) {
-      this._filterDetailListEvent.l(new ConsumableEvent<>(bundle));
+      this._filterDetailListEvent.setValue(new ConsumableEvent<>(bundle));
    }
 
    public FilterListViewModel(PostBodyUseCase filterListUseCase) {

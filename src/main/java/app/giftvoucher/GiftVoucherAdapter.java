@@ -49,7 +49,7 @@ public final class GiftVoucherAdapter extends RecyclerView.Adapter {
     public final class GiftVoucherViewHolder extends RecyclerView.ViewHolder {
         
         public void bind(GiftVoucher giftVoucher, GiftVoucherViewModel viewModel) {
-            this.binding.setItem(25, giftVoucher);
+            this.binding.setVariable(25, giftVoucher);
             this.binding.setHandler(viewModel);
             // Applies the bindings immediately, so a recycled row never shows the previous
             // voucher.

@@ -1,6 +1,6 @@
 package app.giftvoucher
 
-import a9.j_2
+import com.google.gson.Gson
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.CartItemDecoration
-import app.analytics.showSnackbar
+import app.analytics.ViewUtils.observeSnackBar
 import app.binding.ProgressRecyclerBindingBase
 import app.di.FragmentInjector
 import app.extensions.toStringPattern
@@ -34,21 +34,21 @@ class GiftVoucherListFragment : BaseFragment<ProgressRecyclerBindingBase>() {
     private var giftVoucherListResponse: GiftVoucherResponse? = null
     private var clipboard: ClipboardManager? = null
 
-    override fun setupViews() {
+    override fun setupRecyclerView() {
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(CartItemDecoration(context!!))
+        binding.listView.layoutManager = LinearLayoutManager(context)
+        binding.listView.setHasFixedSize(true)
+        binding.listView.addItemDecoration(CartItemDecoration(context!!))
         adapter = GiftVoucherAdapter(giftVoucherListViewModel)
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
         //snackbar
-        view?.showSnackbar(viewLifecycleOwner, giftVoucherListViewModel.snackbarText, -1)
+        view?.observeSnackBar(viewLifecycleOwner, giftVoucherListViewModel.snackbarText, -1)
         clipboard = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         giftVoucherListViewModel.setActive(isActiveVoucherList)
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.setViewModel(giftVoucherListViewModel)
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setItem(giftVoucherListViewModel)
 
         // Without arguments the list keeps the default of active vouchers; if arguments exist but
         // lack the key, getBoolean gives false and the inactive list is shown.
@@ -82,10 +82,10 @@ class GiftVoucherListFragment : BaseFragment<ProgressRecyclerBindingBase>() {
             RequestState.SUCCESS -> { // There are voucher list
                 try {
                     val jsonElement = result.data
-                    val parser = j_2()
+                    val parser = Gson()
                     // A null parse result clears the stored response but leaves the adapter
                     // showing its previous vouchers.
-                    val ordersListResponse: GiftVoucherResponse? = parser.e(jsonElement.toString(), GiftVoucherResponse::class.java) as GiftVoucherResponse?
+                    val ordersListResponse: GiftVoucherResponse? = parser.fromJson(jsonElement.toString(), GiftVoucherResponse::class.java) as GiftVoucherResponse?
                     giftVoucherListResponse = ordersListResponse
                     Logger.tracker.log(giftVoucherListResponse.toString())
                     giftVoucherListResponse?.let { adapter.setGiftVouchers(it.voucherList) }

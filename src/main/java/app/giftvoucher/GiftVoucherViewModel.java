@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import a9.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.analytics.ConsumableEvent;
 
@@ -25,7 +25,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import logging.Logger2;
 
-import mapping.ResponseMapper;
+import json.ResponseParser;
 
 import java.util.HashMap;
 
@@ -115,7 +115,7 @@ public final class GiftVoucherViewModel extends ViewModel {
     final class SuccessHandler extends ug.j_2 implements tg.l_2 {
         @Override
         public Object j(Object obj) {
-            ApiResponse response = (ApiResponse) obj;
+            JsonElement response = (JsonElement) obj;
             RequestState state = RequestState.SUCCESS;
             // The result is posted to responseLiveData first. Then onResponse updates isListEmpty,
             // and only after that does loading end.
@@ -164,7 +164,7 @@ public final class GiftVoucherViewModel extends ViewModel {
      * that list has zero entries.
      */
     public static final void onResponse(GiftVoucherViewModel viewModel, RequestResult result) {
-        Object value = ResponseMapper.getCachedValueById(result, new a9.j_2(), GiftVoucherResponse.class);
+        Object value = ResponseParser.parse(result, new com.google.gson.Gson(), GiftVoucherResponse.class);
         viewModel.giftVoucherListResponse = (GiftVoucherResponse) AppHelpersKt.boxedType(GiftVoucherResponse.class).cast(value);
         MutableLiveData<Boolean> isListEmptyData = viewModel._isListEmpty;
         isListEmptyData.setValue(viewModel.giftVoucherListResponse.getVoucherList().size() == 0);

@@ -1,6 +1,6 @@
 package app.helpcontent;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.StaticContentsUseCase;
+import app.usecase.ParamsQueryNine;
 
 import java.util.HashMap;
 
@@ -21,12 +21,12 @@ import x.d_2;
  * Loads one static help content and exposes the result and a loading flag.
  */
 public final class HelpStaticContentsViewModel extends ViewModel {
-    private final StaticContentsUseCase staticContentsUseCase;
+    private final ParamsQueryNine staticContentsUseCase;
     private final MutableLiveData<RequestResult> helpStaticContentsResponseLiveData;
     private final MutableLiveData<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
 
-    public HelpStaticContentsViewModel(StaticContentsUseCase staticContentsUseCase) {
+    public HelpStaticContentsViewModel(ParamsQueryNine staticContentsUseCase) {
         super();
         d_2.l(staticContentsUseCase, "staticContentsUseCase");
         this.staticContentsUseCase = staticContentsUseCase;
@@ -47,7 +47,7 @@ public final class HelpStaticContentsViewModel extends ViewModel {
      * dataLoading goes true here. The success callback sets it false.
      */
     public final void loadHelpStaticContents() {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
 
         HashMap<String, Object> params = new HashMap<>();
         // Only active content is requested, always with contentId 3.
@@ -61,12 +61,12 @@ public final class HelpStaticContentsViewModel extends ViewModel {
             new l_2() {
                 @Override
                 public Object j(Object o) {
-                    p response = (p) o;
+                    JsonElement response = (JsonElement) o;
                     d_2.l(response, "it");
                     // Success posts a SUCCESS result holding the response, then clears the loading
                     // flag.
-                    HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().l(new RequestResult(RequestState.SUCCESS, response, null, null));
-                    HelpStaticContentsViewModel.this._dataLoading.l(Boolean.FALSE);
+                    HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+                    HelpStaticContentsViewModel.this._dataLoading.setValue(Boolean.FALSE);
                     return jg.j_2.a;
                 }
             },
@@ -75,11 +75,11 @@ public final class HelpStaticContentsViewModel extends ViewModel {
                 public Object j(Object o) {
                     Throwable error = (Throwable) o;
                     d_2.l(error, "it");
-                    HelpStaticContentsViewModel.this._dataLoading.l(Boolean.TRUE);
+                    HelpStaticContentsViewModel.this._dataLoading.setValue(Boolean.TRUE);
                     gi.a_2.a.c(error.getLocalizedMessage());
                     // Failure logs the message and posts an ERROR result that carries the
                     // throwable and no data. Observers can tell it apart from success.
-                    HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().l(new RequestResult(RequestState.ERROR, null, error, null));
+                    HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().setValue(new RequestResult(RequestState.ERROR, null, error, null));
                     return jg.j_2.a;
                 }
             },

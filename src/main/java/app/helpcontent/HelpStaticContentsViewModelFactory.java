@@ -1,11 +1,11 @@
 package app.helpcontent;
 
-import app.usecase.StaticContentsUseCase;
+import app.usecase.ParamsQueryNine;
 
 import ig.a_2;
 
 public final class HelpStaticContentsViewModelFactory implements a_2 {
-    private final a_2<StaticContentsUseCase> staticContentsUseCaseProvider;
+    private final a_2<ParamsQueryNine> staticContentsUseCaseProvider;
 
     /**
      * Each call builds a new HelpStaticContentsViewModel with a use case fetched from the provider
@@ -13,11 +13,11 @@ public final class HelpStaticContentsViewModelFactory implements a_2 {
      */
     @Override
     public Object get() {
-        StaticContentsUseCase staticContentsUseCase = this.staticContentsUseCaseProvider.get();
+        ParamsQueryNine staticContentsUseCase = this.staticContentsUseCaseProvider.get();
         return new HelpStaticContentsViewModel(staticContentsUseCase);
     }
 
-    public HelpStaticContentsViewModelFactory(a_2<StaticContentsUseCase> staticContentsUseCaseProvider) {
+    public HelpStaticContentsViewModelFactory(a_2<ParamsQueryNine> staticContentsUseCaseProvider) {
         this.staticContentsUseCaseProvider = staticContentsUseCaseProvider;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import app.model.RequestResult;
 import app.model2.HomeAdapterPosition;
 import app.model2.RequestState;
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for addToFavorites.
  */
-final class AddToFavoritesOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+final class AddToFavoritesOnSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     private final HomeViewModel homeViewModel;
     private final HomeAdapterPosition homeAdapterPosition;
 
@@ -22,7 +22,7 @@ final class AddToFavoritesOnSuccess extends Lambda<Unit> implements Function1<Ap
     }
 
     @Override
-    public Unit invoke(ApiResponse response) {
+    public Unit invoke(JsonElement response) {
         // Keeps the parsed reply, then refetches favorites so the row at the given position is
         // redrawn from the fresh list.
         HomeViewModel.handleAddToFavoritesResponse(homeViewModel, new RequestResult(RequestState.SUCCESS, response, null, null));

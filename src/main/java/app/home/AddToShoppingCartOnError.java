@@ -21,7 +21,7 @@ final class AddToShoppingCartOnError extends Lambda<Unit> implements Function1<T
         Logger2.tree.warn(th.getLocalizedMessage());
         // Clears the loading flag set by addToShoppingCart. No result is published to
         // addToShoppingCartLiveData.
-        HomeViewModel.access$getDataLoading$p(homeViewModel).l(Boolean.FALSE);
+        HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

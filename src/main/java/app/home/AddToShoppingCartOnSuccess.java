@@ -3,7 +3,7 @@ package app.home;
 import app.model.RequestResult;
 import app.model2.HomeAdapterPosition;
 import app.model2.RequestState;
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for addToShoppingCart.
  */
-final class AddToShoppingCartOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+final class AddToShoppingCartOnSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     private final HomeViewModel homeViewModel;
     private final HomeAdapterPosition homeAdapterPosition;
 
@@ -22,13 +22,13 @@ final class AddToShoppingCartOnSuccess extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(ApiResponse response) {
+    public Unit invoke(JsonElement response) {
         // The add result is published before the cart reload starts.
-        HomeViewModel.access$getAddToShoppingCartLiveData$p(homeViewModel).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        HomeViewModel.access$getAddToShoppingCartLiveData$p(homeViewModel).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         homeViewModel.loadShoppingCartAndNotify(homeAdapterPosition);
         // Loading is set to FALSE right away, without waiting for the cart reload started just
         // above.
-        HomeViewModel.access$getDataLoading$p(homeViewModel).l(Boolean.FALSE);
+        HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -12,8 +13,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.List;
 
-import app.binding.HomeSliderBinding;
-import app.listener.SharedClickListener;
+import app.binding.HomeSliderBinding2;
 import app.model2.Banner;
 import app.util.ImageLoader;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner slider on the home screen: one image per Banner, all loaded at the targetWidth given to
- * the constructor, each with a SharedClickListener (selector 7).
+ * the constructor; a click opens the banner's redirection through the view model.
  */
 public final class BannerSliderAdapter extends RecyclerView.Adapter<BannerSliderAdapter.BannerViewHolder> {
     private final HomeViewModel viewModel;
     private final List<Banner> bannerList;
     private final int targetWidth;
-    private HomeSliderBinding binding;
+    private HomeSliderBinding2 binding;
 
     /**
      * bannerList may be null here, but getItemCount and onBindViewHolder fail fast on null rather
@@ -46,6 +46,16 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<BannerSlider
 
     public static final HomeViewModel access$getViewModel$p(BannerSliderAdapter adapter) {
         return adapter.viewModel;
+    }
+
+    /** Opens the banner's redirection (the click on a slide). */
+    public static final void onBannerClick(BannerSliderAdapter adapter, Banner banner) {
+        adapter.viewModel.onSliderItemClick(banner.getRedirection());
+    }
+
+    /** The same click by position (addresses.ClickListener kind 2). */
+    public static final void onBannerClick(BannerSliderAdapter adapter, int position, View view) {
+        onBannerClick(adapter, adapter.bannerList.get(position));
     }
 
     @Override
@@ -72,23 +82,23 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<BannerSlider
     }
 
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
-        private final HomeSliderBinding binding;
+        private final HomeSliderBinding2 binding;
 
-        public BannerViewHolder(HomeSliderBinding binding) {
+        public BannerViewHolder(HomeSliderBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(Banner banner) {
             Intrinsics.checkNotNullParameter(banner, "banner");
-            ImageView ivHomeSlider = binding.ivHomeSlider;
-            Intrinsics.checkNotNullExpressionValue(ivHomeSlider, "binding.ivHomeSlider");
+            ImageView ivHomeSlider = binding.slider;
+            Intrinsics.checkNotNullExpressionValue(ivHomeSlider, "binding.slider");
 
             ImageLoader.loadImage(ivHomeSlider, banner.getImageUrl(), BannerSliderAdapter.access$getTargetWidth$p(BannerSliderAdapter.this), true);
 
             // A new listener is set on every bind, so a recycled holder never keeps the previous
             // banner's click target.
-            binding.ivHomeSlider.setOnClickListener(new SharedClickListener(BannerSliderAdapter.this, banner, 7));
+            binding.slider.setOnClickListener(view -> onBannerClick(BannerSliderAdapter.this, banner));
         }
 
     }

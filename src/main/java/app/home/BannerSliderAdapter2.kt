@@ -36,7 +36,7 @@ class BannerSliderAdapter2() : PagerAdapter() {
         container.addView(view)
         imgSlider.setOnClickListener {
             // The banner list is read when the click happens, not when the page is created.
-            viewModel.onSliderItemClick(bannerList!![position].sliderItem)
+            onBannerClick(this, position, it)
         }
         return view
     }
@@ -44,5 +44,13 @@ class BannerSliderAdapter2() : PagerAdapter() {
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
         // Removes the view that instantiateItem added and returned for this page.
         container.removeView(view as View)
+    }
+
+    companion object {
+        /** Opens the redirection of the banner at [position] (addresses.ClickListener kind 4). */
+        @JvmStatic
+        fun onBannerClick(adapter: BannerSliderAdapter2, position: Int, view: View) {
+            adapter.viewModel.onSliderItemClick(adapter.bannerList!![position].redirection)
+        }
     }
 }

@@ -23,7 +23,7 @@ public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
         try {
             Bundle bundle = new Bundle();
             bundle.putSerializable("contentId", contentId);
-            ug.i.k(fragment).k(R.id.action_homeFragment_to_contentFragment, bundle, null);
+            ug.i.k(fragment).navigate(R.id.action_homeFragment_to_contentFragment, bundle, null);
         } catch (IllegalArgumentException e) {
             gi.a_2.a.a(e.getLocalizedMessage());
         }

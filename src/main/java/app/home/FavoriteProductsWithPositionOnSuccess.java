@@ -3,8 +3,8 @@ package app.home;
 import app.model.RequestResult;
 import app.model2.HomeAdapterPosition;
 import app.model2.RequestState;
-import app.result.ResultPublisher;
-import json.ApiResponse;
+import address.AddressBindingUtils;
+import com.google.gson.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for fetchFavoritesAndNotify.
  */
-final class FavoriteProductsWithPositionOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+final class FavoriteProductsWithPositionOnSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     private final HomeViewModel homeViewModel;
     private final HomeAdapterPosition homeAdapterPosition;
 
@@ -23,13 +23,13 @@ final class FavoriteProductsWithPositionOnSuccess extends Lambda<Unit> implement
     }
 
     @Override
-    public Unit invoke(ApiResponse response) {
+    public Unit invoke(JsonElement response) {
         RequestState state = RequestState.SUCCESS;
-        ResultPublisher.publish(state, response, null, null, HomeViewModel.access$getFavoriteProductsResponseLiveData$p(homeViewModel));
+        AddressBindingUtils.postResult(state, response, null, null, HomeViewModel.access$getFavoriteProductsResponseLiveData$p(homeViewModel));
         HomeViewModel.handleFavoriteProductsResponse(homeViewModel, new RequestResult(state, response, null, null));
         // The position is written last, so observers that redraw the row at this position see the
         // favorites list already updated in Application.
-        HomeViewModel.access$get_notifyAdapterLiveData$p(homeViewModel).l(homeAdapterPosition);
+        HomeViewModel.access$get_notifyAdapterLiveData$p(homeViewModel).setValue(homeAdapterPosition);
         return Unit.INSTANCE;
     }
 }

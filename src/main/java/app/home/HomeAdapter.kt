@@ -17,7 +17,7 @@ import app.binding.BestSellersBinding
 import app.binding.HomeSliderBaseBinding
 import app.binding.ListDetailBinding
 import app.binding.RecyclerBinding2
-import app.data.BannerContent
+import com.google.gson.JsonObject as BannerContent
 import app.log.Logger2
 import app.model.ShoppingCartResponse
 import app.model2.Banner
@@ -63,11 +63,11 @@ class HomeAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindBanner(banner: Banner) {
             ImageLoader.loadBanner(
-                binding.ivHomeBanner, banner.imageUrl,
-                targetWidth = context.resources.displayMetrics.widthPixels
+                binding.image, banner.imageUrl,
+                context.resources.displayMetrics.widthPixels
             )
-            binding.banner = banner
-            binding.viewModel = homeViewModel
+            binding.setViewModel(banner)
+            binding.setHandler(homeViewModel)
             binding.executePendingBindings()
         }
 
@@ -85,11 +85,11 @@ class HomeAdapter(
             if (homeViewPagerAdapters[position] == null) {
                 homeViewPagerAdapters[position] =
                     BannerSliderAdapter(list, homeViewModel, context.resources.displayMetrics.widthPixels)
-                binding.vpHomeSlider.setPageTransformer(ZoomOutPageTransformer())
+                binding.pager.setPageTransformer(ZoomOutPageTransformer())
             }
-            binding.vpHomeSlider.adapter = homeViewPagerAdapters[position]
-            binding.indicator.setViewPager(binding.vpHomeSlider)
-            binding.vpHomeSlider.setupSlider()
+            binding.pager.adapter = homeViewPagerAdapters[position]
+            binding.indicator.setViewPager(binding.pager)
+            binding.pager.setupSlider()
 
         }
     }
@@ -99,13 +99,13 @@ class HomeAdapter(
 
         fun bind(list: List<CategoryItem>) {
             val categoryAdapter = CategoryAdapter(homeViewModel)
-            binding.list.layoutManager = LinearLayoutManager(
+            binding.list!!.layoutManager = LinearLayoutManager(
                 context,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            binding.list.setHasFixedSize(true)
-            binding.list.adapter = categoryAdapter
+            binding.list!!.setHasFixedSize(true)
+            binding.list!!.adapter = categoryAdapter
             // The category adapter is given its own copy of the list, not the parsed list itself.
             categoryAdapter.addCategories(ArrayList(list))
         }
@@ -117,7 +117,7 @@ class HomeAdapter(
             binding.setViewModel(homeViewModel)
             val list =
                 parseList(
-                    contentItemList[position].data!!.content.toString(),
+                    contentItemList[position].data!!.asJsonObject.get("content").toString(),
                     Product::class.java
                 )!!
             // Only the first bind of a position builds the product adapter and layout manager.
@@ -125,23 +125,23 @@ class HomeAdapter(
             if (homeProductListAdapters[position] == null) {
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 homeProductListAdapters[position] = HomeProductAdapter(layoutManager, homeViewModel , list,position)
-                binding.list.layoutManager = layoutManager
-                binding.list.setHasFixedSize(true)
+                binding.recyclerView.layoutManager = layoutManager
+                binding.recyclerView.setHasFixedSize(true)
             }
-            binding.list.adapter = homeProductListAdapters[position]
+            binding.recyclerView.adapter = homeProductListAdapters[position]
 
             if (contentItemList[position].settings != null) {
-                binding.title.visibility =
-                    contentItemList[position].settings!!.info.visibilityFlag.toVisibility()
-                binding.title.text = contentItemList[position].settings!!.info.title
-                binding.badge = contentItemList[position].settings!!.info.badge
-                // See-all is made visible only when the badge count is non-zero.
-                if (contentItemList[position].settings!!.info.badge.count != 0) {
-                    binding.seeAll.visibility = View.VISIBLE
+                binding.titleView.visibility =
+                    contentItemList[position].settings!!.title.isShowTitle.toVisibility()
+                binding.titleView.text = contentItemList[position].settings!!.title.title
+                binding.setItem(contentItemList[position].settings!!.title.redirection)
+                // See-all is made visible only when the block's product count is non-zero.
+                if (contentItemList[position].settings!!.productCount != 0) {
+                    binding.valueView.visibility = View.VISIBLE
                 }
             }
             // Passes 1 here, while BestSellersHolder passes 0 for the same argument.
-            binding.seeAll.setOnClickListener(
+            binding.valueView.setOnClickListener(
                 ProductClickListener(
                     this@HomeAdapter,
                     position,
@@ -154,10 +154,10 @@ class HomeAdapter(
     inner class BestSellersHolder(private val binding: BestSellersBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            binding.setViewModel(homeViewModel)
+            binding.setSummary(homeViewModel)
             val list =
                 parseList(
-                    contentItemList[position].data!!.content.toString(),
+                    contentItemList[position].data!!.asJsonObject.get("content").toString(),
                     Product::class.java
                 )!!
             if (homeProductListAdapters[position] == null) {
@@ -175,15 +175,15 @@ class HomeAdapter(
             }
             binding.list.adapter = homeProductListAdapters[position]
             if (contentItemList[position].settings != null) {
-                binding.title.visibility =
-                    contentItemList[position].settings!!.info.visibilityFlag.toVisibility()
-                binding.title.text = contentItemList[position].settings!!.info.title
-                binding.badge = contentItemList[position].settings!!.info.badge
-                if (contentItemList[position].settings!!.info.badge.count != 0) {
-                    binding.seeAll.visibility = View.VISIBLE
+                binding.sectionTextView.visibility =
+                    contentItemList[position].settings!!.title.isShowTitle.toVisibility()
+                binding.sectionTextView.text = contentItemList[position].settings!!.title.title
+                binding.setFilter(contentItemList[position].settings!!.title.redirection)
+                if (contentItemList[position].settings!!.productCount != 0) {
+                    binding.sectionTextView2.visibility = View.VISIBLE
                 }
             }
-            binding.seeAll.setOnClickListener(
+            binding.sectionTextView2.setOnClickListener(
                 ProductClickListener(
                     this@HomeAdapter,
                     position,
@@ -228,7 +228,7 @@ class HomeAdapter(
             VIEW_PAGER_TYPE -> {
                 val list =
                     parseList(
-                        contentItemList[position].data!!.content.toString(),
+                        contentItemList[position].data!!.asJsonObject.get("content").toString(),
                         Banner::class.java
                     )!!
                 (holder as ViewPagerHolder).bind(list, position)
@@ -236,7 +236,7 @@ class HomeAdapter(
             CATEGORY_SLIDER_TYPE -> {
                 val list =
                     parseList(
-                        contentItemList[position].data!!.content.toString(),
+                        contentItemList[position].data!!.asJsonObject.get("content").toString(),
                         CategoryItem::class.java
                     )!!
                 (holder as CategorySliderHolder).bind(list)
@@ -259,7 +259,7 @@ class HomeAdapter(
                                 Application.homeBannerHeight[position]!!
                             )
                     }
-                    (holder as BannerHolder).bindBanner(contentItemList[position].banner as Banner)
+                    (holder as BannerHolder).bindBanner(contentItemList[position].content as Banner)
                 }
             }
         }
@@ -342,5 +342,12 @@ class HomeAdapter(
         const val CATEGORY_SLIDER_TYPE = 2
         const val SELECTED_PRODUCTS_TYPE = 3
         const val BEST_SELLERS_TYPE = 4
+
+        /** The block list and view model, for the Java click listeners (ProductClickListener). */
+        @JvmStatic
+        fun `access$getItems$p`(adapter: HomeAdapter): List<ContentBlockItem> = adapter.contentItemList
+
+        @JvmStatic
+        fun `access$getViewModel$p`(adapter: HomeAdapter): HomeViewModel = adapter.homeViewModel
     }
 }

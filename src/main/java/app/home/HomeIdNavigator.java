@@ -20,7 +20,7 @@ public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
         // normally.
         try {
             DetailDirections directions = new DetailDirections(id);
-            ug.i.k(fragment).m(directions);
+            ug.i.k(fragment).navigate(directions);
         } catch (IllegalArgumentException e) {
             gi.a_2.a.a(e.getLocalizedMessage());
         }

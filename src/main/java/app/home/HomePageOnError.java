@@ -20,7 +20,7 @@ final class HomePageOnError extends Lambda<Unit> implements Function1<Throwable,
     public Unit invoke(Throwable th) {
         Logger2.tree.warn(th.getLocalizedMessage());
         // Clears the loading flag set by loadHomePage. responseLiveData is left unchanged.
-        HomeViewModel.access$getDataLoading$p(homeViewModel).l(Boolean.FALSE);
+        HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,13 @@ import java.text.DecimalFormat
 import app.analytics.AdjustEventTracker
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
-import app.analytics.SharedPreferencesHelper
+import app.analytics.PreferenceStore as SharedPreferencesHelper
 import app.analytics.toVisibility
 import app.model.ShoppingCartResponse
 import app.model2.HomeAdapterPosition
 import app.model2.Product
 import app.model2.ShoppingCartProduct
 import app.binding.AbstractProductCartBinding
-import app.binding.ProductDetailItemBaseBinding
 import address.AddressBindingUtils
 import app.logging.Logger2
 
@@ -39,10 +38,10 @@ class HomeProductAdapter(
      * the holder's own binding.
      */
     private lateinit var binding : AbstractProductCartBinding
-    private lateinit var gridBinding : ProductDetailItemBaseBinding
+    private lateinit var gridBinding : AbstractProductCartBinding
     lateinit var parentContext: Context
     /**
-     * -1 matches no row. When a row is bound with the stored position, it shows j in place of w.
+     * -1 matches no row. When a row is bound with the stored position, it shows the counter layout in place of the count text.
      * Click handlers store the position before sending the cart request, so the rebind after the
      * response marks that row.
      */
@@ -54,22 +53,22 @@ class HomeProductAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // This branch must agree with the viewType mapping in onCreateViewHolder. Each side casts
         // the holder, and the wrong pairing throws a ClassCastException.
-        if(viewHolder.f == 1){
+        if(viewHolder.itemViewType == 1){
             val listViewHolder = viewHolder as ListProductViewHolder
             listViewHolder.bind(productList[position], viewModel, position)
             val app = Application
-            // When siteSettings is null, n and l keep whatever visibility the layout or the
-            // recycled row already had.
+            // When siteSettings is null, the product id and price keep whatever visibility the layout
+            // or the recycled row already had.
             app.siteSettings?.let {
-                listViewHolder.binding.n.visibility = it.productSettings.productListSliderLimit.showProductId.toVisibility()
+                listViewHolder.binding.productIdText.visibility = (Application.mobileSiteSettingsKeys?.appSettingsOrDefault?.mobileProductSettings?.showProductId == true).toVisibility()
                 if(app.isUserLoggedIn()){
-                    listViewHolder.binding.l.visibility =
+                    listViewHolder.binding.llPrice.visibility =
                         (productList[position].cartPrice == 0.0).not().toVisibility()
                 }else{
-                    // A guest sees l only when prices are not restricted to members and cartPrice
+                    // A guest sees the price only when prices are not restricted to members and cartPrice
                     // is not exactly 0.0. A logged-in user sees it whenever cartPrice is not 0.0.
-                    listViewHolder.binding.l.visibility =
-                        (it.isShowPriceToMembersOnly || productList[position].cartPrice == 0.0).not().toVisibility()
+                    listViewHolder.binding.llPrice.visibility =
+                        (it.showPriceToMembersOnly || productList[position].cartPrice == 0.0).not().toVisibility()
                 }
             }
         }else {
@@ -77,15 +76,15 @@ class HomeProductAdapter(
             gridViewHolder.bind(productList[position], viewModel, position)
             val app = Application
             app.siteSettings?.let {
-                gridViewHolder.binding.o.visibility = it.productSettings.productListSliderLimit.showProductId.toVisibility()
+                gridViewHolder.binding.productIdText.visibility = (Application.mobileSiteSettingsKeys?.appSettingsOrDefault?.mobileProductSettings?.showProductId == true).toVisibility()
                 if(app.isUserLoggedIn()){
-                    gridViewHolder.binding.m.visibility =
+                    gridViewHolder.binding.llPrice.visibility =
                         (productList[position].cartPrice == 0.0).not().toVisibility()
                 }else {
                     // This is the same condition as the list branch, rewritten by De Morgan's law
                     // as !members-only && price != 0.0.
-                    gridViewHolder.binding.m.visibility =
-                        (!it.isShowPriceToMembersOnly && productList[position].cartPrice != 0.0).toVisibility()
+                    gridViewHolder.binding.llPrice.visibility =
+                        (!it.showPriceToMembersOnly && productList[position].cartPrice != 0.0).toVisibility()
                 }
             }
         }
@@ -141,25 +140,25 @@ class HomeProductAdapter(
         else 1
     }
 
-    inner class GridProductViewHolder(val binding : ProductDetailItemBaseBinding, private val homeAdapterPosition: Int) : RecyclerView.ViewHolder(binding.root){
+    inner class GridProductViewHolder(val binding : AbstractProductCartBinding, private val homeAdapterPosition: Int) : RecyclerView.ViewHolder(binding.root){
         private var homeAdapterPositionItem : HomeAdapterPosition? = null
          fun bind(product: Product, viewModel: HomeViewModel, position: Int) {
             // 56 is the binding variable id of the product
             binding.setVariable(56, product)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             // showDiscountRateType lives on the shared view model, so every grid bind overwrites
             // it for all rows. It stays false when mobileSiteSettings is null. A setting of 0
-            // gives a horizontal layout for l; any other value gives a vertical one.
-            viewModel.showDiscountRateType = false
+            // gives a horizontal discount layout; any other value gives a vertical one.
+            viewModel.setShowDiscountRateType(false)
 
-            if(Application.mobileSiteSettings != null) {
-                if (Application.mobileSiteSettings!!.appSettingsOrDefault.productSettings!!.showProductListDiscountRateType == 0) {
-                    binding.l.orientation = LinearLayout.HORIZONTAL
-                    this@HomeProductAdapter.viewModel.showDiscountRateType = false
+            if(Application.mobileSiteSettingsKeys != null) {
+                if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettings!!.showProductListDiscountRateType == 0) {
+                    binding.discountContainer.orientation = LinearLayout.HORIZONTAL
+                    this@HomeProductAdapter.viewModel.setShowDiscountRateType(false)
                 } else {
-                    binding.l.orientation = LinearLayout.VERTICAL
-                    this@HomeProductAdapter.viewModel.showDiscountRateType = true
+                    binding.discountContainer.orientation = LinearLayout.VERTICAL
+                    this@HomeProductAdapter.viewModel.setShowDiscountRateType(true)
 
                 }
             }
@@ -169,7 +168,7 @@ class HomeProductAdapter(
             // are set.
             binding.executePendingBindings()
 
-            val textView = binding.k
+            val textView = binding.llGeneralProductDetail
 
             // This converts 170dp to pixels, truncated by toInt. For example, density 2.0 gives
             // 340 px and density 1.5 gives 255 px.
@@ -189,46 +188,46 @@ class HomeProductAdapter(
             shoppingCartResponse?.let{ response ->
                 shoppingCartProduct = response.shoppingCart.products.find { it.productId == product.id }
             }
-            // Here h is hidden and w shows the count. If this row was the last one acted on, j
-            // replaces w.
+            // Here the add icon is hidden and the count text shows the count. If this row was the last
+            // one acted on, the counter layout replaces the count text.
             shoppingCartProduct?.let { it ->
                 Logger2.log("${product.name} in cart!! and amount is ${it.count}")
-                binding.w.text = itemCount.format(it.count)
-                binding.x_3.text = itemCount.format(it.count)
-                binding.h.visibility = View.GONE
-                binding.w.visibility = View.VISIBLE
-                binding.j.visibility = View.GONE
+                binding.tvProductCartCount.text = itemCount.format(it.count)
+                binding.tvProductCounter.text = itemCount.format(it.count)
+                binding.ivAddToCart.visibility = View.GONE
+                binding.tvProductCartCount.visibility = View.VISIBLE
+                binding.llAddToCartCounter.visibility = View.GONE
                 if (itemPositionAddedToCart == position) {
-                    binding.w.visibility = View.GONE
-                    binding.j.visibility = View.VISIBLE
+                    binding.tvProductCartCount.visibility = View.GONE
+                    binding.llAddToCartCounter.visibility = View.VISIBLE
                 }
 
                 // This is an exact Double comparison against the minimum converted to Double. Only
-                // a count equal to that minimum swaps c for e.
+                // a count equal to that minimum swaps the decrease button for the remove button.
                 if (it.count == it.productQuantityBoxMinValue.toDouble()) {
-                    binding.c.visibility = View.GONE
-                    binding.e.visibility = View.VISIBLE
+                    binding.btnDecrease.visibility = View.GONE
+                    binding.btnRemoveFromCart.visibility = View.VISIBLE
                 }
                 else {
-                    binding.c.visibility = View.VISIBLE
-                    binding.e.visibility = View.GONE
+                    binding.btnDecrease.visibility = View.VISIBLE
+                    binding.btnRemoveFromCart.visibility = View.GONE
                 }
 
-                binding.d.setOnClickListener { view -> onAddToCartClick(this@HomeProductAdapter, position, product, this@GridProductViewHolder, view) }
-                binding.c.setOnClickListener { view -> onIncreaseClick(this@HomeProductAdapter, position, product, it, this@GridProductViewHolder, view) }
-                binding.e.setOnClickListener { view -> onDecreaseClick(this@HomeProductAdapter, it, this@GridProductViewHolder, view) }
+                binding.btnIncrease.setOnClickListener { view -> onAddToCartClick(this@HomeProductAdapter, position, product, this@GridProductViewHolder, view) }
+                binding.btnDecrease.setOnClickListener { view -> onIncreaseClick(this@HomeProductAdapter, position, product, it, this@GridProductViewHolder, view) }
+                binding.btnRemoveFromCart.setOnClickListener { view -> onDecreaseClick(this@HomeProductAdapter, it, this@GridProductViewHolder, view) }
             }?: run {
-                binding.h.visibility = View.VISIBLE
-                binding.w.visibility = View.GONE
-                binding.j.visibility = View.GONE
-                binding.x_3.text = ""
+                binding.ivAddToCart.visibility = View.VISIBLE
+                binding.tvProductCartCount.visibility = View.GONE
+                binding.llAddToCartCounter.visibility = View.GONE
+                binding.tvProductCounter.text = ""
             }
 
             // These listeners are reattached on every bind, so they capture the product currently
             // shown in this row.
-            binding.w.setOnClickListener { view -> onCancelClick(this@GridProductViewHolder, view) }
-            binding.h.setOnClickListener { view -> onAddClick(this@GridProductViewHolder, product, view) }
-            binding.g_3.setOnClickListener { view -> onProductClick(viewModel, product, this@GridProductViewHolder, this@HomeProductAdapter, view) }
+            binding.tvProductCartCount.setOnClickListener { view -> onCancelClick(this@GridProductViewHolder, view) }
+            binding.ivAddToCart.setOnClickListener { view -> onAddClick(this@GridProductViewHolder, product, view) }
+            binding.addToCartIcon.setOnClickListener { view -> onProductClick(viewModel, product, this@GridProductViewHolder, this@HomeProductAdapter, view) }
             binding.executePendingBindings()
         }
 
@@ -244,22 +243,22 @@ class HomeProductAdapter(
                     return
                 }
 
-                itemPositionAddedToCart = holder.g()
+                itemPositionAddedToCart = holder.adapterPosition
                 // The first add sends quantityBoxDefaultValue, while onAddToCartClick sends
                 // quantityBoxStepValue. The non-null assertion holds because listeners are
                 // attached only in bind, after homeAdapterPositionItem is set.
                 viewModel.addToShoppingCart(
                     product.variantId,
                     product.quantityBoxDefaultValue.toDouble(),
-                    addingProduct = false,
-                    itemPosition = holder.homeAdapterPositionItem!!
+                    false,
+                    holder.homeAdapterPositionItem!!
                 )
                 trackProductViewed(this@HomeProductAdapter, product)
 
                 // Unqualified binding here resolves to this holder's own binding, not the
                 // adapter's field, because the inner class property shadows it.
-                binding.h.visibility = View.GONE
-                binding.j.visibility = View.VISIBLE
+                binding.ivAddToCart.visibility = View.GONE
+                binding.llAddToCartCounter.visibility = View.VISIBLE
             }else{
                 viewModel.showSnackbar(R.string.please_login_first)
             }
@@ -288,27 +287,27 @@ class HomeProductAdapter(
             adapter.itemPositionAddedToCart = position
             adapter.viewModel.addToShoppingCart(product.variantId,
                 product.quantityBoxStepValue.toDouble(),
-                addingProduct = false,
-                itemPosition = holder.homeAdapterPositionItem!!)
+                false,
+                holder.homeAdapterPositionItem!!)
         }
 
         fun onDecreaseClick(adapter : HomeProductAdapter,
                             shoppingCartProduct : ShoppingCartProduct,
                             holder : GridProductViewHolder,
                             view: View){
-            // The row switches back to h at once, without waiting for the removal result.
+            // The row switches back to the add icon at once, without waiting for the removal result.
             adapter.viewModel.removeFromShoppingCart(shoppingCartProduct.campaingId, shoppingCartProduct.variantId, holder.homeAdapterPositionItem!!)
             trackCartItemChange(adapter, shoppingCartProduct)
-            holder.binding.j.visibility = View.GONE
-            holder.binding.h.visibility = View.VISIBLE
+            holder.binding.llAddToCartCounter.visibility = View.GONE
+            holder.binding.ivAddToCart.visibility = View.VISIBLE
         }
 
         /**
          * This only swaps views locally and sends no cart request.
          */
         fun onCancelClick(holder : GridProductViewHolder, view: View){
-            holder.binding.w.visibility = View.GONE
-            holder.binding.j.visibility = View.VISIBLE
+            holder.binding.tvProductCartCount.visibility = View.GONE
+            holder.binding.llAddToCartCounter.visibility = View.VISIBLE
         }
 
         fun onProductClick(viewModel: HomeViewModel, product: Product, holder: GridProductViewHolder, adapter: HomeProductAdapter, view: View){
@@ -322,11 +321,11 @@ class HomeProductAdapter(
         fun bind(product: Product, viewModel: HomeViewModel, position: Int) {
             // 56 is the binding variable id of the product
             binding.setVariable(56, product)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             binding.executePendingBindings()
 
-            val textView = binding.k
+            val textView = binding.llGeneralProductDetail
 
             val scale = parentContext.resources.displayMetrics.density
             val pixels = (scale * 170).toInt()
@@ -342,41 +341,41 @@ class HomeProductAdapter(
 
             shoppingCartProduct?.let { it ->
                 Logger2.log("${product.name} in cart!! and amount is ${it.count}")
-                binding.v.text = itemCount.format(it.count)
-                binding.w.text = itemCount.format(it.count)
-                binding.h.visibility = View.GONE
-                binding.v.visibility = View.VISIBLE
-                binding.j.visibility = View.GONE
+                binding.tvProductCartCount.text = itemCount.format(it.count)
+                binding.tvProductCounter.text = itemCount.format(it.count)
+                binding.ivAddToCart.visibility = View.GONE
+                binding.tvProductCartCount.visibility = View.VISIBLE
+                binding.llAddToCartCounter.visibility = View.GONE
 
                 if (itemPositionAddedToCart == position) {
-                    binding.v.visibility = View.GONE
-                    binding.j.visibility = View.VISIBLE
+                    binding.tvProductCartCount.visibility = View.GONE
+                    binding.llAddToCartCounter.visibility = View.VISIBLE
                 }
                 // This is an exact Double comparison, the same as in the grid holder. Only a count
-                // equal to the minimum swaps c for e.
+                // equal to the minimum swaps the decrease button for the remove button.
                 if (it.count == it.productQuantityBoxMinValue.toDouble()) {
-                    binding.c.visibility = View.GONE
-                    binding.e.visibility = View.VISIBLE
+                    binding.btnDecrease.visibility = View.GONE
+                    binding.btnRemoveFromCart.visibility = View.VISIBLE
                 }
                 else {
-                    binding.c.visibility = View.VISIBLE
-                    binding.e.visibility = View.GONE
+                    binding.btnDecrease.visibility = View.VISIBLE
+                    binding.btnRemoveFromCart.visibility = View.GONE
                 }
 
-                binding.d.setOnClickListener { view -> onAddToCartClick(this@HomeProductAdapter, position, product, this@ListProductViewHolder, view) }
-                binding.c.setOnClickListener { view -> onIncreaseClick(this@HomeProductAdapter, position, product, it, this@ListProductViewHolder, view) }
-                binding.e.setOnClickListener { view -> onDecreaseClick(this@HomeProductAdapter, it, this@ListProductViewHolder, view) }
+                binding.btnIncrease.setOnClickListener { view -> onAddToCartClick(this@HomeProductAdapter, position, product, this@ListProductViewHolder, view) }
+                binding.btnDecrease.setOnClickListener { view -> onIncreaseClick(this@HomeProductAdapter, position, product, it, this@ListProductViewHolder, view) }
+                binding.btnRemoveFromCart.setOnClickListener { view -> onDecreaseClick(this@HomeProductAdapter, it, this@ListProductViewHolder, view) }
             }?: run {
-                binding.h.visibility = View.VISIBLE
-                binding.v.visibility = View.GONE
-                binding.j.visibility = View.GONE
-                binding.w.text = ""
+                binding.ivAddToCart.visibility = View.VISIBLE
+                binding.tvProductCartCount.visibility = View.GONE
+                binding.llAddToCartCounter.visibility = View.GONE
+                binding.tvProductCounter.text = ""
             }
 
 
-            binding.v.setOnClickListener { view -> onCancelClick(this@ListProductViewHolder, view) }
-            binding.h.setOnClickListener { view -> onAddClick(this@ListProductViewHolder, product, view) }
-            binding.g_3.setOnClickListener { view -> onProductClick(viewModel, product, this@ListProductViewHolder, this@HomeProductAdapter, view) }
+            binding.tvProductCartCount.setOnClickListener { view -> onCancelClick(this@ListProductViewHolder, view) }
+            binding.ivAddToCart.setOnClickListener { view -> onAddClick(this@ListProductViewHolder, product, view) }
+            binding.addToCartIcon.setOnClickListener { view -> onProductClick(viewModel, product, this@ListProductViewHolder, this@HomeProductAdapter, view) }
             binding.executePendingBindings()
         }
 
@@ -390,17 +389,17 @@ class HomeProductAdapter(
                 }
                 // The position is stored before the request, so the rebind after the response
                 // marks this row. The first add sends quantityBoxDefaultValue.
-                itemPositionAddedToCart = holder.g()
+                itemPositionAddedToCart = holder.adapterPosition
                 viewModel.addToShoppingCart(
                     product.variantId,
                     product.quantityBoxDefaultValue.toDouble(),
-                    addingProduct = false,
-                    itemPosition = holder.homeAdapterPositionItem!!
+                    false,
+                    holder.homeAdapterPositionItem!!
                 )
                 trackProductViewed(this@HomeProductAdapter, product)
                 // Unqualified binding resolves to this holder's own binding.
-                binding.h.visibility = View.GONE
-                binding.j.visibility = View.VISIBLE
+                binding.ivAddToCart.visibility = View.GONE
+                binding.llAddToCartCounter.visibility = View.VISIBLE
             }else{
                 viewModel.showSnackbar(R.string.please_login_first)
             }
@@ -427,8 +426,8 @@ class HomeProductAdapter(
             adapter.itemPositionAddedToCart = position
             adapter.viewModel.addToShoppingCart(product.variantId,
                 product.quantityBoxStepValue.toDouble(),
-                addingProduct = false,
-                itemPosition = holder.homeAdapterPositionItem!!)
+                false,
+                holder.homeAdapterPositionItem!!)
         }
 
         fun onDecreaseClick(adapter : HomeProductAdapter,
@@ -437,13 +436,13 @@ class HomeProductAdapter(
                             view: View){
             adapter.viewModel.removeFromShoppingCart(shoppingCartProduct.campaingId, shoppingCartProduct.variantId, holder.homeAdapterPositionItem!!)
             trackCartItemChange(adapter, shoppingCartProduct)
-            holder.binding.j.visibility = View.GONE
-            holder.binding.h.visibility = View.VISIBLE
+            holder.binding.llAddToCartCounter.visibility = View.GONE
+            holder.binding.ivAddToCart.visibility = View.VISIBLE
         }
 
         fun onCancelClick(holder : ListProductViewHolder, view: View){
-            holder.binding.v.visibility = View.GONE
-            holder.binding.j.visibility = View.VISIBLE
+            holder.binding.tvProductCartCount.visibility = View.GONE
+            holder.binding.llAddToCartCounter.visibility = View.VISIBLE
         }
 
         fun onProductClick(viewModel: HomeViewModel, product: Product, holder: ListProductViewHolder, adapter: HomeProductAdapter, view: View){

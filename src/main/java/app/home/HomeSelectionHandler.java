@@ -21,7 +21,7 @@ public final class HomeSelectionHandler extends ug.j_2 implements tg.l_2 {
     public Object j(Object o) {
         CategoryItem it = (CategoryItem) o;
         SubCategoryDirections directions = new SubCategoryDirections(it);
-        ug.i.k(fragment).m(directions);
+        ug.i.k(fragment).navigate(directions);
         return jg.j_2.a;
     }
 }

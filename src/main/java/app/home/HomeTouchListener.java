@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import app.ui.KeyboardUtils;
+import app.analytics.ViewUtils;
 import app.util2.AppHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 } else {
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
-                        KeyboardUtils.hideKeyboard(activity, currentFocus);
+                        ViewUtils.hideKeyboard(currentFocus);
                     }
                 }
                 // Returning false lets the touch carry on to the views underneath.

@@ -21,7 +21,7 @@ public final class HomeViewHider extends ug.j_2 implements tg.a_2 {
     @Override
     public Object c() {
         // The fragment's root view, null when it has not been created yet
-        View view = fragment.U;
+        View view = fragment.getView();
         if (view != null) {
             ViewUtils.hide(view);
         }

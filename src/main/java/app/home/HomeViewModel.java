@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.analytics.ConsumableEvent;
-import app.analytics.DesignPageStore;
 import app.model.BaseResponse;
 import app.model.CartDiscountResponse;
 import app.model.FavoriteProductResponse;
@@ -22,21 +21,21 @@ import app.model2.ProductListObjectType;
 import app.model2.Redirection;
 import app.model2.SearchTargetType;
 import app.rx.LiveSubscriber;
-import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
-import app.usecase.FavoriteProductsUseCase;
+import app.usecase.UseCase19;
 import app.usecase.NoArgListUseCase;
 import app.usecase.NoArgStatusUseCase;
 import app.usecase.NotificationListUseCase;
 import app.usecase.OptionQueryUseCase;
 import app.usecase.ParamsRefreshRequest;
-import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.UrlInformationUseCase;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.ParamsQueryThirteen;
 import app.util2.AppHelpersKt;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ import java.util.Iterator;
  * callbacks through the static access$ methods.
  */
 public final class HomeViewModel extends ViewModel {
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
     private BaseResponse addToFavoritesResponse;
     private final BodySubmitUseCase addToFavoritesListUseCase;
     private final MutableLiveData<RequestResult> addToShoppingCartLiveData;
@@ -74,15 +73,15 @@ public final class HomeViewModel extends ViewModel {
     private final MutableLiveData<ConsumableEvent<Integer>> _snackbarText;
     private final MutableLiveData<String> _titleLiveData;
     private BaseResponse removeFromFavoritesResponse;
-    private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
+    private final ParamsQuerySeven removeFromShoppingCartUseCase;
     private final OptionQueryUseCase homeUseCase;
     private final NoArgListUseCase memberUseCase;
     private final ParamsRefreshRequest shoppingCartUseCases;
     private final BodyMapRequest deleteFromFavoritesUseCase;
-    private final FavoriteProductsUseCase favoriteProductsUseCase;
+    private final UseCase19 favoriteProductsUseCase;
     private final NotificationListUseCase notificationListUseCase;
     private final NoArgStatusUseCase mobilePageDesignUseCase;
-    private final UrlInformationUseCase getUrlInformationUseCase;
+    private final ParamsQueryThirteen getUrlInformationUseCase;
     private final LiveData<Boolean> loading;
     private FavoriteProductResponse favoriteProductResponse;
     private MobileDesignPageObject[] mobileDesignPageList;
@@ -115,9 +114,9 @@ public final class HomeViewModel extends ViewModel {
      * there, an UninitializedPropertyAccessException naming "vibratePhone" is thrown after the add
      * request has already been started.
      */
-    public Function0<Unit> vibrator;
+    public Function0 vibrator;
 
-    public HomeViewModel(OptionQueryUseCase homeUseCase, NoArgListUseCase memberUseCase, ParamsRefreshRequest shoppingCartUseCases, BodySubmitUseCase addToFavoritesListUseCase, BodyMapRequest deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, NotificationListUseCase notificationListUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, NoArgStatusUseCase mobilePageDesignUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, UrlInformationUseCase getUrlInformationUseCase) {
+    public HomeViewModel(OptionQueryUseCase homeUseCase, NoArgListUseCase memberUseCase, ParamsRefreshRequest shoppingCartUseCases, BodySubmitUseCase addToFavoritesListUseCase, BodyMapRequest deleteFromFavoritesUseCase, UseCase19 favoriteProductsUseCase, NotificationListUseCase notificationListUseCase, ParamsQuerySeven removeFromShoppingCartUseCase, NoArgStatusUseCase mobilePageDesignUseCase, ParamsQueryFour addToShoppingCartUseCase, ParamsQueryThirteen getUrlInformationUseCase) {
         this.homeUseCase = homeUseCase;
         this.memberUseCase = memberUseCase;
         this.shoppingCartUseCases = shoppingCartUseCases;
@@ -200,7 +199,7 @@ public final class HomeViewModel extends ViewModel {
      * Nothing else is updated from it.
      */
     public static final void handleAddToFavoritesResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
-        Object parsed = AppHelpersKt.parseResponse(requestResult, new JsonConverter(), BaseResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         homeViewModel.addToFavoritesResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
         Logger2.tree.info(android.support.v4.media.d_2.v("addToFavoritesResponse : ").append(homeViewModel.addToFavoritesResponse)
                 .toString());
@@ -212,7 +211,7 @@ public final class HomeViewModel extends ViewModel {
      * list.
      */
     public static final void handleFavoriteProductsResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
-        Object parsed = AppHelpersKt.parseResponse(requestResult, new JsonConverter(), FavoriteProductResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), FavoriteProductResponse.class);
         homeViewModel.favoriteProductResponse = (FavoriteProductResponse) ClassUtils.wrap(FavoriteProductResponse.class).cast(parsed);
         Logger2.tree.info(android.support.v4.media.d_2.v("FavoriteProductListResponse : ").append(homeViewModel.favoriteProductResponse)
                 .toString());
@@ -224,20 +223,19 @@ public final class HomeViewModel extends ViewModel {
      * DesignPageStore.
      */
     public static final void handleMobileDesignPageResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
-        Object parsed = AppHelpersKt.parseResponse(requestResult, new JsonConverter(), MobileDesignPageObject[].class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), MobileDesignPageObject[].class);
         homeViewModel.mobileDesignPageList = (MobileDesignPageObject[]) ClassUtils.wrap(MobileDesignPageObject[].class).cast(parsed);
         Logger2.tree.info(android.support.v4.media.d_2.v("mobileDesignPageResponse : ").append(homeViewModel.mobileDesignPageList)
                 .toString());
-        Application.setMobileDesignPageList(homeViewModel.mobileDesignPageList);
+        Application.setMobileDesignPageKeys(homeViewModel.mobileDesignPageList);
         MobileDesignPageObject[] mobileDesignPageList = homeViewModel.mobileDesignPageList;
-        // A null parse result throws here. By then Application already holds null and
-        // DesignPageStore is never reached.
+        // A null parse result throws here, after Application has already been given null.
         Intrinsics.checkNotNull(mobileDesignPageList);
-        DesignPageStore.save(mobileDesignPageList);
+        Application.setMobileDesignPageKeys(mobileDesignPageList);
     }
 
     public static final void handleRemoveFromFavoritesResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
-        Object parsed = AppHelpersKt.parseResponse(requestResult, new JsonConverter(), BaseResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         homeViewModel.removeFromFavoritesResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
         Logger2.tree.info(android.support.v4.media.d_2.v("removeFromFavoritesResponse : ")
                 .append(homeViewModel.removeFromFavoritesResponse).toString());
@@ -396,7 +394,7 @@ public final class HomeViewModel extends ViewModel {
             MutableLiveData<Boolean> mutableLiveData = this._isShowDeliveryTime;
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             Intrinsics.checkNotNull(siteSettings);
-            mutableLiveData.l(siteSettings.getOrderSettings().isShowDeliveryTime());
+            mutableLiveData.setValue(siteSettings.getOrderSettings().isShowDeliveryTime());
         }
     }
 
@@ -409,15 +407,15 @@ public final class HomeViewModel extends ViewModel {
      * still produce two distinct values.
      */
     public final void showProductDetail(int i) {
-        this._productDetailEvent.l(new ConsumableEvent<>(i));
+        this._productDetailEvent.setValue(new ConsumableEvent<>(i));
     }
 
     public final void showProductList(ProductListObjectType productListObjectType) {
-        this._productListEvent.l(new ConsumableEvent<>(productListObjectType));
+        this._productListEvent.setValue(new ConsumableEvent<>(productListObjectType));
     }
 
     public final void showSelectRegionDialog(boolean z) {
-        this._openSelectRegionDialog.l(new ConsumableEvent<>(z));
+        this._openSelectRegionDialog.setValue(new ConsumableEvent<>(z));
     }
 
     /**
@@ -536,7 +534,7 @@ public final class HomeViewModel extends ViewModel {
                 showProductList(new ProductListObjectType(id, "Category", title));
                 // The title is reset after one category click, so a later click without setTitle
                 // gets "".
-                this._titleLiveData.l("");
+                this._titleLiveData.setValue("");
             } else if (type == SearchTargetType.PRODUCT.getType()) {
                 Logger2.tree.info("slider item type is product");
                 showProductDetail(redirection.getId());
@@ -554,7 +552,7 @@ public final class HomeViewModel extends ViewModel {
                 showProductList(new ProductListObjectType(redirection.getId(), "Store", ""));
             } else if (type == SearchTargetType.CONTENT.getType()) {
                 Logger2.tree.info("slider item type is content");
-                this._contentPageEvent.l(new ConsumableEvent<>(redirection.getId()));
+                this._contentPageEvent.setValue(new ConsumableEvent<>(redirection.getId()));
             }
         }
     }
@@ -564,7 +562,7 @@ public final class HomeViewModel extends ViewModel {
      * set back to FALSE in RemoveFromShoppingCartOnSuccess or RemoveFromShoppingCartOnError.
      */
     public final void removeFromShoppingCart(int i, int i2, HomeAdapterPosition homeAdapterPosition) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("campaignId", i);
         hashMap.put("productId", i2);
@@ -573,19 +571,19 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setTitle(String str) {
-        this._titleLiveData.l(str);
+        this._titleLiveData.setValue(str);
     }
 
     public final void setFavoriteButtonVisible(boolean z) {
-        this._isFavoriteButtonVisible.l(z);
+        this._isFavoriteButtonVisible.setValue(z);
     }
 
     public final void setShowDiscountRateType(boolean z) {
-        this._isShowDiscountRateType.l(z);
+        this._isShowDiscountRateType.setValue(z);
     }
 
     public final void showSnackbar(int i) {
-        this._snackbarText.l(new ConsumableEvent<>(i));
+        this._snackbarText.setValue(new ConsumableEvent<>(i));
     }
 
     /**
@@ -612,11 +610,11 @@ public final class HomeViewModel extends ViewModel {
                 // Site settings must be non-null on the add path, or checkNotNull throws.
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 Intrinsics.checkNotNull(siteSettings);
-                if (siteSettings.getProductSettings().getFavoriteGroup().isActive()) {
+                if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
                     Logger2.tree.info("Favorite Group Is Active");
                     // With favorite groups active, only the group dialog event is raised, with
                     // groupId -1. No add request is sent and the phone does not vibrate.
-                    this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(i, i2, -1, homeAdapterPosition, false, 16)));
+                    this._addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(i, i2, -1, homeAdapterPosition, false, 16)));
                     return;
                 }
                 // The request is started before the vibration, so an unassigned vibrator fails
@@ -650,7 +648,7 @@ public final class HomeViewModel extends ViewModel {
      * AddToShoppingCartOnError. d is the quantity to add, not a total.
      */
     public final void addToShoppingCart(int i, double d, boolean z, HomeAdapterPosition homeAdapterPosition) {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("asortiUrunKartId", 0);
         hashMap.put("kampanyaId", 0);
@@ -683,7 +681,7 @@ public final class HomeViewModel extends ViewModel {
      * Loading is set back to FALSE by HomePageOnSuccess or HomePageOnError.
      */
     public final void loadHomePage() {
-        this.dataLoading.l(Boolean.TRUE);
+        this.dataLoading.setValue(Boolean.TRUE);
         LiveSubscriber.subscribe$default(this.homeUseCase, new HomePageOnSuccess(this), new HomePageOnError(this), null, 4, null);
     }
 

@@ -1,16 +1,16 @@
 package app.home;
 
-import usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
-import usecase.FavoriteProductsUseCase;
-import usecase.GetUrlInformationUseCase;
+import app.usecase.UseCase19;
+import app.usecase.ParamsQueryThirteen;
 import app.usecase.NoArgListUseCase;
 import app.usecase.NoArgStatusUseCase;
 import app.usecase.NotificationListUseCase;
 import app.usecase.OptionQueryUseCase;
-import usecase.RemoveFromShoppingCartUseCase;
-import usecase.ShoppingCartUseCases;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.ParamsRefreshRequest;
 
 /**
  * Builds a HomeViewModel from eleven providers. Every call to get asks each provider again and
@@ -21,23 +21,23 @@ public final class HomeViewModelFactory implements ig.a_2 {
 
     private final ig.a_2<NoArgListUseCase> memberUseCaseProvider;
 
-    private final ig.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider;
+    private final ig.a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider;
 
     private final ig.a_2<BodySubmitUseCase> addToFavoritesListUseCaseProvider;
 
     private final ig.a_2<BodyMapRequest> deleteFromFavoritesUseCaseProvider;
 
-    private final ig.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
+    private final ig.a_2<UseCase19> favoriteProductsUseCaseProvider;
 
     private final ig.a_2<NotificationListUseCase> notificationListUseCaseProvider;
 
-    private final ig.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
+    private final ig.a_2<ParamsQuerySeven> removeFromShoppingCartUseCaseProvider;
 
     private final ig.a_2<NoArgStatusUseCase> mobilePageDesignUseCaseProvider;
 
-    private final ig.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
+    private final ig.a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider;
 
-    private final ig.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider;
+    private final ig.a_2<ParamsQueryThirteen> getUrlInformationUseCaseProvider;
 
     /**
      * Providers are only stored here and nothing is fetched yet, so a failing provider only shows
@@ -45,15 +45,15 @@ public final class HomeViewModelFactory implements ig.a_2 {
      */
     public HomeViewModelFactory(ig.a_2<OptionQueryUseCase> homeUseCaseProvider,
         ig.a_2<NoArgListUseCase> memberUseCaseProvider,
-        ig.a_2<ShoppingCartUseCases> shoppingCartUseCasesProvider,
+        ig.a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider,
         ig.a_2<BodySubmitUseCase> addToFavoritesListUseCaseProvider,
         ig.a_2<BodyMapRequest> deleteFromFavoritesUseCaseProvider,
-        ig.a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
+        ig.a_2<UseCase19> favoriteProductsUseCaseProvider,
         ig.a_2<NotificationListUseCase> notificationListUseCaseProvider,
-        ig.a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider,
+        ig.a_2<ParamsQuerySeven> removeFromShoppingCartUseCaseProvider,
         ig.a_2<NoArgStatusUseCase> mobilePageDesignUseCaseProvider,
-        ig.a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider,
-        ig.a_2<GetUrlInformationUseCase> getUrlInformationUseCaseProvider) {
+        ig.a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider,
+        ig.a_2<ParamsQueryThirteen> getUrlInformationUseCaseProvider) {
         this.homeUseCaseProvider = homeUseCaseProvider;
         this.memberUseCaseProvider = memberUseCaseProvider;
         this.shoppingCartUseCasesProvider = shoppingCartUseCasesProvider;

@@ -3,7 +3,7 @@ package app.home;
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
 import app.model2.RequestState;
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for loadMemberData.
  */
-final class MemberOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+final class MemberOnSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     private final HomeViewModel homeViewModel;
 
     MemberOnSuccess(HomeViewModel homeViewModel) {
@@ -20,10 +20,10 @@ final class MemberOnSuccess extends Lambda<Unit> implements Function1<ApiRespons
     }
 
     @Override
-    public Unit invoke(ApiResponse response) {
+    public Unit invoke(JsonElement response) {
         // The result is wrapped in a ConsumableEvent, unlike the plain RequestResult written to
         // responseLiveData or shoppingCartLiveData.
-        HomeViewModel.access$getMemberResponseLiveData$p(homeViewModel).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
+        HomeViewModel.access$getMemberResponseLiveData$p(homeViewModel).setValue(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ final class NotificationsOnSuccess extends Lambda<Unit> implements Function1<Lis
         }
         // An empty list gives 0. The list itself must be non-null, or the loop throws before any
         // count is written.
-        notificationCountLiveData.l(unreadCount);
+        notificationCountLiveData.setValue(unreadCount);
         Logger2.tree.info(list.toString());
         return Unit.INSTANCE;
     }

@@ -37,9 +37,9 @@ public final class ProductClickListener implements View.OnClickListener {
                 HomeViewModel viewModel = HomeAdapter.access$getViewModel$p(homeAdapter);
                 // The item at position must be a ContentBlockItem with a non-null header, or the
                 // cast or check throws.
-                ContentHeader header = ((ContentBlockItem) HomeAdapter.access$getItems$p(homeAdapter).get(position)).getHeader();
+                ContentHeader header = ((ContentBlockItem) HomeAdapter.access$getItems$p(homeAdapter).get(position)).getSettings();
                 Intrinsics.checkNotNull(header);
-                viewModel.openLink(header.getLink().getUrl());
+                viewModel.onSliderItemClick(header.getTitle().getRedirection());
                 return;
             }
             default: {
@@ -47,15 +47,15 @@ public final class ProductClickListener implements View.OnClickListener {
                 int position = this.setSelectedTab;
                 Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 HomeViewModel viewModel = HomeAdapter.access$getViewModel$p(homeAdapter);
-                ContentHeader header = ((ContentBlockItem) HomeAdapter.access$getItems$p(homeAdapter).get(position)).getHeader();
+                ContentHeader header = ((ContentBlockItem) HomeAdapter.access$getItems$p(homeAdapter).get(position)).getSettings();
                 Intrinsics.checkNotNull(header);
-                // The title is set before openLink, so anything openLink starts can already read
-                // it.
-                viewModel.setLinkTitle(header.getLink().getTitle());
+                // The title is set before the redirection is followed, so a category list opened
+                // from it takes this title.
+                viewModel.setTitle(header.getTitle().getTitle());
                 HomeViewModel viewModel2 = HomeAdapter.access$getViewModel$p(homeAdapter);
-                ContentHeader header2 = ((ContentBlockItem) HomeAdapter.access$getItems$p(homeAdapter).get(position)).getHeader();
+                ContentHeader header2 = ((ContentBlockItem) HomeAdapter.access$getItems$p(homeAdapter).get(position)).getSettings();
                 Intrinsics.checkNotNull(header2);
-                viewModel2.openLink(header2.getLink().getUrl());
+                viewModel2.onSliderItemClick(header2.getTitle().getRedirection());
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import entity.ProductListObjectType;
+import app.model2.ProductListObjectType;
 
 public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
 
@@ -26,7 +26,7 @@ public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
         try {
             Bundle bundle = new Bundle();
             bundle.putSerializable("productListObjectType", it);
-            ug.i.k(fragment).k(R.id.action_homeFragment_to_product_list_graph, bundle, null);
+            ug.i.k(fragment).navigate(R.id.action_homeFragment_to_product_list_graph, bundle, null);
         } catch (IllegalArgumentException e) {
             gi.a_2.a.a(e.getLocalizedMessage());
         }

@@ -20,7 +20,7 @@ final class RemoveFromShoppingCartOnError extends Lambda<Unit> implements Functi
     public Unit invoke(Throwable th) {
         Logger2.tree.warn(th.getLocalizedMessage());
         // Clears the loading flag set by removeFromShoppingCart. No result is published.
-        HomeViewModel.access$getDataLoading$p(homeViewModel).l(Boolean.FALSE);
+        HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.home;
 
 import app.model2.RequestState;
-import entity.SortingVariablesResponse;
+import app.model2.HomeAdapterPosition;
 
 import app.model.RequestResult;
 
 public final class ResponseObserver extends ug.j_2 implements tg.l_2 {
 
     public final HomeViewModel viewModel;
-    public final SortingVariablesResponse request;
+    public final HomeAdapterPosition request;
 
-    public ResponseObserver(HomeViewModel viewModel, SortingVariablesResponse request) {
+    public ResponseObserver(HomeViewModel viewModel, HomeAdapterPosition request) {
         super(1);
         this.viewModel = viewModel;
         this.request = request;
@@ -22,8 +22,8 @@ public final class ResponseObserver extends ug.j_2 implements tg.l_2 {
      */
     @Override
     public Object j(Object o) {
-        a9.p response = (a9.p) o;
-        HomeViewModel.setRemovedFromFavoritesResult(viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
+        com.google.gson.JsonElement response = (com.google.gson.JsonElement) o;
+        HomeViewModel.handleRemoveFromFavoritesResponse(viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
         viewModel.fetchFavoritesAndNotify(request);
         return jg.j_2.a;
     }

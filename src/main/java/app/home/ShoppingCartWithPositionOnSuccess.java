@@ -3,7 +3,7 @@ package app.home;
 import app.model.RequestResult;
 import app.model2.HomeAdapterPosition;
 import app.model2.RequestState;
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for loadShoppingCartAndNotify.
  */
-final class ShoppingCartWithPositionOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+final class ShoppingCartWithPositionOnSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     private final HomeViewModel homeViewModel;
     private final HomeAdapterPosition homeAdapterPosition;
 
@@ -22,10 +22,10 @@ final class ShoppingCartWithPositionOnSuccess extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public Unit invoke(ApiResponse response) {
-        HomeViewModel.access$getShoppingCartLiveData$p(homeViewModel).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+    public Unit invoke(JsonElement response) {
+        HomeViewModel.access$getShoppingCartLiveData$p(homeViewModel).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         // The cart result is written before the position, so the redrawn row sees the new cart.
-        HomeViewModel.access$get_notifyAdapterLiveData$p(homeViewModel).l(homeAdapterPosition);
+        HomeViewModel.access$get_notifyAdapterLiveData$p(homeViewModel).setValue(homeAdapterPosition);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
 import app.model2.RequestState;
-import json.ApiResponse;
+import com.google.gson.JsonElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for loadUrlInformation.
  */
-final class UrlInformationOnSuccess extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
+final class UrlInformationOnSuccess extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     private final HomeViewModel homeViewModel;
 
     UrlInformationOnSuccess(HomeViewModel homeViewModel) {
@@ -20,10 +20,10 @@ final class UrlInformationOnSuccess extends Lambda<Unit> implements Function1<Ap
     }
 
     @Override
-    public Unit invoke(ApiResponse response) {
+    public Unit invoke(JsonElement response) {
         // The result is wrapped in a new ConsumableEvent per reply, unlike the plain RequestResult
         // fields.
-        HomeViewModel.access$getUrlInformationLiveData$p(homeViewModel).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
+        HomeViewModel.access$getUrlInformationLiveData$p(homeViewModel).setValue(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
         return Unit.INSTANCE;
     }
 }

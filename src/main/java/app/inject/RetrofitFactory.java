@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
-import app.adapter.ErrorHandlingCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,10 +37,10 @@ public final class RetrofitFactory implements Provider<Retrofit> {
     Retrofit.Builder newBuilder = new Retrofit.Builder();
     // Relative endpoint paths resolve against this base. It must end in a slash, or build throws
     // IllegalArgumentException.
-    newBuilder.baseUrl("https://www.shop.example/");
+    newBuilder.baseUrl(System.getProperty("shop.baseUrl", "https://www.shop.example/"));
     // Added ahead of Retrofit's built-in adapters, so it is tried first for each method's return
     // type.
-    newBuilder.addCallAdapterFactory(new ErrorHandlingCallAdapterFactory(null));
+    newBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
     newBuilder.client(okHttpClient);
     // Request and response bodies go through the provided Gson and its naming rules.
     newBuilder.addConverterFactory(GsonConverterFactory.create(gson));

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.Objects;
 
 import app.binding.ConfirmFormBinding;
-import app.binding.ConfirmFormBindingImpl;
+import app.binding.FormBinding2;
 
 /**
  * There is one instance per checkbox. The checked state goes to form.setItemChecked using this
@@ -22,9 +22,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean state) {
-        // The owner must be a ConfirmFormBindingImpl or the cast throws. A null owner passes the
+        // The owner must be a FormBinding2 or the cast throws. A null owner passes the
         // cast and fails at requireNonNull.
-        ConfirmFormBinding binding = (ConfirmFormBindingImpl) owner;
+        ConfirmFormBinding binding = (FormBinding2) owner;
         Objects.requireNonNull(binding);
 
         // Positions outside 1–6 are ignored, and so is a null form.

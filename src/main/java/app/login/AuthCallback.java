@@ -1,28 +1,26 @@
 package app.login;
 
-import auth.AuthCallbackBase;
-import auth.MutableStringMap;
-
-import app.auth.MissingFieldsException;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
 import logging.Logger2;
-
-import rendering.BaseRenderer;
 
 /**
  * Both outcomes only log; this callback changes no state.
  */
-public final class AuthCallback extends AuthCallbackBase<MutableStringMap> {
+public final class AuthCallback extends Callback<TwitterSession> {
     @Override
-    public void onError(MissingFieldsException missingFieldsException) {
+    public void failure(TwitterException missingFieldsException) {
         Logger2.log.error(missingFieldsException.getLocalizedMessage());
         Logger2.log.info("authorize error");
     }
 
     @Override
-    public void onSuccess(BaseRenderer<MutableStringMap> baseRenderer) {
+    public void success(Result<TwitterSession> baseRenderer) {
         Logger2.log.info("success authenticate");
         // Read from the renderer but not used further.
-        MutableStringMap mutableStringMap = (MutableStringMap) baseRenderer.data;
+        TwitterSession mutableStringMap = baseRenderer.data;
     }
 }

@@ -1,15 +1,15 @@
 package app.login;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import app.model.BradaRoListResponse;
 
 import com.welvomex.androidbase.Application;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
@@ -33,12 +33,12 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.invoke((p)object);
+        this.invoke((JsonElement)object);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(p apiResponse) {
+    public final void invoke(JsonElement apiResponse) {
         Application.setBradaRoListResponse(
-                ((BradaRoListResponse)new j_2().d(apiResponse.toString(), BradaRoListResponse.class)).getProducts());
+                ((BradaRoListResponse)new Gson().fromJson(apiResponse.toString(), BradaRoListResponse.class)).getProducts());
     }
 }

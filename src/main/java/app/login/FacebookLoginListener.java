@@ -4,12 +4,11 @@ import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 
 import logging.Logger2;
 
-import social.LoginOutcome;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
-import tasks.CallbackException;
-import tasks.ResultCallback;
-
-public final class FacebookLoginListener implements ResultCallback<LoginOutcome> {
+public final class FacebookLoginListener implements FacebookCallback<LoginResult> {
     public final LoginFragment fragment;
 
     public FacebookLoginListener(LoginFragment loginFragment) {
@@ -17,7 +16,7 @@ public final class FacebookLoginListener implements ResultCallback<LoginOutcome>
     }
 
     @Override
-    public void onSuccess(LoginOutcome loginResult) {
+    public void onSuccess(LoginResult loginResult) {
         Logger2.log.info("facebook tokenxxyy ");
         int initFlag = LoginFragment.initFlag;
         this.fragment.getLoginViewModel().loginWithFacebook(loginResult.getAccessToken().getToken());
@@ -30,7 +29,7 @@ public final class FacebookLoginListener implements ResultCallback<LoginOutcome>
     }
 
     @Override
-    public void onError(CallbackException callbackException) {
+    public void onError(FacebookException callbackException) {
         Logger2.log.error(callbackException.getLocalizedMessage());
     }
 }

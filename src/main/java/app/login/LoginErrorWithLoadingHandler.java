@@ -22,7 +22,7 @@ public final class LoginErrorWithLoadingHandler extends Lambda implements Functi
     Logger2.analyticsTracker.logError(error.getLocalizedMessage());
     // Unlike LoginErrorHandler, this also sets the loading flag back to false, so a failed call
     // never leaves a spinner running.
-    LoginViewModel2.dataLoadingOf(this.viewModel).l(Boolean.FALSE);
+    LoginViewModel2.access$get_dataLoading$p(this.viewModel).setValue(Boolean.FALSE);
     // Every failure, whatever its cause, is shown as wrong email or password.
     this.viewModel.showSnackbar(R.string.email_or_password_is_wrong);
     return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.model2.RequestState;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import logging.Logger2;
 
@@ -50,7 +50,7 @@ public final class LoginObserver implements Observer {
                         Application.StaticHelper companion = Application.companion;
                         // String.valueOf turns null data into the text "null", which then fails to
                         // parse and is logged.
-                        Object parsed = new JsonConverter().parse(String.valueOf(requestResult.getData()), CultureSettingsResponse.class);
+                        Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), CultureSettingsResponse.class);
                         Application.setCultureSettingsCookieResponse((CultureSettingsResponse) AppHelpersKt.boxedType(CultureSettingsResponse.class).cast(parsed));
                         Logger2.log.info("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
                         // The member and price alarm fetches run only after the culture settings
@@ -73,7 +73,7 @@ public final class LoginObserver implements Observer {
                 RequestState status2 = requestResult2.getStatus();
                 if (status2 == requestState) {
                     try {
-                        Object parsed2 = new JsonConverter().parse(String.valueOf(requestResult2.getData()), BaseResponse.class);
+                        Object parsed2 = new Gson().fromJson(String.valueOf(requestResult2.getData()), BaseResponse.class);
                         BaseResponse baseResponse = (BaseResponse) AppHelpersKt.boxedType(BaseResponse.class).cast(parsed2);
                         // A server error shows its message; success switches the screen to
                         // confirmation code entry.
@@ -100,7 +100,7 @@ public final class LoginObserver implements Observer {
                 RequestState status4 = requestResult3.getStatus();
                 if (status4 == requestState) {
                     try {
-                        Object parsed3 = new JsonConverter().parse(String.valueOf(requestResult3.getData()), BaseResponse.class);
+                        Object parsed3 = new Gson().fromJson(String.valueOf(requestResult3.getData()), BaseResponse.class);
                         BaseResponse baseResponse2 = (BaseResponse) AppHelpersKt.boxedType(BaseResponse.class).cast(parsed3);
                         // On success, the member and price alarms are fetched and a phone login is
                         // logged.

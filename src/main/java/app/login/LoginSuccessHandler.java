@@ -1,13 +1,13 @@
 package app.login;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
@@ -26,11 +26,11 @@ implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((p)obj);
+        invoke((JsonElement)obj);
         return Unit.INSTANCE;
     }
 
-    public void invoke(p apiresponse) {
-        LoginViewModel2.access$getLoginResponseLiveData$p(viewModel).l(new RequestResult(RequestState.SUCCESS, apiresponse, null, null));
+    public void invoke(JsonElement apiresponse) {
+        LoginViewModel2.access$getLoginResponseLiveData$p(viewModel).setValue(new RequestResult(RequestState.SUCCESS, apiresponse, null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 
@@ -20,10 +20,10 @@ public final class LoginSuccessHandler2 extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    ApiResponse apiResponse = (ApiResponse) obj;
+    JsonElement apiResponse = (JsonElement) obj;
     // Publishes the raw response as a SUCCESS result with no error parts; the loading flag is not
     // touched here.
-    LoginViewModel2.loginWithPhoneResponseLiveDataOf(this.viewModel).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+    LoginViewModel2.access$getLoginWithPhoneResponseLiveData$p(this.viewModel).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.login;
 
-import a9.j_2;
-import a9.p;
-import a9.r_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,19 +18,19 @@ import app.model2.AppSettings;
 import app.model2.LoginUser;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.DefaultParamsQuery;
-import app.usecase.FacebookLoginUseCase;
-import app.usecase.FavoriteProductsUseCase;
+import app.usecase.UseCase1;
+import app.usecase.UseCase19;
 import app.usecase.FetchParamsUseCase;
 import app.usecase.ListParamsUseCase;
 import app.usecase.LoginRequest;
 import app.usecase.NoArgListUseCase;
 import app.usecase.ParamsRefreshRequest;
 import app.usecase.ParamsSubmitRequest;
-import app.usecase.PrepareLoginWithOtpUseCase;
-import app.usecase.BradaRoListUseCase;
+import app.usecase.ParamsQuerySix;
+import app.usecase.UseCase4;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -39,9 +39,9 @@ import gi.Logger;
 
 import java.util.HashMap;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
@@ -55,11 +55,11 @@ import x.Intrinsics;
  */
 public final class LoginViewModel2 extends ViewModel {
 
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
     private final MutableLiveData<RequestResult> addToShoppingCartLiveData;
     private final CultureSettingsUseCase cultureSettingsCookieUseCase;
     private final MutableLiveData<RequestResult> cultureSettingsCookieLiveData;
-    private final FacebookLoginUseCase facebookLoginUseCase;
+    private final UseCase1 facebookLoginUseCase;
     private final MutableLiveData<RequestResult> facebookLoginResponseLiveData;
     private final FetchParamsUseCase googleLoginUseCase;
     private final MutableLiveData<RequestResult> googleLoginResponseLiveData;
@@ -69,14 +69,14 @@ public final class LoginViewModel2 extends ViewModel {
     private final MutableLiveData<RequestResult> loginWithPhoneResponseLiveData;
     private final NoArgListUseCase memberUseCase;
     private final MutableLiveData<RequestResult> memberResponseLiveData;
-    private final PrepareLoginWithOtpUseCase prepareLoginWithOtpUseCase;
+    private final ParamsQuerySix prepareLoginWithOtpUseCase;
     private final MutableLiveData<RequestResult> prepareLoginWithOtpResponseLiveData;
 
     private final MutableLiveData<RequestResult> shoppingCartLiveData;
 
     private final ListParamsUseCase twitterLoginUseCase;
     private final MutableLiveData<RequestResult> twitterLoginResponseLiveData;
-    private final BradaRoListUseCase bradaRoListUseCase;
+    private final UseCase4 bradaRoListUseCase;
     private final ParamsRefreshRequest shoppingCartUseCases;
     /**
      * The underscored fields are written by this class. The plain-named twins hold the same object
@@ -90,7 +90,7 @@ public final class LoginViewModel2 extends ViewModel {
     private final MutableLiveData<Boolean> isGoogleLoginActive;
     private final MutableLiveData<Boolean> _isFacebookLoginActive;
     private final MutableLiveData<Boolean> isFacebookLoginActive;
-    private final FavoriteProductsUseCase favoriteProductsUseCase;
+    private final UseCase19 favoriteProductsUseCase;
     private final DefaultParamsQuery saveRegistrationTokenUseCase;
     private final MutableLiveData<Boolean> _isTwitterLoginActive;
     private final MutableLiveData<Boolean> isTwitterLoginActive;
@@ -116,7 +116,7 @@ public final class LoginViewModel2 extends ViewModel {
         {
             // Compared with Boolean.TRUE, so a null flag counts as password login, just like
             // missing settings.
-            otpLoginActive = Intrinsics.areEqual(siteSettings.getActiveOtpLogin(), Boolean.TRUE);
+            otpLoginActive = Intrinsics.areEqual(siteSettings.isActiveOtpLogin(), Boolean.TRUE);
         } else
         {
             otpLoginActive = false;
@@ -162,7 +162,7 @@ public final class LoginViewModel2 extends ViewModel {
             {
                 // Only the password path touches the loading flag; the OTP paths leave it as it
                 // was.
-                _dataLoading.l(Boolean.TRUE);
+                _dataLoading.setValue(Boolean.TRUE);
                 LoginRequest loginrequest = loginUseCase;
                 Object emailValue = email.getValue();
                 Intrinsics.checkNotNull(emailValue);
@@ -189,14 +189,14 @@ public final class LoginViewModel2 extends ViewModel {
         SiteSettingsResponse siteSettingsresponse = Application.getSiteSettings();
         if (siteSettingsresponse == null || flag)
         {
-            _passwordVisibility.l(flag);
+            _passwordVisibility.setValue(flag);
             return;
         } else
         {
             MutableLiveData<Boolean> passwordVisibilityData = _passwordVisibility;
             SiteSettingsResponse siteSettingsresponse1 = Application.getSiteSettings();
             // Settings are read a second time. If they are null by now, the result is true.
-            passwordVisibilityData.l(Boolean.valueOf(siteSettingsresponse1 != null ? Intrinsics.areEqual(siteSettingsresponse1.getActiveOtpLogin(), Boolean.valueOf(true)) ^ true : true));
+            passwordVisibilityData.setValue(Boolean.valueOf(siteSettingsresponse1 != null ? Intrinsics.areEqual(siteSettingsresponse1.isActiveOtpLogin(), Boolean.valueOf(true)) ^ true : true));
             return;
         }
     }
@@ -216,20 +216,20 @@ public final class LoginViewModel2 extends ViewModel {
             Intrinsics.checkNotNull(mobilesitesettingsresponse);
             AppSettings appsettings = mobilesitesettingsresponse.getAppSettings();
             Intrinsics.checkNotNull(appsettings);
-            loginActiveData.l(Boolean.valueOf(appsettings.isShowGoogleLogin()));
+            loginActiveData.setValue(Boolean.valueOf(appsettings.isShowGoogleLogin()));
             loginActiveData = _isFacebookLoginActive;
             MobileSiteSettingsResponse mobilesitesettingsresponse1 = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobilesitesettingsresponse1);
             AppSettings appsettings1 = mobilesitesettingsresponse1.getAppSettings();
             Intrinsics.checkNotNull(appsettings1);
-            loginActiveData.l(Boolean.valueOf(appsettings1.isShowFacebookLogin()));
+            loginActiveData.setValue(Boolean.valueOf(appsettings1.isShowFacebookLogin()));
         }
         if (Application.getSiteSettings() != null)
         {
             MutableLiveData<Boolean> twitterActiveData = _isTwitterLoginActive;
             SiteSettingsResponse siteSettingsresponse = Application.getSiteSettings();
             Intrinsics.checkNotNull(siteSettingsresponse);
-            twitterActiveData.l(Boolean.valueOf(siteSettingsresponse.isTwitterLoginActive()));
+            twitterActiveData.setValue(Boolean.valueOf(siteSettingsresponse.isTwitterLoginActive()));
         }
     }
 
@@ -237,7 +237,7 @@ public final class LoginViewModel2 extends ViewModel {
      * Only the confirmation code flag starts with a value (false), so the first OTP login click
      * asks for a code. Every other LiveData here starts null.
      */
-    public LoginViewModel2(LoginRequest loginUseCase, FacebookLoginUseCase facebookLoginUseCase, ListParamsUseCase twitterLoginUseCase, FetchParamsUseCase googleLoginUseCase, NoArgListUseCase memberUseCase, ParamsRefreshRequest shoppingCartUseCases, FavoriteProductsUseCase favoriteProductsUseCase, BradaRoListUseCase bradaRoListUseCase, CultureSettingsUseCase cultureSettingsCookieUseCase, DefaultParamsQuery saveRegistrationTokenUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, PrepareLoginWithOtpUseCase prepareLoginWithOtpUseCase, ParamsSubmitRequest loginWithPhoneUseCase)
+    public LoginViewModel2(LoginRequest loginUseCase, UseCase1 facebookLoginUseCase, ListParamsUseCase twitterLoginUseCase, FetchParamsUseCase googleLoginUseCase, NoArgListUseCase memberUseCase, ParamsRefreshRequest shoppingCartUseCases, UseCase19 favoriteProductsUseCase, UseCase4 bradaRoListUseCase, CultureSettingsUseCase cultureSettingsCookieUseCase, DefaultParamsQuery saveRegistrationTokenUseCase, ParamsQueryFour addToShoppingCartUseCase, ParamsQuerySix prepareLoginWithOtpUseCase, ParamsSubmitRequest loginWithPhoneUseCase)
     {
         this.loginUseCase = loginUseCase;
         this.facebookLoginUseCase = facebookLoginUseCase;
@@ -387,8 +387,8 @@ public final class LoginViewModel2 extends ViewModel {
         final class FacebookLoginCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
-                LoginViewModel2.access$getFacebookLoginResponseLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                JsonElement response = (JsonElement) obj;
+                LoginViewModel2.access$getFacebookLoginResponseLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -412,8 +412,8 @@ public final class LoginViewModel2 extends ViewModel {
         final class GoogleLoginCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
-                LoginViewModel2.access$getGoogleLoginResponseLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                JsonElement response = (JsonElement) obj;
+                LoginViewModel2.access$getGoogleLoginResponseLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -446,11 +446,11 @@ public final class LoginViewModel2 extends ViewModel {
         final class PrepareOtpCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 // Posted before the error check, so observers also receive responses that carry an
                 // error.
-                LoginViewModel2.access$getPrepareLoginWithOtpResponseLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
-                if (!new j_2().d(response.toString(), BaseResponse.class).isError()) {
+                LoginViewModel2.access$getPrepareLoginWithOtpResponseLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+                if (!new Gson().fromJson(response.toString(), BaseResponse.class).getIsError()) {
                     LoginViewModel2.this.showSnackbar(R.string.add_verification_code);
                 }
                 return Unit.INSTANCE;
@@ -514,7 +514,7 @@ public final class LoginViewModel2 extends ViewModel {
 
     public final void setConfirmationCodeVisible(boolean flag)
     {
-        _isVisibleConfirmationCode.l(Boolean.valueOf(flag));
+        _isVisibleConfirmationCode.setValue(Boolean.valueOf(flag));
     }
 
     public final MutableLiveData<RequestResult> getShoppingCartLiveData()
@@ -524,7 +524,7 @@ public final class LoginViewModel2 extends ViewModel {
 
     public final void showSnackbar(int i)
     {
-        _snackbarText.l(new ConsumableEvent<>(Integer.valueOf(i)));
+        _snackbarText.setValue(new ConsumableEvent<>(Integer.valueOf(i)));
     }
 
     public final MutableLiveData<RequestResult> getTwitterLoginResponseLiveData()
@@ -552,8 +552,8 @@ public final class LoginViewModel2 extends ViewModel {
         final class AddToCartCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
-                LoginViewModel2.access$getAddToShoppingCartLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                JsonElement response = (JsonElement) obj;
+                LoginViewModel2.access$getAddToShoppingCartLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -591,9 +591,9 @@ public final class LoginViewModel2 extends ViewModel {
         final class CultureSettingsCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 Logger.tree.error("fetchCultureSettingsCookie is success");
-                LoginViewModel2.access$getCultureSettingsCookieLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                LoginViewModel2.access$getCultureSettingsCookieLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -612,15 +612,15 @@ public final class LoginViewModel2 extends ViewModel {
         final class MemberCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
+                JsonElement response = (JsonElement) obj;
                 // An empty member response starts the login again
-                if (response instanceof r_2) {
+                if (obj instanceof JsonNull) {
                     Logger.tree.log("memberResponse null");
                     // Runs the whole of onLoginClick again, including its snackbar when the fields
                     // are empty.
                     LoginViewModel2.this.onLoginClick();
                 } else {
-                    LoginViewModel2.access$getMemberResponseLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
+                    LoginViewModel2.access$getMemberResponseLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -652,9 +652,9 @@ public final class LoginViewModel2 extends ViewModel {
         final class ShoppingCartCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                p response = (p) obj;
-                LoginViewModel2.access$getShoppingCartLiveData$p(LoginViewModel2.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
-                LoginViewModel2.access$get_dataLoading$p(LoginViewModel2.this).l(Boolean.FALSE);
+                JsonElement response = (JsonElement) obj;
+                LoginViewModel2.access$getShoppingCartLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
+                LoginViewModel2.access$get_dataLoading$p(LoginViewModel2.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 

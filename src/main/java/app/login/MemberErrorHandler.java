@@ -2,9 +2,9 @@ package app.login;
 
 import gi.Logger;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 

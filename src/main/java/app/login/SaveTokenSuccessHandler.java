@@ -1,12 +1,12 @@
 package app.login;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import gi.Logger;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
@@ -29,11 +29,11 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.invoke((p)object);
+        this.invoke((JsonElement)object);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(p apiResponse) {
+    public final void invoke(JsonElement apiResponse) {
         Logger.tree.log("Token saved to the database: " + apiResponse);
     }
 }

@@ -9,9 +9,9 @@ import com.welvomex.androidbase.presentation.ui.map.MapFragment;
 
 import java.util.Objects;
 
-import jg.Unit;
-import tg.Function1;
-import app.util2.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import x.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class DialerReference extends FunctionReferenceImpl implements Func
         Intent intent = new Intent("android.intent.action.DIAL");
         // The number is appended after tel: as given, with no formatting or encoding here.
         intent.setData(Uri.parse("tel:" + phoneNumber));
-        fragment.D0().startActivity(intent);
+        fragment.requireActivity().startActivity(intent);
         return Unit.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ import address.AddressBindingUtils;
 import app.binding.FabBinding;
 import app.model2.Store;
 import app.storemap.ClickHandler;
-import jg.Unit;
-import tg.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import x.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         }
         // A new listener on each bind captures the store just bound, so a reused button never
         // keeps an older store.
-        phoneBinding2.callButton.setOnClickListener(new ClickHandler(this, s, 8));
+        phoneBinding2.floatingButton.setOnClickListener(new ClickHandler(this, s, 8));
 
 
     }
@@ -85,11 +85,16 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         this.openDialer = (Function1<String, Unit>) openDialer;
     }
 
+    /** The dialer callback, for the call buttons' shared ClickHandler. */
+    public static Function1<String, Unit> getOpenDialer(StoreListAdapter adapter) {
+        return adapter.openDialer;
+    }
+
     public final class StoreViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
 
         public StoreViewHolder(FabBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
         }
     }
 }

@@ -7,41 +7,32 @@ import com.welvomex.androidbase.presentation.ui.map.MapFragment;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.model2.Store;
-import x.Intrinsics;
 
 /**
  * Keeps the map fragment's selected store in step with the item the carousel settles on; the other
  * two callbacks only log.
  */
-public final class StoreScrollListener implements DiscreteScrollView.c_2 {
+public final class StoreScrollListener implements DiscreteScrollView.ScrollStateChangeListener {
     @Override
-    public void a(RecyclerView.ViewHolder p0, int position) {
-        Intrinsics.checkNotNullParameter((StoreListAdapter.StoreViewHolder) p0, "p0");
+    public void onScrollEnd(RecyclerView.ViewHolder currentItemHolder, int position) {
         gi.a_2.a.a("current items position is " + position + " and store is "
-                + ((Store) MapFragment.getStores(mapFragment).get(position)).getDefinition());
-        // The selection is saved before U0 runs; keep this order so the fragment already holds the
-        // new position then.
-        MapFragment.setSelectedStorePosition(mapFragment, position);
-        SupportMapFragment supportMapFragment = MapFragment.getSupportMapFragment(mapFragment);
-        // An unset map fragment raises an uninitialized-property error instead of a plain null
-        // pointer error.
-        if (supportMapFragment == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("supportMapFragment");
-            supportMapFragment = null;
-        }
-        supportMapFragment.U0(mapFragment);
+                + ((Store) mapFragment.getStores().get(position)).getDefinition());
+        // The selection is saved before the map is requested; keep this order so the fragment
+        // already holds the new position when its map callback runs.
+        mapFragment.setSelectedStorePosition(position);
+        SupportMapFragment supportMapFragment = mapFragment.getSupportMapFragment();
+        // The fragment itself is the map callback.
+        supportMapFragment.getMapAsync(mapFragment);
     }
 
     @Override
-    public void b(float scrollPosition, int currentPosition, int newPosition, RecyclerView.ViewHolder currentHolder, RecyclerView.ViewHolder newCurrent) {
-        StoreListAdapter.StoreViewHolder storeViewHolder = (StoreListAdapter.StoreViewHolder) currentHolder;
-        StoreListAdapter.StoreViewHolder storeViewHolder2 = (StoreListAdapter.StoreViewHolder) newCurrent;
+    public void onScroll(float scrollPosition, int currentPosition, int newPosition,
+            RecyclerView.ViewHolder currentHolder, RecyclerView.ViewHolder newCurrent) {
         gi.a_2.a.a("onScroll");
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder p0, int p1) {
-        Intrinsics.checkNotNullParameter((StoreListAdapter.StoreViewHolder) p0, "p0");
+    public void onScrollStart(RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
         gi.a_2.a.a("onScrollStart");
     }
 

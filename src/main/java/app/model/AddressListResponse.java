@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.AddressModel;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public final class AddressListResponse {
@@ -10,16 +10,16 @@ public final class AddressListResponse {
          * The annotation value "addresses" differs from the field name addressList. Renaming one
          * does not rename the other.
          */
-        @c_2("addresses")
+        @SerializedName("addresses")
         private ArrayList<AddressModel> addressList;
 
-        @c_2("isError")
+        @SerializedName("isError")
         private boolean isError;
 
-        @c_2( "errorCode")
+        @SerializedName( "errorCode")
         private String errorCode;
 
-        @c_2("errorMessage")
+        @SerializedName("errorMessage")
         private String errorMessage;
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -19,7 +19,7 @@ public final class AppUpdateResponse implements Serializable {
   /**
    * The annotation carries the key "model", which differs from the field name versionInfo.
    */
-  @c_2("model")
+  @SerializedName("model")
   private VersionInfo versionInfo;
 
   @Override

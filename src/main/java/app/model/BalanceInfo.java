@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Without equals or hashCode overrides, instances compare by identity. Only bakiyeTutar has a
@@ -8,25 +8,25 @@ import b9.c_2;
  */
 public final class BalanceInfo {
 
-  @c_2("bakiyeTutar")
+  @SerializedName("bakiyeTutar")
   private String bakiyeTutar;
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
-  @c_2("logRequest")
+  @SerializedName("logRequest")
   private Object logRequest;
 
-  @c_2("logResponse")
+  @SerializedName("logResponse")
   private Object logResponse;
 
-  @c_2("model")
+  @SerializedName("model")
   private Object model;
 
   public final String getBakiyeTutar() {

@@ -2,15 +2,15 @@ package app.model;
 
 import java.io.Serializable;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class BalanceList implements Serializable {
-  @c_2("amount")
+  @SerializedName("amount")
   private double amount;
-  @c_2("amountStr")
+  @SerializedName("amountStr")
   private String amountStr;
-  @c_2("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode;
 
   @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,14 +8,22 @@ import x.d_2;
  */
 public final class BaseResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
+
+  /** True when the server refused the call until the user signs in (read by the stock-alarm save). */
+  @SerializedName("isLoginRequired")
+  private boolean isLoginRequired;
+
+  public final boolean isLoginRequired() {
+    return isLoginRequired;
+  }
 
   @Override
   public boolean equals(Object o) {

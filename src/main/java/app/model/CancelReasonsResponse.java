@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import app.model2.CancelReason;
 
@@ -11,7 +11,7 @@ import app.model2.CancelReason;
  */
 public final class CancelReasonsResponse {
 
-    @c_2("cancelReasons")
+    @SerializedName("cancelReasons")
     private ArrayList<CancelReason> cancelReasons;
 
     private boolean isError;

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import app.model2.CancelType;
 
@@ -11,7 +11,7 @@ import app.model2.CancelType;
  */
 public final class CancelTypesResponse {
 
-    @c_2("cancelTypes")
+    @SerializedName("cancelTypes")
     private ArrayList<CancelType> cancelTypes;
 
     private boolean isError;

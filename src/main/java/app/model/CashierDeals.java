@@ -3,7 +3,7 @@ package app.model;
 import java.util.List;
 import java.util.Objects;
 
-import entity.Product;
+import app.model2.Product;
 
 public final class CashierDeals {
     /**

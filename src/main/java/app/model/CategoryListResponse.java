@@ -1,20 +1,20 @@
 package app.model;
 
 import app.model2.Category;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
  * Category list plus error fields; all four fields take part in equals, hashCode and toString.
  */
 public final class CategoryListResponse {
-	@c_2("categories")
+	@SerializedName("categories")
 	private ArrayList<Category> categoryList;
-	@c_2("isError")
+	@SerializedName("isError")
 	private boolean isError;
-	@c_2("errorCode")
+	@SerializedName("errorCode")
 	private String errorCode;
-	@c_2("errorMessage")
+	@SerializedName("errorMessage")
 	private String errorMessage;
 
 	@Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.City;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -11,16 +11,16 @@ import x.d_2;
  */
 public final class CityListResponse {
 
-    @c_2("cities")
+    @SerializedName("cities")
     private ArrayList<City> cityList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final ArrayList<City> getCityList() {

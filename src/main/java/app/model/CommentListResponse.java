@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.Comment;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -11,25 +11,25 @@ import x.d_2;
  */
 public final class CommentListResponse {
 
-    @c_2("aggregateRating")
+    @SerializedName("aggregateRating")
     private double aggregateRating;
 
-    @c_2("aggregateRatingStr")
+    @SerializedName("aggregateRatingStr")
     private String aggregateRatingStr;
 
-    @c_2("comments")
+    @SerializedName("comments")
     private ArrayList<Comment> comments;
 
-    @c_2("totalCommentCount")
+    @SerializedName("totalCommentCount")
     private int totalCommentCount;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final double getAggregateRating() {

@@ -1,24 +1,28 @@
 package app.model;
 
 import app.model2.ContentBlockItem;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import x.d_2;
 
 /**
- * Exposes isError and errorCode as well as blocks. errorMessage has no getter and appears only in
- * toString, equals and hashCode.
+ * Exposes isError, errorCode and errorMessage as well as blocks.
  */
 public final class ContentBlocksResponse {
 
-    @c_2("blocks")
+    @SerializedName("blocks")
     private List<ContentBlockItem> blocks;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
+
+    /** The server's message; the licence check compares it with "ERR_LICENSE_PRODUCT". */
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
 
     public final List<ContentBlockItem> getBlocks() {
         return this.blocks;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.CultureSettings;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -10,13 +10,13 @@ import x.d_2;
  * hash cover all four.
  */
 public final class CultureSettingsResponse implements Serializable {
-    @c_2("cultureSettings")
+    @SerializedName("cultureSettings")
     private final CultureSettings cultureSettings;
-    @c_2("isError")
+    @SerializedName("isError")
     private final Boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private final String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private final String errorMessage;
 
     public final CultureSettings getCultureSettings() {

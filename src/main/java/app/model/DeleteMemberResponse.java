@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -12,13 +12,13 @@ public final class DeleteMemberResponse {
         return this.askForConfirmation;
     }
 
-    @c_2("askForConfirmation")
+    @SerializedName("askForConfirmation")
     private boolean askForConfirmation;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.DeliveryDate;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -13,16 +13,16 @@ public final class DeliveryTimeResponse {
     /**
      * The c_2 key is "deliveryTimes", while the field, getter and toString use deliveryDates.
      */
-    @c_2("deliveryTimes")
+    @SerializedName("deliveryTimes")
     private ArrayList<DeliveryDate> deliveryDates;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public boolean equals(Object other) {

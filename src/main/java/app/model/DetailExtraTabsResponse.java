@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.ExtraTab;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -13,13 +13,13 @@ public final class DetailExtraTabsResponse {
     /**
      * The c_2 key is "tabs", while the field, getter and toString use extraTabs.
      */
-    @c_2("tabs")
+    @SerializedName("tabs")
     private ArrayList<ExtraTab> extraTabs;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     @Override

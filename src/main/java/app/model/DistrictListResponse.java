@@ -1,21 +1,21 @@
 package app.model;
 
 import app.model2.District;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public final class DistrictListResponse {
 
-    @c_2("districts")
+    @SerializedName("districts")
     private ArrayList<District> districtList;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     /**

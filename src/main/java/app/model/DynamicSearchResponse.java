@@ -6,7 +6,7 @@ import app.model2.DynamicSearchCategory;
 import app.model2.DynamicSearchLabel;
 import app.model2.DynamicSearchProduct;
 import app.model2.DynamicSearchSupplier;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -15,19 +15,19 @@ import java.util.ArrayList;
  */
 public final class DynamicSearchResponse {
 
-    @c_2("brands")
+    @SerializedName("brands")
     private ArrayList<DynamicSearchBrand> brands;
 
-    @c_2("categories")
+    @SerializedName("categories")
     private ArrayList<DynamicSearchCategory> categories;
 
-    @c_2("labels")
+    @SerializedName("labels")
     private ArrayList<DynamicSearchLabel> labels;
 
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<DynamicSearchProduct> products;
 
-    @c_2("suppliers")
+    @SerializedName("suppliers")
     private ArrayList<DynamicSearchSupplier> suppliers;
 
 

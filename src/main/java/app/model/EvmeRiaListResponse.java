@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.EvmeRiaListProduct;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -11,16 +11,16 @@ import x.d_2;
  */
 public final class EvmeRiaListResponse {
 
-    @c_2("stockAlertProducts")
+    @SerializedName("stockAlertProducts")
     private ArrayList<EvmeRiaListProduct> stockAlertProducts;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final ArrayList<EvmeRiaListProduct> getStockAlertProducts() {

@@ -1,24 +1,24 @@
 package app.model;
 
 import app.model2.CartItem;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public final class FavoriteGroupResponse {
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**
      * The elements are CartItem objects, even though the annotation string is "favoriteGroups".
      */
-    @c_2("favoriteGroups")
+    @SerializedName("favoriteGroups")
     private ArrayList<CartItem> favoriteGroups;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
 

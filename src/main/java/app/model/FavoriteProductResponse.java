@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.FavoriteProduct;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 
 public final class FavoriteProductResponse {
-    @c_2("favoriteProducts")
+    @SerializedName("favoriteProducts")
     private ArrayList<FavoriteProduct> favoriteProducts;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     /**

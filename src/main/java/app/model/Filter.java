@@ -123,7 +123,7 @@ public final class Filter {
         if (!x.d_2.f(this.SupplierIdList, filter.SupplierIdList)) return false;
         if (this.TagId != filter.TagId) return false;
         if (!x.d_2.f(this.TagIdList, filter.TagIdList)) return false;
-        if (!x.d_2.f(this.VideoSetting, app.model2.VideoSetting)) return false;
+        if (!x.d_2.f(this.VideoSetting, filter.VideoSetting)) return false;
         return this.VisibleImageCount == filter.VisibleImageCount;
     }
 

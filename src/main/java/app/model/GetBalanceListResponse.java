@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -11,11 +11,11 @@ import x.d_2;
  * getters.
  */
 public final class GetBalanceListResponse implements Serializable {
-  @c_2("balanceList")
+  @SerializedName("balanceList")
   private ArrayList<BalanceList> balanceList;
   private String errorCode;
   private String errorMessage;
-  @c_2("history")
+  @SerializedName("history")
   private ArrayList<History> history;
   private boolean isError;
 

@@ -3,24 +3,24 @@ package app.model;
 import java.util.ArrayList;
 
 import app.model2.GiftVoucher;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class GiftVoucherResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
   /**
    * The key "vouchers" differs from the field name voucherList.
    */
-  @c_2("vouchers")
+  @SerializedName("vouchers")
   private ArrayList<GiftVoucher> voucherList;
 
   @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -10,17 +10,17 @@ import x.d_2;
  * the declarations.
  */
 public final class History implements Serializable {
-  @c_2("amount")
+  @SerializedName("amount")
   private double amount;
-  @c_2("amountStr")
+  @SerializedName("amountStr")
   private String amountStr;
-  @c_2("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode;
-  @c_2("date")
+  @SerializedName("date")
   private String date;
-  @c_2("description")
+  @SerializedName("description")
   private String description;
-  @c_2("orderId")
+  @SerializedName("orderId")
   private int orderId;
 
   public final String getAmountStr() {

@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -11,13 +11,13 @@ public final class LoginResponse {
   /**
    * The keys use snake_case while the fields use camelCase.
    */
-  @c_2("access_token")
+  @SerializedName("access_token")
   private String accessToken;
 
-  @c_2("expires_in")
+  @SerializedName("expires_in")
   private String expiresIn;
 
-  @c_2("token_type")
+  @SerializedName("token_type")
   private String tokenType;
 
   public final String getAccessToken() {

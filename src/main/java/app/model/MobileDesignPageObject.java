@@ -1,17 +1,17 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name and value pair. Equality and hash depend on both fields.
  */
 public final class MobileDesignPageObject {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
     public final String getName() {

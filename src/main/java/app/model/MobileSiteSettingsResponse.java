@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.model2.CartMobileSiteSettings;
 import app.model2.BalanceSettings;
 import app.model2.PaymentServices;
@@ -15,28 +15,28 @@ import app.model2.SiteSettingsOrder;
  */
 public final class MobileSiteSettingsResponse {
 
-    @c_2("socialMedia")
+    @SerializedName("socialMedia")
     private SocialMedia socialMedia;
 
-    @c_2("order")
+    @SerializedName("order")
     private SiteSettingsOrder order;
 
-    @c_2("cart")
+    @SerializedName("cart")
     private CartMobileSiteSettings cart;
 
-    @c_2("paymentServices")
+    @SerializedName("paymentServices")
     private PaymentServices paymentServices;
 
-    @c_2("nativeUygulamaBilgileri")
+    @SerializedName("nativeUygulamaBilgileri")
     private AppSettings appSettings;
 
-    @c_2("bakiyeAyarlari")
+    @SerializedName("bakiyeAyarlari")
     private BalanceSettings balanceSettings;
 
-    @c_2("smsDogrulamaZorunlu")
+    @SerializedName("smsDogrulamaZorunlu")
     private boolean isSmsVerificationRequired;
 
-    @c_2("permissionTexts")
+    @SerializedName("permissionTexts")
     private PermissionTexts permissionTexts;
     public final SocialMedia getSocialMedia() {
         return this.socialMedia;

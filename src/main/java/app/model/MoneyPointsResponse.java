@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member money points response. Points and their currency worth are strings, the gift voucher
@@ -9,28 +9,28 @@ import b9.c_2;
  */
 public final class MoneyPointsResponse {
 
-    @c_2("memberMoneyPoints")
+    @SerializedName("memberMoneyPoints")
     private String moneyPoints;
 
-    @c_2("memberMoneyCurrencyWorth")
+    @SerializedName("memberMoneyCurrencyWorth")
     private String currencyEquivalent;
 
-    @c_2("minMoneyPointsDescription")
+    @SerializedName("minMoneyPointsDescription")
     private String minMoneyPointsDescription;
 
-    @c_2("giftVoucherMinAmount")
+    @SerializedName("giftVoucherMinAmount")
     private int giftVoucherMinAmount;
 
-    @c_2("giftVoucherMaxAmount")
+    @SerializedName("giftVoucherMaxAmount")
     private int giftVoucherMaxAmount;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
     public final String getCurrencyEquivalent() {
         return this.currencyEquivalent;

@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import app.model2.Neighborhood;
 
@@ -11,16 +11,16 @@ import app.model2.Neighborhood;
  */
 public final class NeighborhoodListResponse {
 
-    @c_2("neighborhoods")
+    @SerializedName("neighborhoods")
     private ArrayList<Neighborhood> neighborhoodList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
     public final ArrayList<Neighborhood> getNeighborhoodList() {
         return this.neighborhoodList;

@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import x.d_2;
 
@@ -10,28 +10,28 @@ import x.d_2;
  */
 public final class PopularSearchKeyResponse {
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private Object errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private Object errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("logRequest")
+    @SerializedName("logRequest")
     private Object logRequest;
 
-    @c_2("logResponse")
+    @SerializedName("logResponse")
     private Object logResponse;
 
-    @c_2("model")
+    @SerializedName("model")
     private Object model;
 
-    @c_2("searchKeys")
-    private List<SearchKey> searchKeys;
+    @SerializedName("searchKeys")
+    private List<PopularSearchKey> searchKeys;
 
-    public final List<SearchKey> getSearchKeys() {
+    public final List<PopularSearchKey> getSearchKeys() {
         return this.searchKeys;
     }
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.ProductDetail;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -11,19 +11,19 @@ import x.d_2;
  */
 public final class ProductAccessoriesModel {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<ProductDetail> products;
 
-    @c_2("isVariantTypeValueActive")
+    @SerializedName("isVariantTypeValueActive")
     private boolean isVariantTypeValueActive;
 
-    @c_2("showAsVariant")
+    @SerializedName("showAsVariant")
     private boolean showAsVariant;
 
     public final ArrayList<ProductDetail> getProducts() {

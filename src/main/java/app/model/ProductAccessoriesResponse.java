@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -9,18 +9,18 @@ import x.d_2;
  * order.
  */
 public final class ProductAccessoriesResponse {
-    @c_2("model")
+    @SerializedName("model")
     private ArrayList<ProductAccessoriesModel> model;
 
     public final ArrayList<ProductAccessoriesModel> getModel() {
         return this.model;
     }
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
     @Override

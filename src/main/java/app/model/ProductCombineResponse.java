@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import x.d_2;
 
@@ -8,9 +8,9 @@ public final class ProductCombineResponse {
     /**
      * The c_2 strings read "compine" where the fields read "combine". products has no c_2 key.
      */
-    @c_2("compineCampaignPrice")
+    @SerializedName("compineCampaignPrice")
     private double combineCampaignPrice;
-    @c_2("compineCampaignPriceStr")
+    @SerializedName("compineCampaignPriceStr")
     private String combineCampaignPriceStr;
     private List<ProductCombineDetail> products;
 

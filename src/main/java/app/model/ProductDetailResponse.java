@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.ProductDetail;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final, so the instanceof test in equals stays symmetric: no subclass can compare equal to this
@@ -9,16 +9,16 @@ import b9.c_2;
  */
 public final class ProductDetailResponse {
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("detail")
+    @SerializedName("detail")
     private ProductDetail productDetail;
 
     public final ProductDetail getProductDetail() {

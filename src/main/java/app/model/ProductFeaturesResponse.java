@@ -1,15 +1,15 @@
 package app.model;
 
 import app.model2.TechnicalProperty;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public final class ProductFeaturesResponse {
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("technicalDetails")
+    @SerializedName("technicalDetails")
     private ArrayList<TechnicalProperty> technicalDetails;
 
     public final String getDescription() {

@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is filter model has Filter name, Filter URL and others...
@@ -8,25 +8,25 @@ import b9.c_2;
  */
 public final class RegisteredFilter {
 
-        @c_2("dateAdded")
+        @SerializedName("dateAdded")
         private String dateAdded;
 
-        @c_2("filterData")
+        @SerializedName("filterData")
         private String filterData;
 
-        @c_2("filterName")
+        @SerializedName("filterName")
         private String filterName;
 
-        @c_2("filterUrl")
+        @SerializedName("filterUrl")
         private String filterUrl;
 
-        @c_2("memberId")
+        @SerializedName("memberId")
         private String memberId;
 
-        @c_2("pagePath")
+        @SerializedName("pagePath")
         private String pagePath;
 
-        @c_2("registeredFilterId")
+        @SerializedName("registeredFilterId")
         private String registeredFilterId;
 
     public final String getDateAdded() {

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -11,25 +11,25 @@ import x.d_2;
  */
 public final class RegisteredFiltersResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private String isError;
 
-  @c_2("logRequest")
+  @SerializedName("logRequest")
   private String logRequest;
 
-  @c_2("logResponse")
+  @SerializedName("logResponse")
   private String logResponse;
 
-  @c_2("model")
+  @SerializedName("model")
   private String model;
 
-  @c_2("registeredFilters")
+  @SerializedName("registeredFilters")
   private List<RegisteredFilter> registeredFilters;
 
   /**

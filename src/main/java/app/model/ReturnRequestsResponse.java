@@ -3,24 +3,24 @@ package app.model;
 import java.util.ArrayList;
 
 import app.model2.ReturnClaim;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class ReturnRequestsResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
   /**
    * The key "returnClaims" differs from both the field name and the getter name returnRequests.
    */
-  @c_2("returnClaims")
+  @SerializedName("returnClaims")
   private ArrayList<ReturnClaim> returnRequests;
 
   @Override

@@ -1,20 +1,20 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class SaveFormDataResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
-  @c_2("model")
+  @SerializedName("model")
   private Integer model;
 
   @Override

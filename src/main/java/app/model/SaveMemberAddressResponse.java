@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
  /**
@@ -11,16 +11,16 @@ import x.d_2;
   /**
    * The key "addressId" differs in case from the field name addressID.
    */
-  @c_2("addressId")
+  @SerializedName("addressId")
   private String addressID;
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
   @Override

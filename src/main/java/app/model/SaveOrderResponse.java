@@ -1,26 +1,26 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of saving an order: the order id, the payment URL, and an error flag, code and message.
  */
 public final class SaveOrderResponse {
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private int orderId;
 
-    @c_2("paymentUrl")
+    @SerializedName("paymentUrl")
     private String paymentUrl;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
     public final String getPaymentUrl() {
         return this.paymentUrl;

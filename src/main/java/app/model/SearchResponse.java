@@ -1,7 +1,7 @@
 package app.model;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class SearchResponse {
 
-    @c_2("searchItems")
+    @SerializedName("searchItems")
     private ArrayList<Object> searchItems;
 
     @Override

@@ -3,7 +3,7 @@ package app.model;
 import app.model2.AddressSettings;
 import app.model2.CartSettings;
 import app.model2.MembershipPageSettings;
-import app.model2.NativeAppInformation;
+import app.model2.AppSettings;
 import app.model2.OrderSettings;
 import app.model2.PayTr;
 import app.model2.PhoneLoginSettings;
@@ -12,7 +12,7 @@ import app.model2.ProductSettings;
 import app.model2.RegisterSettings;
 import app.model2.SiteManagementSettings;
 import app.model2.StoreModule;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat settings record with nested settings objects. Every field takes part in equals, hashCode
@@ -20,113 +20,113 @@ import b9.c_2;
  * positions or equal objects may hash differently.
  */
 public final class SiteSettingsResponse {
-	@c_2("firmaAdi")
+	@SerializedName("firmaAdi")
 	private String companyName;
-	@c_2("yetkiliKisi")
+	@SerializedName("yetkiliKisi")
 	private String companyUrl;
-	@c_2("telefon")
+	@SerializedName("telefon")
 	private String phone;
-	@c_2("faks")
+	@SerializedName("faks")
 	private String fax;
-	@c_2("vergiDairesi")
+	@SerializedName("vergiDairesi")
 	private String taxOffice;
-	@c_2("vergiNo")
+	@SerializedName("vergiNo")
 	private String taxNumber;
-	@c_2("firmaMail")
+	@SerializedName("firmaMail")
 	private String mail;
-	@c_2("uyeliksizAlisverisAktif")
+	@SerializedName("uyeliksizAlisverisAktif")
 	private boolean isShoppingWithoutLogin;
-	@c_2("adresTCKNZorunlu")
+	@SerializedName("adresTCKNZorunlu")
 	private boolean isTcNoRequiredInAddress;
-	@c_2("facebookLoginAktif")
+	@SerializedName("facebookLoginAktif")
 	private boolean isFacebookLoginActive;
-	@c_2("twitterLoginAktif")
+	@SerializedName("twitterLoginAktif")
 	private boolean isTwitterLoginActive;
-	@c_2("googleLoginAktif")
+	@SerializedName("googleLoginAktif")
 	private boolean isGoogleLoginActive;
-	@c_2("urunFiltreAktif")
+	@SerializedName("urunFiltreAktif")
 	private boolean isProductFilterActive;
-	@c_2("urunFiltreAyar")
+	@SerializedName("urunFiltreAyar")
 	private ProductFilterSettings productFilterSettings;
-	@c_2("ulkeId")
+	@SerializedName("ulkeId")
 	private int countryId;
-	@c_2("ulkeKodu")
+	@SerializedName("ulkeKodu")
 	private String countryCode;
-	@c_2("sehirId")
+	@SerializedName("sehirId")
 	private int cityId;
-	@c_2("ilceId")
+	@SerializedName("ilceId")
 	private int districtId;
-	@c_2("kombinUrunAktif")
+	@SerializedName("kombinUrunAktif")
 	private boolean isCombineProductActive;
-	@c_2("googleApiProjeNo")
+	@SerializedName("googleApiProjeNo")
 	private String googleApiProjeNo;
-	@c_2("urunAksesuarAktif")
+	@SerializedName("urunAksesuarAktif")
 	private boolean isProductAccessoryActive;
-	@c_2("destekTalepAktif")
+	@SerializedName("destekTalepAktif")
 	private boolean isSupportRequestActive;
-	@c_2("yazilimVersiyon")
+	@SerializedName("yazilimVersiyon")
 	private String versionNumber;
-	@c_2("urunFiyatUyeGoster")
+	@SerializedName("urunFiyatUyeGoster")
 	private boolean showPriceToMembersOnly;
-	@c_2("urunDetayBenzerUrunGoster")
+	@SerializedName("urunDetayBenzerUrunGoster")
 	private boolean isActiveSimilarProductInProductDetail;
-	@c_2("varsayilanParaBirimi")
+	@SerializedName("varsayilanParaBirimi")
 	private String defaultCurrency;
-	@c_2("varsayilanParaBirimiDilKodu")
+	@SerializedName("varsayilanParaBirimiDilKodu")
 	private String defaultCurrencyLanguageCode;
-	@c_2("paraBirimiAktif")
+	@SerializedName("paraBirimiAktif")
 	private boolean isCurrencyAvailable;
-	@c_2("siteDiliAktif")
+	@SerializedName("siteDiliAktif")
 	private boolean isLanguageAvailable;
-	@c_2("siteYonetimAyar")
+	@SerializedName("siteYonetimAyar")
 	private SiteManagementSettings siteManagementSettings;
-	@c_2("urunAyar")
+	@SerializedName("urunAyar")
 	private ProductSettings productSettings;
-	@c_2("uyelikMailOnayiAktif")
+	@SerializedName("uyelikMailOnayiAktif")
 	private boolean isMailVerificationActive;
-	@c_2("uyeAyar")
+	@SerializedName("uyeAyar")
 	private RegisterSettings registerSettings;
-	@c_2("magazaModulu")
+	@SerializedName("magazaModulu")
 	private StoreModule storeModule;
-	@c_2("payTR")
+	@SerializedName("payTR")
 	private PayTr payTr;
-	@c_2("uyelikSayfaParametre")
+	@SerializedName("uyelikSayfaParametre")
 	private MembershipPageSettings membershipPageSettings;
-	@c_2("adresAyarlari")
+	@SerializedName("adresAyarlari")
 	private AddressSettings addressSettings;
-	@c_2("telefonLogin")
+	@SerializedName("telefonLogin")
 	private PhoneLoginSettings loginViaPhone;
-	@c_2("hediyePaketiAktif")
+	@SerializedName("hediyePaketiAktif")
 	private boolean isGiftPackageActive;
-	@c_2("hediyePaketiTutari")
+	@SerializedName("hediyePaketiTutari")
 	private double giftPackagePrice;
-	@c_2("magazaTeslimAktif")
+	@SerializedName("magazaTeslimAktif")
 	private boolean isDeliveryFromStoreActive;
-	@c_2("posetAktif")
+	@SerializedName("posetAktif")
 	private boolean isBagActive;
-	@c_2("siparisUrunNotuAktif")
+	@SerializedName("siparisUrunNotuAktif")
 	private boolean isOrderProductNoteActive;
-	@c_2("siparisUrunNotuZorunlu")
+	@SerializedName("siparisUrunNotuZorunlu")
 	private boolean isOrderProductNoteRequired;
-	@c_2("siparisUrunNotuMesaj")
+	@SerializedName("siparisUrunNotuMesaj")
 	private String orderProductNoteMessage;
-	@c_2("siparisAyar")
+	@SerializedName("siparisAyar")
 	private OrderSettings orderSettings;
-	@c_2("ulkeGosterme")
+	@SerializedName("ulkeGosterme")
 	private boolean dontShowCountrySelection;
-	@c_2("sepetKdvDahilGoster")
+	@SerializedName("sepetKdvDahilGoster")
 	private boolean isCartPriceVatIncludedActive;
-	@c_2("sepetAyarlari")
+	@SerializedName("sepetAyarlari")
 	private CartSettings cartSettings;
-	@c_2("nativeUygulamaBilgileri")
-	private NativeAppInformation nativeAppInformation;
+	@SerializedName("nativeUygulamaBilgileri")
+	private AppSettings nativeAppInformation;
 	/**
 	 * Unlike the primitive flags, this field and countryIpForward are boxed, so a value that was
 	 * never set stays null instead of false.
 	 */
-	@c_2("otpLoginActive")
+	@SerializedName("otpLoginActive")
 	private Boolean isActiveOtpLogin;
-	@c_2("countryIpForward")
+	@SerializedName("countryIpForward")
 	private Boolean countryIpForward;
 
 	public final boolean isSupportRequestActive() {
@@ -299,7 +299,7 @@ public final class SiteSettingsResponse {
 		return membershipPageSettings;
 	}
 
-	public final NativeAppInformation getNativeAppInformation() {
+	public final AppSettings getNativeAppInformation() {
 		return nativeAppInformation;
 	}
 
@@ -426,6 +426,10 @@ public final class SiteSettingsResponse {
 		return isBagActive;
 	}
 
+	public final boolean isCombineProductActive() {
+		return isCombineProductActive;
+	}
+
 	public final boolean isCartPriceVatIncludedActive() {
 		return isCartPriceVatIncludedActive;
 	}
@@ -547,6 +551,18 @@ public final class SiteSettingsResponse {
 
 	public final boolean isCurrencyAvailable() {
 		return isCurrencyAvailable;
+	}
+
+	public final String getPhone() {
+		return phone;
+	}
+
+	public final String getMail() {
+		return mail;
+	}
+
+	public final boolean isLanguageAvailable() {
+		return isLanguageAvailable;
 	}
 
 	public final boolean isDeliveryFromStoreActive() {

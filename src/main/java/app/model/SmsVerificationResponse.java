@@ -1,11 +1,11 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class SmsVerificationResponse {
 
-    @c_2("encryptedOtp")
+    @SerializedName("encryptedOtp")
     private String encryptedOtp;
 
     public final String getEncryptedOtp() {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.SortingVariableItem;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 import x.d_2;
@@ -12,16 +12,16 @@ import x.d_2;
  */
 public final class SortingVariablesResponse implements Serializable {
 
-    @c_2("sortingVariables")
+    @SerializedName("sortingVariables")
     private List<SortingVariableItem> sortingVariables;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final List<SortingVariableItem> getSortingVariables() {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.StoreSaleArea;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -11,25 +11,25 @@ import x.d_2;
  */
 public final class StoreSaleAreaResponse {
 
-    @c_2("hideCountry")
+    @SerializedName("hideCountry")
     private boolean hideCountry;
 
-    @c_2("hideCity")
+    @SerializedName("hideCity")
     private boolean hideCity;
 
-    @c_2("selectionType")
+    @SerializedName("selectionType")
     private int selectionType;
 
-    @c_2("areaList")
+    @SerializedName("areaList")
     private ArrayList<StoreSaleArea> areaList;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     public final boolean isHideCountry() {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.StoreStock;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -18,16 +18,16 @@ public final class StoreStockResponse {
         return this.variantGroup;
     }
 
-    @c_2("stores")
+    @SerializedName("stores")
     private ArrayList<StoreStock> stores;
 
-    @c_2("variantGroup")
+    @SerializedName("variantGroup")
     private ArrayList<String> variantGroup;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     @Override

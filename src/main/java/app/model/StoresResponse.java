@@ -1,7 +1,7 @@
 package app.model;
 
 import app.model2.Store;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -14,13 +14,13 @@ public final class StoresResponse {
      * The c_2 key is "magazalar", while the field, getter and toString say stores; keep both names
      * as they are.
      */
-    @c_2("magazalar")
+    @SerializedName("magazalar")
     private ArrayList<Store> stores;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -8,11 +8,11 @@ import x.d_2;
  * Unlike the sibling responses, carries no errorCode. Only ticketMessages has a getter.
  */
 public final class SupportRequestMessagesResponse {
-    @c_2("ticketMessages")
+    @SerializedName("ticketMessages")
     private ArrayList<TicketMessage> ticketMessages;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     public final ArrayList<TicketMessage> getTicketMessages() {

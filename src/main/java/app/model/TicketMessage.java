@@ -1,34 +1,34 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality covers all eight fields, the three int ids first, then the five strings.
  */
 public final class TicketMessage {
 
-    @c_2("answering")
+    @SerializedName("answering")
     private String answering;
 
-    @c_2("answeringStr")
+    @SerializedName("answeringStr")
     private String answeringStr;
 
-    @c_2("dataSpeech")
+    @SerializedName("dataSpeech")
     private String dataSpeech;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("messageId")
+    @SerializedName("messageId")
     private int messageId;
 
-    @c_2("ticketId")
+    @SerializedName("ticketId")
     private int ticketId;
 
 

@@ -1,24 +1,24 @@
 package app.model;
 
 import app.model2.UrlInformation;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class UrlInformationResponse {
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
 
     /**
      * The field is named urlInformation, but its annotation carries "model". Renaming the field
      * leaves that string unchanged.
      */
-    @c_2("model")
+    @SerializedName("model")
     private UrlInformation urlInformation;
 
     public final UrlInformation getUrlInformation() {

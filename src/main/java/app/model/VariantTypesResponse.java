@@ -1,24 +1,24 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import app.model2.VariantType;
 
 public final class VariantTypesResponse {
-        @c_2("errorCode")
+        @SerializedName("errorCode")
         private String errorCode;
 
-        @c_2("errorMessage")
+        @SerializedName("errorMessage")
         private String errorMessage;
 
-        @c_2("isError")
+        @SerializedName("isError")
         private boolean isError;
 
         /**
          * The annotation value "model" differs from the field name, so renaming the field leaves
          * that value unchanged.
          */
-        @c_2("model")
+        @SerializedName("model")
         private ArrayList<VariantType> variantType;
 
     @Override

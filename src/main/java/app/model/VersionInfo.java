@@ -1,6 +1,6 @@
 package app.model;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -14,13 +14,13 @@ public final class VersionInfo implements Serializable {
          * the class shape. Adding, removing or renaming a field makes earlier serialized instances
          * unreadable.
          */
-        @c_2("versionNumber")
+        @SerializedName("versionNumber")
         private String versionNumber;
 
-        @c_2("versionPriorityStr")
+        @SerializedName("versionPriorityStr")
         private String versionPriorityStr;
 
-        @c_2("deviceAppStoreStr")
+        @SerializedName("deviceAppStoreStr")
         private String deviceAppStoreStr;
 
         /**

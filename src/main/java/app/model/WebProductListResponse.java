@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 
 import app.model2.ProductListPageObject;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -12,25 +12,25 @@ import x.d_2;
  */
 public final class WebProductListResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
-  @c_2("pageObject")
+  @SerializedName("pageObject")
   private ProductListPageObject pageObject;
 
-  @c_2("productCountPerPage")
+  @SerializedName("productCountPerPage")
   private int productCountPerPage;
 
-  @c_2("products")
+  @SerializedName("products")
   private ArrayList<Object> products;
 
-  @c_2("totalProductCount")
+  @SerializedName("totalProductCount")
   private int totalProductCount;
 
   @Override

@@ -3,24 +3,24 @@ package app.model;
 import java.util.ArrayList;
 
 import app.model2.Zone;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class ZoneListResponse {
 
-  @c_2("errorCode")
+  @SerializedName("errorCode")
   private String errorCode;
 
-  @c_2("errorMessage")
+  @SerializedName("errorMessage")
   private String errorMessage;
 
-  @c_2("isError")
+  @SerializedName("isError")
   private boolean isError;
 
   /**
    * The key "zones" differs from the field name zoneList.
    */
-  @c_2("zones")
+  @SerializedName("zones")
   private ArrayList<Zone> zoneList;
 
   @Override

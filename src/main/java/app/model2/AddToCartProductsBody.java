@@ -1,7 +1,7 @@
 package app.model2;
 
-import b9.a_2;
-import b9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import x.d_2;
 
@@ -11,11 +11,11 @@ import x.d_2;
  */
 public final class AddToCartProductsBody {
 
-    @a_2
-    @c_2("cartProducts")
+    @Expose
+    @SerializedName("cartProducts")
     private final List<CartProduct> cartProducts;
-    @a_2
-    @c_2("isIntegral")
+    @Expose
+    @SerializedName("isIntegral")
     private final boolean isIntegral;
 
     public AddToCartProductsBody(List<CartProduct> cartProducts, boolean isIntegral) {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single returnProhibited flag. Equality and hash depend only on that flag, with true
@@ -8,7 +8,7 @@ import b9.c_2;
  */
 public final class AdditionalFeature {
 
-    @c_2("iadeYasakli")
+    @SerializedName("iadeYasakli")
     private boolean returnProhibited;
 
 

@@ -2,9 +2,9 @@ package app.model2;
 
 public final class AdditionalOptions {
 
-    @b9.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     private String optionName;
-    @b9.c_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private String optionValue;
 
 

@@ -2,9 +2,9 @@ package app.model2;
 
 public final class AdditionalOptionsDetail {
 
-    @b9.c_2("tanim")
+    @com.google.gson.annotations.SerializedName("tanim")
     private String definition;
-    @b9.c_2("ekSecenekTipiTanim")
+    @com.google.gson.annotations.SerializedName("ekSecenekTipiTanim")
     private String additionalOptionsDefinition;
 
 

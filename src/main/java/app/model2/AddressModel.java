@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -10,81 +10,81 @@ import x.d_2;
  * shape, and any field or signature change makes earlier serialized instances unreadable.
  */
 public final class AddressModel implements Serializable {
-    @c_2("addressId")
+    @SerializedName("addressId")
     private int addressId;
 
-    @c_2("firstAndLastName")
+    @SerializedName("firstAndLastName")
     private String fullName;
 
-    @c_2("companyName")
+    @SerializedName("companyName")
     private String companyName;
 
-    @c_2("active")
+    @SerializedName("active")
     private boolean active;
 
-    @c_2("telephone")
+    @SerializedName("telephone")
     private String phone;
 
-    @c_2("address")
+    @SerializedName("address")
     private String addressDetail;
 
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     private String postalCode;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("notCitizenTr")
+    @SerializedName("notCitizenTr")
     private boolean notCitizenTr;
 
-    @c_2("countryId")
+    @SerializedName("countryId")
     private int countryId;
 
-    @c_2("province")
+    @SerializedName("province")
     private String province;
 
-    @c_2("provinceId")
+    @SerializedName("provinceId")
     private int provinceId;
 
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("cityId")
+    @SerializedName("cityId")
     private int cityId;
 
-    @c_2("zone")
+    @SerializedName("zone")
     private String zone;
 
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private int zoneId;
 
-    @c_2("neighborhood")
+    @SerializedName("neighborhood")
     private String neighborhood;
 
-    @c_2("neighborhoodId")
+    @SerializedName("neighborhoodId")
     private int neighborhoodId;
 
-    @c_2("taxID")
+    @SerializedName("taxID")
     private String taxID;
 
-    @c_2("taxOffice")
+    @SerializedName("taxOffice")
     private String taxOffice;
 
-    @c_2("addressDescription")
+    @SerializedName("addressDescription")
     private String addressDescription;
 
-    @c_2("addressDirection")
+    @SerializedName("addressDirection")
     private String addressDirection;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("default")
+    @SerializedName("default")
     private boolean isDefault;
 
-    @c_2("corporate")
+    @SerializedName("corporate")
     private int corporate;
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
 
 

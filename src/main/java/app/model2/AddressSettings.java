@@ -1,24 +1,24 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All seven fields are boolean, default to false, and are exposed only through getters.
  */
 public final class AddressSettings {
-    @c_2("semtAktif")
+    @SerializedName("semtAktif")
     private boolean zoneActive;
-    @c_2("mahalleAktif")
+    @SerializedName("mahalleAktif")
     private boolean neighborhoodActive;
-    @c_2("adresPostaKoduZorunlu")
+    @SerializedName("adresPostaKoduZorunlu")
     private boolean postCodeRequired;
-    @c_2("vergiDairesiZorunlu")
+    @SerializedName("vergiDairesiZorunlu")
     private boolean taxOfficeRequired;
-    @c_2("vergiNoZorunlu")
+    @SerializedName("vergiNoZorunlu")
     private boolean taxNumberRequired;
-    @c_2("firmaAdiZorunlu")
+    @SerializedName("firmaAdiZorunlu")
     private boolean companyNameRequired;
-    @c_2("tcNoGizle")
+    @SerializedName("tcNoGizle")
     private boolean isHiddenTCKN;
 
     public final boolean getCompanyNameRequired() {

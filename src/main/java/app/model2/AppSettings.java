@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and set once in the constructor, so an instance never changes afterwards.
@@ -9,73 +9,73 @@ import b9.c_2;
  */
 public final class AppSettings {
 
-    @c_2("whatsappIleSiparisGoster")
+    @SerializedName("whatsappIleSiparisGoster")
     private final boolean isOrderViaWhatsappActive;
 
-    @c_2("whatsappIletisimBilgisi")
+    @SerializedName("whatsappIletisimBilgisi")
     private final String whatsappContactNumber;
 
-    @c_2("hakkimizdaSayfasiGoster")
+    @SerializedName("hakkimizdaSayfasiGoster")
     private final boolean isAboutUsVisible;
 
-    @c_2("paraPuanDurumBilgisiGoster")
+    @SerializedName("paraPuanDurumBilgisiGoster")
     private final boolean isMyMoneyActive;
 
-    @c_2("bizeUlasinEkraniWhatsAppBilgisiGoster")
+    @SerializedName("bizeUlasinEkraniWhatsAppBilgisiGoster")
     private final boolean isContactUsWhatsappVisible;
 
-    @c_2("kayitOlButonuGoster")
+    @SerializedName("kayitOlButonuGoster")
     private final boolean isRegisterActive;
 
-    @c_2("aramaCubuguTexti")
+    @SerializedName("aramaCubuguTexti")
     private final String searchBarText;
 
-    @c_2("iadeTalepleriGoster")
+    @SerializedName("iadeTalepleriGoster")
     private final boolean isReturnRequestActive;
 
-    @c_2("uygulamayiDegerlendir")
+    @SerializedName("uygulamayiDegerlendir")
     private final boolean isRateAppVisible;
 
-    @c_2("nativeHaritaKonumBilgisi")
+    @SerializedName("nativeHaritaKonumBilgisi")
     private final MapLocationCoordinates mapLocationCoordinates;
 
-    @c_2("nativeSiparisAyarlari")
+    @SerializedName("nativeSiparisAyarlari")
     private final OrderOptions orderOptions;
 
-    @c_2("mobilUrunAyarlari")
+    @SerializedName("mobilUrunAyarlari")
     private final MobileProductSettings mobileProductSettings;
 
-    @c_2("kategoriGosterimTipi")
+    @SerializedName("kategoriGosterimTipi")
     private final Integer categoryDisplayType;
 
-    @c_2("nativeBadgeAyarlari")
+    @SerializedName("nativeBadgeAyarlari")
     private final NativeBadgeSettings nativeBadgeSettings;
 
-    @c_2("kategoriResimGoster")
+    @SerializedName("kategoriResimGoster")
     private final Boolean categoryImageActive;
 
-    @c_2("kategoriResimGosterimTipi")
+    @SerializedName("kategoriResimGosterimTipi")
     private final Integer categoryImageType;
 
-    @c_2("adresBilgisi")
+    @SerializedName("adresBilgisi")
     private final String address;
 
-    @c_2("destekTalepleriGoster")
+    @SerializedName("destekTalepleriGoster")
     private final boolean isSupportRequestActive;
 
-    @c_2("facebookLoginGoster")
+    @SerializedName("facebookLoginGoster")
     private final boolean isShowFacebookLogin;
 
-    @c_2("googleLoginGoster")
+    @SerializedName("googleLoginGoster")
     private final boolean isShowGoogleLogin;
 
-    @c_2("cuzdanimSayfasiGoster")
+    @SerializedName("cuzdanimSayfasiGoster")
     private final boolean isShowMyWallet;
 
-    @c_2("playStoreMarketUrl")
+    @SerializedName("playStoreMarketUrl")
     private final String playStoreAppLink;
 
-    @c_2("nativeKargoUcretiGoster")
+    @SerializedName("nativeKargoUcretiGoster")
     private final boolean showShippingCost;
 
     /**

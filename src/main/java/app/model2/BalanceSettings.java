@@ -1,16 +1,16 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no constructor or setters, so both flags start false.
  */
 public final class BalanceSettings {
 
-    @c_2("aktif")
+    @SerializedName("aktif")
     private boolean active;
 
-    @c_2("tamaminiKullandir")
+    @SerializedName("tamaminiKullandir")
     private boolean balanceUseAllActive;
 
     public final boolean isActive() {

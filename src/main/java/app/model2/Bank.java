@@ -7,16 +7,16 @@ import java.util.ArrayList;
  */
 public final class Bank {
 
-    @b9.c_2("bankId")
+    @com.google.gson.annotations.SerializedName("bankId")
     private int bankId;
 
-    @b9.c_2("bankName")
+    @com.google.gson.annotations.SerializedName("bankName")
     private String bankName;
 
-    @b9.c_2("installments")
+    @com.google.gson.annotations.SerializedName("installments")
     private ArrayList<Installment> installments;
 
-    @b9.c_2("bankLogo")
+    @com.google.gson.annotations.SerializedName("bankLogo")
     private String bankLogo;
 
     public final int getBankId() {

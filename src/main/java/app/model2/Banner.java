@@ -1,18 +1,18 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import ch.k_2;
 import x.d_2;
 
 public final class Banner {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath;
 
-    @c_2("redirection")
+    @SerializedName("redirection")
     private Redirection redirection;
 
     // Relative image paths are resolved against the site root.
@@ -25,6 +25,11 @@ public final class Banner {
     public String toString() {
         return "Banner(id=" + id + ", imagePath=" + imagePath +
                 ", redirection=" + redirection + ")";
+    }
+
+    /** The image URL the sliders and banner rows load; the same as getFullImageUrl(). */
+    public final String getImageUrl() {
+        return getFullImageUrl();
     }
 
     public final Redirection getRedirection() {

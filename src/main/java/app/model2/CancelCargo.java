@@ -1,21 +1,21 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CancelCargo {
-    @c_2("cargoCode")
+    @SerializedName("cargoCode")
     private String cargoCode;
-    @c_2("cargoCompanyId")
+    @SerializedName("cargoCompanyId")
     private int cargoCompanyId;
     /**
      * The field name differs from the annotation string "returnClaimMessage", and the getter
      * follows the field name. Renaming the field leaves the annotation string untouched.
      */
-    @c_2("returnClaimMessage")
+    @SerializedName("returnClaimMessage")
     private String cargoReturnMessage;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("integrationName")
+    @SerializedName("integrationName")
     private String integrationName;
 
     public final String getCargoReturnMessage() {

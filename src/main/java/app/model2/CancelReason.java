@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,13 +8,13 @@ import x.d_2;
  * hashCode.
  */
 public final class CancelReason {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("tanim")
+    @SerializedName("tanim")
     private String definition;
 
-    @c_2("aktif")
+    @SerializedName("aktif")
     private boolean active;
 
     /**

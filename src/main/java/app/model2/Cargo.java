@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,115 +9,115 @@ import kotlin.jvm.internal.Intrinsics;
  * through the JsonField key above each field.
  */
 public final class Cargo {
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
     /**
      * Şirket ID
      */
-    @JsonField("companyId")
+    @SerializedName("companyId")
     private int companyId;
 
     /**
      * Firmanın türü
      */
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
     /**
      * Firmanın adı
      */
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Fiyat
      */
-    @JsonField("price")
+    @SerializedName("price")
     private double price;
 
     /**
      * Fiyat (text olarak)
      */
-    @JsonField("priceStr")
+    @SerializedName("priceStr")
     private String priceStr;
 
     /**
      * Kapıda ödeme mevcut mu
      */
-    @JsonField("isPayAtTheDoor")
+    @SerializedName("isPayAtTheDoor")
     private boolean isPayAtTheDoor;
 
     /**
      * Kapıda ödeme fiyatı
      */
-    @JsonField("payAtTheDoorPrice")
+    @SerializedName("payAtTheDoorPrice")
     private double payAtTheDoorPrice;
 
     /**
      * Kapıda ödeme fiyatı (text olarak)
      */
-    @JsonField("payAtTheDoorPriceStr")
+    @SerializedName("payAtTheDoorPriceStr")
     private String payAtTheDoorPriceStr;
 
     /**
      * Kapıda ödeme açıklaması
      */
-    @JsonField("payAtTheDoorDescription")
+    @SerializedName("payAtTheDoorDescription")
     private String payAtTheDoorDescription;
 
     /**
      * Kapıda kredi kartı ödemesi mevcut mu
      */
-    @JsonField("isPayCreditAtTheDoor")
+    @SerializedName("isPayCreditAtTheDoor")
     private boolean isPayCreditAtTheDoor;
 
     /**
      * Kapıda kredi kartı ödeme fiyatı
      */
-    @JsonField("payCreditAtTheDoorPrice")
+    @SerializedName("payCreditAtTheDoorPrice")
     private double payCreditAtTheDoorPrice;
 
     /**
      * Kapıda kredi kartı ödeme fiyatı (text olarak)
      */
-    @JsonField("payCreditAtTheDoorPriceStr")
+    @SerializedName("payCreditAtTheDoorPriceStr")
     private String payCreditAtTheDoorPriceStr;
 
     /**
      * Tahmini teslim tarihi gösterilsin mi
      */
-    @JsonField("showDeliveryTime")
+    @SerializedName("showDeliveryTime")
     private boolean showDeliveryTime;
 
     /**
      * Kaç gün içerisindeki teslim tarihlerinin gösterileceği
      */
-    @JsonField("deliveryTimeDayLimit")
+    @SerializedName("deliveryTimeDayLimit")
     private int deliveryTimeDayLimit;
 
     /**
      * Kaç tane tahmini teslim tarihinin gösterileceği
      */
-    @JsonField("deliveryTimeDayCount")
+    @SerializedName("deliveryTimeDayCount")
     private int deliveryTimeDayCount;
 
     /**
      * Aynı gün teslimat mevcut mu
      */
-    @JsonField("sameDayDelivery")
+    @SerializedName("sameDayDelivery")
     private boolean sameDayDelivery;
 
     /**
      * Cargo seçilebilir mi
      */
-    @JsonField("isAvailable")
+    @SerializedName("isAvailable")
     private boolean isAvailable;
 
     /**
      * Bölgeyi alana göre belirlenmiş teslim tarihi dizisi
      */
-    @JsonField("deliveryTimes")
+    @SerializedName("deliveryTimes")
     private ArrayList<CargoDeliveryTime> deliveryTimes;
 
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,25 +12,25 @@ public final class CargoDeliveryTime {
     /**
      * Tahmini teslim tarihi
      */
-    @JsonField("date")
+    @SerializedName("date")
     private String date;
 
     /**
      * Tahmini teslim tarihi (text olarak)
      */
-    @JsonField("dateStr")
+    @SerializedName("dateStr")
     private String dateStr;
 
     /**
      * Tahmini teslim tarihi için çalışma saatleri
      */
-    @JsonField("deliveryTimes")
+    @SerializedName("deliveryTimes")
     private ArrayList<DeliveryTime> deliveryTimes;
 
     /**
      * Tahmini teslim tarihinin haftanın günü
      */
-    @JsonField("dayStr")
+    @SerializedName("dayStr")
     private String dayStr;
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import x.d_2;
@@ -10,11 +10,11 @@ import x.d_2;
  * productIdList holds Integer ids.
  */
 public final class CargoPackage implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("urunler")
+    @SerializedName("urunler")
     private ArrayList<Integer> productIdList;
-    @c_2("kargo_Takip_Link")
+    @SerializedName("kargo_Takip_Link")
     private String cargoTrackingLink;
 
     public final String getCargoTrackingLink() {

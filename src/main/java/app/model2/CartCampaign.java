@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import x.d_2;
@@ -10,20 +10,22 @@ import x.d_2;
  * the field name and the annotation value differ.
  */
 public final class CartCampaign implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("definition")
+    @SerializedName("definition")
     private String definition;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("autoApply")
+    @SerializedName("autoApply")
     private boolean autoApply;
-    @c_2("productFilter")
+    @SerializedName("productFilter")
     private ArrayList<Object> productFilter;
-    @c_2("valueStr")
+    @SerializedName("valueStr")
     private String campaignDiscount;
+    @SerializedName("link")
+    private String link;
 
     public final boolean getAutoApply() {
         return this.autoApply;
@@ -100,6 +102,16 @@ public final class CartCampaign implements Serializable {
 
     public final String getDescription() {
         return this.description;
+    }
+
+    /** The campaign's page; empty or null when the campaign has none. */
+    public final String getLink() {
+        return this.link == null ? "" : this.link;
+    }
+
+    /** The description as an HTML link to the campaign's page, e.g. <a href="/para-puan">Earn points</a>. */
+    public final String getLinkedDescription() {
+        return "<a href=\"" + getLink() + "\">" + this.description + "</a>";
     }
 
     public final int getId() {

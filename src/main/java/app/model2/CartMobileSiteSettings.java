@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -10,16 +10,16 @@ import util.Checks;
  */
 public final class CartMobileSiteSettings {
 
-    @JsonField("showPreviouslyAddedProducts")
+    @SerializedName("showPreviouslyAddedProducts")
     private final boolean showPreviouslyAddedProducts;
 
-    @JsonField("showFavoriteProducts")
+    @SerializedName("showFavoriteProducts")
     private final boolean showFavoriteProducts;
 
-    @JsonField("updateButtonActiveInCart")
+    @SerializedName("updateButtonActiveInCart")
     private final boolean updateButtonActiveInCart;
 
-    @JsonField("basketQuantityType")
+    @SerializedName("basketQuantityType")
     private final String basketQuantityType;
 
     /**

@@ -9,31 +9,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CartProduct {
 
-    @b9.c_2("adet")
+    @com.google.gson.annotations.SerializedName("adet")
     private final double number;
 
-    @b9.c_2("asortiUrunKartId")
+    @com.google.gson.annotations.SerializedName("asortiUrunKartId")
     private final int asortiProductCartId;
 
-    @b9.c_2("bagliUrunId")
+    @com.google.gson.annotations.SerializedName("bagliUrunId")
     private final int connectedProductId;
 
-    @b9.c_2("formId")
+    @com.google.gson.annotations.SerializedName("formId")
     private final int formId;
 
-    @b9.c_2("isAtama")
+    @com.google.gson.annotations.SerializedName("isAtama")
     private final boolean isAssignment;
 
-    @b9.c_2("kampanyaId")
+    @com.google.gson.annotations.SerializedName("kampanyaId")
     private final int campaignId;
 
-    @b9.c_2("urunId")
+    @com.google.gson.annotations.SerializedName("urunId")
     private final int productId;
 
-    @b9.c_2("urunKartId")
+    @com.google.gson.annotations.SerializedName("urunKartId")
     private final int productCartId;
 
-    @b9.c_2("urunNot")
+    @com.google.gson.annotations.SerializedName("urunNot")
     private final Object productNote;
 
     public CartProduct(double number, int asortiProductCartId, int connectedProductId, int formId, boolean isAssignment,

@@ -1,15 +1,15 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key sepetUrunLimit is stored as cartProductLimit, and toString prints the field name rather
  * than the key.
  */
 public final class CartSettings {
-    @c_2("odemeAdimindaSepetiBosalt")
+    @SerializedName("odemeAdimindaSepetiBosalt")
     private boolean odemeAdimindaSepetiBosalt;
-    @c_2("sepetUrunLimit")
+    @SerializedName("sepetUrunLimit")
     private int cartProductLimit;
 
     @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 import java.io.Serializable;
@@ -10,18 +10,18 @@ import java.util.ArrayList;
  * A category node. subCategoryList carries no c_2 key and is set only through setSubCategoryList.
  */
 public final class Category implements Serializable {
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     private final int categoryId;
-    @c_2("parentCategoryId")
+    @SerializedName("parentCategoryId")
     private final int parentCategoryId;
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     private final String categoryName;
-    @c_2("categoryUrl")
+    @SerializedName("categoryUrl")
     private final String categoryUrl;
-    @c_2("subAvailable")
+    @SerializedName("subAvailable")
     private final boolean subAvailable;
     private ArrayList<Category> subCategoryList;
-    @c_2("categoryImage")
+    @SerializedName("categoryImage")
     private final String categoryImage;
 
     public Category(int categoryId, int parentCategoryId, String categoryName, String categoryUrl, boolean subAvailable, ArrayList<Category> subCategoryList, String categoryImage) {

@@ -7,13 +7,13 @@ import java.io.Serializable;
  * Serializable, or writing an instance throws NotSerializableException.
  */
 public final class CategoryItem implements Serializable {
-    @b9.c_2("categoryId")
+    @com.google.gson.annotations.SerializedName("categoryId")
     private int categoryId;
-    @b9.c_2("categoryName")
+    @com.google.gson.annotations.SerializedName("categoryName")
     private String categoryName;
-    @b9.c_2("imagePath")
+    @com.google.gson.annotations.SerializedName("imagePath")
     private String imagePath;
-    @b9.c_2("redirection")
+    @com.google.gson.annotations.SerializedName("redirection")
     private Redirection redirection;
 
     /**

@@ -1,9 +1,9 @@
 package app.model2;
 
-import a9.j_2;
-import a9.p;
-import a9.s_2;
-import b9.c_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -12,32 +12,32 @@ import x.d_2;
  */
 public final class ContentBlockItem {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("data")
-    private p data;
-    @c_2("order")
+    @SerializedName("data")
+    private JsonElement data;
+    @SerializedName("order")
     private int order;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("settings")
+    @SerializedName("settings")
     private ContentHeader settings;
 
     // Parses data as a banner when it is an object node; data must not be null.
     public final Banner getContent() {
         // The field is read once into a local before it is checked and type-tested.
-        p data = this.data;
+        JsonElement data = this.data;
         d_2.i(data);
-        // This stays null unless data is an s_2, so any other kind of data yields null.
+        // This stays null unless data is a JSON object, so any other kind of data yields null.
         Banner content = null;
-        if (data instanceof s_2) {
-            j_2 jsonParser = new j_2();
-            content = jsonParser.b(this.data, Banner.class);
+        if (data instanceof JsonObject) {
+            Gson jsonParser = new Gson();
+            content = jsonParser.fromJson(this.data, Banner.class);
         }
         return content;
     }
 
-    public final p getData() {
+    public final JsonElement getData() {
         return data;
     }
 

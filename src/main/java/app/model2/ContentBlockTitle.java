@@ -2,11 +2,11 @@ package app.model2;
 
 public final class ContentBlockTitle {
 
-    @b9.c_2("showTitle")
+    @com.google.gson.annotations.SerializedName("showTitle")
     private boolean showTitle;
-    @b9.c_2("definition")
+    @com.google.gson.annotations.SerializedName("definition")
     private String title;
-    @b9.c_2("redirection")
+    @com.google.gson.annotations.SerializedName("redirection")
     private Redirection redirection;
 
 

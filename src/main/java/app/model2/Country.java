@@ -8,31 +8,31 @@ import java.io.Serializable;
  */
 public final class Country implements Serializable {
 
-    @b9.c_2("countryId")
+    @com.google.gson.annotations.SerializedName("countryId")
     private int countryId;
 
-    @b9.c_2("countryName")
+    @com.google.gson.annotations.SerializedName("countryName")
     private String countryName;
 
-    @b9.c_2("currencyISOCode")
+    @com.google.gson.annotations.SerializedName("currencyISOCode")
     private String currencyISOCode;
 
-    @b9.c_2("currencyFormatCultureCode")
+    @com.google.gson.annotations.SerializedName("currencyFormatCultureCode")
     private String currencyFormatCultureCode;
 
-    @b9.c_2("languageCode")
+    @com.google.gson.annotations.SerializedName("languageCode")
     private String languageCode;
 
-    @b9.c_2("countryAlpha2")
+    @com.google.gson.annotations.SerializedName("countryAlpha2")
     private String countryAlpha2;
 
-    @b9.c_2("countryAlpha3")
+    @com.google.gson.annotations.SerializedName("countryAlpha3")
     private String countryAlpha3;
 
-    @b9.c_2("countryNumeric")
+    @com.google.gson.annotations.SerializedName("countryNumeric")
     private String countryNumeric;
 
-    @b9.c_2("postalCodeRequired")
+    @com.google.gson.annotations.SerializedName("postalCodeRequired")
     private boolean postalCodeRequired;
 
 

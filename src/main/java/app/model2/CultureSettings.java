@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,25 +8,25 @@ import x.d_2;
  * construction.
  */
 public final class CultureSettings {
-    @c_2("currencyISOCode")
+    @SerializedName("currencyISOCode")
     private String currencyIsoCode;
-    @c_2("currencyFormatCultureCode")
+    @SerializedName("currencyFormatCultureCode")
     private String currencyFormatCultureCode;
-    @c_2("languageCode")
+    @SerializedName("languageCode")
     private String languageCode;
-    @c_2("countryAlpha2")
+    @SerializedName("countryAlpha2")
     private final String countryAlpha2;
-    @c_2("countryAlpha3")
+    @SerializedName("countryAlpha3")
     private final String countryAlpha3;
-    @c_2("countryNumeric")
+    @SerializedName("countryNumeric")
     private final String countryNumeric;
-    @c_2("countryName")
+    @SerializedName("countryName")
     private final String countryName;
-    @c_2("countryId")
+    @SerializedName("countryId")
     private final String countryId;
-    @c_2("countryPriceType")
+    @SerializedName("countryPriceType")
     private String countryPriceType;
-    @c_2("countryIPChecked")
+    @SerializedName("countryIPChecked")
     private final String countryIPChecked;
 
     // Each set bit of i gives the matching field an empty string; the passed values are not used.
@@ -79,6 +79,10 @@ public final class CultureSettings {
 
     public final String getCountryId() {
         return this.countryId;
+    }
+
+    public final String getCurrencyFormatCultureCode() {
+        return this.currencyFormatCultureCode;
     }
 
     public final String getCurrencyIsoCode() {

@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash cover all four fields. deliveryTimes is compared in list order, so the same
@@ -11,16 +11,16 @@ import json.JsonField;
  */
 public final class DeliveryDate implements Serializable {
 
-    @JsonField("date")
+    @SerializedName("date")
     private String date;
 
-    @JsonField("dateStr")
+    @SerializedName("dateStr")
     private String dateStr;
 
-    @JsonField("dayStr")
+    @SerializedName("dayStr")
     private String dayStr;
 
-    @JsonField("deliveryTimeList")
+    @SerializedName("deliveryTimeList")
     private ArrayList<DeliveryTime> deliveryTimes;
 
     public final String getDayStr() {

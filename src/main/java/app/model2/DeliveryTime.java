@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing cover all 13 fields, including dateStr and dayStr, which change through
@@ -10,7 +10,7 @@ import b9.c_2;
  */
 public final class DeliveryTime {
 
-    @c_2("currentOrderCount")
+    @SerializedName("currentOrderCount")
     private int currentOrderCount;
 
     /**
@@ -18,36 +18,36 @@ public final class DeliveryTime {
      */
     private String dateStr;
 
-    @c_2("dayOfWeek")
+    @SerializedName("dayOfWeek")
     private int dayOfWeek;
 
     private String dayStr;
 
-    @c_2("hour")
+    @SerializedName("hour")
     private String hour;
 
-    @c_2("hourLimit")
+    @SerializedName("hourLimit")
     private String hourLimit;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("isAvailable")
+    @SerializedName("isAvailable")
     private boolean isAvailable;
 
-    @c_2("orderLimit")
+    @SerializedName("orderLimit")
     private int orderLimit;
 
-    @c_2("price")
+    @SerializedName("price")
     private double price;
 
-    @c_2("priceStr")
+    @SerializedName("priceStr")
     private String priceStr;
 
-    @c_2("time")
+    @SerializedName("time")
     private String time;
 
-    @c_2("timeId")
+    @SerializedName("timeId")
     private int timeId;
 
     public final String getDateStr() {

@@ -1,7 +1,7 @@
 package app.model2;
 
 import addressselection.ViewUtils;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -11,19 +11,19 @@ import x.d_2;
  */
 public final class DeliveryTime2 {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("tarih")
+    @SerializedName("tarih")
     private String date;
 
-    @c_2("gun")
+    @SerializedName("gun")
     private String day;
 
-    @c_2("saatAraliklari")
+    @SerializedName("saatAraliklari")
     private ArrayList<TimeRange> timeRanges;
 
-    @c_2("sira")
+    @SerializedName("sira")
     private int order;
 
     public final String getDate() {

@@ -1,15 +1,15 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Design {
     /**
      * Equality and hashing use both fields. The hash is (isSystemActive ? 1 : 0) * 31 +
      * templateNumber, so template 2 gives 2 when inactive and 33 when active.
      */
-    @c_2("template")
+    @SerializedName("template")
     private int templateNumber;
-    @c_2("systemActive")
+    @SerializedName("systemActive")
     private boolean isSystemActive;
 
     public final int getTemplateNumber() {

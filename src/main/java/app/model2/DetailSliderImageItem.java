@@ -6,28 +6,28 @@ package app.model2;
  */
 public final class DetailSliderImageItem {
 
-    @b9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @b9.c_2("variantId")
+    @com.google.gson.annotations.SerializedName("variantId")
     private int variantId;
 
-    @b9.c_2("productId")
+    @com.google.gson.annotations.SerializedName("productId")
     private int productId;
 
-    @b9.c_2("imageName")
+    @com.google.gson.annotations.SerializedName("imageName")
     private String imageName;
 
-    @b9.c_2("bigImagePath")
+    @com.google.gson.annotations.SerializedName("bigImagePath")
     private String bigImagePath;
 
-    @b9.c_2("thumbImagePath")
+    @com.google.gson.annotations.SerializedName("thumbImagePath")
     private String thumbImagePath;
 
-    @b9.c_2("imagePath")
+    @com.google.gson.annotations.SerializedName("imagePath")
     private String imagePath;
 
-    @b9.c_2("order")
+    @com.google.gson.annotations.SerializedName("order")
     private int order;
 
     /**

@@ -1,17 +1,17 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 public final class District {
 
-    @c_2("districtId")
+    @SerializedName("districtId")
     private int districtId;
 
-    @c_2("districtName")
+    @SerializedName("districtName")
     private String districtName;
 
-    @c_2("cityId")
+    @SerializedName("cityId")
     private String cityId;
 
     public final int getDistrictId() {

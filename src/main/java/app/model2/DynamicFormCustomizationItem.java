@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -9,19 +9,19 @@ import x.d_2;
  * text.
  */
 public final class DynamicFormCustomizationItem implements Serializable {
-    @c_2("question")
+    @SerializedName("question")
     private String question;
 
-    @c_2("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @c_2("amount")
+    @SerializedName("amount")
     private double amount;
 
-    @c_2("amountStr")
+    @SerializedName("amountStr")
     private String amountStr;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  * are written under the JsonField keys.
  */
 public final class DynamicFormRequestBody {
-    @JsonField("formAction")
+    @SerializedName("formAction")
     private final int formAction;
 
-    @JsonField("formData")
+    @SerializedName("formData")
     private final ArrayList<FormData> formData;
 
-    @JsonField("formId")
+    @SerializedName("formId")
     private final int formId;
 
-    @JsonField("memberId")
+    @SerializedName("memberId")
     private final int memberId;
 
-    @JsonField("objectId")
+    @SerializedName("objectId")
     private final int objectId;
 
-    @JsonField("objectType")
+    @SerializedName("objectType")
     private final Object objectType;
 
     /**

@@ -1,17 +1,17 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
  * Search label with an id, a definition and a url.
  */
 public final class DynamicSearchLabel implements TypedLabel {
-    @c_2("definition")
+    @SerializedName("definition")
     private String definition;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public final String getDefinition() {

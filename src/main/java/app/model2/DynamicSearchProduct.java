@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import text.StringHelper;
 import util.Checks;
 
@@ -11,34 +11,34 @@ import util.Checks;
  */
 public final class DynamicSearchProduct implements TypedLabel {
 
-    @JsonField("showPrice")
+    @SerializedName("showPrice")
     private boolean showPrice;
 
-    @JsonField("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @JsonField("categoryId")
+    @SerializedName("categoryId")
     private int categoryId;
 
-    @JsonField("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @JsonField("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonField("url")
+    @SerializedName("url")
     private String url;
 
-    @JsonField("image")
+    @SerializedName("image")
     private String imagePath;
 
-    @JsonField("price")
+    @SerializedName("price")
     private String price;
 
-    @JsonField("oldPrice")
+    @SerializedName("oldPrice")
     private String oldPrice;
 
-    @JsonField("salesUnit")
+    @SerializedName("salesUnit")
     private String salesUnit;
 
     @Override

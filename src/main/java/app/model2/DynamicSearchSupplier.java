@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -9,13 +9,13 @@ import util.Checks;
  */
 public final class DynamicSearchSupplier implements TypedLabel {
 
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("definition")
+    @SerializedName("definition")
     private String definition;
 
-    @JsonField("url")
+    @SerializedName("url")
     private String url;
 
     @Override

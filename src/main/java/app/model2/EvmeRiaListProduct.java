@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.Objects;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing cover all twenty-one fields, including stockAlertId, memberId and
@@ -9,31 +9,31 @@ import json.JsonField;
  */
 public final class EvmeRiaListProduct {
 
-    @JsonField("variantOptionId")
+    @SerializedName("variantOptionId")
     private int variantOptionId;
 
-    @JsonField("stockAlertId")
+    @SerializedName("stockAlertId")
     private int stockAlertId;
 
-    @JsonField("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @JsonField("dateAdded")
+    @SerializedName("dateAdded")
     private String dateAdded;
 
-    @JsonField("productId")
+    @SerializedName("productId")
     private int productId;
 
-    @JsonField("variantId")
+    @SerializedName("variantId")
     private int variantId;
 
-    @JsonField("productCode")
+    @SerializedName("productCode")
     private String productCode;
 
-    @JsonField("productName")
+    @SerializedName("productName")
     private String productName;
 
-    @JsonField("imageThumbPath")
+    @SerializedName("imageThumbPath")
     private String imageThumbPath;
 
     // Absolute paths are kept, site-relative ones get the shop host, the rest get "http://".
@@ -44,19 +44,19 @@ public final class EvmeRiaListProduct {
                 : "http://" + imageThumbPath;
     }
 
-    @JsonField("productUrl")
+    @SerializedName("productUrl")
     private String productUrl;
 
-    @JsonField("variantCount")
+    @SerializedName("variantCount")
     private int variantCount;
 
-    @JsonField("productPrice")
+    @SerializedName("productPrice")
     private double productPrice;
 
-    @JsonField("productPriceKDV")
+    @SerializedName("productPriceKDV")
     private double productPriceKDV;
 
-    @JsonField("productCartPrice")
+    @SerializedName("productCartPrice")
     private double productCartPrice;
 
     public final double getProductCartPrice() {
@@ -67,37 +67,37 @@ public final class EvmeRiaListProduct {
      * Nothing here derives this from productCartPrice or reads kdvIncluded, so each value is
      * exactly what the JSON supplied.
      */
-    @JsonField("productCartPriceKDV")
+    @SerializedName("productCartPriceKDV")
     private double productCartPriceKDV;
 
     public final double getProductCartPriceKDV() {
         return productCartPriceKDV;
     }
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonField("kdvIncluded")
+    @SerializedName("kdvIncluded")
     private boolean kdvIncluded;
 
-    @JsonField("totalStockCount")
+    @SerializedName("totalStockCount")
     private double totalStockCount;
 
     /**
      * The text is stored as received and is not rebuilt from productCartPriceKDV, so the two are
      * independent.
      */
-    @JsonField("productCartPriceKDVIncludedStr")
+    @SerializedName("productCartPriceKDVIncludedStr")
     private String productCartPriceKDVIncludedStr;
 
     public final String getProductCartPriceKDVIncludedStr() {
         return productCartPriceKDVIncludedStr;
     }
 
-    @JsonField("redirectToDetail")
+    @SerializedName("redirectToDetail")
     private boolean redirectToDetail;
 
-    @JsonField("memberSalesMinValue")
+    @SerializedName("memberSalesMinValue")
     private double memberSalesMinValue;
 
     public final int getProductId() {

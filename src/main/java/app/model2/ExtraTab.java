@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExtraTab implements Serializable {
 
-    @b9.c_2("definition")
+    @com.google.gson.annotations.SerializedName("definition")
     private final String definition;
 
-    @b9.c_2("content")
+    @com.google.gson.annotations.SerializedName("content")
     private final String content;
 
     public ExtraTab(String definition, String content) {

@@ -1,15 +1,15 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
  * Holds the values keyed facebookAppID and facebookSecret. toString prints both in full.
  */
 public final class FacebookKey {
-    @c_2("facebookAppID")
+    @SerializedName("facebookAppID")
     private String facebookAppID;
-    @c_2("facebookSecret")
+    @SerializedName("facebookSecret")
     private String facebookSecret;
 
     @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -10,25 +10,25 @@ import x.d_2;
  */
 public final class FavoriteProduct implements Serializable {
 
-    @c_2("favoriteProductId")
+    @SerializedName("favoriteProductId")
     private int favoriteProductId;
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
-    @c_2("groupId")
+    @SerializedName("groupId")
     private int groupId;
-    @c_2("groupName")
+    @SerializedName("groupName")
     private String groupName;
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
-    @c_2("productId")
+    @SerializedName("productId")
     private int productId;
-    @c_2("variantId")
+    @SerializedName("variantId")
     private int variantId;
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
-    @c_2("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @c_2("productData")
+    @SerializedName("productData")
     private FavoriteProductData productData;
 
     public final int getFavoriteProductId() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import ch.h_2;
 import java.util.ArrayList;
 import x.d_2;
@@ -11,31 +11,31 @@ import x.d_2;
  */
 public final class FavoriteProductData {
 
-    @c_2("urunAdi")
+    @SerializedName("urunAdi")
     private String productName;
-    @c_2("resimAdi")
+    @SerializedName("resimAdi")
     private String imageName;
-    @c_2("resimYolu")
+    @SerializedName("resimYolu")
     private String imagePath;
-    @c_2("marka")
+    @SerializedName("marka")
     private String brand;
-    @c_2("urunFiyatiOrjinalKDVDahilStr")
+    @SerializedName("urunFiyatiOrjinalKDVDahilStr")
     private String productPriceKdvString;
-    @c_2("urunSepetFiyatiKDVDahil")
+    @SerializedName("urunSepetFiyatiKDVDahil")
     private double productCartPriceVat;
-    @c_2("ucretsizKargo")
+    @SerializedName("ucretsizKargo")
     private boolean isFreeShipping;
-    @c_2("yeniUrun")
+    @SerializedName("yeniUrun")
     private boolean isNewProduct;
-    @c_2("indirimOrani")
+    @SerializedName("indirimOrani")
     private int discountRate;
-    @c_2("urunAdediMinimumDeger")
+    @SerializedName("urunAdediMinimumDeger")
     private double quantityBoxMinValue;
-    @c_2("urunAdediVarsayilanDeger")
+    @SerializedName("urunAdediVarsayilanDeger")
     private double quantityBoxDefaultValue;
-    @c_2("urunAdediKademeDeger")
+    @SerializedName("urunAdediKademeDeger")
     private double quantityBoxStepValue;
-    @c_2("ekSecenekOzellikDetay")
+    @SerializedName("ekSecenekOzellikDetay")
     private ArrayList<AdditionalOptionsDetail> additionalOptionsDetailList;
 
     public final ArrayList<AdditionalOptionsDetail> getAdditionalOptionsDetailList() {

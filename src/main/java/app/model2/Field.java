@@ -5,9 +5,9 @@ package app.model2;
  */
 public final class Field {
 
-    @b9.c_2("settings")
+    @com.google.gson.annotations.SerializedName("settings")
     private FieldSettings settings;
-    @b9.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private int type;
 
 

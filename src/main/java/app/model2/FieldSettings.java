@@ -1,17 +1,17 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only order has a getter. isActive and numberOfRecords are read only by equals, hashCode and
  * toString.
  */
 public final class FieldSettings {
-    @c_2("active")
+    @SerializedName("active")
     private boolean isActive;
-    @c_2("order")
+    @SerializedName("order")
     private int order;
-    @c_2("numberOfRecords")
+    @SerializedName("numberOfRecords")
     private int numberOfRecords;
 
     public final int getOrder() {

@@ -1,13 +1,13 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one flag, read from the "kardesKategorilerAktif" key.
  */
 public final class FilterCategorySettings {
 
-    @JsonField("kardesKategorilerAktif")
+    @SerializedName("kardesKategorilerAktif")
     private boolean siblingCategoryActive;
 
     public final boolean getSiblingCategoryActive() {

@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import ch.h_2;
 import ch.k_2;
 import java.io.Serializable;
@@ -13,31 +13,31 @@ import java.util.List;
  */
 public final class FilterElementItem implements Serializable {
 
-    @c_2("color")
+    @SerializedName("color")
     private final String color;
 
-    @c_2("elements")
+    @SerializedName("elements")
     private final List<FilterElementItem> elements;
 
-    @c_2("filterName")
+    @SerializedName("filterName")
     private final String filterName;
 
-    @c_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @c_2("image")
+    @SerializedName("image")
     private final String image;
 
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     private final boolean isSelected;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("value")
+    @SerializedName("value")
     private final Object value;
 
     /**

@@ -1,29 +1,29 @@
 package app.model2;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterItem {
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
     /**
      * filterType and order have no getters but still take part in equals, hashCode and toString.
      */
-    @c_2("filterType")
+    @SerializedName("filterType")
     private String filterType;
-    @c_2("order")
+    @SerializedName("order")
     private String order;
-    @c_2("canSearch")
+    @SerializedName("canSearch")
     private boolean canSearch;
     /**
      * getElements returns this list itself, not a copy. Changing it changes equals and hashCode,
      * so a FilterItem kept in a hash-based set must be taken out first.
      */
-    @c_2("elements")
+    @SerializedName("elements")
     private ArrayList<FilterElementItem> elements;
 
     public final boolean isCanSearch() {

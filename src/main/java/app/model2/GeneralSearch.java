@@ -1,16 +1,16 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
  * Pairs a design with a structural search; both take part in equals and hashCode.
  */
 public final class GeneralSearch {
-    @c_2("design")
+    @SerializedName("design")
     private Design design;
 
-    @c_2("structural")
+    @SerializedName("structural")
     private StructuralSearch structural;
 
     /**

@@ -1,16 +1,16 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Google client credentials read from JSON; only the client ID has a getter.
  */
 public final class GoogleKey {
-    @JsonField("googleClientID")
+    @SerializedName("googleClientID")
     private String googleClientID;
 
-    @JsonField("googleClientSecret")
+    @SerializedName("googleClientSecret")
     private String googleClientSecret;
 
     public final String getGoogleClientID() {

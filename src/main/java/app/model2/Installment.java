@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,19 +8,19 @@ import x.d_2;
  * double and as a separate String. Only definition and the two strings have getters.
  */
 public final class Installment {
-    @c_2("bankId")
+    @SerializedName("bankId")
     private int bankId;
-    @c_2("definition")
+    @SerializedName("definition")
     private String definition;
-    @c_2("installment")
+    @SerializedName("installment")
     private int installment;
-    @c_2("installmentAmount")
+    @SerializedName("installmentAmount")
     private double installmentAmount;
-    @c_2("installmentAmountStr")
+    @SerializedName("installmentAmountStr")
     private String installmentAmountStr;
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     private double totalAmount;
-    @c_2("totalAmountStr")
+    @SerializedName("totalAmountStr")
     private String totalAmountStr;
 
     public final String getDefinition() {

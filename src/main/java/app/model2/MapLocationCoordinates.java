@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -9,13 +9,13 @@ import util.Checks;
  */
 public final class MapLocationCoordinates {
 
-    @JsonField("aktif")
+    @SerializedName("aktif")
     private final boolean active;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private final String longitude;
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
     public MapLocationCoordinates() {

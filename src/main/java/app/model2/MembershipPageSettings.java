@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MembershipPageSettings {
 
-    @b9.c_2("alanParametre")
+    @com.google.gson.annotations.SerializedName("alanParametre")
     private ArrayList<MembershipParameter> parameters;
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,13 +8,13 @@ import x.d_2;
  * is a Boolean, so it may be null, which hashCode counts as 0.
  */
 public final class MembershipParameter {
-    @c_2("deger")
+    @SerializedName("deger")
     private Boolean value;
-    @c_2("alanAdi")
+    @SerializedName("alanAdi")
     private String name;
-    @c_2("goster")
+    @SerializedName("goster")
     private boolean isActive;
-    @c_2("zorunlu")
+    @SerializedName("zorunlu")
     private boolean isRequired;
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,29 +8,29 @@ import x.d_2;
  * so their getters can return null.
  */
 public final class MobileProductSettings {
-    @c_2("urunIdGoster")
+    @SerializedName("urunIdGoster")
     private final boolean showProductId;
-    @c_2("urunListeAciklamaGoster")
+    @SerializedName("urunListeAciklamaGoster")
     private final boolean showCategoryDescription;
-    @c_2("urunBadgeGoster")
+    @SerializedName("urunBadgeGoster")
     private final boolean showProductBadge;
-    @c_2("sepetCounterAktif")
+    @SerializedName("sepetCounterAktif")
     private final boolean isCartCounterActive;
-    @c_2("urunDetaySecenekTipi")
+    @SerializedName("urunDetaySecenekTipi")
     private final int productDetailRelatedProductType;
-    @c_2("urunListeIndirimGosterimTipi")
+    @SerializedName("urunListeIndirimGosterimTipi")
     private final int showProductListDiscountRateType;
-    @c_2("sepetMarkaKoduGoster")
+    @SerializedName("sepetMarkaKoduGoster")
     private final boolean showBrandCode;
-    @c_2("sepetStokKoduGoster")
+    @SerializedName("sepetStokKoduGoster")
     private final boolean showStockCode;
-    @c_2("yorumFiltreGoster")
+    @SerializedName("yorumFiltreGoster")
     private final Boolean showCommentFilter;
-    @c_2("kasaOnuFirsatlariGoster")
+    @SerializedName("kasaOnuFirsatlariGoster")
     private final Boolean showCashierDeals;
-    @c_2("urunOnYaziGoster")
+    @SerializedName("urunOnYaziGoster")
     private final boolean isProductCoverLetterShow;
-    @c_2("urunListeSliderLimit")
+    @SerializedName("urunListeSliderLimit")
     private final int productListSliderLimit;
 
     public MobileProductSettings() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -9,17 +9,17 @@ import x.d_2;
  */
 public final class Neighborhood {
 
-    @c_2("neighborhoodId")
+    @SerializedName("neighborhoodId")
     private int id;
-    @c_2("neighborhoodName")
+    @SerializedName("neighborhoodName")
     private String name;
-    @c_2("zoneId")
+    @SerializedName("zoneId")
     private int zoneId;
-    @c_2("cityId")
+    @SerializedName("cityId")
     private int cityId;
-    @c_2("districtId")
+    @SerializedName("districtId")
     private int districtId;
-    @c_2("countryId")
+    @SerializedName("countryId")
     private int countryId;
 
     public final int getId() {

@@ -5,7 +5,7 @@ import equality.Equality;
 import hashing.HashHelper;
 import java.io.Serializable;
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has no setters and no constructor logic. Each field holds whatever was filled in from
@@ -14,207 +14,207 @@ import json.JsonField;
  */
 public final class Order implements Serializable {
 
-    @JsonField("bakiye")
+    @SerializedName("bakiye")
     private double balance;
-    @JsonField(value = "barkod")
+    @SerializedName(value = "barkod")
     private String barcode;
-    @JsonField("faturaAdresi")
+    @SerializedName("faturaAdresi")
     private ShipmentAddress billingAddress;
-    @JsonField(value = "banka")
+    @SerializedName(value = "banka")
     private String bank;
-    @JsonField(value = "bankaKomisyonu")
+    @SerializedName(value = "bankaKomisyonu")
     private double bankComission;
-    @JsonField(value = "adet")
+    @SerializedName(value = "adet")
     private int count;
-    @JsonField(value = "uyeMail")
+    @SerializedName(value = "uyeMail")
     private String memberMail;
-    @JsonField(value = "stokKodu")
+    @SerializedName(value = "stokKodu")
     private String stockCode;
-    @JsonField("stokDustu")
+    @SerializedName("stokDustu")
     private int stokDustu;
-    @JsonField(value = "tutar")
+    @SerializedName(value = "tutar")
     private double amount;
-    @JsonField(value = "kargoFirma")
+    @SerializedName(value = "kargoFirma")
     private String cargoCompany;
-    @JsonField("kampanyaVar")
+    @SerializedName("kampanyaVar")
     private boolean isThereCampaign;
-    @JsonField("kargoPaketleri")
+    @SerializedName("kargoPaketleri")
     private ArrayList<CargoPackage> cargoPackageList;
-    @JsonField(value = "siparisKodu")
+    @SerializedName(value = "siparisKodu")
     private String orderCode;
-    @JsonField(value = "eArsivSonucId")
+    @SerializedName(value = "eArsivSonucId")
     private int eArchiveResultId;
-    @JsonField("kolayIadeGoster")
+    @SerializedName("kolayIadeGoster")
     private boolean showEasyReturn;
-    @JsonField("ekBilgi")
+    @SerializedName("ekBilgi")
     private OrderExtraInfo orderExtraInfo;
-    @JsonField(value = "ekVergiTutari")
+    @SerializedName(value = "ekVergiTutari")
     private String extraTax;
-    @JsonField(value = "formData")
+    @SerializedName(value = "formData")
     private String formData;
-    @JsonField(value = "siparisTarihi")
+    @SerializedName(value = "siparisTarihi")
     private String orderDate;
-    @JsonField("iptalEdilebilir")
+    @SerializedName("iptalEdilebilir")
     private boolean cancelable;
-    @JsonField("urunler")
+    @SerializedName("urunler")
     private ArrayList<OrderProduct> orderProducts;
-    @JsonField(value = "gumrukVergisiTutari")
+    @SerializedName(value = "gumrukVergisiTutari")
     private double customsDuty;
-    @JsonField(value = "hediyeCekiID")
+    @SerializedName(value = "hediyeCekiID")
     private int giftVoucherId;
-    @JsonField(value = "referansNo")
+    @SerializedName(value = "referansNo")
     private String referenceNumber;
-    @JsonField(value = "siparisPanelNotu")
+    @SerializedName(value = "siparisPanelNotu")
     private String orderPanelNote;
-    @JsonField(value = "hediyeCeki")
+    @SerializedName(value = "hediyeCeki")
     private String giftVoucher;
-    @JsonField(value = "urunAdi")
+    @SerializedName(value = "urunAdi")
     private String productName;
-    @JsonField(value = "hediyeCekiTutari")
+    @SerializedName(value = "hediyeCekiTutari")
     private double giftVoucherAmount;
-    @JsonField(value = "siparisNotu")
+    @SerializedName(value = "siparisNotu")
     private String orderNote;
-    @JsonField(value = "hediyePaketiNotu")
+    @SerializedName(value = "hediyePaketiNotu")
     private String giftPackageNote;
-    @JsonField(value = "hediyePaketiTutari")
+    @SerializedName(value = "hediyePaketiTutari")
     private double giftPackageAmount;
-    @JsonField(value = "isim")
+    @SerializedName(value = "isim")
     private String name;
-    @JsonField(value = "paketlemeDurumu")
+    @SerializedName(value = "paketlemeDurumu")
     private String packagingStatus;
-    @JsonField(value = "kapidaOdemeTutari")
+    @SerializedName(value = "kapidaOdemeTutari")
     private double paymentAtTheDoor;
-    @JsonField(value = "kdv")
+    @SerializedName(value = "kdv")
     private int kdv;
-    @JsonField(value = "kisisellestirme")
+    @SerializedName(value = "kisisellestirme")
     private String personalization;
-    @JsonField("isHediyeCekiVar")
+    @SerializedName("isHediyeCekiVar")
     private boolean isThereGiftVoucher;
-    @JsonField(value = "kargoAdresID")
+    @SerializedName(value = "kargoAdresID")
     private int shipmentAddressId;
-    @JsonField("smsIleOnaylaAktif")
+    @SerializedName("smsIleOnaylaAktif")
     private boolean isActiveConfirmViaSms;
-    @JsonField(value = "kargoTakipVar")
+    @SerializedName(value = "kargoTakipVar")
     private int shipmentTracking;
-    @JsonField(value = "kargoTutari")
+    @SerializedName(value = "kargoTutari")
     private double shipmentAmount;
-    @JsonField(value = "teslimatTelefon")
+    @SerializedName(value = "teslimatTelefon")
     private String deliveryPhone;
-    @JsonField(value = "toplamOdeme")
+    @SerializedName(value = "toplamOdeme")
     private double totalPayment;
     /**
      * orderStates is an object and is separate from the string orderStatus and the int status
      * declared below. All three are compared, hashed and printed on their own, and nothing here
      * keeps them in step.
      */
-    @JsonField("siparisDurumlari")
+    @SerializedName("siparisDurumlari")
     private OrderState orderStates;
-    @JsonField(value = "durum")
+    @SerializedName(value = "durum")
     private int status;
-    @JsonField(value = "odemeTipiID")
+    @SerializedName(value = "odemeTipiID")
     private int paymentTypeId;
-    @JsonField(value = "teslimatAdres")
+    @SerializedName(value = "teslimatAdres")
     private String deliveryAddress;
-    @JsonField(value = "odemeTipi")
+    @SerializedName(value = "odemeTipi")
     private String paymentType;
-    @JsonField(value = "siparisNo")
+    @SerializedName(value = "siparisNo")
     private String orderNumber;
-    @JsonField(value = "odemeIndirimi")
+    @SerializedName(value = "odemeIndirimi")
     private double paymentDiscount;
-    @JsonField("hediyePaketiVar")
+    @SerializedName("hediyePaketiVar")
     private boolean isThereGiftPackage;
-    @JsonField(value = "teslimatAliciAdi")
+    @SerializedName(value = "teslimatAliciAdi")
     private String deliveryReceiverName;
-    @JsonField(value = "urunBilgi")
+    @SerializedName(value = "urunBilgi")
     private String productInfo;
-    @JsonField(value = "sonOdemeTarihi")
+    @SerializedName(value = "sonOdemeTarihi")
     private String dueDate;
-    @JsonField(value = "indirimTutari")
+    @SerializedName(value = "indirimTutari")
     private double discountRate;
-    @JsonField(value = "toplamKdv")
+    @SerializedName(value = "toplamKdv")
     private String totalKdv;
-    @JsonField(value = "urunDurumu")
+    @SerializedName(value = "urunDurumu")
     private String productStatus;
-    @JsonField(value = "puanIndirimi")
+    @SerializedName(value = "puanIndirimi")
     private int pointDiscount;
-    @JsonField(value = "teslimatGunu")
+    @SerializedName(value = "teslimatGunu")
     private String deliveryDay;
-    @JsonField(value = "paraBirimiKulturKodu")
+    @SerializedName(value = "paraBirimiKulturKodu")
     private String currencyCultureCode;
-    @JsonField(value = "toplamTutarVarsayilanParaBirimi")
+    @SerializedName(value = "toplamTutarVarsayilanParaBirimi")
     private String totalAmountDefaultCurrency;
-    @JsonField(value = "siparisDurumu")
+    @SerializedName(value = "siparisDurumu")
     private String orderStatus;
-    @JsonField("odemeTarihiGecerli")
+    @SerializedName("odemeTarihiGecerli")
     private boolean paymentDateValid;
-    @JsonField("kargoAdresi")
+    @SerializedName("kargoAdresi")
     private ShipmentAddress shipmentAddress;
-    @JsonField(value = "siparisID")
+    @SerializedName(value = "siparisID")
     private int orderId;
-    @JsonField("uyeSilindi")
+    @SerializedName("uyeSilindi")
     private boolean isMemberDeleted;
-    @JsonField(value = "teslimatAdresTarifi")
+    @SerializedName(value = "teslimatAdresTarifi")
     private String deliveryAddressDetail;
     /**
      * orderProductCount is a string and is separate from the int count above. No code in this
      * class converts one into the other.
      */
-    @JsonField(value = "siparisUrunAdedi")
+    @SerializedName(value = "siparisUrunAdedi")
     private String orderProductCount;
-    @JsonField(value = "teslimatIlce")
+    @SerializedName(value = "teslimatIlce")
     private String deliveryDistrict;
-    @JsonField(value = "siparisKaynagi")
+    @SerializedName(value = "siparisKaynagi")
     private String orderSource;
-    @JsonField(value = "teslimatSehir")
+    @SerializedName(value = "teslimatSehir")
     private String deliveryCity;
-    @JsonField(value = "urunTutar")
+    @SerializedName(value = "urunTutar")
     private double productAmount;
     /**
      * The orderSummary fields are strings kept apart from the double amounts such as
      * shipmentAmount or totalAmount. Nothing in this class derives one set from the other, so a
      * summary string and its numeric field can disagree and are compared as they stand.
      */
-    @JsonField(value = "siparisOzetBankaKomisyonu")
+    @SerializedName(value = "siparisOzetBankaKomisyonu")
     private String orderSummaryBankComission;
-    @JsonField(value = "siparisOzetAraToplam")
+    @SerializedName(value = "siparisOzetAraToplam")
     private String orderSummarySubtotal;
-    @JsonField(value = "faturaTarihi")
+    @SerializedName(value = "faturaTarihi")
     private String invoiceDate;
-    @JsonField(value = "siparisOzetHediyePaketiTutari")
+    @SerializedName(value = "siparisOzetHediyePaketiTutari")
     private String orderSummaryGiftPackageAmount;
-    @JsonField("siparisOzetKapidaOdemeTutari")
+    @SerializedName("siparisOzetKapidaOdemeTutari")
     private String orderSummaryPayAtTheDoor;
-    @JsonField(value = "siparisOzetHediyeCekiTutari")
+    @SerializedName(value = "siparisOzetHediyeCekiTutari")
     private String orderSummaryVoucherAmount;
-    @JsonField(value = "siparisOzetGumrukVergisiTutari")
+    @SerializedName(value = "siparisOzetGumrukVergisiTutari")
     private String orderSummaryCustomsDuty;
-    @JsonField(value = "siparisOzetEkVergiTutari")
+    @SerializedName(value = "siparisOzetEkVergiTutari")
     private String orderSummaryExtraTaxAmount;
-    @JsonField(value = "paraBirimi")
+    @SerializedName(value = "paraBirimi")
     private String currency;
-    @JsonField(value = "faturaNo")
+    @SerializedName(value = "faturaNo")
     private String invoiceNumber;
-    @JsonField(value = "taksitSayisi")
+    @SerializedName(value = "taksitSayisi")
     private int numberOfInstallment;
-    @JsonField("toplamUrunTutari")
+    @SerializedName("toplamUrunTutari")
     private double totalProductAmount;
-    @JsonField("siparisOzetPuanIndirimi")
+    @SerializedName("siparisOzetPuanIndirimi")
     private String orderSummaryPointDiscount;
-    @JsonField(value = "siparisOzetIndirimTutari")
+    @SerializedName(value = "siparisOzetIndirimTutari")
     private String orderSummaryDiscountAmount;
-    @JsonField("payGuruOdemesi")
+    @SerializedName("payGuruOdemesi")
     private boolean payguruPayment;
-    @JsonField("siparisOzetToplamKdv")
+    @SerializedName("siparisOzetToplamKdv")
     private String orderSummaryTotalKdv;
-    @JsonField("siparisOzetKargoTutari")
+    @SerializedName("siparisOzetKargoTutari")
     private String orderSummaryShipmentAmount;
-    @JsonField("siparisOzetToplamTutar")
+    @SerializedName("siparisOzetToplamTutar")
     private String orderSummaryTotalAmount;
-    @JsonField("telefon")
+    @SerializedName("telefon")
     private String phone;
-    @JsonField("teslimatSaati")
+    @SerializedName("teslimatSaati")
     private String deliveryTime;
-    @JsonField("toplamTutar")
+    @SerializedName("toplamTutar")
     private double totalAmount;
 
     public final ShipmentAddress getBillingAddress() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -9,13 +9,13 @@ import x.d_2;
  * NotSerializableException.
  */
 public final class OrderExtraInfo implements Serializable {
-    @c_2("posetVar")
+    @SerializedName("posetVar")
     private boolean isThereBag;
-    @c_2("iadeRefNo")
+    @SerializedName("iadeRefNo")
     private String returnRefNo;
-    @c_2("marketplaceKampanyaKodu")
+    @SerializedName("marketplaceKampanyaKodu")
     private String marketPlaceCampaignCode;
-    @c_2("iban")
+    @SerializedName("iban")
     private Iban iban;
 
     @Override public boolean equals(Object obj) {

@@ -1,22 +1,22 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable once built: the fields are final and set only in the constructor.
  */
 public final class OrderOptions {
 
-    @JsonField("siparisTekrarlaGoster")
+    @SerializedName("siparisTekrarlaGoster")
     private final boolean repeatOrder;
 
-    @JsonField("siparisKargoGizle")
+    @SerializedName("siparisKargoGizle")
     private final boolean hideShippingSelection;
 
-    @JsonField("siparislerimOdemesiTamamlanmayanGizle")
+    @SerializedName("siparislerimOdemesiTamamlanmayanGizle")
     private final boolean isMyOrdersUnpaidHide;
 
-    @JsonField("kampanyaDetayiGoster")
+    @SerializedName("kampanyaDetayiGoster")
     private final boolean isShowCampaignDetail;
 
     // Each set bit of defaultMask replaces the matching argument with its default (false).

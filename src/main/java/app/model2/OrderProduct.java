@@ -2,10 +2,10 @@ package app.model2;
 
 import addressselection.ViewUtils;
 import android.support.v4.media.d_2;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import ch.h_2;
 import java.util.ArrayList;
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param additionalFeature Varsa ekÖzellik.
@@ -18,111 +18,111 @@ public final class OrderProduct {
      * device, takes part in equals, hashCode and toString. Two copies of the same line therefore
      * stop being equal once a cancel choice is made on only one of them.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("siparisID")
+    @SerializedName("siparisID")
     private int orderId;
-    @c_2("urunID")
+    @SerializedName("urunID")
     private int productId;
-    @c_2("urunAdi")
+    @SerializedName("urunAdi")
     private String productName;
-    @c_2("urunResmi")
+    @SerializedName("urunResmi")
     private String productImage;
-    @c_2("adet")
+    @SerializedName("adet")
     private double count;
-    @c_2("urunSatisFiyati")
+    @SerializedName("urunSatisFiyati")
     private double productSellingPrice;
-    @c_2("urunSatisFiyatiKDV")
+    @SerializedName("urunSatisFiyatiKDV")
     private double productSellingPriceKDV;
-    @c_2("urunKartiID")
+    @SerializedName("urunKartiID")
     private int productCardId;
-    @c_2("tutar")
+    @SerializedName("tutar")
     private double amount;
-    @c_2("kdv")
+    @SerializedName("kdv")
     private double kdv;
-    @c_2("kdvDahilTutar")
+    @SerializedName("kdvDahilTutar")
     private double kdvIncluded;
-    @c_2("toplamTutar")
+    @SerializedName("toplamTutar")
     private double totalAmount;
-    @c_2("maliyet")
+    @SerializedName("maliyet")
     private double cost;
-    @c_2("kargoTutari")
+    @SerializedName("kargoTutari")
     private double shipmentAmount;
-    @c_2("kampanyaKaynakliIndirimTutari")
+    @SerializedName("kampanyaKaynakliIndirimTutari")
     private double campaignBasedDiscountedAmount;
-    @c_2("kdvOrani")
+    @SerializedName("kdvOrani")
     private int kdvRate;
-    @c_2("kampanyaID")
+    @SerializedName("kampanyaID")
     private int campaignId;
-    @c_2("maxTaksit")
+    @SerializedName("maxTaksit")
     private int maxInstallment;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("stokKodu")
+    @SerializedName("stokKodu")
     private String stockCode;
-    @c_2("barkod")
+    @SerializedName("barkod")
     private String barcode;
-    @c_2("urunNotu")
+    @SerializedName("urunNotu")
     private String productNote;
-    @c_2("decimal")
+    @SerializedName("decimal")
     private boolean decimal;
-    @c_2("indirimli")
+    @SerializedName("indirimli")
     private boolean discounted;
-    @c_2("satisBirimi")
+    @SerializedName("satisBirimi")
     private String sellingUnit;
-    @c_2("marka")
+    @SerializedName("marka")
     private String brand;
-    @c_2("markaID")
+    @SerializedName("markaID")
     private int brandId;
-    @c_2("kategori")
+    @SerializedName("kategori")
     private String categoryName;
-    @c_2("kategoriID")
+    @SerializedName("kategoriID")
     private String categoryId;
-    @c_2("siparisParaBirimiKulturKodu")
+    @SerializedName("siparisParaBirimiKulturKodu")
     private String orderCurrencyCultureCode;
-    @c_2("tutarCurrencyFormatted")
+    @SerializedName("tutarCurrencyFormatted")
     private String amountStr;
-    @c_2("kdvCurrencyFormatted")
+    @SerializedName("kdvCurrencyFormatted")
     private String kdvStr;
-    @c_2("kdvDahilTutarCurrencyFormatted")
+    @SerializedName("kdvDahilTutarCurrencyFormatted")
     private String kdvIncludedAmountStr;
-    @c_2("toplamTutarCurrencyFormatted")
+    @SerializedName("toplamTutarCurrencyFormatted")
     private String totalAmountStr;
-    @c_2("durum")
+    @SerializedName("durum")
     private int status;
 
-    @c_2("islemID")
+    @SerializedName("islemID")
     private int transactionId;
-    @c_2("islemAd")
+    @SerializedName("islemAd")
     private String transactionName;
-    @c_2("iadeNedenID")
+    @SerializedName("iadeNedenID")
     private String returnReasonId;
-    @c_2("iadeNedeni")
+    @SerializedName("iadeNedeni")
     private String returnReason;
-    @c_2("islemTarihi")
+    @SerializedName("islemTarihi")
     private String transactionDate;
-    @c_2("magazaID")
+    @SerializedName("magazaID")
     private int storeId;
-    @c_2("magazaAdi")
+    @SerializedName("magazaAdi")
     private String storeName;
-    @c_2("magazaAtamaTarihi")
+    @SerializedName("magazaAtamaTarihi")
     private String storeAssignmentDate;
-    @c_2("magazaDurum")
+    @SerializedName("magazaDurum")
     private int storeStatus;
-    @c_2("magazaDurumAciklama")
+    @SerializedName("magazaDurumAciklama")
     private String storeStatusDescription;
-    @c_2("paraBirimi")
+    @SerializedName("paraBirimi")
     private String currency;
 
-    @c_2("kargoTakipNo")
+    @SerializedName("kargoTakipNo")
     private String shipmentTrackingNumber;
     /**
      * Its own hashCode is mixed into this product's hash, so a change inside the feature object
      * also changes the product's hash.
      */
-    @c_2("ekOzellik")
+    @SerializedName("ekOzellik")
     private AdditionalFeature additionalFeature;
-    @c_2("eksecenekler")
+    @SerializedName("eksecenekler")
     private ArrayList<AdditionalOptions> additionalOptions;
 
     //locally stored cancel/return data
@@ -232,7 +232,7 @@ public final class OrderProduct {
     }
 
     public final void setCancelReasonName(String cancelReasonName) {
-        Intrinsics.l(cancelReasonName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cancelReasonName, "<set-?>");
         this.cancelReasonName = cancelReasonName;
     }
 
@@ -241,7 +241,7 @@ public final class OrderProduct {
     }
 
     public final void setCancelTypeName(String cancelTypeName) {
-        Intrinsics.l(cancelTypeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(cancelTypeName, "<set-?>");
         this.cancelTypeName = cancelTypeName;
     }
 
@@ -267,27 +267,27 @@ public final class OrderProduct {
                 return false;
             } else if (!Intrinsics.areEqual(this.productImage, other.productImage)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.count, other.count)) {
+            } else if (Double.compare(this.count, other.count) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.productSellingPrice, other.productSellingPrice)) {
+            } else if (Double.compare(this.productSellingPrice, other.productSellingPrice) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.productSellingPriceKDV, other.productSellingPriceKDV)) {
+            } else if (Double.compare(this.productSellingPriceKDV, other.productSellingPriceKDV) != 0) {
                 return false;
             } else if (this.productCardId != other.productCardId) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.amount, other.amount)) {
+            } else if (Double.compare(this.amount, other.amount) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.kdv, other.kdv)) {
+            } else if (Double.compare(this.kdv, other.kdv) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.kdvIncluded, other.kdvIncluded)) {
+            } else if (Double.compare(this.kdvIncluded, other.kdvIncluded) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.totalAmount, other.totalAmount)) {
+            } else if (Double.compare(this.totalAmount, other.totalAmount) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.cost, other.cost)) {
+            } else if (Double.compare(this.cost, other.cost) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.shipmentAmount, other.shipmentAmount)) {
+            } else if (Double.compare(this.shipmentAmount, other.shipmentAmount) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.campaignBasedDiscountedAmount, other.campaignBasedDiscountedAmount)) {
+            } else if (Double.compare(this.campaignBasedDiscountedAmount, other.campaignBasedDiscountedAmount) != 0) {
                 return false;
             } else if (this.kdvRate != other.kdvRate) {
                 return false;

@@ -1,8 +1,8 @@
 package app.model2;
 
 import android.support.v4.media.d_2;
-import b9.c_2;
-import x.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ürün notları
@@ -12,11 +12,11 @@ public final class OrderProductNote {
      * Only id and title have getters, but description also decides equality and hashing. Notes
      * with the same id and title but different description text are not equal.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     public final int getId() {

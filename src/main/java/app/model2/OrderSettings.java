@@ -13,10 +13,10 @@ import util.ImageLoader;
  */
 public final class OrderSettings {
 
-    @b9.c_2("ucretsizKargoLimiti")
+    @com.google.gson.annotations.SerializedName("ucretsizKargoLimiti")
     private Double freeShippingLimit;
 
-    @b9.c_2("teslimatTarihiGoster")
+    @com.google.gson.annotations.SerializedName("teslimatTarihiGoster")
     private boolean isShowDeliveryTime;
 
     /**
@@ -34,7 +34,7 @@ public final class OrderSettings {
             Application.StaticHelper staticHelper = Application.companion;
             String language = staticHelper.getLanguage2();
             // The remaining amount is highlighted; span offsets are the length of the text before it
-            if (x.d_2.f(language, LanguageCode.turkish())) {
+            if (x.d_2.f(language, LanguageCode.INSTANCE.getTurkishFlag())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Ücretsiz kargo hakkı kazanmanıza ");
                 sb.append(ImageLoader.formatPrice(total));
@@ -44,7 +44,7 @@ public final class OrderSettings {
                 // to 33 plus the formatted amount's length. Changing the wording means changing
                 // this offset.
                 spannableString.setSpan(new ForegroundColorSpan(staticHelper.getColor(R.color.free_shipping_limit_text)), 33, ImageLoader.formatPrice(total).length() + 33, 33);
-            } else if (x.d_2.f(language, LanguageCode.english())) {
+            } else if (x.d_2.f(language, LanguageCode.INSTANCE.getEnglishFlag())) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("Buy ");
                 sb2.append(ImageLoader.formatPrice(total));
@@ -52,14 +52,14 @@ public final class OrderSettings {
                 spannableString = new SpannableString(sb2.toString());
                 // "Buy " is 4 characters long.
                 spannableString.setSpan(new ForegroundColorSpan(staticHelper.getColor(R.color.free_shipping_limit_text)), 4, ImageLoader.formatPrice(total).length() + 4, 33);
-            } else if (x.d_2.f(language, LanguageCode.russian())) {
+            } else if (x.d_2.f(language, LanguageCode.INSTANCE.getRussianFlag())) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(ImageLoader.formatPrice(total));
                 sb3.append(" осталось для вас, чтобы получить бесплатную доставку");
                 spannableString = new SpannableString(sb3.toString());
                 // The amount leads the Russian text, so the span starts at 0.
                 spannableString.setSpan(new ForegroundColorSpan(staticHelper.getColor(R.color.free_shipping_limit_text)), 0, ImageLoader.formatPrice(total).length() + 0, 33);
-            } else if (x.d_2.f(language, LanguageCode.arabic())) {
+            } else if (x.d_2.f(language, LanguageCode.INSTANCE.getArabicFlag())) {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("أنفق ");
                 sb4.append(ImageLoader.formatPrice(total));
@@ -67,7 +67,7 @@ public final class OrderSettings {
                 spannableString = new SpannableString(sb4.toString());
                 // "أنفق " is four letters plus a space, hence 5.
                 spannableString.setSpan(new ForegroundColorSpan(staticHelper.getColor(R.color.free_shipping_limit_text)), 5, ImageLoader.formatPrice(total).length() + 5, 33);
-            } else if (x.d_2.f(language, LanguageCode.french())) {
+            } else if (x.d_2.f(language, LanguageCode.INSTANCE.getFrenchFlag())) {
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("Il vous reste ");
                 sb5.append(ImageLoader.formatPrice(total));
@@ -75,7 +75,7 @@ public final class OrderSettings {
                 spannableString = new SpannableString(sb5.toString());
                 // "Il vous reste " is 14 characters long.
                 spannableString.setSpan(new ForegroundColorSpan(staticHelper.getColor(R.color.free_shipping_limit_text)), 14, ImageLoader.formatPrice(total).length() + 14, 33);
-            } else if (x.d_2.f(language, LanguageCode.german())) {
+            } else if (x.d_2.f(language, LanguageCode.INSTANCE.getGermanFlag())) {
                 StringBuilder sb6 = new StringBuilder();
                 sb6.append("Sie haben noch ");
                 sb6.append(ImageLoader.formatPrice(total));

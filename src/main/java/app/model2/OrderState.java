@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -11,58 +11,58 @@ import x.d_2;
  */
 public final class OrderState implements Serializable {
 
-    @c_2("0")
+    @SerializedName("0")
     private String zero;
 
-    @c_2("1")
+    @SerializedName("1")
     private String one;
 
-    @c_2("2")
+    @SerializedName("2")
     private String two;
 
-    @c_2("3")
+    @SerializedName("3")
     private String three;
 
-    @c_2("4")
+    @SerializedName("4")
     private String four;
 
-    @c_2("5")
+    @SerializedName("5")
     private String five;
 
-    @c_2("6")
+    @SerializedName("6")
     private String six;
 
-    @c_2("7")
+    @SerializedName("7")
     private String seven;
 
-    @c_2("8")
+    @SerializedName("8")
     private String eight;
 
-    @c_2("9")
+    @SerializedName("9")
     private String nine;
 
-    @c_2("10")
+    @SerializedName("10")
     private String ten;
 
-    @c_2("11")
+    @SerializedName("11")
     private String eleven;
 
-    @c_2("12")
+    @SerializedName("12")
     private String twelve;
 
-    @c_2("13")
+    @SerializedName("13")
     private String thirteen;
 
-    @c_2("14")
+    @SerializedName("14")
     private String fourteen;
 
-    @c_2("15")
+    @SerializedName("15")
     private String fifteen;
 
-    @c_2("16")
+    @SerializedName("16")
     private String sixteen;
 
-    @c_2("17")
+    @SerializedName("17")
     private String seventeen;
 
     @Override

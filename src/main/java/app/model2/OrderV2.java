@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -9,28 +9,28 @@ import x.d_2;
  * eight fields.
  */
 public final class OrderV2 implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
 
-    @c_2("orderDate")
+    @SerializedName("orderDate")
     private String orderDate;
 
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     private double totalAmount;
 
-    @c_2("strTotalAmount")
+    @SerializedName("strTotalAmount")
     private String strTotalAmount;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("orderStatus")
+    @SerializedName("orderStatus")
     private int orderStatus;
 
-    @c_2("paymentType")
+    @SerializedName("paymentType")
     private String paymentType;
 
     /**

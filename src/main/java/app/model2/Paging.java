@@ -1,22 +1,22 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
  * Immutable paging request: page size, page number and sort order are all fixed at construction.
  */
 public final class Paging {
-    @c_2("PageItemCount")
+    @SerializedName("PageItemCount")
     private final int pageItemCount;
 
-    @c_2("PageNumber")
+    @SerializedName("PageNumber")
     private final int pageNumber;
 
-    @c_2("OrderBy")
+    @SerializedName("OrderBy")
     private final String orderBy;
 
-    @c_2("OrderDirection")
+    @SerializedName("OrderDirection")
     private final String orderDirection;
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,16 +11,16 @@ public final class PayTr {
     /**
      * PayTr ödeme yöntemi aktif mi
      */
-    @JsonField("aktif")
+    @SerializedName("aktif")
     private boolean active;
 
     /**
      * Merchant ID
      */
-    @JsonField("merchantId")
+    @SerializedName("merchantId")
     private int merchantId;
 
-    @JsonField("token")
+    @SerializedName("token")
     private String token;
 
 

@@ -1,18 +1,18 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags for which payment services are offered, read from JSON.
  */
 public final class PaymentServices {
-    @JsonField("moneyOrder")
+    @SerializedName("moneyOrder")
     private boolean moneyOrder;
 
-    @JsonField("moneyOrderDiscount")
+    @SerializedName("moneyOrderDiscount")
     private int moneyOrderDiscount;
 
-    @JsonField("payAtTheDoor")
+    @SerializedName("payAtTheDoor")
     private boolean payAtTheDoor;
 
     public final boolean isMoneyOrder() {

@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone-login switch and character limit. The JSON keys must match the server's names exactly as
@@ -9,10 +9,10 @@ import json.JsonField;
  */
 public final class PhoneLoginSettings {
 
-    @JsonField("aktif")
+    @SerializedName("aktif")
     private boolean active;
 
-    @JsonField("karakterSayisi")
+    @SerializedName("karakterSayisi")
     private int characterLimit;
 
     public final boolean getActive() {

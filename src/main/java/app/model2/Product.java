@@ -10,161 +10,161 @@ import x.d_2;
  * same declared order. A field added here has to be added to all three to keep them in step.
  */
 public final class Product {
-    @b9.c_2(alternate = {"productUnique"}, value = "unique")
+    @com.google.gson.annotations.SerializedName(alternate = {"productUnique"}, value = "unique")
     private String unique;
 
-    @b9.c_2(alternate = {"productId"}, value = "id")
+    @com.google.gson.annotations.SerializedName(alternate = {"productId"}, value = "id")
     private int id;
 
-    @b9.c_2("variantId")
+    @com.google.gson.annotations.SerializedName("variantId")
     private int variantId;
 
-    @b9.c_2("variantTypes")
+    @com.google.gson.annotations.SerializedName("variantTypes")
     private ArrayList<VariantType> variantTypes;
 
-    @b9.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @b9.c_2("category")
+    @com.google.gson.annotations.SerializedName("category")
     private String category;
 
-    @b9.c_2("categoryId")
+    @com.google.gson.annotations.SerializedName("categoryId")
     private int categoryId;
 
-    @b9.c_2("totalStockAmount")
+    @com.google.gson.annotations.SerializedName("totalStockAmount")
     private int totalStockAmount;
 
-    @b9.c_2("imageName")
+    @com.google.gson.annotations.SerializedName("imageName")
     private String imageName;
 
-    @b9.c_2("imageThumbPath")
+    @com.google.gson.annotations.SerializedName("imageThumbPath")
     private String imageThumbPath;
 
-    @b9.c_2("brandId")
+    @com.google.gson.annotations.SerializedName("brandId")
     private int brandId;
 
-    @b9.c_2("brand")
+    @com.google.gson.annotations.SerializedName("brand")
     private String brand;
 
-    @b9.c_2("brandLogoPath")
+    @com.google.gson.annotations.SerializedName("brandLogoPath")
     private String brandLogoPath;
 
-    @b9.c_2("shortDescription")
+    @com.google.gson.annotations.SerializedName("shortDescription")
     private String shortDescription;
 
-    @b9.c_2("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     private String currency;
 
-    @b9.c_2(alternate = {"productCartPrice"}, value = "cartPrice")
+    @com.google.gson.annotations.SerializedName(alternate = {"productCartPrice"}, value = "cartPrice")
     private double cartPrice;
 
-    @b9.c_2(alternate = {"productCartPriceStr"}, value = "cartPriceStr")
+    @com.google.gson.annotations.SerializedName(alternate = {"productCartPriceStr"}, value = "cartPriceStr")
     private String cartPriceStr;
 
-    @b9.c_2(alternate = {"productCartPriceKDV"}, value = "cartPriceKDV")
+    @com.google.gson.annotations.SerializedName(alternate = {"productCartPriceKDV"}, value = "cartPriceKDV")
     private double cartPriceKDV;
 
-    @b9.c_2("discountedPriceStr")
+    @com.google.gson.annotations.SerializedName("discountedPriceStr")
     private String discountedPriceStr;
 
-    @b9.c_2(alternate = {"productSellPrice"}, value = "sellPrice")
+    @com.google.gson.annotations.SerializedName(alternate = {"productSellPrice"}, value = "sellPrice")
     private double sellPrice;
 
-    @b9.c_2(alternate = {"productSellPriceStr"}, value = "sellPriceStr")
+    @com.google.gson.annotations.SerializedName(alternate = {"productSellPriceStr"}, value = "sellPriceStr")
     private String sellPriceStr;
 
-    @b9.c_2(alternate = {"productSellPriceKDV"}, value = "sellPriceKDV")
+    @com.google.gson.annotations.SerializedName(alternate = {"productSellPriceKDV"}, value = "sellPriceKDV")
     private double sellPriceKDV;
 
-    @b9.c_2(alternate = {"productPriceOriginal"}, value = "priceOriginal")
+    @com.google.gson.annotations.SerializedName(alternate = {"productPriceOriginal"}, value = "priceOriginal")
     private double priceOriginal;
 
-    @b9.c_2(alternate = {"productPriceOriginalKDV"}, value = "priceOriginalKDV")
+    @com.google.gson.annotations.SerializedName(alternate = {"productPriceOriginalKDV"}, value = "priceOriginalKDV")
     private double priceOriginalKDV;
 
-    @b9.c_2(alternate = {"productPriceOriginalStr"}, value = "priceOriginalStr")
+    @com.google.gson.annotations.SerializedName(alternate = {"productPriceOriginalStr"}, value = "priceOriginalStr")
     private String priceOriginalStr;
 
-    @b9.c_2(alternate = {"productQuantityBoxStepValue"}, value = "quantityBoxStepValue")
+    @com.google.gson.annotations.SerializedName(alternate = {"productQuantityBoxStepValue"}, value = "quantityBoxStepValue")
     private double quantityBoxStepValue;
 
-    @b9.c_2(alternate = {"productQuantityBoxMinValue"}, value = "quantityBoxMinValue")
+    @com.google.gson.annotations.SerializedName(alternate = {"productQuantityBoxMinValue"}, value = "quantityBoxMinValue")
     private double quantityBoxMinValue;
 
-    @b9.c_2("isQuantityBoxDecimal")
+    @com.google.gson.annotations.SerializedName("isQuantityBoxDecimal")
     private boolean isQuantityBoxDecimal;
 
-    @b9.c_2("specialField1")
+    @com.google.gson.annotations.SerializedName("specialField1")
     private String specialField;
 
-    @b9.c_2("discountRate")
+    @com.google.gson.annotations.SerializedName("discountRate")
     private int discountRate;
 
-    @b9.c_2("freeShipping")
+    @com.google.gson.annotations.SerializedName("freeShipping")
     private boolean freeShipping;
 
-    @b9.c_2(alternate = {"productQuantityBoxDefaultValue"}, value = "quantityBoxDefaultValue")
+    @com.google.gson.annotations.SerializedName(alternate = {"productQuantityBoxDefaultValue"}, value = "quantityBoxDefaultValue")
     private double quantityBoxDefaultValue;
 
-    @b9.c_2("newProduct")
+    @com.google.gson.annotations.SerializedName("newProduct")
     private boolean newProduct;
 
-    @b9.c_2("fastShipping")
+    @com.google.gson.annotations.SerializedName("fastShipping")
     private boolean fastShipping;
 
-    @b9.c_2("lastStock")
+    @com.google.gson.annotations.SerializedName("lastStock")
     private boolean lastStock;
 
-    @b9.c_2("stockCode")
+    @com.google.gson.annotations.SerializedName("stockCode")
     private String stockCode;
 
-    @b9.c_2("salesUnit")
+    @com.google.gson.annotations.SerializedName("salesUnit")
     private String salesUnit;
 
-    @b9.c_2("maxInstallment")
+    @com.google.gson.annotations.SerializedName("maxInstallment")
     private int maxInstallment;
 
-    @b9.c_2("kdvRate")
+    @com.google.gson.annotations.SerializedName("kdvRate")
     private int kdvRate;
 
-    @b9.c_2("kdvIncluded")
+    @com.google.gson.annotations.SerializedName("kdvIncluded")
     private boolean kdvIncluded;
 
-    @b9.c_2(alternate = {"defaultUrl"}, value = "url")
+    @com.google.gson.annotations.SerializedName(alternate = {"defaultUrl"}, value = "url")
     private String url;
 
-    @b9.c_2(alternate = {"productPoints"}, value = "point")
+    @com.google.gson.annotations.SerializedName(alternate = {"productPoints"}, value = "point")
     private float point;
 
-    @b9.c_2("combinedProduct")
+    @com.google.gson.annotations.SerializedName("combinedProduct")
     private boolean combinedProduct;
 
-    @b9.c_2("combinedProductCanBePurchased")
+    @com.google.gson.annotations.SerializedName("combinedProductCanBePurchased")
     private boolean combinedProductCanBePurchasedSingle;
 
-    @b9.c_2("combinedProductCanBePurchasedBulk")
+    @com.google.gson.annotations.SerializedName("combinedProductCanBePurchasedBulk")
     private boolean combinedProductCanBePurchasedBulk;
 
-    @b9.c_2("productImages")
+    @com.google.gson.annotations.SerializedName("productImages")
     private ArrayList<DetailSliderImageItem> productImages;
 
-    @b9.c_2("productCartVideo")
+    @com.google.gson.annotations.SerializedName("productCartVideo")
     private ProductVideo productVideo;
 
     /**
      * The estimated-delivery fields are boxed types, so unlike the primitive fields they can hold
      * null. hashCode maps a null in any of them to 0.
      */
-    @b9.c_2("estimatedDeliveryTime")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryTime")
     private Integer estimatedDeliveryTime;
 
-    @b9.c_2("estimatedDeliveryTimeSameDay")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryTimeSameDay")
     private Boolean estimatedDeliveryTimeSameDay;
 
-    @b9.c_2("estimatedDeliveryDate")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryDate")
     private String estimatedDeliveryDate;
 
-    @b9.c_2("estimatedDeliveryTimeShow")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryTimeShow")
     private Boolean estimatedDeliveryTimeShow;
 
     /**

@@ -1,7 +1,7 @@
 package app.model2;
 
-import b9.a_2;
-import b9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -9,17 +9,17 @@ import x.d_2;
  * Without its own equals or hashCode, two instances holding the same values are unequal.
  */
 public final class ProductCategoryInfo {
-    @a_2
-    @c_2(value="ProductId")
+    @Expose
+    @SerializedName(value="ProductId")
     private final int productId;
-    @a_2
-    @c_2(value="categoryIds")
+    @Expose
+    @SerializedName(value="categoryIds")
     private final ArrayList<Integer> categoryIds;
-    @a_2
-    @c_2(value="productCount")
+    @Expose
+    @SerializedName(value="productCount")
     private final int productCount;
-    @a_2
-    @c_2(value="cultureSettings")
+    @Expose
+    @SerializedName(value="cultureSettings")
     private final CultureSettings cultureSettings;
 
     public ProductCategoryInfo(int productId, ArrayList<Integer> categoryIds, int productCount, CultureSettings cultureSettings) {

@@ -3,7 +3,7 @@ package app.model2;
 import addressselection.ViewUtils;
 import android.support.v4.media.DataClassHelper;
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -12,37 +12,37 @@ import util.Checks;
  */
 public final class ProductDetail {
 
-    @JsonField("product")
+    @SerializedName("product")
     private Product product;
 
-    @JsonField("variants")
+    @SerializedName("variants")
     private ArrayList<ProductVariant> variants;
 
-    @JsonField("variantTypes")
+    @SerializedName("variantTypes")
     private ArrayList<VariantType> variantTypes;
 
-    @JsonField("images")
+    @SerializedName("images")
     private ArrayList<DetailSliderImageItem> images;
 
-    @JsonField("isFavorite")
+    @SerializedName("isFavorite")
     private boolean isFavorite;
 
-    @JsonField("isPriceInformation")
+    @SerializedName("isPriceInformation")
     private boolean isPriceInformation;
 
-    @JsonField("priceNotification")
+    @SerializedName("priceNotification")
     private boolean priceNotification;
 
-    @JsonField("rating")
+    @SerializedName("rating")
     private int rating;
 
-    @JsonField("relatedProduct")
+    @SerializedName("relatedProduct")
     private ArrayList<Product> relatedProducts;
 
-    @JsonField("dynamicForm")
+    @SerializedName("dynamicForm")
     private DynamicForm dynamicForm;
 
-    @JsonField("productAccessories")
+    @SerializedName("productAccessories")
     private ArrayList<ProductAccessory> productAccessories;
 
     /**

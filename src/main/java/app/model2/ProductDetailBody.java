@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailBody {
 
-    @b9.a_2
-    @b9.c_2("ProductId")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("ProductId")
     private final int productId;
 
-    @b9.a_2
-    @b9.c_2("cultureSettings")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cultureSettings")
     private final CultureSettings cultureSettings;
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Thirteen display flags that stay false until set, with getters only. equals, hashCode and
@@ -12,31 +12,31 @@ public final class ProductDetailSettings {
      * The annotation keys differ from the field names, and toString prints the field names, not
      * these keys.
      */
-    @c_2("markaGoster")
+    @SerializedName("markaGoster")
     private boolean isBrandVisible;
-    @c_2("fiyatiDusunceHaberVerButonGoster")
+    @SerializedName("fiyatiDusunceHaberVerButonGoster")
     private boolean isBradaRoActive;
-    @c_2("gelinceHaberVerButonGoster")
+    @SerializedName("gelinceHaberVerButonGoster")
     private boolean isEvmeRiaListActive;
-    @c_2("stokKoduGoster")
+    @SerializedName("stokKoduGoster")
     private boolean showStockCode;
-    @c_2("barkodGoster")
+    @SerializedName("barkodGoster")
     private boolean showBarcode;
-    @c_2("markaLogoGoster")
+    @SerializedName("markaLogoGoster")
     private boolean showBrandLogo;
-    @c_2("urunMagazaStokGoster")
+    @SerializedName("urunMagazaStokGoster")
     private boolean showProductStoreStock;
-    @c_2("urunMagazaStokAdediGoster")
+    @SerializedName("urunMagazaStokAdediGoster")
     private boolean showProductStoreStockAmount;
-    @c_2("telefonSiparisGoster")
+    @SerializedName("telefonSiparisGoster")
     private boolean isOrderViaPhoneActive;
-    @c_2("urunPuanVermeGoster")
+    @SerializedName("urunPuanVermeGoster")
     private boolean isProductRatingActive;
-    @c_2("urunPuanDegeriGoster")
+    @SerializedName("urunPuanDegeriGoster")
     private boolean showProductRate;
-    @c_2("urunListePuanGoster")
+    @SerializedName("urunListePuanGoster")
     private boolean isProductListRateActive;
-    @c_2("favoriGrupsuzEkleme")
+    @SerializedName("favoriGrupsuzEkleme")
     private boolean isFavoriteUngroupAdd;
 
     public final boolean getIsBrandVisible() {

@@ -1,21 +1,21 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five playback flags that stay false until set. Only videoLoop and videoVoiceActive have getters,
  * but all five take part in equals, hashCode and toString.
  */
 public final class ProductDetailVideoSetting {
-    @c_2("videoYenidenBaslasin")
+    @SerializedName("videoYenidenBaslasin")
     private boolean videoLoop;
-    @c_2("videoSesAktif")
+    @SerializedName("videoSesAktif")
     private boolean videoVoiceActive;
-    @c_2("tumKontrolleriGoster")
+    @SerializedName("tumKontrolleriGoster")
     private boolean showAllControl;
-    @c_2("autoPlay")
+    @SerializedName("autoPlay")
     private boolean autoPlay;
-    @c_2("showFirst")
+    @SerializedName("showFirst")
     private boolean showFirst;
 
     public final boolean getVideoLoop() {

@@ -5,7 +5,7 @@ import android.support.v4.media.DataClassHelper;
 import app.adjust.Constants;
 import java.io.Serializable;
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,97 +19,108 @@ public final class ProductFilter implements Serializable {
      * The JsonField strings are the wire keys and are used exactly as written. A Java field can be
      * renamed freely, but changing a key string changes the serialized output.
      */
-    @JsonField("CategoryIdList")
+    @SerializedName("CategoryIdList")
     private final ArrayList<Integer> categoryIdList;
 
-    @JsonField("BrandIdList")
+    @SerializedName("BrandIdList")
     private final ArrayList<Integer> brandIdList;
 
-    @JsonField("SupplierIdList")
+    @SerializedName("SupplierIdList")
     private final ArrayList<Integer> supplierIdList;
 
-    @JsonField("TagIdList")
+    @SerializedName("TagIdList")
     private final ArrayList<Integer> tagIdList;
 
-    @JsonField("FilterObject")
+    @SerializedName("FilterObject")
     private final ArrayList<FilterObjectItem> filterObjectList;
 
-    @JsonField("TagId")
+    @SerializedName("TagId")
     private final int tagId;
 
-    @JsonField("MinStockAmount")
+    @SerializedName("MinStockAmount")
     private final int minStockAmount;
 
-    @JsonField("IsShowcaseProduct")
+    @SerializedName("IsShowcaseProduct")
     private final int isShowcaseProduct;
 
-    @JsonField("IsOpportunityProduct")
+    @SerializedName("IsOpportunityProduct")
     private final int isOpportunityProduct;
 
     /**
      * Not final because setIsNewProduct changes it. It is part of equals and hashCode, so changing
      * it while the filter sits in a hash-based collection makes it impossible to find there.
      */
-    @JsonField("IsNewProduct")
+    @SerializedName("IsNewProduct")
     private int isNewProduct;
 
-    @JsonField("IsDiscountedProduct")
+    @SerializedName("IsDiscountedProduct")
     private final int isDiscountedProduct;
 
-    @JsonField("IsShippingFree")
+    @SerializedName("IsShippingFree")
     private final int isShippingFree;
 
-    @JsonField("IsProductCombine")
+    @SerializedName("IsProductCombine")
     private final int isProductCombine;
 
-    @JsonField("MinPrice")
+    @SerializedName("MinPrice")
     private final int minPrice;
 
-    @JsonField("MaxPrice")
+    @SerializedName("MaxPrice")
     private final int maxPrice;
 
     /**
      * Mutable through setSearchKeyword, with the same hash-collection caveat as isNewProduct.
      */
-    @JsonField("SearchKeyword")
+    @SerializedName("SearchKeyword")
     private String searchKeyword;
 
-    @JsonField("StrProductIds")
+    @SerializedName("StrProductIds")
     private final String strProductIds;
 
-    @JsonField("IsSimilarProduct")
+    @SerializedName("IsSimilarProduct")
     private final boolean isSimilarProduct;
 
-    @JsonField("RelatedProductId")
+    @SerializedName("RelatedProductId")
     private final int relatedProductId;
 
-    @JsonField("ProductKeyword")
+    @SerializedName("ProductKeyword")
     private String productKeyword;
 
-    @JsonField("PageContentId")
+    @SerializedName("PageContentId")
     private final int pageContentId;
 
-    @JsonField("StrProductIDNotEqual")
+    @SerializedName("StrProductIDNotEqual")
     private final String strProductIDNotEqual;
 
-    @JsonField("IsVariantList")
+    @SerializedName("IsVariantList")
     private final int isVariantList;
 
-    @JsonField("IsVideoProduct")
+    @SerializedName("IsVideoProduct")
     private final int isVideoProduct;
+
+    /** Set by the product list for one shop's category layout; transient, so Gson never sends it. */
+    private transient int listType;
+
+    public final int getListType() {
+        return this.listType;
+    }
+
+    public final void setListType(int listType) {
+        this.listType = listType;
+    }
 
     /**
      * May be null. It is null only when the builder's withVideoSetting was never called, because
      * that setter rejects null.
      */
-    @JsonField("VideoSetting")
+    @SerializedName("VideoSetting")
     private final VideoSetting videoSetting;
 
     /**
      * This key starts lower-case, unlike the other keys. It is nullable; null is what the builder
      * passes.
      */
-    @JsonField("isImagesInclude")
+    @SerializedName("isImagesInclude")
     private final Integer isImagesInclude;
 
     /**

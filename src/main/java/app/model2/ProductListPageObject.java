@@ -5,11 +5,11 @@ package app.model2;
  */
 public final class ProductListPageObject {
 
-    @b9.c_2("definition")
+    @com.google.gson.annotations.SerializedName("definition")
     private String definition;
-    @b9.c_2("breadcrumb")
+    @com.google.gson.annotations.SerializedName("breadcrumb")
     private String breadcrumb;
-    @b9.c_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
 

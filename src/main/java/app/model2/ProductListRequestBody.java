@@ -2,18 +2,18 @@ package app.model2;
 
 public final class ProductListRequestBody {
 
-    @b9.a_2
-    @b9.c_2("productFilter")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("productFilter")
     private final ProductFilter productFilter;
-    @b9.a_2
-    @b9.c_2("paging")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("paging")
     private final Paging paging;
     /**
      * Not final, unlike the other two fields, so setCultureSettings can replace it after
      * construction.
      */
-    @b9.a_2
-    @b9.c_2("cultureSettings")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("cultureSettings")
     private CultureSettings cultureSettings;
 
 

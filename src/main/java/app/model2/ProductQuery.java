@@ -1,17 +1,17 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request holding a product id, an includeVariant int and culture settings; it has no
  * getters.
  */
 public final class ProductQuery {
-    @c_2("ProductId")
+    @SerializedName("ProductId")
     private final int productId;
-    @c_2("includeVariant")
+    @SerializedName("includeVariant")
     private final int includeVariant;
-    @c_2("cultureSettings")
+    @SerializedName("cultureSettings")
     private final CultureSettings cultureSettings;
 
 

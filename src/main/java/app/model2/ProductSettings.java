@@ -1,20 +1,20 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters expose all five fields, and there are no setters.
  */
 public final class ProductSettings {
-    @c_2("urunDetayAyar")
+    @SerializedName("urunDetayAyar")
     private ProductDetailSettings productDetailSettings;
-    @c_2("urunKdvDahilGoster")
+    @SerializedName("urunKdvDahilGoster")
     private boolean productVATIncluded;
-    @c_2("urunDetayVaryasyonOtomatikSec")
+    @SerializedName("urunDetayVaryasyonOtomatikSec")
     private boolean autoSelectVariant;
-    @c_2("urunStokOlmayanGoster")
+    @SerializedName("urunStokOlmayanGoster")
     private boolean showOutOfStocks;
-    @c_2("urunListeVaryasyonSecimiAktif")
+    @SerializedName("urunListeVaryasyonSecimiAktif")
     private boolean isProductListVariantSelectionActive;
 
     public final boolean getAutoSelectVariant() {

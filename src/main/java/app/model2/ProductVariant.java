@@ -6,69 +6,69 @@ package app.model2;
  * value, and an unset one reads as 0 or false.
  */
 public final class ProductVariant {
-    @b9.c_2("active")
+    @com.google.gson.annotations.SerializedName("active")
     private boolean active;
-    @b9.c_2("barcode")
+    @com.google.gson.annotations.SerializedName("barcode")
     private String barcode;
-    @b9.c_2("cartPrice")
+    @com.google.gson.annotations.SerializedName("cartPrice")
     private double cartPrice;
-    @b9.c_2("cartPriceStr")
+    @com.google.gson.annotations.SerializedName("cartPriceStr")
     private String cartPriceStr;
-    @b9.c_2("cartPriceVAT")
+    @com.google.gson.annotations.SerializedName("cartPriceVAT")
     private double cartPriceVAT;
-    @b9.c_2("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     private String currency;
-    @b9.c_2("currencyCode")
+    @com.google.gson.annotations.SerializedName("currencyCode")
     private String currencyCode;
-    @b9.c_2("currencyId")
+    @com.google.gson.annotations.SerializedName("currencyId")
     private int currencyId;
-    @b9.c_2("currencyLangCode")
+    @com.google.gson.annotations.SerializedName("currencyLangCode")
     private String currencyLangCode;
-    @b9.c_2("discountRate")
+    @com.google.gson.annotations.SerializedName("discountRate")
     private int discountRate;
-    @b9.c_2("discountedPrice")
+    @com.google.gson.annotations.SerializedName("discountedPrice")
     private double discountedPrice;
-    @b9.c_2("discountedPriceStr")
+    @com.google.gson.annotations.SerializedName("discountedPriceStr")
     private String discountedPriceStr;
-    @b9.c_2("discountedPriceVAT")
+    @com.google.gson.annotations.SerializedName("discountedPriceVAT")
     private double discountedPriceVAT;
-    @b9.c_2("estimatedDeliveryDate")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryDate")
     private String estimatedDeliveryDate;
-    @b9.c_2("estimatedDeliveryTime")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryTime")
     private Integer estimatedDeliveryTime;
-    @b9.c_2("estimatedDeliveryTimeSameDay")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryTimeSameDay")
     private Boolean estimatedDeliveryTimeSameDay;
-    @b9.c_2("estimatedDeliveryTimeShow")
+    @com.google.gson.annotations.SerializedName("estimatedDeliveryTimeShow")
     private boolean estimatedDeliveryTimeShow;
-    @b9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @b9.c_2("isMain")
+    @com.google.gson.annotations.SerializedName("isMain")
     private boolean isMain;
-    @b9.c_2("kdvIncluded")
+    @com.google.gson.annotations.SerializedName("kdvIncluded")
     private boolean kdvIncluded;
-    @b9.c_2("kdvRate")
+    @com.google.gson.annotations.SerializedName("kdvRate")
     private int kdvRate;
-    @b9.c_2("negativeStockQuntity")
+    @com.google.gson.annotations.SerializedName("negativeStockQuntity")
     private double negativeStockQuntity;
-    @b9.c_2("priceOriginal")
+    @com.google.gson.annotations.SerializedName("priceOriginal")
     private double priceOriginal;
-    @b9.c_2("priceOriginalStr")
+    @com.google.gson.annotations.SerializedName("priceOriginalStr")
     private String priceOriginalStr;
-    @b9.c_2("priceOriginalVAT")
+    @com.google.gson.annotations.SerializedName("priceOriginalVAT")
     private double priceOriginalVAT;
-    @b9.c_2("productId")
+    @com.google.gson.annotations.SerializedName("productId")
     private int productId;
-    @b9.c_2("salesPrice")
+    @com.google.gson.annotations.SerializedName("salesPrice")
     private double salesPrice;
-    @b9.c_2("sellPriceStr")
+    @com.google.gson.annotations.SerializedName("sellPriceStr")
     private String sellPriceStr;
-    @b9.c_2("sellPriceVAT")
+    @com.google.gson.annotations.SerializedName("sellPriceVAT")
     private double sellPriceVAT;
-    @b9.c_2("stockCode")
+    @com.google.gson.annotations.SerializedName("stockCode")
     private String stockCode;
-    @b9.c_2("stockQuntity")
+    @com.google.gson.annotations.SerializedName("stockQuntity")
     private double stockQuntity;
-    @b9.c_2("supplierCode")
+    @com.google.gson.annotations.SerializedName("supplierCode")
     private String supplierCode;
 
     public final String getBarcode() {

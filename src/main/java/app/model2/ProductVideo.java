@@ -1,32 +1,32 @@
 package app.model2;
 
 import java.util.Objects;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality covers all seven fields, though only videoLink and productDetailVideoSettings have
  * getters.
  */
 public final class ProductVideo {
-    @JsonField("videoLink")
+    @SerializedName("videoLink")
     private String videoLink;
 
-    @JsonField("videoTagTipi")
+    @SerializedName("videoTagTipi")
     private String videoTagType;
 
-    @JsonField("urunListedeGoster")
+    @SerializedName("urunListedeGoster")
     private boolean showProductList;
 
-    @JsonField("otomatikOynat")
+    @SerializedName("otomatikOynat")
     private boolean autoPlay;
 
-    @JsonField("videoSesAktif")
+    @SerializedName("videoSesAktif")
     private boolean voiceActive;
 
-    @JsonField("tumKontrolleriGoster")
+    @SerializedName("tumKontrolleriGoster")
     private boolean showAllControl;
 
-    @JsonField("urunDetayVideoAyar")
+    @SerializedName("urunDetayVideoAyar")
     private ProductDetailVideoSetting productDetailVideoSettings;
 
     public final ProductDetailVideoSetting getProductDetailVideoSettings() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -12,9 +12,9 @@ public final class Redirection implements Serializable {
      * is type * 31 + id: type 1 with id 5 gives 36. Type 0 with id 31 and type 1 with id 0 both
      * give 31.
      */
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
     public final int getId() {

@@ -6,7 +6,7 @@ package app.model2;
  */
 public final class RegisterSettings {
 
-    @b9.c_2("sifreAyar")
+    @com.google.gson.annotations.SerializedName("sifreAyar")
     private PasswordSettings passwordSettings;
 
     public final PasswordSettings getPasswordSettings() {

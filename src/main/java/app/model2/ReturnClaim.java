@@ -1,7 +1,7 @@
 package app.model2;
 
 import addressselection.ViewUtils;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import x.d_2;
@@ -13,88 +13,88 @@ import x.d_2;
  */
 public final class ReturnClaim implements Serializable {
 
-    @c_2("returnClaimId")
+    @SerializedName("returnClaimId")
     private int returnClaimId;
 
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     private int orderId;
 
-    @c_2("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
 
-    @c_2("notes")
+    @SerializedName("notes")
     private String notes;
 
-    @c_2("returnType")
+    @SerializedName("returnType")
     private int returnType;
 
-    @c_2("statusId")
+    @SerializedName("statusId")
     private int statusId;
 
-    @c_2("dateAdded")
+    @SerializedName("dateAdded")
     private String dateAdded;
 
-    @c_2("replyComment")
+    @SerializedName("replyComment")
     private String replyComment;
 
-    @c_2("repliedUserId")
+    @SerializedName("repliedUserId")
     private int repliedUserId;
 
-    @c_2("dateReplied")
+    @SerializedName("dateReplied")
     private String dateReplied;
 
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("repliedUserName")
+    @SerializedName("repliedUserName")
     private String repliedUserName;
 
-    @c_2("cancelReasonId")
+    @SerializedName("cancelReasonId")
     private int cancelReasonId;
 
-    @c_2("cancelReasonText")
+    @SerializedName("cancelReasonText")
     private String cancelReasonText;
 
-    @c_2("cancelTypeId")
+    @SerializedName("cancelTypeId")
     private int cancelTypeId;
 
-    @c_2("cancelTypeText")
+    @SerializedName("cancelTypeText")
     private String cancelTypeText;
 
-    @c_2("cancelCargoId")
+    @SerializedName("cancelCargoId")
     private int cancelCargoId;
 
-    @c_2("cancelCargoText")
+    @SerializedName("cancelCargoText")
     private String cancelCargoText;
 
-    @c_2("cargoCustomerCode")
+    @SerializedName("cargoCustomerCode")
     private String cargoCustomerCode;
 
-    @c_2("showCargoCustomerCode")
+    @SerializedName("showCargoCustomerCode")
     private boolean showCargoCustomerCode;
 
-    @c_2("cargoRequestCode")
+    @SerializedName("cargoRequestCode")
     private String cargoRequestCode;
 
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<ReturnRequestProduct> products;
 
-    @c_2("amountStr")
+    @SerializedName("amountStr")
     private String amountStr;
 
-    @c_2("waitingQuantity")
+    @SerializedName("waitingQuantity")
     private double numberOfWaitingProducts;
 
-    @c_2("approvedQuantity")
+    @SerializedName("approvedQuantity")
     private double numberOfApprovedProducts;
 
-    @c_2("declinedQuantity")
+    @SerializedName("declinedQuantity")
     private double numberOfDeclinedQuantity;
 
     public final int getReturnClaimId() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -10,121 +10,121 @@ import java.io.Serializable;
  */
 public final class ReturnRequestOrder implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("siparisNo")
+    @SerializedName("siparisNo")
     private String orderId;
 
-    @c_2("uyeID")
+    @SerializedName("uyeID")
     private int memberId;
 
-    @c_2("kargoAdresID")
+    @SerializedName("kargoAdresID")
     private int shipmentAddressId;
 
-    @c_2("faturaAdresID")
+    @SerializedName("faturaAdresID")
     private int invoiceAddressId;
 
-    @c_2("kargoAdresi")
+    @SerializedName("kargoAdresi")
     private ShipmentAddress shipmentAddress;
 
-    @c_2("faturaAdresi")
+    @SerializedName("faturaAdresi")
     private ShipmentAddress invoiceAddress;
 
-    @c_2("tutar")
+    @SerializedName("tutar")
     private double price;
 
-    @c_2("maliyet")
+    @SerializedName("maliyet")
     private int cost;
 
-    @c_2("toplamTutar")
+    @SerializedName("toplamTutar")
     private double totalPrice;
 
-    @c_2("toplamKDV")
+    @SerializedName("toplamKDV")
     private double totalVAT;
 
-    @c_2("indirimTutari")
+    @SerializedName("indirimTutari")
     private double discountValue;
 
-    @c_2("kargoID")
+    @SerializedName("kargoID")
     private int shipmentId;
 
-    @c_2("kargoTutari")
+    @SerializedName("kargoTutari")
     private double shipmentPrice;
 
-    @c_2("kapidaOdemeTutari")
+    @SerializedName("kapidaOdemeTutari")
     private double payAtTheDoorPrice;
 
-    @c_2("siparisNotu")
+    @SerializedName("siparisNotu")
     private String orderNote;
 
-    @c_2("teslimatGunu")
+    @SerializedName("teslimatGunu")
     private String deliveryDate;
 
-    @c_2("teslimatSaati")
+    @SerializedName("teslimatSaati")
     private String deliveryTime;
 
-    @c_2("hediyeCeki")
+    @SerializedName("hediyeCeki")
     private String giftVoucher;
 
-    @c_2("hediyeCekiTutari")
+    @SerializedName("hediyeCekiTutari")
     private double giftVoucherPrice;
 
-    @c_2("tarih")
+    @SerializedName("tarih")
     private String date;
 
-    @c_2("ip")
+    @SerializedName("ip")
     private String ip;
 
-    @c_2("durum")
+    @SerializedName("durum")
     private int state;
 
-    @c_2("hediyePaketiNotu")
+    @SerializedName("hediyePaketiNotu")
     private String giftNote;
 
-    @c_2("hediyePaketiTutari")
+    @SerializedName("hediyePaketiTutari")
     private double giftNotePrice;
 
-    @c_2("hediyePaketiVar")
+    @SerializedName("hediyePaketiVar")
     private boolean isGift;
 
-    @c_2("kargoFirmaID")
+    @SerializedName("kargoFirmaID")
     private int shipmentFirmId;
 
-    @c_2("kargoTakipNo")
+    @SerializedName("kargoTakipNo")
     private String shipmentFollowNo;
 
-    @c_2("siparisKodu")
+    @SerializedName("siparisKodu")
     private String orderCode;
 
-    @c_2("odemeTipi")
+    @SerializedName("odemeTipi")
     private int paymentType;
 
-    @c_2("uyeAdi")
+    @SerializedName("uyeAdi")
     private String memberName;
 
-    @c_2("uyeMail")
+    @SerializedName("uyeMail")
     private String memberMail;
 
-    @c_2("faturaNumarasi")
+    @SerializedName("faturaNumarasi")
     private String invoiceNo;
 
-    @c_2("paraBirimi")
+    @SerializedName("paraBirimi")
     private String currency;
 
-    @c_2("paraBirimiKulturKodu")
+    @SerializedName("paraBirimiKulturKodu")
     private String currencyCode;
 
-    @c_2("siparisTanim")
+    @SerializedName("siparisTanim")
     private String orderDefinition;
 
-    @c_2("siparisDurumlari")
+    @SerializedName("siparisDurumlari")
     private OrderState orderState;
 
-    @c_2("siparisToplamTutari")
+    @SerializedName("siparisToplamTutari")
     private double orderTotalPrice;
 
-    @c_2("paketlemeDurumId")
+    @SerializedName("paketlemeDurumId")
     private int packagingStateId;
 
     public final int getId() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import ch.h_2;
 import java.io.Serializable;
 import util.ImageLoader;
@@ -11,46 +11,46 @@ import x.d_2;
  * request; equals and hashCode cover all fourteen fields.
  */
 public final class ReturnRequestProduct implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("count")
+    @SerializedName("count")
     private double count;
 
-    @c_2("cancelReasonId")
+    @SerializedName("cancelReasonId")
     private int cancelReasonId;
 
-    @c_2("cancelReasonText")
+    @SerializedName("cancelReasonText")
     private String cancelReasonText;
 
-    @c_2("cancelTypeId")
+    @SerializedName("cancelTypeId")
     private int cancelTypeId;
 
-    @c_2("cancelTypeText")
+    @SerializedName("cancelTypeText")
     private String cancelTypeText;
 
-    @c_2("variants")
+    @SerializedName("variants")
     private String variants;
 
-    @c_2("statusId")
+    @SerializedName("statusId")
     private int statusId;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("response")
+    @SerializedName("response")
     private String response;
 
-    @c_2("responseDate")
+    @SerializedName("responseDate")
     private String responseDate;
 
     /**

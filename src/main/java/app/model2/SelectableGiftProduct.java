@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +12,16 @@ public final class SelectableGiftProduct {
      * Equality covers product, variants, variantTypes and images. variants has no getter but still
      * takes part.
      */
-    @JsonField("product")
+    @SerializedName("product")
     private Product product;
 
-    @JsonField("variants")
+    @SerializedName("variants")
     private ArrayList<ProductVariant> variants;
 
-    @JsonField("variantTypes")
+    @SerializedName("variantTypes")
     private ArrayList<VariantType> variantTypes;
 
-    @JsonField("images")
+    @SerializedName("images")
     private ArrayList<DetailSliderImageItem> images;
 
     /**

@@ -9,13 +9,13 @@ import x.d_2;
  * to be written out.
  */
 public final class SelectedFilter implements Serializable {
-    @b9.c_2("filter")
+    @com.google.gson.annotations.SerializedName("filter")
     private final String type;
 
-    @b9.c_2("filterName")
+    @com.google.gson.annotations.SerializedName("filterName")
     private final String filterName;
 
-    @b9.c_2("selectedFilterElement")
+    @com.google.gson.annotations.SerializedName("selectedFilterElement")
     private final ArrayList<FilterElementItem> selectedFilterElement;
 
     /**

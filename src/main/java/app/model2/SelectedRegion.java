@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -10,28 +10,28 @@ import util.Checks;
  */
 public final class SelectedRegion {
 
-    @JsonField("Ulke")
+    @SerializedName("Ulke")
     private String country;
 
-    @JsonField("UlkeID")
+    @SerializedName("UlkeID")
     private int countryId;
 
-    @JsonField("Sehir")
+    @SerializedName("Sehir")
     private String city;
 
-    @JsonField("SehirID")
+    @SerializedName("SehirID")
     private int cityId;
 
-    @JsonField("Ilce")
+    @SerializedName("Ilce")
     private String district;
 
-    @JsonField("IlceID")
+    @SerializedName("IlceID")
     private int districtId;
 
-    @JsonField("Semt")
+    @SerializedName("Semt")
     private String neighborhood;
 
-    @JsonField("SemtID")
+    @SerializedName("SemtID")
     private int neighborhoodId;
 
     public final String getCity() {

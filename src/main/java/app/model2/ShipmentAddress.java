@@ -11,102 +11,102 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShipmentAddress implements Serializable {
 
-    @b9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @b9.c_2("uyeID")
+    @com.google.gson.annotations.SerializedName("uyeID")
     private int memberId;
 
-    @b9.c_2("aliciAdi")
+    @com.google.gson.annotations.SerializedName("aliciAdi")
     private String customerName;
 
-    @b9.c_2("aliciTelefon")
+    @com.google.gson.annotations.SerializedName("aliciTelefon")
     private String customerPhone;
 
-    @b9.c_2("tanim")
+    @com.google.gson.annotations.SerializedName("tanim")
     private String description;
 
-    @b9.c_2("adres")
+    @com.google.gson.annotations.SerializedName("adres")
     private String address;
 
-    @b9.c_2("postaKodu")
+    @com.google.gson.annotations.SerializedName("postaKodu")
     private String postalCode;
 
-    @b9.c_2("semtID")
+    @com.google.gson.annotations.SerializedName("semtID")
     private int zoneId;
 
-    @b9.c_2("ilceID")
+    @com.google.gson.annotations.SerializedName("ilceID")
     private int districtId;
 
-    @b9.c_2("sehirID")
+    @com.google.gson.annotations.SerializedName("sehirID")
     private int cityId;
 
-    @b9.c_2("ulkeID")
+    @com.google.gson.annotations.SerializedName("ulkeID")
     private int countryId;
 
-    @b9.c_2("firmaAdi")
+    @com.google.gson.annotations.SerializedName("firmaAdi")
     private String companyName;
 
-    @b9.c_2("vergiDairesi")
+    @com.google.gson.annotations.SerializedName("vergiDairesi")
     private String taxOffice;
 
-    @b9.c_2("vergiNo")
+    @com.google.gson.annotations.SerializedName("vergiNo")
     private String taxNumber;
 
     /**
      * Held as an int rather than a boolean, so equals and hashCode compare and fold the raw
      * number.
      */
-    @b9.c_2("kurumsal")
+    @com.google.gson.annotations.SerializedName("kurumsal")
     private int corporate;
 
     /**
      * The trailing underscore is needed because default is a reserved word in Java. toString still
      * prints the label as "default=".
      */
-    @b9.c_2("varsayilan")
+    @com.google.gson.annotations.SerializedName("varsayilan")
     private boolean default_;
 
-    @b9.c_2("aktif")
+    @com.google.gson.annotations.SerializedName("aktif")
     private boolean active;
 
-    @b9.c_2("silindi")
+    @com.google.gson.annotations.SerializedName("silindi")
     private boolean deleted;
 
-    @b9.c_2("silmeTarihi")
+    @com.google.gson.annotations.SerializedName("silmeTarihi")
     private String deleteDate;
 
-    @b9.c_2("silenKullanici")
+    @com.google.gson.annotations.SerializedName("silenKullanici")
     private int deletingUser;
 
-    @b9.c_2("adresTarifi")
+    @com.google.gson.annotations.SerializedName("adresTarifi")
     private String addressDirection;
 
-    @b9.c_2("sehir")
+    @com.google.gson.annotations.SerializedName("sehir")
     private String city;
 
-    @b9.c_2("sehirKodu")
+    @com.google.gson.annotations.SerializedName("sehirKodu")
     private String cityCode;
 
-    @b9.c_2("ilce")
+    @com.google.gson.annotations.SerializedName("ilce")
     private String district;
 
-    @b9.c_2("ilceKodu")
+    @com.google.gson.annotations.SerializedName("ilceKodu")
     private String districtCode;
 
-    @b9.c_2("semt")
+    @com.google.gson.annotations.SerializedName("semt")
     private String zone;
 
-    @b9.c_2("semtKodu")
+    @com.google.gson.annotations.SerializedName("semtKodu")
     private String zoneCode;
 
-    @b9.c_2("ulke")
+    @com.google.gson.annotations.SerializedName("ulke")
     private String country;
 
-    @b9.c_2("ulkeKodu")
+    @com.google.gson.annotations.SerializedName("ulkeKodu")
     private String countryCode;
 
-    @b9.c_2("tcVatandasiDegilim")
+    @com.google.gson.annotations.SerializedName("tcVatandasiDegilim")
     private boolean noTCCitizen;
 
     public final String getAddress() {

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
 import app.analytics.LanguageCode;
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 import util.ImageLoader;
@@ -20,55 +20,55 @@ import java.util.ArrayList;
  * derives one from the other.
  */
 public final class ShoppingCart implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("totalProductCount")
+    @SerializedName("totalProductCount")
     private double totalProductCount;
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     private String totalAmount;
-    @c_2("cartTotalAmount")
+    @SerializedName("cartTotalAmount")
     private double cartTotalAmount;
-    @c_2("giftVoucherAmount")
+    @SerializedName("giftVoucherAmount")
     private double giftVoucherAmount;
-    @c_2("giftVoucherAmountStr")
+    @SerializedName("giftVoucherAmountStr")
     private String giftVoucherAmountStr;
-    @c_2("totalAmountVatIncluded")
+    @SerializedName("totalAmountVatIncluded")
     private double totalAmountVatIncluded;
-    @c_2("totalAmountVatIncludedStr")
+    @SerializedName("totalAmountVatIncludedStr")
     private String totalAmountVatIncludedStr;
-    @c_2("subTotal")
+    @SerializedName("subTotal")
     private double subTotal;
-    @c_2("subTotalStr")
+    @SerializedName("subTotalStr")
     private String subTotalStr;
-    @c_2("vatTotal")
+    @SerializedName("vatTotal")
     private double vatTotal;
-    @c_2("vatTotalStr")
+    @SerializedName("vatTotalStr")
     private String vatTotalStr;
-    @c_2("discountTotal")
+    @SerializedName("discountTotal")
     private double discountTotal;
-    @c_2("discountTotalStr")
+    @SerializedName("discountTotalStr")
     private String discountTotalStr;
-    @c_2("products")
+    @SerializedName("products")
     private ArrayList<ShoppingCartProduct> products;
-    @c_2("isDefault")
+    @SerializedName("isDefault")
     private boolean isDefault;
-    @c_2("cartCampaign")
+    @SerializedName("cartCampaign")
     private ArrayList<CartCampaign> cartCampaignList;
-    @c_2("giftCampaign")
+    @SerializedName("giftCampaign")
     private ArrayList<CartCampaign> giftCampaignList;
-    @c_2("selectableGiftCampaign")
+    @SerializedName("selectableGiftCampaign")
     private ArrayList<CartCampaign> selectableGiftCampaignList;
-    @c_2("giftCode")
+    @SerializedName("giftCode")
     private String giftCode;
-    @c_2("minimumShoppingAmount")
+    @SerializedName("minimumShoppingAmount")
     private Double minimumShoppingAmount;
-    @c_2("minimumShoppingAmountWarning")
+    @SerializedName("minimumShoppingAmountWarning")
     private String minimumShoppingAmountWarning;
-    @c_2("freeShippingLimit")
+    @SerializedName("freeShippingLimit")
     private Double freeShippingLimit;
-    @c_2("freeShippingLimitWarning")
+    @SerializedName("freeShippingLimitWarning")
     private String freeShippingLimitWarning;
 
     public final double getTotalProductCount() {
@@ -148,7 +148,7 @@ public final class ShoppingCart implements Serializable {
             Application.StaticHelper staticHolder = Application.companion;
             String language2 = staticHolder.getLanguage2();
             // The highlighted span covers the formatted amount, starting right after the text in front of it.
-            if (d_2.f(language2, LanguageCode.getTurkish())) {
+            if (d_2.f(language2, LanguageCode.INSTANCE.getTurkishFlag())) {
                 String string = "Ücretsiz kargo hakkı kazanmanıza " + ImageLoader.formatPrice(remainingValue) + " kaldı.";
                 SpannableString spannable = new SpannableString(string);
                 // The start offset 33 is the char length of the Turkish prefix, including its
@@ -158,35 +158,35 @@ public final class ShoppingCart implements Serializable {
                 spannable.setSpan(new ForegroundColorSpan(staticHolder.getColor(R.color.free_shipping_limit_text)), 33, ImageLoader.formatPrice(remainingValue).length() + 33, 33);
                 return spannable;
             }
-            if (d_2.f(language2, LanguageCode.getEnglish())) {
+            if (d_2.f(language2, LanguageCode.INSTANCE.getEnglishFlag())) {
                 String string2 = "Buy " + ImageLoader.formatPrice(remainingValue) + " more and get free shipping!";
                 SpannableString spannable2 = new SpannableString(string2);
                 // 4 is the length of "Buy ".
                 spannable2.setSpan(new ForegroundColorSpan(staticHolder.getColor(R.color.free_shipping_limit_text)), 4, ImageLoader.formatPrice(remainingValue).length() + 4, 33);
                 return spannable2;
             }
-            if (d_2.f(language2, LanguageCode.getRussian())) {
+            if (d_2.f(language2, LanguageCode.INSTANCE.getRussianFlag())) {
                 String string3 = ImageLoader.formatPrice(remainingValue) + " осталось для вас, чтобы получить бесплатную доставку";
                 SpannableString spannable3 = new SpannableString(string3);
                 // The amount leads this sentence, so the span starts at 0.
                 spannable3.setSpan(new ForegroundColorSpan(staticHolder.getColor(R.color.free_shipping_limit_text)), 0, ImageLoader.formatPrice(remainingValue).length() + 0, 33);
                 return spannable3;
             }
-            if (d_2.f(language2, LanguageCode.getArabic())) {
+            if (d_2.f(language2, LanguageCode.INSTANCE.getArabicFlag())) {
                 String string4 = "أنفق " + ImageLoader.formatPrice(remainingValue) + " للشحن المجاني";
                 SpannableString spannable5 = new SpannableString(string4);
                 // 5 covers the four Arabic letters and the space before the amount.
                 spannable5.setSpan(new ForegroundColorSpan(staticHolder.getColor(R.color.free_shipping_limit_text)), 5, ImageLoader.formatPrice(remainingValue).length() + 5, 33);
                 return spannable5;
             }
-            if (d_2.f(language2, LanguageCode.getFrench())) {
+            if (d_2.f(language2, LanguageCode.INSTANCE.getFrenchFlag())) {
                 String string6 = "Il vous reste " + ImageLoader.formatPrice(remainingValue) + " pour bénéficier de la livraison gratuite";
                 SpannableString spannable7 = new SpannableString(string6);
                 // 14 is the length of "Il vous reste ".
                 spannable7.setSpan(new ForegroundColorSpan(staticHolder.getColor(R.color.free_shipping_limit_text)), 14, ImageLoader.formatPrice(remainingValue).length() + 14, 33);
                 return spannable7;
             }
-            if (d_2.f(language2, LanguageCode.getGerman())) {
+            if (d_2.f(language2, LanguageCode.INSTANCE.getGermanFlag())) {
                 String string8 = "Sie haben noch " + ImageLoader.formatPrice(remainingValue) + " übrig, um kostenlosen Versand zu erhalten.";
                 SpannableString spannable9 = new SpannableString(string8);
                 // 15 is the length of "Sie haben noch ".

@@ -1,7 +1,7 @@
 package app.model2;
 
 import android.support.v4.media.DataClassHelper;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,28 +15,28 @@ public final class SiteManagementSettings {
      * The JsonField keys must match the incoming JSON exactly. Renaming the Java fields does not
      * affect them.
      */
-    @JsonField("kullanilabilirDiller")
+    @SerializedName("kullanilabilirDiller")
     private String availableLanguages;
 
-    @JsonField("kullanilabilirParaBirimi")
+    @SerializedName("kullanilabilirParaBirimi")
     private String availableCurrencies;
 
-    @JsonField("urunFavoriListeAktif")
+    @SerializedName("urunFavoriListeAktif")
     private boolean isProductFavoriteListActive;
 
-    @JsonField("paraBirimiAktif")
+    @SerializedName("paraBirimiAktif")
     private boolean isCurrencyActive;
 
-    @JsonField("dilSecimiGizle")
+    @SerializedName("dilSecimiGizle")
     private boolean hideLanguageSelect;
 
-    @JsonField("paraBirimiSecimiGizle")
+    @SerializedName("paraBirimiSecimiGizle")
     private boolean hideCurrencySelect;
 
-    @JsonField("generalSearch")
+    @SerializedName("generalSearch")
     private GeneralSearch generalSearch;
 
-    @JsonField("siteDiliAktif")
+    @SerializedName("siteDiliAktif")
     private boolean isSiteLanguageActive;
 
     public final String getAvailableCurrencies() {
@@ -49,6 +49,10 @@ public final class SiteManagementSettings {
 
     public final GeneralSearch getGeneralSearch() {
         return this.generalSearch;
+    }
+
+    public final boolean getHideLanguageSelect() {
+        return this.hideLanguageSelect;
     }
 
     public final boolean getHideCurrencySelect() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,11 +8,11 @@ import x.d_2;
  */
 public final class SocialMedia {
 
-    @c_2("facebook")
+    @SerializedName("facebook")
     private FacebookKey facebookKey;
-    @c_2("twitter")
+    @SerializedName("twitter")
     private TwitterKey twitterKey;
-    @c_2("google")
+    @SerializedName("google")
     private GoogleKey googleKey;
 
 

@@ -8,17 +8,17 @@ import java.io.Serializable;
  */
 public final class SortingVariableItem implements Serializable {
 
-    @b9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @b9.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private int type;
-    @b9.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @b9.c_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private String value;
-    @b9.c_2("order")
+    @com.google.gson.annotations.SerializedName("order")
     private int order;
-    @b9.c_2("active")
+    @com.google.gson.annotations.SerializedName("active")
     private boolean active;
 
 

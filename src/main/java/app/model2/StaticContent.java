@@ -5,15 +5,15 @@ package app.model2;
  */
 public final class StaticContent {
 
-    @b9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @b9.c_2("tanim")
+    @com.google.gson.annotations.SerializedName("tanim")
     private String definition;
-    @b9.c_2("icerik")
+    @com.google.gson.annotations.SerializedName("icerik")
     private String content;
-    @b9.c_2("tip")
+    @com.google.gson.annotations.SerializedName("tip")
     private int type;
-    @b9.c_2("aktif")
+    @com.google.gson.annotations.SerializedName("aktif")
     private boolean active;
 
 

@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class StaticContentResponse {
 
-    @b9.c_2("errorCode")
+    @com.google.gson.annotations.SerializedName("errorCode")
     private Object errorCode;
-    @b9.c_2("errorMessage")
+    @com.google.gson.annotations.SerializedName("errorMessage")
     private String errorMessage;
-    @b9.c_2("isError")
+    @com.google.gson.annotations.SerializedName("isError")
     private boolean isError;
-    @b9.c_2("model")
+    @com.google.gson.annotations.SerializedName("model")
     private Object model;
-    @b9.c_2("statikContents")
+    @com.google.gson.annotations.SerializedName("statikContents")
     private List<StaticContent> staticContents;
 
 

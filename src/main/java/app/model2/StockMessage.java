@@ -1,7 +1,7 @@
 package app.model2;
 
-import b9.c_2;
-import x.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stok uyarısını ifade eden veri modelidir
@@ -11,9 +11,9 @@ public final class StockMessage {
      * Only value has a getter, but text still takes part in equals, hashCode and toString. Two
      * messages with the same value and different text are not equal.
      */
-    @c_2("text")
+    @SerializedName("text")
     private String text;
-    @c_2("value")
+    @SerializedName("value")
     private int value;
 
     public final int getValue() {

@@ -9,74 +9,74 @@ import java.util.ArrayList;
  */
 public final class Store implements Serializable {
 
-    @b9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @b9.c_2("tanim")
+    @com.google.gson.annotations.SerializedName("tanim")
     private String definition;
 
-    @b9.c_2("adres")
+    @com.google.gson.annotations.SerializedName("adres")
     private String address;
 
-    @b9.c_2("ulkeID")
+    @com.google.gson.annotations.SerializedName("ulkeID")
     private int countryId;
 
-    @b9.c_2("ilID")
+    @com.google.gson.annotations.SerializedName("ilID")
     private int cityId;
 
-    @b9.c_2("ilceID")
+    @com.google.gson.annotations.SerializedName("ilceID")
     private int districtId;
 
-    @b9.c_2("telefon")
+    @com.google.gson.annotations.SerializedName("telefon")
     private String phoneNumber;
 
-    @b9.c_2("faks")
+    @com.google.gson.annotations.SerializedName("faks")
     private String faxNumber;
 
-    @b9.c_2("gsm")
+    @com.google.gson.annotations.SerializedName("gsm")
     private String gsm;
 
-    @b9.c_2("aciklama")
+    @com.google.gson.annotations.SerializedName("aciklama")
     private String explanation;
 
-    @b9.c_2("magazaResim")
+    @com.google.gson.annotations.SerializedName("magazaResim")
     private String storeImage;
 
     /**
      * Coordinates are kept as strings, so equality is textual: "41.0" and "41.00" make two
      * different stores.
      */
-    @b9.c_2("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private String latitude;
 
-    @b9.c_2("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private String longitude;
 
-    @b9.c_2("ulke")
+    @com.google.gson.annotations.SerializedName("ulke")
     private String countryName;
 
-    @b9.c_2("il")
+    @com.google.gson.annotations.SerializedName("il")
     private String cityName;
 
-    @b9.c_2("ilce")
+    @com.google.gson.annotations.SerializedName("ilce")
     private String districtName;
 
-    @b9.c_2("sira")
+    @com.google.gson.annotations.SerializedName("sira")
     private int queue;
 
-    @b9.c_2("aktif")
+    @com.google.gson.annotations.SerializedName("aktif")
     private boolean isActive;
 
-    @b9.c_2("siparisAdimindaGoster")
+    @com.google.gson.annotations.SerializedName("siparisAdimindaGoster")
     private boolean showAtOrder;
 
     /**
      * Serializing a Store also serializes this list, so its elements must be serializable too.
      */
-    @b9.c_2("teslimatSaatleri")
+    @com.google.gson.annotations.SerializedName("teslimatSaatleri")
     private ArrayList<DeliveryTime2> deliveryTimes;
 
-    @b9.c_2("teslimatSaatiAktif")
+    @com.google.gson.annotations.SerializedName("teslimatSaatiAktif")
     private boolean isDeliveryTimeActive;
 
     public final String getAddress() {

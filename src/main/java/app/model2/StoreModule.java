@@ -1,13 +1,13 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
  * Wraps a single store stock sale value; equals and hashCode depend on it alone.
  */
 public final class StoreModule {
-    @c_2("magazaStokSatis")
+    @SerializedName("magazaStokSatis")
     private StoreStockSale storeStockSale;
 
     /**

@@ -1,7 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,43 +17,43 @@ public final class StoreStock implements Serializable {
     /**
      * Stok bilgisi alınan mağaza ID
      */
-    @JsonField("storeID")
+    @SerializedName("storeID")
     private int storeId;
 
     /**
      * Ürün varyant ID
      */
-    @JsonField("variantID")
+    @SerializedName("variantID")
     private int variantId;
 
     /**
      * Stok bilgisi için ürün ID
      */
-    @JsonField("productId")
+    @SerializedName("productId")
     private int productId;
 
     /**
      * Mağazadaki stok miktarı
      */
-    @JsonField("unitinStock")
+    @SerializedName("unitinStock")
     private double unitInStock;
 
     /**
      * Ürünün mağazacık stok limiti
      */
-    @JsonField("stockLimit")
+    @SerializedName("stockLimit")
     private double stockLimit;
 
     /**
      * Stok bilgisinin alındığı mağaza
      */
-    @JsonField("storeName")
+    @SerializedName("storeName")
     private String storeName;
 
     /**
      * Varyant bilgisi
      */
-    @JsonField("variantDefinition")
+    @SerializedName("variantDefinition")
     private String variantDefinition;
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for selling from the store, read under the keys "aktif", "bolgeSecimZorunlu" and
@@ -14,19 +14,19 @@ public final class StoreStockSale {
     /**
      * Belirtilen ürünün mağazacıktan alımı için uygun olup olmadığı
      */
-    @JsonField("aktif")
+    @SerializedName("aktif")
     private boolean isActive;
 
     /**
      * Bölge seçiminin zorunlu olup olmadığı
      */
-    @JsonField("bolgeSecimZorunlu")
+    @SerializedName("bolgeSecimZorunlu")
     private boolean isRegionSelectionRequired;
 
     /**
      * Gönderim tipi
      */
-    @JsonField("gonderimTipi")
+    @SerializedName("gonderimTipi")
     private int transferType;
 
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -10,13 +10,13 @@ import x.d_2;
  */
 public final class SupportRequest {
 
-    @c_2("tickets")
+    @SerializedName("tickets")
     private ArrayList<Ticket> ticketList;
-    @c_2("isError")
+    @SerializedName("isError")
     private boolean isError;
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     private int errorCode;
 
     public final ArrayList<Ticket> getTicketList() {

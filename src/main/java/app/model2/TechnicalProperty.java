@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import x.d_2;
 
@@ -10,13 +10,13 @@ import x.d_2;
  */
 public final class TechnicalProperty {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("defenition")
+    @SerializedName("defenition")
     private String definition;
-    @c_2("order")
+    @SerializedName("order")
     private int order;
-    @c_2("properties")
+    @SerializedName("properties")
     private ArrayList<TechnicalProperty> properties;
 
     public final String getDefinition() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import x.d_2;
 
@@ -9,51 +9,51 @@ import x.d_2;
  * dateClosing and closingDate. Only dateAdded can change after construction.
  */
 public final class Ticket implements Serializable {
-    @c_2("supportTicketId")
+    @SerializedName("supportTicketId")
     private int supportTicketId;
-    @c_2("responsibleName")
+    @SerializedName("responsibleName")
     private String responsibleName;
-    @c_2("memberId")
+    @SerializedName("memberId")
     private int memberId;
-    @c_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
-    @c_2("statusId")
+    @SerializedName("statusId")
     private int statusId;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("subjectId")
+    @SerializedName("subjectId")
     private int subjectId;
-    @c_2("subject")
+    @SerializedName("subject")
     private String subject;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("dateAdded")
+    @SerializedName("dateAdded")
     private String dateAdded;
-    @c_2("dateClosing")
+    @SerializedName("dateClosing")
     private String dateClosing;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("addedDate")
+    @SerializedName("addedDate")
     private String addedDate;
-    @c_2("closingDate")
+    @SerializedName("closingDate")
     private String closingDate;
-    @c_2("resolved")
+    @SerializedName("resolved")
     private boolean resolved;
-    @c_2("supportTicketType")
+    @SerializedName("supportTicketType")
     private int supportTicketType;
-    @c_2("supportTicketTypeStr")
+    @SerializedName("supportTicketTypeStr")
     private String supportTicketTypeStr;
-    @c_2("supportTicketTypeStrUI")
+    @SerializedName("supportTicketTypeStrUI")
     private String supportTicketTypeStrUI;
-    @c_2("productName")
+    @SerializedName("productName")
     private String productName;
-    @c_2("productCode")
+    @SerializedName("productCode")
     private int productCode;
-    @c_2("orderNumber")
+    @SerializedName("orderNumber")
     private String orderNumber;
-    @c_2("showSite")
+    @SerializedName("showSite")
     private boolean showSite;
-    @c_2("detailId")
+    @SerializedName("detailId")
     private int detailId;
 
     /**

@@ -2,7 +2,7 @@ package app.model2;
 
 import android.support.v4.media.DataClassHelper;
 import java.util.List;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import util.Checks;
 
 /**
@@ -11,25 +11,25 @@ import util.Checks;
  */
 public final class TicketSubjectResponse {
 
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     private Object errorCode;
 
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @JsonField("isError")
+    @SerializedName("isError")
     private boolean isError;
 
-    @JsonField("logRequest")
+    @SerializedName("logRequest")
     private Object logRequest;
 
-    @JsonField("logResponse")
+    @SerializedName("logResponse")
     private Object logResponse;
 
-    @JsonField("model")
+    @SerializedName("model")
     private Object model;
 
-    @JsonField("subjects")
+    @SerializedName("subjects")
     private List<Subject> subjects;
 
     public final List<Subject> getSubjects() {

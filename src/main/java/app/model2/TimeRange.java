@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimeRange implements Serializable {
 
-    @b9.c_2("saatAraligi")
+    @com.google.gson.annotations.SerializedName("saatAraligi")
     private String timeRange;
 
-    @b9.c_2("saatLimiti")
+    @com.google.gson.annotations.SerializedName("saatLimiti")
     private String hourLimit;
 
-    @b9.c_2("uygun")
+    @com.google.gson.annotations.SerializedName("uygun")
     private boolean isAvailable;
     private String date;
     private String dateStr;

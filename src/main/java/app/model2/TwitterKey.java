@@ -1,15 +1,15 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
  * Holds the values keyed twitterApiKey and twitterApiSecret. toString prints both in full.
  */
 public final class TwitterKey {
-    @c_2("twitterApiKey")
+    @SerializedName("twitterApiKey")
     private String twitterApiKey;
-    @c_2("twitterApiSecret")
+    @SerializedName("twitterApiSecret")
     private String twitterApiSecret;
 
     @Override

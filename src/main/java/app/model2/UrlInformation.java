@@ -1,6 +1,6 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import x.d_2;
 
 /**
@@ -8,13 +8,13 @@ import x.d_2;
  * toString.
  */
 public final class UrlInformation {
-    @c_2("targetTypeId")
+    @SerializedName("targetTypeId")
     private int targetTypeId;
-    @c_2("targetTypeName")
+    @SerializedName("targetTypeName")
     private String targetTypeName;
-    @c_2("targetId")
+    @SerializedName("targetId")
     private int targetId;
-    @c_2("targetPageTitle")
+    @SerializedName("targetPageTitle")
     private String targetPageTitle;
 
     public final int getTargetId() {

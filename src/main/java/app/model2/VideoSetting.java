@@ -1,13 +1,13 @@
 package app.model2;
 
-import b9.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class VideoSetting implements Serializable {
 
-    @c_2("ShowProductVideo")
+    @SerializedName("ShowProductVideo")
     private final int showProductVideo;
-    @c_2("AutoPlayVideo")
+    @SerializedName("AutoPlayVideo")
     private final int autoPlayVideo;
 
     /**

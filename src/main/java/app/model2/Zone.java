@@ -6,19 +6,19 @@ package app.model2;
  */
 public final class Zone {
 
-    @b9.c_2("zoneId")
+    @com.google.gson.annotations.SerializedName("zoneId")
     private int id;
 
-    @b9.c_2("zoneName")
+    @com.google.gson.annotations.SerializedName("zoneName")
     private String name;
 
-    @b9.c_2("cityId")
+    @com.google.gson.annotations.SerializedName("cityId")
     private int cityId;
 
-    @b9.c_2("districtId")
+    @com.google.gson.annotations.SerializedName("districtId")
     private int districtId;
 
-    @b9.c_2("countryId")
+    @com.google.gson.annotations.SerializedName("countryId")
     private int countryId;
 
 

@@ -1,17 +1,17 @@
 package app.oblavan;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
 
 import app.util2.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the direct add: stores the response, then reloads favorites so the cached
@@ -23,7 +23,7 @@ public final class AddToFavoriteSuccessHandler extends Lambda implements Functio
 
   @Override
   public Object invoke(Object p0) {
-    p response = (p) p0;
+    JsonElement response = (JsonElement) p0;
     Intrinsics.l(response, "it");
     EvmeRiaListViewModel.handleAddToFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
     this.viewModel.loadFavoriteProducts();

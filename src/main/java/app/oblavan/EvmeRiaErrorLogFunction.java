@@ -4,11 +4,11 @@ import app.util2.Lambda;
 
 import logging.Logger2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless failure callback for stock alarm requests; logs the message and returns Unit.

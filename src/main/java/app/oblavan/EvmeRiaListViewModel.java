@@ -1,6 +1,6 @@
 package app.oblavan;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -19,14 +19,15 @@ import app.model.SiteSettingsResponse;
 import app.model.EvmeRiaListResponse;
 
 import app.model2.FavoriteGroupDialogItem;
+import app.model2.HomeAdapterPosition;
 import app.model2.FavoriteProduct;
 import app.model2.RequestState;
 
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
-import usecase.FavoriteProductsUseCase;
-import usecase.RemoveFromStockListUseCase;
-import usecase.StockAlarmListUseCase;
+import app.usecase.UseCase19;
+import app.usecase.ParamsQueryFourteen;
+import app.usecase.NoParamsQueryFour;
 
 import app.analytics.AdjustEventTracker;
 import app.analytics.ConsumableEvent;
@@ -41,12 +42,12 @@ import app.util2.Lambda;
 
 import logging.Logger2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Each mutable holder is private and exposed through a read-only LiveData or getter that points at
@@ -71,11 +72,11 @@ public final class EvmeRiaListViewModel extends ViewModel {
   private final q_2<RequestResult> removeFromAlarmListResponse;
   private final q_2<RequestResult> evmeRiaListResponseLiveData;
   private final q_2<RequestResult> favoriteProductsResponseLiveData;
-  private final StockAlarmListUseCase evmeRiaListUseCase;
-  private final RemoveFromStockListUseCase removeFromStockListUseCase;
+  private final NoParamsQueryFour evmeRiaListUseCase;
+  private final ParamsQueryFourteen removeFromStockListUseCase;
   private final BodySubmitUseCase addToFavoriteListUseCase;
   private final BodyMapRequest deleteFromFavoritesUseCase;
-  private final FavoriteProductsUseCase favoriteProductsUseCase;
+  private final UseCase19 favoriteProductsUseCase;
   private final q_2<ConsumableEvent<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent;
   private final q_2<ConsumableEvent<FavoriteGroupDialogItem>> addToFavoriteGroupEvent;
   private final AdjustEventTracker adjustEventLogger;
@@ -87,7 +88,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
   public static final void handleEvmeRiaListResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.evmeRiaListResponse = (EvmeRiaListResponse)
         ug.i.P(EvmeRiaListResponse.class).cast(
-            ViewUtils.getCachedValueById(result, new a9.j_2(),
+            ViewUtils.getCachedValueById(result, new com.google.gson.Gson(),
                 EvmeRiaListResponse.class));
     viewModel._isListEmpty.l(viewModel.evmeRiaListResponse.getStockAlertProducts().size() == 0);
   }
@@ -98,14 +99,14 @@ public final class EvmeRiaListViewModel extends ViewModel {
    */
   public static final void handleAddToFavoritesResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class)
-        .cast(ViewUtils.getCachedValueById(result, new a9.j_2(), BaseResponse.class));
+        .cast(ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), BaseResponse.class));
     Logger2.INSTANCE.debug("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     viewModel.adjustEventLogger.trackAddToWishlist();
   }
 
   public static final void handleFavoriteProductsResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class)
-        .cast(ViewUtils.getCachedValueById(result, new a9.j_2(), FavoriteProductResponse.class));
+        .cast(ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), FavoriteProductResponse.class));
     Logger2.INSTANCE.debug("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
     // Writing to the application-wide cache is what isFavoriteProduct reads, so the favorite state
     // updates only after this call.
@@ -114,7 +115,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
 
   public static final void handleRemoveFromFavoritesResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class)
-        .cast(ViewUtils.getCachedValueById(result, new a9.j_2(), BaseResponse.class));
+        .cast(ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), BaseResponse.class));
     Logger2.INSTANCE.debug("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
   }
 
@@ -183,10 +184,10 @@ public final class EvmeRiaListViewModel extends ViewModel {
         // Site settings must already be loaded, or checkNotNull throws before any request is made.
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
         Intrinsics.checkNotNull(siteSettings);
-        if (siteSettings.getProductSettings().getFavoriteGroup().isActive()) {
+        if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
           Logger2.INSTANCE.debug("Favorite Group Is Active");
           // 24 is the default-argument mask for the last two values
-          this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, (String) null, false, 24)));
+          this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, (HomeAdapterPosition) null, false, 24)));
         } else {
           HashMap<String, Object> map = new HashMap<>();
           map.put("productId", productId);
@@ -220,7 +221,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
     }
   }
 
-  public EvmeRiaListViewModel(StockAlarmListUseCase evmeRiaListUseCase, RemoveFromStockListUseCase removeFromStockListUseCase, BodySubmitUseCase addToFavoriteListUseCase, BodyMapRequest deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, AdjustEventTracker adjustEventLogger) {
+  public EvmeRiaListViewModel(NoParamsQueryFour evmeRiaListUseCase, ParamsQueryFourteen removeFromStockListUseCase, BodySubmitUseCase addToFavoriteListUseCase, BodyMapRequest deleteFromFavoritesUseCase, UseCase19 favoriteProductsUseCase, AdjustEventTracker adjustEventLogger) {
     super();
     Intrinsics.l(evmeRiaListUseCase, "evmeRiaListUseCase");
     Intrinsics.l(removeFromStockListUseCase, "removeFromStockListUseCase");
@@ -294,7 +295,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
 
       @Override
       public Object invoke(Object p0) {
-        p response = (p) p0;
+        JsonElement response = (JsonElement) p0;
         Intrinsics.l(response, "it");
         handleAddToFavoritesResponse(EvmeRiaListViewModel.this, new RequestResult(RequestState.SUCCESS, response, null, null));
         EvmeRiaListViewModel.this.loadFavoriteProducts();
@@ -326,7 +327,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
 
       @Override
       public Object invoke(Object p0) {
-        p response = (p) p0;
+        JsonElement response = (JsonElement) p0;
         RequestState state = RequestState.SUCCESS;
         Intrinsics.l(response, "it");
         EvmeRiaListViewModel.handleFavoriteProductsResponse(EvmeRiaListViewModel.this, new RequestResult(state, response, null, null));
@@ -357,7 +358,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
 
       @Override
       public Object invoke(Object p0) {
-        p response = (p) p0;
+        JsonElement response = (JsonElement) p0;
         RequestState state = RequestState.SUCCESS;
         Intrinsics.l(response, "it");
         // The raw result is sent to observers before parsing, and the loading flag is cleared

@@ -23,11 +23,11 @@ public final class EvmeRiaObserver implements Observer {
   public final void onChanged(Object p0) {
     switch (mode) {
       case 0:
-        EvmeRiaListFragment.onEvmeRiaListResponse(fragment, (RequestResult) p0);
+        EvmeRiaListFragment.observeViewModel$lambda$0(fragment, (RequestResult) p0);
         return;
       // Any mode other than 0 goes here; p0 must be a RequestResult or the cast throws.
       default:
-        EvmeRiaListFragment.onStockAlarmsChanged(fragment, (RequestResult) p0);
+        EvmeRiaListFragment.observeViewModel$lambda$1(fragment, (RequestResult) p0);
         return;
     }
   }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.welvomex.androidbase.presentation.ui.stockalarmlist.EvmeRiaListFragment;
 
-import analytics.ViewUtils;
+import app.analytics.ViewUtils;
 
 import app.util2.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
- * Hides the fragment's view held in U; when that field is null, nothing is touched.
+ * Hides the fragment's view; when the fragment has no view, nothing is touched.
  */
 public final class EvmeRiaProgressHider extends Lambda implements Function0 {
 
@@ -21,7 +21,7 @@ public final class EvmeRiaProgressHider extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    View view = this.fragment.U;
+    View view = this.fragment.getView();
     if (view != null) {
       ViewUtils.hide(view);
     }

@@ -1,6 +1,6 @@
 package app.oblavan;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -9,11 +9,11 @@ import app.model2.RequestState;
 
 import app.util2.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for removing a stock alarm. The product is removed on the server before the
@@ -25,7 +25,7 @@ public final class RemoveFromEvmeRiaSuccessHandler extends Lambda implements Fun
 
   @Override
   public Object invoke(Object p0) {
-    p response = (p) p0;
+    JsonElement response = (JsonElement) p0;
     Intrinsics.l(response, "it");
     EvmeRiaListViewModel.peekRemoveFromAlarmListLiveData(this.viewModel).l(new RequestResult(RequestState.SUCCESS, response, null, null));
     EvmeRiaListViewModel.postSnackbarText(this.viewModel, R.string.product_removed_from_stock_alarm_list);

@@ -4,11 +4,11 @@ import app.util2.Lambda;
 
 import logging.Logger2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback for removing a favorite; logs only, so the product stays in the cached

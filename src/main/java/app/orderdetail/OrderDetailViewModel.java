@@ -1,7 +1,7 @@
 package app.orderdetail;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
@@ -10,14 +10,14 @@ import androidx.lifecycle.y;
 import app.analytics.ConsumableEvent;
 import app.model2.Order;
 import app.model2.RequestState;
-import app.model.RepeatOrderResponse;
+import app.model.BaseResponse;
 import app.model.RequestResult;
 import app.rx.RxUsecase;
-import app.usecase.CancelOrderUseCase;
+import app.usecase.UseCase17;
 import app.usecase.ParamsMapRequest;
 import app.usecase.ParamsRequestUseCase;
-import app.usecase.RepeatOrderUseCase;
-import app.util.JsonUtils;
+import app.usecase.UseCase14;
+import json.ResponseParser;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -34,7 +34,7 @@ public final class OrderDetailViewModel extends y {
     private final q_2<String> _orderSummarySubtotal;
     private final ParamsMapRequest orderProductListUseCase;
     private final ParamsRequestUseCase orderDetailUseCase;
-    private final RepeatOrderUseCase repeatOrderUseCase;
+    private final UseCase14 repeatOrderUseCase;
     private final q_2<ConsumableEvent<Integer>> _snackbarText;
     private final LiveData<ConsumableEvent<Integer>> snackbarText;
     private final q_2<ConsumableEvent<Integer>> _productDetailEvent;
@@ -50,7 +50,7 @@ public final class OrderDetailViewModel extends y {
     private final q_2<String> _shipmentAddressCustomerPhone;
     private final q_2<String> _billingAddressCustomerName;
     private final q_2<String> _billingAddressCustomerPhone;
-    private final CancelOrderUseCase cancelOrderUseCase;
+    private final UseCase17 cancelOrderUseCase;
     private final q_2<RequestResult> _cancelOrderResponse;
     private final q_2<String> _orderSummaryTotalKdv;
     private final q_2<String> _orderNumber;
@@ -98,31 +98,31 @@ public final class OrderDetailViewModel extends y {
     public static final void applyOrderDetail(OrderDetailViewModel viewModel, RequestResult requestResult) {
         // A new parser is created on each call. The response must parse as an Order, because every
         // field published below is read from it.
-        Object parsed = JsonUtils.parseResponse(requestResult, new j_2(), Order.class);
+        Object parsed = ResponseParser.parse(requestResult, new Gson(), Order.class);
         Order order = (Order) ug.i.P(Order.class).cast(parsed);
         // orderDetail has to be assigned before the reads below, since they go through the field
         // and not the local.
         viewModel.orderDetail = order;
         viewModel._orderNumber.l(order.getOrderNumber());
         viewModel._orderDate.l(viewModel.orderDetail.getOrderDate());
-        viewModel._orderSummaryTotalAmount.l(viewModel.orderDetail.getTotalAmount());
+        viewModel._orderSummaryTotalAmount.l(viewModel.orderDetail.getOrderSummaryTotalAmount());
         viewModel._orderStatus.l(viewModel.orderDetail.getOrderStatus());
         viewModel._orderStatusCode.l(viewModel.orderDetail.getStatus());
         // Delivery and billing address are dereferenced without a null check, so the response must
         // carry both. If either is missing, the fields above have already been published.
-        viewModel._shipmentAddressCustomerName.l(viewModel.orderDetail.getDeliveryAddress().getCustomerName());
-        viewModel._shipmentAddress.l(viewModel.orderDetail.getDeliveryAddress().getAddress());
-        viewModel._deliveryAddressCity.l(viewModel.orderDetail.getDeliveryAddress().getCity());
-        viewModel._deliveryAddressDistrict.l(viewModel.orderDetail.getDeliveryAddress().getDistrict());
+        viewModel._shipmentAddressCustomerName.l(viewModel.orderDetail.getShipmentAddress().getCustomerName());
+        viewModel._shipmentAddress.l(viewModel.orderDetail.getShipmentAddress().getAddress());
+        viewModel._deliveryAddressCity.l(viewModel.orderDetail.getShipmentAddress().getCity());
+        viewModel._deliveryAddressDistrict.l(viewModel.orderDetail.getShipmentAddress().getDistrict());
         viewModel._billingAddressCity.l(viewModel.orderDetail.getBillingAddress().getCity());
         viewModel._billingAddressDistrict.l(viewModel.orderDetail.getBillingAddress().getDistrict());
-        viewModel._shipmentAddressCustomerPhone.l(viewModel.orderDetail.getDeliveryAddress().getPhone());
+        viewModel._shipmentAddressCustomerPhone.l(viewModel.orderDetail.getShipmentAddress().getCustomerPhone());
         viewModel._billingAddressCustomerName.l(viewModel.orderDetail.getBillingAddress().getCustomerName());
         viewModel._billingAddress.l(viewModel.orderDetail.getBillingAddress().getAddress());
-        viewModel._billingAddressCustomerPhone.l(viewModel.orderDetail.getBillingAddress().getPhone());
-        viewModel._orderSummarySubtotal.l(viewModel.orderDetail.getSubtotal());
-        viewModel._orderSummaryTotalKdv.l(viewModel.orderDetail.getTotalKdv());
-        viewModel._orderSummaryShipmentAmount.l(viewModel.orderDetail.getShipmentAmount());
+        viewModel._billingAddressCustomerPhone.l(viewModel.orderDetail.getBillingAddress().getCustomerPhone());
+        viewModel._orderSummarySubtotal.l(viewModel.orderDetail.getOrderSummarySubtotal());
+        viewModel._orderSummaryTotalKdv.l(viewModel.orderDetail.getOrderSummaryTotalKdv());
+        viewModel._orderSummaryShipmentAmount.l(viewModel.orderDetail.getOrderSummaryShipmentAmount());
     }
 
     /**
@@ -139,7 +139,7 @@ public final class OrderDetailViewModel extends y {
             final class CancelOrderSuccess extends ug.j_2 implements l_2 {
                 @Override
                 public Object j(Object obj) {
-                    p apiResponse = (p) obj;
+                    JsonElement apiResponse = (JsonElement) obj;
                     // Only success is published to the cancel response. A failure leaves its last
                     // value in place and shows a snackbar instead.
                     getMutableCancelOrderResponse(OrderDetailViewModel.this).l(
@@ -209,20 +209,20 @@ public final class OrderDetailViewModel extends y {
         final class RepeatOrderSuccess extends ug.j_2 implements l_2 {
             @Override
             public Object j(Object obj) {
-                p apiResponse = (p) obj;
+                JsonElement apiResponse = (JsonElement) obj;
                 gi.a_2.a.a("ffffx");
                 // The response is stored first. The next lines read it back from the same holder
                 // to choose the message.
                 getRepeatOrderResponseLiveData(OrderDetailViewModel.this).l(
                         new RequestResult(RequestState.SUCCESS, apiResponse, null, null)
                 );
-                j_2 gson = new j_2();
+                Gson gson = new Gson();
                 Object value = getRepeatOrderResponseLiveData(OrderDetailViewModel.this).e();
-                Object parsed = JsonUtils.parseResponse((RequestResult) value, gson, RepeatOrderResponse.class);
+                Object parsed = ResponseParser.parse((RequestResult) value, gson, BaseResponse.class);
                 int messageRes;
                 // An isError body gives the retry text, and any other body gives the added-to-cart
                 // text. Both go through the same snackbar.
-                if (((RepeatOrderResponse) ug.i.P(RepeatOrderResponse.class).cast(parsed)).isError()) {
+                if (((BaseResponse) ug.i.P(BaseResponse.class).cast(parsed)).getIsError()) {
                     messageRes = R.string.something_went_wrong_try_again;
                 } else {
                     messageRes = R.string.products_added_shopping_cart;
@@ -291,7 +291,7 @@ public final class OrderDetailViewModel extends y {
         final class LoadOrderDetailSuccess extends ug.j_2 implements l_2 {
             @Override
             public Object j(Object obj) {
-                p apiResponse = (p) obj;
+                JsonElement apiResponse = (JsonElement) obj;
 
                 // The raw response is stored before parsing. Its being non-null is what later
                 // calls check to skip the loading indicator.
@@ -336,7 +336,7 @@ public final class OrderDetailViewModel extends y {
      * repeatOrderResponseLiveData has no read-only partner and is reached only through its static
      * accessor.
      */
-    public OrderDetailViewModel(ParamsMapRequest paramsMapRequest, RepeatOrderUseCase repeatOrderUseCase, ParamsRequestUseCase paramsRequestUseCase, CancelOrderUseCase cancelOrderUseCase) {
+    public OrderDetailViewModel(ParamsMapRequest paramsMapRequest, UseCase14 repeatOrderUseCase, ParamsRequestUseCase paramsRequestUseCase, UseCase17 cancelOrderUseCase) {
         this.orderProductListUseCase = paramsMapRequest;
         this.repeatOrderUseCase = repeatOrderUseCase;
         this.orderDetailUseCase = paramsRequestUseCase;

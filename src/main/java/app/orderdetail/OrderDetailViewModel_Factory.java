@@ -1,17 +1,17 @@
 package app.orderdetail;
 
-import app.usecase.CancelOrderUseCase;
+import app.usecase.UseCase17;
 import app.usecase.ParamsMapRequest;
 import app.usecase.ParamsRequestUseCase;
-import app.usecase.RepeatOrderUseCase;
+import app.usecase.UseCase14;
 
 import ig.a_2;
 
 public final class OrderDetailViewModel_Factory implements a_2 {
     private final a_2<ParamsRequestUseCase> orderDetailUseCaseProvider;
     private final a_2<ParamsMapRequest> orderProductListUseCaseProvider;
-    private final a_2<CancelOrderUseCase> cancelOrderUseCaseProvider;
-    private final a_2<RepeatOrderUseCase> repeatOrderUseCaseProvider;
+    private final a_2<UseCase17> cancelOrderUseCaseProvider;
+    private final a_2<UseCase14> repeatOrderUseCaseProvider;
 
     /**
      * Each call takes a value from every provider and builds a new view model. The four use cases
@@ -19,10 +19,10 @@ public final class OrderDetailViewModel_Factory implements a_2 {
      */
     public final Object get() {
         ParamsMapRequest orderProductListUseCase = this.orderProductListUseCaseProvider.get();
-        RepeatOrderUseCase repeatOrderUseCase = this.repeatOrderUseCaseProvider.get();
+        UseCase14 repeatOrderUseCase = this.repeatOrderUseCaseProvider.get();
         ParamsRequestUseCase orderDetailUseCase = this.orderDetailUseCaseProvider.get();
 
-        CancelOrderUseCase cancelOrderUseCase = this.cancelOrderUseCaseProvider.get();
+        UseCase17 cancelOrderUseCase = this.cancelOrderUseCaseProvider.get();
 
         return new OrderDetailViewModel(
                 orderProductListUseCase,
@@ -35,7 +35,7 @@ public final class OrderDetailViewModel_Factory implements a_2 {
     /**
      * The parameter order here follows the view model constructor, not the field order above.
      */
-    public OrderDetailViewModel_Factory(a_2<ParamsMapRequest> orderProductListUseCaseProvider, a_2<RepeatOrderUseCase> repeatOrderUseCaseProvider, a_2<ParamsRequestUseCase> orderDetailUseCaseProvider, a_2<CancelOrderUseCase> cancelOrderUseCaseProvider) {
+    public OrderDetailViewModel_Factory(a_2<ParamsMapRequest> orderProductListUseCaseProvider, a_2<UseCase14> repeatOrderUseCaseProvider, a_2<ParamsRequestUseCase> orderDetailUseCaseProvider, a_2<UseCase17> cancelOrderUseCaseProvider) {
         this.orderProductListUseCaseProvider = orderProductListUseCaseProvider;
         this.repeatOrderUseCaseProvider = repeatOrderUseCaseProvider;
         this.orderDetailUseCaseProvider = orderDetailUseCaseProvider;

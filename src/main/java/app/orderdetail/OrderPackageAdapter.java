@@ -43,7 +43,7 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<OrderPackage
 
     @Override
     public OrderPackageViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
-        this.binding = (HeaderListBinding) AddressBindingUtils.inflate(p0, "p0", R.layout.list_item_order_detail, p0, false,
+        this.binding = (HeaderListBinding) AddressBindingUtils.inflateBinding(p0, "p0", R.layout.list_item_order_detail, p0, false,
                 "inflate(\n            Lay\u2026tail, p0, false\n        )");
         return new OrderPackageViewHolder(this.binding);
     }
@@ -91,7 +91,7 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<OrderPackage
             RecyclerView recyclerView = this.binding.itemList;
             // A new layout manager and adapter are built on every bind, so the inner list always
             // shows this row's products.
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             this.binding.itemList.setHasFixedSize(true);
             this.binding.itemList.setAdapter(new OrderProductAdapter(OrderPackageAdapter.this.orderPackageList.get(orderPackList), viewModel));
             // The cargo button is hidden for the last package and for orders with status code 4

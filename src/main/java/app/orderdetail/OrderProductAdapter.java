@@ -32,7 +32,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<OrderProduct
 
     @Override
     public OrderProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        this.binding = (OrderProductPackageBinding) AddressBindingUtils.inflate(parent, "parent", R.layout.list_item_order_detail_package, parent, false,
+        this.binding = (OrderProductPackageBinding) AddressBindingUtils.inflateBinding(parent, "parent", R.layout.list_item_order_detail_package, parent, false,
                 "inflate(LayoutInflater.f\u2026l_package, parent, false)");
         return new OrderProductViewHolder(this.binding);
     }

@@ -31,7 +31,7 @@ public final class ProductClickLambda extends Lambda implements Function1 {
     public final void invoke(int product) {
         Logger2.analytics.log(ViewUtils.concatWithInt("productId", product));
         OrderDetailFragment fragment = this.fragment;
-        int defaultCode = OrderDetailFragment.DEFAULT_CODE;
+        int defaultCode = OrderDetailFragment.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(fragment);
         // Any exception from building or running the navigation is logged and swallowed, so a
         // failed tap leaves the screen as it was.

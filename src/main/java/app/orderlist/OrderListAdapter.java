@@ -11,7 +11,7 @@ import app.analytics.ViewUtils;
 import app.binding.ItemBindingBase;
 import app.logging.Logger2;
 import app.model2.OrderV2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
@@ -38,17 +38,17 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
         private final ItemBindingBase binding;
 
         public OrderViewHolder(ItemBindingBase binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(OrderV2 orderV2, OrderListViewModel orderListViewModel) {
             Intrinsics.checkNotNullParameter(orderListViewModel, "viewModel");
-            this.binding.E(48, orderV2);
-            this.binding.setViewModel(orderListViewModel);
+            this.binding.setVariable(48, orderV2);
+            this.binding.setHandler(orderListViewModel);
             // Payment details are hidden for orders without a payment
             this.binding.paymentTypeLayout.setVisibility(ViewUtils.toVisibility(!Intrinsics.areEqual(orderV2.getPaymentType(), OrderListAdapter.access$getPAYMENT_TYPE_1$p(OrderListAdapter.this))));
-            this.binding.m();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -2,26 +2,26 @@ package app.orderlist;
 
 import address.AddressBindingUtils;
 
-import addressselection.ResponseUtils;
+import addressselection.ViewUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.y;
 
 import app.analytics.ConsumableEvent;
-import app.core.Unit;
-import app.functions.Function1;
-import app.json.ApiResponse;
-import app.json.JsonParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 import app.logging.Logger2;
 import app.model.OrderListResponse;
 import app.model.RequestResult;
 import app.model2.OrderV2;
 import app.model2.RequestState;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.LiveSubscriber;
-import app.usecase.OrderListUseCase;
-import app.usecase.OrdersUseCase;
+import app.usecase.ExportParamsUseCase;
+import app.usecase.ParamsSearchUseCase;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 
@@ -39,8 +39,8 @@ public final class OrderListViewModel extends y {
     private final q_2<Boolean> _dataLoading = new q_2<>();
     private final LiveData<Boolean> dataLoading = this._dataLoading;
     private OrderListResponse orderListResponse;
-    private final OrderListUseCase orderListUseCase;
-    private final OrdersUseCase ordersUseCase;
+    private final ExportParamsUseCase orderListUseCase;
+    private final ParamsSearchUseCase ordersUseCase;
     private final q_2<Boolean> _isListEmpty = new q_2<>();
     private final LiveData<Boolean> isListEmpty = this._isListEmpty;
     private final q_2<ConsumableEvent<Integer>> _snackbarText = new q_2<>();
@@ -49,7 +49,7 @@ public final class OrderListViewModel extends y {
     private final LiveData<ConsumableEvent<OrderV2>> openOrderDetailEvent = this._openOrderDetailEvent;
     private final q_2<RequestResult> responseLiveData = new q_2<>();
 
-    public OrderListViewModel(OrderListUseCase orderListUseCase, OrdersUseCase ordersUseCase) {
+    public OrderListViewModel(ExportParamsUseCase orderListUseCase, ParamsSearchUseCase ordersUseCase) {
         Intrinsics.checkNotNullParameter(orderListUseCase, "orderListUseCase");
         Intrinsics.checkNotNullParameter(ordersUseCase, "ordersUseCase");
         this.orderListUseCase = orderListUseCase;
@@ -69,7 +69,7 @@ public final class OrderListViewModel extends y {
      */
     public static final void onOrderListResponse(OrderListViewModel orderListViewModel, RequestResult requestResult) {
         Objects.requireNonNull(orderListViewModel);
-        Object cachedValueById = ResponseUtils.getCachedValueById(requestResult, new JsonParser(), OrderListResponse.class);
+        Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new Gson(), OrderListResponse.class);
         Class<OrderListResponse> type = OrderListResponse.class;
         orderListViewModel.orderListResponse = (OrderListResponse) AppHelpersKt.boxedType(type).cast(cachedValueById);
         if (!orderListViewModel.isAnyOrderHasBeenFetched) {
@@ -113,7 +113,7 @@ public final class OrderListViewModel extends y {
 
             @Override // app.functions.Function1
             public Object invoke(Object obj) {
-                ApiResponse response = (ApiResponse) obj;
+                JsonElement response = (JsonElement) obj;
                 RequestState state = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(response, "it");
                 // The raw result is published before parsing, so responseLiveData observers

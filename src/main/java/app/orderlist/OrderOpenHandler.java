@@ -2,10 +2,10 @@ package app.orderlist;
 
 import com.welvomex.androidbase.presentation.ui.orderlist.OrderListFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model2.OrderV2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

@@ -7,7 +7,7 @@ import com.welvomex.androidbase.presentation.ui.orderlist.OrderListFragment;
 import app.analytics.EndlessScrollListener;
 import app.logging.Logger2;
 import app.model.OrderListResponse;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the next order page when the base listener asks for more items.

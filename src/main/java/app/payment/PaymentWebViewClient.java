@@ -23,8 +23,8 @@ public final class PaymentWebViewClient extends WebViewClient {
         // independently, each with its own result: the first SiparisNoLabel element and the active
         // menu link.
         PaymentStepFragment.getSharedViewModel(this.fragment).setDataLoading(false);
-        ((WebContentBinding) this.fragment.V0()).webView.evaluateJavascript("(function() { return (document.getElementsByClassName('SiparisNoLabel')[0].innerHTML); })();", new TransactionIdCallback(str, this.fragment));
-        ((WebContentBinding) this.fragment.V0()).webView.evaluateJavascript("(function() { return (document.getElementsByClassName('activeMenu')[0].getElementsByTagName('A')[0].innerText); })();", new PaymentTypeCallback(this.fragment));
+        ((WebContentBinding) this.fragment.getBinding()).webView.evaluateJavascript("(function() { return (document.getElementsByClassName('SiparisNoLabel')[0].innerHTML); })();", new TransactionIdCallback(str, this.fragment));
+        ((WebContentBinding) this.fragment.getBinding()).webView.evaluateJavascript("(function() { return (document.getElementsByClassName('activeMenu')[0].getElementsByTagName('A')[0].innerText); })();", new PaymentTypeCallback(this.fragment));
     }
 
     @Override

@@ -1,31 +1,31 @@
 package app.product;
 
-import app.inject.Provider;
-import app.usecase.AddToFavoritesListUseCase;
-import app.usecase.AddToShoppingCartUseCase;
-import app.usecase.ContentBlocksUseCase;
-import app.usecase.DeleteFromFavoritesUseCase;
-import app.usecase.FavoriteProductsUseCase;
-import app.usecase.RemoveFromShoppingCartUseCase;
-import app.usecase.ShoppingCartUseCases;
+import javax.inject.Provider;
+import app.usecase.BodySubmitUseCase;
+import app.usecase.ParamsQueryFour;
+import app.usecase.ParamsQueryEleven;
+import app.usecase.BodyMapRequest;
+import app.usecase.UseCase19;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.ParamsRefreshRequest;
 
 /**
  * Builds a ProductViewModel from seven use-case providers.
  */
 public final class CartViewModelFactory implements Provider {
-    private final Provider<ContentBlocksUseCase> contentBlocksUseCaseProvider;
-    private final Provider<ShoppingCartUseCases> shoppingCartUseCasesProvider;
-    private final Provider<AddToFavoritesListUseCase> addToFavoritesListUseCaseProvider;
-    private final Provider<DeleteFromFavoritesUseCase> deleteFromFavoritesUseCaseProvider;
-    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-    private final Provider<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
-    private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
+    private final Provider<ParamsQueryEleven> contentBlocksUseCaseProvider;
+    private final Provider<ParamsRefreshRequest> shoppingCartUseCasesProvider;
+    private final Provider<BodySubmitUseCase> addToFavoritesListUseCaseProvider;
+    private final Provider<BodyMapRequest> deleteFromFavoritesUseCaseProvider;
+    private final Provider<UseCase19> favoriteProductsUseCaseProvider;
+    private final Provider<ParamsQuerySeven> removeFromShoppingCartUseCaseProvider;
+    private final Provider<ParamsQueryFour> addToShoppingCartUseCaseProvider;
 
     /**
      * Providers are positional. Their order must match the ProductViewModel constructor arguments,
      * which are passed through unchanged.
      */
-    public CartViewModelFactory(Provider<ContentBlocksUseCase> provider, Provider<ShoppingCartUseCases> provider2, Provider<AddToFavoritesListUseCase> provider3, Provider<DeleteFromFavoritesUseCase> provider4, Provider<FavoriteProductsUseCase> provider5, Provider<RemoveFromShoppingCartUseCase> provider6, Provider<AddToShoppingCartUseCase> provider7) {
+    public CartViewModelFactory(Provider<ParamsQueryEleven> provider, Provider<ParamsRefreshRequest> provider2, Provider<BodySubmitUseCase> provider3, Provider<BodyMapRequest> provider4, Provider<UseCase19> provider5, Provider<ParamsQuerySeven> provider6, Provider<ParamsQueryFour> provider7) {
         this.contentBlocksUseCaseProvider = provider;
         this.shoppingCartUseCasesProvider = provider2;
         this.addToFavoritesListUseCaseProvider = provider3;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives a Boolean flag. Only true refreshes the fragment's content; false does nothing. A null
- * value throws while unboxing.
+ * Receives the open-select-region flag. Only true opens the fragment's select-region dialog; false
+ * does nothing. A null value throws while unboxing.
  */
 public final class ContentFragmentBooleanLambda extends Lambda implements Function1 {
     final ContentFragment fragment;
@@ -23,7 +23,7 @@ public final class ContentFragmentBooleanLambda extends Lambda implements Functi
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ContentFragment contentFragment = this.fragment;
         if (booleanValue) {
-            ContentFragment.refreshContent(contentFragment);
+            contentFragment.showSelectRegionDialog();
         }
         return Unit.INSTANCE;
     }

@@ -29,15 +29,15 @@ public final class FavoriteGroupDialogLambda extends Lambda implements Function1
         Logger2.tracker.log("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
         ContentFragment contentFragment = this.fragment;
         int defaultId = ContentFragment.DEFAULT_ID;
-        ProductViewModel productViewModel = contentFragment.getViewModel();
+        ProductViewModel productViewModel = contentFragment.getContentViewModel();
         int productId = favoriteGroupDialogItem.getProductId();
         int variantId = favoriteGroupDialogItem.getVariantId();
         int groupId = favoriteGroupDialogItem.getGroupId();
         HomeAdapterPosition homeAdapterPosition = favoriteGroupDialogItem.getHomeAdapterPosition();
         // Throws NullPointerException when the item carries no position. This happens before
-        // addToFavoriteGroup, so no request is made without one.
+        // addToFavorites, so no request is made without one.
         Objects.requireNonNull(homeAdapterPosition);
-        productViewModel.addToFavoriteGroup(productId, variantId, groupId, homeAdapterPosition);
+        productViewModel.addToFavorites(productId, variantId, groupId, homeAdapterPosition);
         return Unit.INSTANCE;
     }
 }

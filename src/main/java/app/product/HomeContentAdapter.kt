@@ -8,20 +8,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ShoppingCartResponse
-import entities.Banner
+import app.model2.Banner
 import app.model2.CategoryItem
 import app.model2.ContentBlockItem
 import app.model2.HomeAdapterPosition
-import entities.Product
+import app.model2.Product
 import app.binding.BestSellersBinding
 import app.binding.HomeSliderBaseBinding
 import app.binding.ListDetailBinding
 import app.binding.ProductCardBinding
 import app.binding.RecyclerBinding2
 import app.tweet.ZoomOutPageTransformer
-import util.parseList
-import views.onFlingStateChanged
-import views.toVisibility
+import app.util2.parseList
+import app.analytics.setupSlider as onFlingStateChanged
+import app.analytics.toVisibility
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import image.loadImage
@@ -109,13 +109,13 @@ class HomeContentAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Logger2.logInfo("bind position is $position")
         when(holder.itemViewType) {
-            // The payload is parsed from data!!.a().toString(). A null data or a failed parse
+            // The payload is parsed from the "content" member of data. A null data or a failed parse
             // throws.
             1 -> {
-               (holder as SliderViewHolder).bindSlider(parseList(contentItemList[position].data!!.a().toString(), Banner::class.java)!!,position)
+               (holder as SliderViewHolder).bindSlider(parseList(contentItemList[position].data!!.asJsonObject.get("content").toString(), Banner::class.java)!!,position)
             }
             2 -> {
-                (holder as CategorySliderViewHolder).bindCategories(parseList(contentItemList[position].data!!.a().toString(), CategoryItem::class.java)!!)
+                (holder as CategorySliderViewHolder).bindCategories(parseList(contentItemList[position].data!!.asJsonObject.get("content").toString(), CategoryItem::class.java)!!)
             }
             3 -> {
                 (holder as SelectedProductsViewHolder).bindSelectedProducts(position)
@@ -124,18 +124,18 @@ class HomeContentAdapter(
                 (holder as BestSellersViewHolder).bindBestSellers(position)
             }
             else -> {
-                // Banners are bound only when data is an a9.s_2. For other payloads the holder is
-                // left as it was.
-                if (contentItemList[position].data!! is a9.s_2){
+                // Banners are bound only when data is a JSON object. For other payloads the holder
+                // is left as it was.
+                if (contentItemList[position].data!! is com.google.gson.JsonObject){
                     // A height stored in Application.contentBannerHeight for this position
                     // replaces the layout's own height. Without one, the inflated params are kept.
                     if (Application.contentBannerHeight[position] != null) {
-                        (holder as BannerViewHolder).binding.frame.layoutParams = LinearLayout.LayoutParams(
+                        (holder as BannerViewHolder).binding.maskedFrameLayout.layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             Application.contentBannerHeight[position]!!
                         )
                     }
-                    (holder as BannerViewHolder).bindBanner(contentItemList[position].banner as Banner)
+                    (holder as BannerViewHolder).bindBanner(contentItemList[position].content as Banner)
                 }
             }
         }
@@ -162,9 +162,9 @@ class HomeContentAdapter(
         fun bindBanner(banner: Banner) {
             with(binding) {
                 // The image is loaded at the full screen width.
-                ivHomeBanner.loadImage(banner.image,context!!.resources.displayMetrics.widthPixels)
-                product = banner
-                stock = contentViewModel
+                productImage.loadImage(banner.imageUrl,context!!.resources.displayMetrics.widthPixels)
+                setProduct(banner)
+                setStock(contentViewModel)
                 executePendingBindings()
             }
         }
@@ -178,10 +178,10 @@ class HomeContentAdapter(
             if (contentViewPagerAdapters[position] == null) {
                 contentViewPagerAdapters[position] = HomeSliderAdapter(data,contentViewModel,context!!.resources.displayMetrics.widthPixels)
                 with(binding) {
-                    vpHomeSlider.setPageTransformer(ZoomOutPageTransformer())
-                    vpHomeSlider.adapter = contentViewPagerAdapters[position]
-                    indicator.setViewPager(vpHomeSlider)
-                    vpHomeSlider.onFlingStateChanged()
+                    pager.setPageTransformer(ZoomOutPageTransformer())
+                    pager.adapter = contentViewPagerAdapters[position]
+                    indicator.setViewPager(pager)
+                    pager.onFlingStateChanged()
                 }
             }
 
@@ -195,9 +195,9 @@ class HomeContentAdapter(
             // this holder can update it.
             val adapter = CategoryAdapter(contentViewModel)
             with(binding) {
-                list.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
-                list.setHasFixedSize(true)
-                list.adapter = adapter
+                list!!.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
+                list!!.setHasFixedSize(true)
+                list!!.adapter = adapter
                 adapter.addCategories(ArrayList(data))
             }
         }
@@ -206,7 +206,7 @@ class HomeContentAdapter(
 
     inner class SelectedProductsViewHolder(private val binding: ListDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindSelectedProducts(position : Int) {
-            val products = parseList(contentItemList[position].data!!.a().toString(), Product::class.java)!!
+            val products = parseList(contentItemList[position].data!!.asJsonObject.get("content").toString(), Product::class.java)!!
 
             // The adapter is created from the first parsed list only and receives the position, so
             // later cart updates can be routed to this row.
@@ -215,15 +215,15 @@ class HomeContentAdapter(
             }
 
             with(binding) {
-                list.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
-                list.setHasFixedSize(true)
-                list.adapter = contentProductListAdapters[position]
+                recyclerView.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
+                recyclerView.setHasFixedSize(true)
+                recyclerView.adapter = contentProductListAdapters[position]
 
                // The title is changed only when settings exist. Otherwise it keeps whatever state
                // the view already had.
                if (contentItemList[position].settings != null) {
-                   title.visibility = contentItemList[position].settings!!.header.show.toVisibility()
-                   title.text = contentItemList[position].settings!!.header.title
+                   titleView.visibility = contentItemList[position].settings!!.title.isShowTitle.toVisibility()
+                   titleView.text = contentItemList[position].settings!!.title.title
                }
             }
         }
@@ -231,7 +231,7 @@ class HomeContentAdapter(
 
     inner class BestSellersViewHolder(private val binding: BestSellersBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindBestSellers(position : Int) {
-            val products = parseList(contentItemList[position].data!!.a().toString(), Product::class.java)!!
+            val products = parseList(contentItemList[position].data!!.asJsonObject.get("content").toString(), Product::class.java)!!
 
             if (contentProductListAdapters[position] == null) {
                 contentProductListAdapters[position] = ProductAdapter(contentViewModel,products,position)
@@ -243,8 +243,8 @@ class HomeContentAdapter(
                 list.adapter = contentProductListAdapters[position]
 
                 if (contentItemList[position].settings != null) {
-                    title.visibility = contentItemList[position].settings!!.header.show.toVisibility()
-                    title.text = contentItemList[position].settings!!.header.title
+                    sectionTextView.visibility = contentItemList[position].settings!!.title.isShowTitle.toVisibility()
+                    sectionTextView.text = contentItemList[position].settings!!.title.title
                 }
 
             }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import address.AddressBindingUtils;
 
-import app.binding.HomeSliderBinding;
+import app.binding.HomeSliderBinding2;
 import app.image.ImageLoader;
 import app.model2.Banner;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storemap.ClickHandler;
 
 import com.welvomex.androidbase.zincirmoda.R;
@@ -22,7 +22,7 @@ import java.util.List;
  * must be non-null before the list is shown.
  */
 public final class HomeSliderAdapter extends RecyclerView.Adapter {
-    private HomeSliderBinding binding;
+    private HomeSliderBinding2 binding;
     private final List<Banner> bannerList;
     private final ProductViewModel viewModel;
     /**
@@ -32,19 +32,19 @@ public final class HomeSliderAdapter extends RecyclerView.Adapter {
 
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public static final int POSITION_NONE = 0;
-        private final HomeSliderBinding binding;
+        private final HomeSliderBinding2 binding;
 
-        public BannerViewHolder(HomeSliderBinding binding) {
-            super(binding.o());
+        public BannerViewHolder(HomeSliderBinding2 binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(Banner banner) {
             Intrinsics.checkNotNullParameter(banner, "banner");
-            ImageView imageView = this.binding.ivHomeSlider;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHomeSlider");
+            ImageView imageView = this.binding.slider;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.slider");
             ImageLoader.loadImage(imageView, banner.getImageUrl(), HomeSliderAdapter.access$getTargetWidth$p(HomeSliderAdapter.this), true);
-            this.binding.ivHomeSlider.setOnClickListener(new ClickHandler(HomeSliderAdapter.this, banner, 2));
+            this.binding.slider.setOnClickListener(new ClickHandler(HomeSliderAdapter.this, banner, 2));
         }
     }
 
@@ -77,8 +77,8 @@ public final class HomeSliderAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The field is overwritten on every inflate, so it only holds the most recent binding.
         // Each holder keeps its own binding and must use that one.
-        this.binding = (HomeSliderBinding) AddressBindingUtils.inflateBinding(parent, "parent", R.layout.view_home_slider, parent, false, "inflate(LayoutInflater.f…me_slider, parent, false)");
-        HomeSliderBinding homeSliderBinding = this.binding;
+        this.binding = (HomeSliderBinding2) AddressBindingUtils.inflateBinding(parent, "parent", R.layout.view_home_slider, parent, false, "inflate(LayoutInflater.f…me_slider, parent, false)");
+        HomeSliderBinding2 homeSliderBinding = this.binding;
         if (homeSliderBinding != null) {
             return new BannerViewHolder(homeSliderBinding);
         }

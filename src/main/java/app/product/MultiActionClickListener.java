@@ -23,15 +23,14 @@ import app.model2.Product;
 import app.model2.SelectableGiftProduct;
 import app.model2.EvmeRiaListProduct;
 import app.bradaro.BradaRoAdapter;
-import app.bradaro.BradaRoViewModel;
 import app.productdetail.ProductDetailListAdapter;
 import app.productdetail.ProductDetailViewModel;
 import app.productdetail.SimilarProductAdapter;
 import app.oblavan.EvmeRiaListAdapter;
 import app.oblavan.EvmeRiaListViewModel;
-import app.ui.favorites.FavoriteProductListAdapter;
+import app.ui.favorites.FavoriteProductAdapter;
 import app.ui.favorites.FavoriteProductListViewModel;
-import app.util2.ShoppingCartProduct;
+import app.model2.ShoppingCartProduct;
 import favoriteproducts.FavoriteProductsAdapter;
 import favoriteproducts.FavoriteProductsViewModel;
 import kotlin.text.StringsKt;
@@ -63,38 +62,33 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 FavoriteProductListViewModel viewModel = (FavoriteProductListViewModel) this.first;
                 FavoriteProduct product = (FavoriteProduct) this.second;
-                FavoriteProductListAdapter adapter = (FavoriteProductListAdapter) this.third;
-                int viewType = FavoriteProductListAdapter.ProductViewHolder.viewType;
-                // The cart request is sent first, then the adapter is told about the product, so
-                // the row is updated right after the request is made.
-                viewModel.addToCart(product.getProduct().getProductId(), product.getVariantId());
-                FavoriteProductListAdapter.onAddedToCart(adapter, product);
+                FavoriteProductAdapter adapter = (FavoriteProductAdapter) this.third;
+                // The cart request is sent first, then the add is logged through the adapter's
+                // loggers.
+                viewModel.addToShoppingCart(product.getProductData().getQuantityBoxDefaultValue(), product.getVariantId());
+                FavoriteProductAdapter.logProductEvent(adapter, product);
                 return;
             }
             case 2: {
                 FavoriteProductsViewModel viewModel = (FavoriteProductsViewModel) this.first;
                 FavoriteProduct product = (FavoriteProduct) this.second;
                 FavoriteProductsAdapter adapter = (FavoriteProductsAdapter) this.third;
-                int viewType = FavoriteProductsAdapter.FavoriteProductViewHolder.viewType;
-                // The dialog item carries the adapter's current group id. It is set before the
-                // show flag, so it is already in place when the flag turns true.
-                viewModel.setDialogItem(new FavoriteProductDialogItem(product, FavoriteProductsAdapter.getGroupId(adapter)));
-                viewModel.setShowDialog(true);
+                // The dialog item carries the adapter's current list position.
+                viewModel.setFavoriteProductItem(new FavoriteProductDialogItem(product, FavoriteProductsAdapter.productListAdapterItemPositionOf(adapter)));
                 return;
             }
             case 3: {
                 FilterListAdapter adapter = (FilterListAdapter) this.first;
                 CheckableItemBinding3 filterBinding = (CheckableItemBinding3) this.second;
                 FilterElementItem filterElementItem = (FilterElementItem) this.third;
-                int viewType = FilterListAdapter.FilterViewHolder.viewType;
-                int filterType = FilterListAdapter.getFilterType(adapter);
+                int filterType = FilterListAdapter.getType(adapter);
                 // Filter types: 0 toggles a checkbox for multi-select, 1 selects a single value, 2
                 // opens the category list. Any other type ignores the click.
                 if (filterType != 0) {
                     if (filterType != 1) {
                         if (filterType == 2) {
                             Logger2.tracker.log("navigate to categoryList");
-                            FilterListAdapter.getCategoryClickListener(adapter).onCategoryClick(filterElementItem);
+                            FilterListAdapter.getViewModel(adapter).postCategory(filterElementItem);
                         }
                     } else {
                         // Single choice: earlier selections are cleared before the new item is
@@ -102,7 +96,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         FilterListAdapter.clearSelectedItems(adapter);
                         // The value holds two ids separated by "|"
                         List parts = StringsKt.split(filterElementItem.getValue().toString(), new String[]{"|"}, false, 0);
-                        FilterListFragment.Companion companion = FilterListFragment.Companion.INSTANCE;
+                        FilterListFragment.Companion companion = FilterListFragment.Companion;
                         // For "12|345", the filter id is 12 and the value id is 345. A value
                         // without "|" throws IndexOutOfBoundsException, and a non-numeric part
                         // throws NumberFormatException.
@@ -110,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         FilterListFragment.Companion.setSelectedValueId(Integer.parseInt((String) parts.get(1)));
                         // The item is recorded before the callback runs, so the callback sees the
                         // new selection.
-                        FilterListAdapter.getSelectedItems(adapter).add(filterElementItem);
+                        FilterListAdapter.getSelectedFilterElements(adapter).add(filterElementItem);
                         FilterListAdapter.getOnFilterSelected(adapter).invoke();
                     }
                 } else {
@@ -120,7 +114,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // unchecked, and removing an absent item does nothing.
                     checkBox.setChecked(!checkBox.isChecked());
                     boolean checked = filterBinding.checkBox.isChecked();
-                    ArrayList selectedItems = FilterListAdapter.getSelectedItems(adapter);
+                    ArrayList selectedItems = FilterListAdapter.getSelectedFilterElements(adapter);
                     if (checked) {
                         selectedItems.add(filterElementItem);
                     } else {
@@ -130,60 +124,54 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                HomeProductAdapter.GridProductViewHolder.onDecreaseClicked((HomeProductAdapter) this.first, (ShoppingCartProduct) this.second, (HomeProductAdapter.GridProductViewHolder) this.third, view);
+                ((HomeProductAdapter.GridProductViewHolder) this.third).onDecreaseClick((HomeProductAdapter) this.first, (ShoppingCartProduct) this.second, (HomeProductAdapter.GridProductViewHolder) this.third, view);
                 return;
             case 5:
-                HomeProductAdapter.ListProductViewHolder.onDecreaseClicked((HomeProductAdapter) this.first, (ShoppingCartProduct) this.second, (HomeProductAdapter.ListProductViewHolder) this.third, view);
+                ((HomeProductAdapter.ListProductViewHolder) this.third).onDecreaseClick((HomeProductAdapter) this.first, (ShoppingCartProduct) this.second, (HomeProductAdapter.ListProductViewHolder) this.third, view);
                 return;
             case 6: {
-                BradaRoViewModel viewModel = (BradaRoViewModel) this.first;
+                app.bradaro.FavoriteProductsViewModel viewModel = (app.bradaro.FavoriteProductsViewModel) this.first;
                 BradaRoListProduct product = (BradaRoListProduct) this.second;
                 BradaRoAdapter adapter = (BradaRoAdapter) this.third;
-                int viewType = BradaRoAdapter.ProductViewHolder.viewType;
-                viewModel.addToCart(product.getProductId(), product.getVariantId());
-                BradaRoAdapter.onAddedToCart(adapter, product);
+                // A price-alarm row's button adds the product to the favourites and logs it.
+                viewModel.toggleFavorite(product.getProductId(), product.getVariantId());
+                BradaRoAdapter.logProductEvent(adapter, product);
                 return;
             }
             case 7: {
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.first;
                 Product product = (Product) this.second;
                 ProductDetailListAdapter adapter = (ProductDetailListAdapter) this.third;
-                int viewType = ProductDetailListAdapter.ProductDetailViewHolder.viewType;
-                viewModel.addToCart(product.getProductId(), product.getVariantId());
-                ProductDetailListAdapter.onAddedToCart(adapter, product);
+                viewModel.addToFavoritesList(product.getId(), product.getVariantId(), 0);
+                adapter.logProductEvent(product);
                 return;
             }
             case 8: {
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.first;
                 SimilarProductResponseItem product = (SimilarProductResponseItem) this.second;
                 SimilarProductAdapter adapter = (SimilarProductAdapter) this.third;
-                int viewType = SimilarProductAdapter.SimilarProductViewHolder.viewType;
-                viewModel.addToCart(product.getProductId(), product.getVariantId());
-                SimilarProductAdapter.onAddedToCart(adapter, product);
+                viewModel.addToFavoritesList(product.getProductId(), product.getEffectiveVariantId(), 0);
+                adapter.logProductEvent(product);
                 return;
             }
             case 9:
-                SelectableGiftProductAdapter.ViewHolder.onSelectableProductClicked((SelectableGiftProductAdapter) this.first, (SelectableGiftProduct) this.second, (SelectableGiftProductAdapter.ViewHolder) this.third, view);
+                ((SelectableGiftProductAdapter) this.first).openVariantList(((SelectableGiftProduct) this.second).getVariantTypes(), view);
                 return;
             case 10: {
                 ShoppingCartViewModel viewModel = (ShoppingCartViewModel) this.first;
                 SelectableGiftProduct selectableGiftProduct = (SelectableGiftProduct) this.second;
                 SelectableGiftProductAdapter adapter = (SelectableGiftProductAdapter) this.third;
-                int viewType = SelectableGiftProductAdapter.ViewHolder.viewType;
-                // The ids come from the nested product, not the gift wrapper, and the call passes
-                // false as an extra argument.
-                viewModel.addToCart(selectableGiftProduct.getProduct().getProductId(), selectableGiftProduct.getProduct().getVariantId(), false);
-                SelectableGiftProductAdapter.onAddedToCart(adapter, selectableGiftProduct.getProduct());
+                // The ids come from the nested product, not the gift wrapper.
+                viewModel.addToShoppingCart(selectableGiftProduct.getProduct().getVariantId(), selectableGiftProduct.getProduct().getQuantityBoxDefaultValue(), false);
+                adapter.logProductEvents(selectableGiftProduct.getProduct());
                 return;
             }
-            // Covers type 11 and any other unlisted value: adds a stock alarm product to the cart.
+            // Covers type 11 and any other unlisted value: a stock alarm product's favourite toggle.
             default: {
                 EvmeRiaListViewModel viewModel = (EvmeRiaListViewModel) this.first;
                 EvmeRiaListProduct product = (EvmeRiaListProduct) this.second;
                 EvmeRiaListAdapter adapter = (EvmeRiaListAdapter) this.third;
-                int viewType = EvmeRiaListAdapter.ProductViewHolder.viewType;
-                viewModel.addToCart(product.getProductId(), product.getVariantId());
-                EvmeRiaListAdapter.onAddedToCart(adapter, product);
+                viewModel.addOrRemoveFavorite(product.getProductId(), product.getVariantId());
                 return;
             }
         }

@@ -1,12 +1,12 @@
 package app.product;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.json.ApiResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonElement;
 import app.model.RequestResult;
 import app.model2.HomeAdapterPosition;
 import app.model2.RequestState;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**
@@ -25,13 +25,13 @@ public final class ProductResponseHandler extends Lambda implements Function1 {
 
     @Override // app.functions.Function1
     public Object invoke(Object obj) {
-        ApiResponse response = (ApiResponse) obj;
+        JsonElement response = (JsonElement) obj;
         // A null response throws here, before the view model is touched.
         Intrinsics.checkNotNullParameter(response, "it");
-        // Runs before updateItem, so the request's item is refreshed only after the response is
-        // handled.
-        ProductViewModel.handleResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
-        this.viewModel.updateItem(this.request);
+        // Runs before refreshFavoriteProducts, so the request's item is refreshed only after the
+        // response is handled.
+        ProductViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
+        this.viewModel.refreshFavoriteProducts(this.request);
         return Unit.INSTANCE;
     }
 }

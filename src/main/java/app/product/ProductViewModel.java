@@ -14,8 +14,8 @@ import app.model2.CategoryItem;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.FavoriteProduct;
 import app.model2.HomeAdapterPosition;
-import entity.NativeBadgeSettings;
-import entity.ProductListObjectType;
+import app.model2.NativeBadgeSettings;
+import app.model2.ProductListObjectType;
 import app.model2.RequestState;
 import app.model2.SearchTargetType;
 
@@ -31,13 +31,13 @@ import app.model.SiteSettingsResponse;
 
 import app.rx.LiveSubscriber;
 
-import usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
-import usecase.ContentBlocksUseCase;
-import usecase.FavoriteProductsUseCase;
+import app.usecase.ParamsQueryEleven;
+import app.usecase.UseCase19;
 import app.usecase.ParamsRefreshRequest;
-import usecase.RemoveFromShoppingCartUseCase;
+import app.usecase.ParamsQuerySeven;
 
 import app.util2.AppHelpersKt;
 
@@ -47,13 +47,13 @@ import app.util2.AppHelpersKt;
  */
 @SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
 public final class ProductViewModel extends ViewModel {
-    private final ContentBlocksUseCase contentBlocksUseCase;
+    private final ParamsQueryEleven contentBlocksUseCase;
     private final ParamsRefreshRequest shoppingCartUseCases;
     private final BodySubmitUseCase addToFavoritesListUseCase;
     private final BodyMapRequest deleteFromFavoritesUseCase;
-    private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+    private final UseCase19 favoriteProductsUseCase;
+    private final ParamsQuerySeven removeFromShoppingCartUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
     private final MutableLiveData<RequestResult> responseLiveData;
     private final MutableLiveData<Boolean> dataLoading;
     private final MutableLiveData<RequestResult> shoppingCartLiveData;
@@ -91,10 +91,10 @@ public final class ProductViewModel extends ViewModel {
     private BaseResponse removeFromFavoritesResponse;
     // Must be assigned before toggleFavorite adds a favorite directly, because that path calls it
     // right after starting the request.
-    public tg.a_2<jg.j_2> vibratePhone;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> vibratePhone;
     private FavoriteProductResponse favoriteProductResponse;
 
-    public ProductViewModel(ContentBlocksUseCase contentBlocksUseCase, ParamsRefreshRequest shoppingCartUseCases, BodySubmitUseCase addToFavoritesListUseCase, BodyMapRequest deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase) {
+    public ProductViewModel(ParamsQueryEleven contentBlocksUseCase, ParamsRefreshRequest shoppingCartUseCases, BodySubmitUseCase addToFavoritesListUseCase, BodyMapRequest deleteFromFavoritesUseCase, UseCase19 favoriteProductsUseCase, ParamsQuerySeven removeFromShoppingCartUseCase, ParamsQueryFour addToShoppingCartUseCase) {
         this.contentBlocksUseCase = contentBlocksUseCase;
         this.shoppingCartUseCases = shoppingCartUseCases;
         this.addToFavoritesListUseCase = addToFavoritesListUseCase;
@@ -144,13 +144,13 @@ public final class ProductViewModel extends ViewModel {
     // Converts the raw result to BaseResponse and keeps it on the view model. Nothing else in this
     // class reads the stored value.
     public static final void handleAddToFavoritesResponse(ProductViewModel viewModel, RequestResult result) {
-        Object parsed = ResponseConverter.convert(result, new a9.j_2(), BaseResponse.class);
+        Object parsed = ResponseConverter.convert(result, new com.google.gson.Gson(), BaseResponse.class);
         viewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
         gi.a_2.a.a("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     }
 
     public static final void handleFavoriteProductListResponse(ProductViewModel viewModel, RequestResult result) {
-        Object parsed = ResponseConverter.convert(result, new a9.j_2(), FavoriteProductResponse.class);
+        Object parsed = ResponseConverter.convert(result, new com.google.gson.Gson(), FavoriteProductResponse.class);
         viewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(parsed);
         gi.a_2.a.a("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
         Application.StaticHelper staticHelper = Application.companion;
@@ -160,7 +160,7 @@ public final class ProductViewModel extends ViewModel {
     }
 
     public static final void handleRemoveFromFavoritesResponse(ProductViewModel viewModel, RequestResult result) {
-        Object parsed = ResponseConverter.convert(result, new a9.j_2(), BaseResponse.class);
+        Object parsed = ResponseConverter.convert(result, new com.google.gson.Gson(), BaseResponse.class);
         viewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
         gi.a_2.a.a("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
     }
@@ -194,11 +194,11 @@ public final class ProductViewModel extends ViewModel {
     }
 
     public final void setShowDiscountRateType(boolean z) {
-        this._isShowDiscountRateType.l(z);
+        this._isShowDiscountRateType.setValue(z);
     }
 
     public final void setFavoriteButtonVisible(boolean z) {
-        this._isFavoriteButtonVisible.l(z);
+        this._isFavoriteButtonVisible.setValue(z);
     }
 
     public final LiveData<ConsumableEvent<Integer>> getProductDetailEvent() {
@@ -206,7 +206,7 @@ public final class ProductViewModel extends ViewModel {
     }
 
     public final void postProductDetail(int i) {
-        this._productDetailEvent.l(new ConsumableEvent(Integer.valueOf(i)));
+        this._productDetailEvent.setValue(new ConsumableEvent(Integer.valueOf(i)));
     }
 
     public final LiveData<ConsumableEvent<ProductListObjectType>> getProductListEvent() {
@@ -214,15 +214,15 @@ public final class ProductViewModel extends ViewModel {
     }
 
     public final void postProductList(ProductListObjectType productListObjectType) {
-        this._productListEvent.l(new ConsumableEvent(productListObjectType));
+        this._productListEvent.setValue(new ConsumableEvent(productListObjectType));
     }
 
     public final void postOpenSelectRegionDialog(boolean z) {
-        this._openSelectRegionDialog.l(new ConsumableEvent(Boolean.valueOf(z)));
+        this._openSelectRegionDialog.setValue(new ConsumableEvent(Boolean.valueOf(z)));
     }
 
     public final void postSnackbarText(int i) {
-        this._snackbarText.l(new ConsumableEvent(Integer.valueOf(i)));
+        this._snackbarText.setValue(new ConsumableEvent(Integer.valueOf(i)));
     }
 
     public final MutableLiveData<RequestResult> getResponseLiveData() {
@@ -247,7 +247,7 @@ public final class ProductViewModel extends ViewModel {
         final class OnFavoriteProductsLoaded extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
                 RequestState state = RequestState.SUCCESS;
                 AppHelpersKt.postResult(state, data, null, null, favoriteProductsResponseLiveData);
                 // Both steps get the same data: observers of favoriteProductsResponseLiveData, and
@@ -273,13 +273,13 @@ public final class ProductViewModel extends ViewModel {
         final class OnFavoriteProductsRefreshed extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
                 RequestState state = RequestState.SUCCESS;
                 AppHelpersKt.postResult(state, data, null, null, favoriteProductsResponseLiveData);
                 handleFavoriteProductListResponse(ProductViewModel.this, new RequestResult(state, data, null, null));
                 // Comes after the cache update, so a redrawn item that asks isFavoriteProduct sees
                 // the new state.
-                _notifyAdapterLiveData.l(homeAdapterPosition);
+                _notifyAdapterLiveData.setValue(homeAdapterPosition);
                 return jg.j_2.a;
             }
 
@@ -299,11 +299,11 @@ public final class ProductViewModel extends ViewModel {
         final class OnShoppingCartRefreshed extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
-                shoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, data, null, null));
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
+                shoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, data, null, null));
                 // The cart result is posted before the adapter signal, so the redraw can use the
                 // new cart.
-                _notifyAdapterLiveData.l(homeAdapterPosition);
+                _notifyAdapterLiveData.setValue(homeAdapterPosition);
                 return jg.j_2.a;
             }
 
@@ -326,7 +326,7 @@ public final class ProductViewModel extends ViewModel {
         final class OnAddedToFavorites extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
                 handleAddToFavoritesResponse(ProductViewModel.this, new RequestResult(RequestState.SUCCESS, data, null, null));
                 // The add response holds no list, so the favorites are fetched again to update the
                 // cache and redraw the item. A failed add does not refresh.
@@ -393,15 +393,15 @@ public final class ProductViewModel extends ViewModel {
         if (Application.companion.isUserLoggedIn()) {
             if (!this.isFavoriteProduct(i2)) {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                if (siteSettings.getProductSettings().getFavoriteSettings().isActive()) {
+                if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
                     gi.a_2.a.a("Favorite Group Is Active");
                     // When favorite groups are active, no request is sent. The UI gets a dialog
                     // item with group -1 so it can choose a group first.
-                    this._addToFavoriteGroupEvent.l(new ConsumableEvent(new FavoriteGroupDialogItem(i, i2, -1, homeAdapterPosition, false, 16)));
+                    this._addToFavoriteGroupEvent.setValue(new ConsumableEvent(new FavoriteGroupDialogItem(i, i2, -1, homeAdapterPosition, false, 16)));
                 } else {
                     // Without groups the item goes into group -1 directly.
                     this.addToFavorites(i, i2, -1, homeAdapterPosition);
-                    this.vibratePhone.c();
+                    this.vibratePhone.invoke();
                 }
             } else {
                 HashMap hashMap = new HashMap<>();
@@ -416,7 +416,7 @@ public final class ProductViewModel extends ViewModel {
             }
         } else {
             // A guest user only gets a message and no request is sent.
-            this._snackbarText.l(new ConsumableEvent(com.welvomex.androidbase.zincirmoda.R.string.please_login_first));
+            this._snackbarText.setValue(new ConsumableEvent(com.welvomex.androidbase.zincirmoda.R.string.please_login_first));
         }
     }
 
@@ -425,7 +425,7 @@ public final class ProductViewModel extends ViewModel {
     public final void addToShoppingCart(int i, double d, boolean z, HomeAdapterPosition homeAdapterPosition) {
         // Both the success and error callbacks reset the flag, so it cannot stay stuck on after
         // this call.
-        this.dataLoading.l(true);
+        this.dataLoading.setValue(true);
         HashMap hashMap = new HashMap();
         hashMap.put("asortiUrunKartId", 0);
         hashMap.put("kampanyaId", 0);
@@ -442,12 +442,12 @@ public final class ProductViewModel extends ViewModel {
         final class OnAddedToCart extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
-                addToShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, data, null, null));
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
+                addToShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, data, null, null));
                 // The cart reload runs on its own, so dataLoading goes false without waiting for
                 // the reloaded cart.
                 refreshShoppingCart(homeAdapterPosition);
-                dataLoading.l(Boolean.FALSE);
+                dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
 
@@ -460,7 +460,7 @@ public final class ProductViewModel extends ViewModel {
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
                 gi.a_2.a.c(error.getLocalizedMessage());
-                dataLoading.l(Boolean.FALSE);
+                dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
 
@@ -473,7 +473,7 @@ public final class ProductViewModel extends ViewModel {
 
     // i is the campaign id and i2 the product id, in that order.
     public final void removeFromShoppingCart(int i, int i2, HomeAdapterPosition homeAdapterPosition) {
-        this.dataLoading.l(true);
+        this.dataLoading.setValue(true);
         HashMap hashMap = new HashMap();
         hashMap.put("campaignId", i);
         hashMap.put("productId", i2);
@@ -481,10 +481,10 @@ public final class ProductViewModel extends ViewModel {
         final class OnRemovedFromCart extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
-                removeFromShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, data, null, null));
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
+                removeFromShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, data, null, null));
                 refreshShoppingCart(homeAdapterPosition);
-                dataLoading.l(Boolean.FALSE);
+                dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
 
@@ -497,7 +497,7 @@ public final class ProductViewModel extends ViewModel {
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
                 gi.a_2.a.c(error.getLocalizedMessage());
-                dataLoading.l(Boolean.FALSE);
+                dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
 
@@ -510,54 +510,54 @@ public final class ProductViewModel extends ViewModel {
 
     public final void handleBannerClick(Banner banner) {
         // Type codes outside these seven cases are ignored and no event is posted.
-        int typeCode = banner.getObjectType().getTypeCode();
+        int typeCode = banner.getRedirection().getType();
         if (typeCode == SearchTargetType.CATEGORY.getType()) {
             gi.a_2.a.a("slider item type is category");
-            this.postProductList(new ProductListObjectType(banner.getObjectType().getId(), "Category", ""));
+            this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Category", ""));
         } else if (typeCode == SearchTargetType.PRODUCT.getType()) {
             gi.a_2.a.a("slider item type is product");
-            this.postProductDetail(banner.getObjectType().getId());
+            this.postProductDetail(banner.getRedirection().getId());
         } else if (typeCode == SearchTargetType.BRAND.getType()) {
             gi.a_2.a.a("slider item type is brand");
-            this.postProductList(new ProductListObjectType(banner.getObjectType().getId(), "Brand", ""));
+            this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Brand", ""));
         } else if (typeCode == SearchTargetType.SUPPLIER.getType()) {
             gi.a_2.a.a("slider item type is supplier");
-            this.postProductList(new ProductListObjectType(banner.getObjectType().getId(), "Supplier", ""));
+            this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Supplier", ""));
         } else if (typeCode == SearchTargetType.TAG.getType()) {
             gi.a_2.a.a("slider item type is tag");
             // A TAG target opens the product list with type "Label", not "Tag".
-            this.postProductList(new ProductListObjectType(banner.getObjectType().getId(), "Label", ""));
+            this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Label", ""));
         } else if (typeCode == SearchTargetType.STORE.getType()) {
             gi.a_2.a.a("slider item type is store");
-            this.postProductList(new ProductListObjectType(banner.getObjectType().getId(), "Store", ""));
+            this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Store", ""));
         } else if (typeCode == SearchTargetType.CONTENT.getType()) {
             gi.a_2.a.a("slider item type is content");
             // Content targets open a content page by id instead of a product list.
-            this._contentPageEvent.l(new ConsumableEvent(Integer.valueOf(banner.getObjectType().getId())));
+            this._contentPageEvent.setValue(new ConsumableEvent(Integer.valueOf(banner.getRedirection().getId())));
         }
     }
 
     // Loads the content blocks for id i and, on success, refreshes the VAT and fast-shipping flags
     // from the app-wide settings.
     public final void loadContentBlocks(int i) {
-        this.dataLoading.l(true);
+        this.dataLoading.setValue(true);
         HashMap hashMap = new HashMap();
         hashMap.put("id", i);
         this.contentBlocksUseCase.setParams(hashMap);
         final class OnContentBlocksLoaded extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p data = (a9.p) o;
-                responseLiveData.l(new RequestResult(RequestState.SUCCESS, data, null, null));
-                dataLoading.l(Boolean.FALSE);
+                com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
+                responseLiveData.setValue(new RequestResult(RequestState.SUCCESS, data, null, null));
+                dataLoading.setValue(Boolean.FALSE);
                 Application.StaticHelper staticHelper = Application.companion;
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 // These flags update only after a successful load. After an error they keep their
                 // earlier values.
-                _productVATIncluded.l(siteSettings.getProductSettings().isVatIncluded());
-                MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettings();
-                NativeBadgeSettings nativeBadgeSettings = mobileSiteSettings.getSettings().getNativeBadgeSettings();
-                _isFastShippingMobileSettings.l(nativeBadgeSettings.isFastShipping());
+                _productVATIncluded.setValue(siteSettings.getProductSettings().getProductVATIncluded());
+                MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
+                NativeBadgeSettings nativeBadgeSettings = mobileSiteSettings.getAppSettingsOrDefault().getNativeBadgeSettings();
+                _isFastShippingMobileSettings.setValue(nativeBadgeSettings.getFastShipmentLabelShow());
                 return jg.j_2.a;
             }
 
@@ -570,7 +570,7 @@ public final class ProductViewModel extends ViewModel {
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
                 gi.a_2.a.c(error.getLocalizedMessage());
-                dataLoading.l(Boolean.FALSE);
+                dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
 

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import com.welvomex.androidbase.zincirmoda.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class BradaRoAddedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((ApiResponse) o, "it");
+        Intrinsics.checkNotNullParameter((JsonElement) o, "it");
         this.viewModel.showSnackbar(R.string.product_added_to_price_alarm_list);
         this.viewModel.fetchBradaRoList();
         return Unit.INSTANCE;

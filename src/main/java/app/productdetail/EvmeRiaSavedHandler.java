@@ -12,13 +12,13 @@ public final class EvmeRiaSavedHandler extends ug.j_2 implements tg.l_2 {
 
     @Override
     public Object j(Object obj) {
-        a9.p apiResponse = (a9.p) obj;
+        com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
         gi.a_2.a.a("Product Saved To The Stock Alarm");
         // The list is reloaded whatever the response says.
         this.viewModel.fetchEvmeRiaList();
         // The response text is parsed into BaseResponse. An error flag shows the login prompt
         // instead of the confirmation.
-        if (new a9.j_2().d(apiResponse.toString(), BaseResponse.class).getIsError()) {
+        if (new com.google.gson.Gson().fromJson(apiResponse.toString(), BaseResponse.class).getIsError()) {
             this.viewModel.showSnackbar(R.string.please_login_first);
         } else {
             this.viewModel.showSnackbar(R.string.added_to_alarm_list);

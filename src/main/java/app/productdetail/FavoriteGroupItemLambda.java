@@ -8,9 +8,9 @@ import app.util2.Lambda;
 
 import logging.Logger;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import x.Intrinsics;
 
@@ -36,7 +36,6 @@ public final class FavoriteGroupItemLambda extends Lambda implements Function1 {
       Intrinsics.l(item, "it");
       Logger.tracker.log("favoriteGroupDialogItem: " + item);
       ProductDetailFragment detailFragment = this.fragment;
-      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       detailFragment.getProductDetailViewModel().addToFavoritesList(item.getProductId(), item.getVariantId(), item.getGroupId());
    }
 }

@@ -12,9 +12,9 @@ import app.model2.FavoriteGroupDialogItem;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import x.Intrinsics;
 
@@ -39,7 +39,6 @@ public final class FavoriteGroupSelectLambda extends Lambda implements Function1
    public final void invoke(FavoriteGroupDialogItem item) {
       Intrinsics.l(item, "it");
       ProductDetailFragment detailFragment = this.fragment;
-      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       Objects.requireNonNull(detailFragment);
       Bundle arguments = new Bundle();
       arguments.putInt("productId", item.getProductId());

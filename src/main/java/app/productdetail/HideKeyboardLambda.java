@@ -8,9 +8,9 @@ import app.analytics.ViewUtils;
 
 import app.util2.Lambda;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class HideKeyboardLambda extends Lambda implements Function0 {
    public final ProductDetailFragment fragment;
@@ -23,7 +23,7 @@ public final class HideKeyboardLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // When the stored view is null nothing is hidden. Unit is returned either way.
-      View rootView = this.fragment.U;
+      View rootView = this.fragment.getView();
       if (rootView != null) {
          ViewUtils.hideKeyboard(rootView);
       }

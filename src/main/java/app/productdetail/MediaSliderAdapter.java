@@ -47,7 +47,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
             // The thumbnail always comes from the second URL, and only when there are at least two
             // entries.
             if (arrayList != null && arrayList.size() > 1) {
-                ImageView imageView = videoSliderViewHolder.getBinding().ivThumbnail;
+                ImageView imageView = videoSliderViewHolder.getBinding().thumbnail;
                 String str = this.urlList.get(1);
                 ImageLoader.load(imageView, str, this.targetWidth, true);
             }
@@ -66,11 +66,11 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 2 gets the video layout; every other value gets the image layout.
         if (i == 2) {
-            this.videoBinding = (VideoBindingBase) app.analytics.ViewUtils.inflateBindingFromContext(viewGroup, R.layout.list_item_product_detail_video, viewGroup, false, "inflate(LayoutInflater.f…ail_video, parent, false)");
+            this.videoBinding = (VideoBindingBase) ViewUtils.inflateBindingFromContext(viewGroup, R.layout.list_item_product_detail_video, viewGroup, false, "inflate(LayoutInflater.f…ail_video, parent, false)");
             VideoBindingBase videoBindingBase = this.videoBinding;
             return new VideoSliderViewHolder(videoBindingBase);
         }
-        this.imageBinding = (ImageBinding) app.analytics.ViewUtils.inflateBindingFromContext(viewGroup, R.layout.list_item_product_detail_slider, viewGroup, false, "inflate(LayoutInflater.f…il_slider, parent, false)");
+        this.imageBinding = (ImageBinding) ViewUtils.inflateBindingFromContext(viewGroup, R.layout.list_item_product_detail_slider, viewGroup, false, "inflate(LayoutInflater.f…il_slider, parent, false)");
         ImageBinding imageBinding2 = this.imageBinding;
         return new ImageSliderViewHolder(imageBinding2);
     }
@@ -85,6 +85,11 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemCount() {
         return this.urlList.size();
+    }
+
+    /** The slider's image urls (addresses.ClickListener kind 6 hands them to the full-screen gallery). */
+    public static final ArrayList<String> getImageUrlList(MediaSliderAdapter adapter) {
+        return adapter.urlList;
     }
 
     public MediaSliderAdapter(ArrayList<String> arrayList, int i) {
@@ -112,9 +117,9 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
          * The position is captured at bind time in the click listener.
          */
         public final void bind(String str, int i) {
-            ImageView imageView = this.binding.ivProductDetailSlider;
+            ImageView imageView = this.binding.icon;
             ImageLoader.load(imageView, str, MediaSliderAdapter.this.targetWidth, true);
-            this.binding.ivProductDetailSlider.setOnClickListener(new ClickListener(MediaSliderAdapter.this, i, 6));
+            this.binding.icon.setOnClickListener(new ClickListener(MediaSliderAdapter.this, i, 6));
         }
     }
 
@@ -136,8 +141,8 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         public final void bindVideo(String str) {
             gi.a_2.a.a("video binded");
-            FrameLayout frameLayout = this.binding.flVideoPlaceholder;
-            ViewUtils.show(frameLayout);
+            FrameLayout frameLayout = this.binding.container;
+            app.analytics.ViewUtils.show(frameLayout);
             VideoView videoView = this.binding.videoView;
             MediaSliderAdapter mediaSliderAdapter = MediaSliderAdapter.this;
             // The holder and the adapter are captured, so the prepare callback can read the
@@ -181,8 +186,8 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Other info codes are reported as not handled.
                 return false;
             }
-            FrameLayout frameLayout = videoSliderViewHolder.binding.flVideoPlaceholder;
-            ViewUtils.hide(frameLayout);
+            FrameLayout frameLayout = videoSliderViewHolder.binding.container;
+            app.analytics.ViewUtils.hide(frameLayout);
             return true;
         }
     }

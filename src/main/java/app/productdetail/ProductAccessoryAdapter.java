@@ -29,19 +29,19 @@ public final class ProductAccessoryAdapter extends RecyclerView.Adapter<ProductA
     @Override
     public void onBindViewHolder(ProductAccessoryViewHolder productAccessoryViewHolder, int i) {
         ProductAccessoryBaseBinding productAccessoryBaseBinding = this.binding;
-        View view = productAccessoryBaseBinding.flProductAccessoryH;
+        View view = productAccessoryBaseBinding.endActions;
         // The horizontal layout is shown only when the base URL contains the brand key, the vertical one otherwise.
         view.setVisibility(ch.k_2.R("https://www.shop.example/", "otherbrand", false, 2) ? 0 : 8);
         ProductAccessoryBaseBinding productAccessoryBaseBinding2 = this.binding;
-        View view2 = productAccessoryBaseBinding2.flProductAccessoryV;
+        View view2 = productAccessoryBaseBinding2.startActions;
         view2.setVisibility(ch.k_2.R("https://www.shop.example/", "otherbrand", false, 2) ? 8 : 0);
         ProductAccessoryBaseBinding productAccessoryBaseBinding3 = this.binding;
-        View view3 = productAccessoryBaseBinding3.tvColorRectangleBackgroundV;
+        View view3 = productAccessoryBaseBinding3.secondLabel;
         // 4 is INVISIBLE: both colour rectangle backgrounds are hidden but keep their space in the
         // row.
         view3.setVisibility(4);
         ProductAccessoryBaseBinding productAccessoryBaseBinding4 = this.binding;
-        View view4 = productAccessoryBaseBinding4.tvColorRectangleBackgroundH;
+        View view4 = productAccessoryBaseBinding4.firstLabel;
         view4.setVisibility(4);
         Object obj = this.productAccessories.get(i);
         Product product = (Product) obj;
@@ -111,8 +111,8 @@ public final class ProductAccessoryAdapter extends RecyclerView.Adapter<ProductA
             this.binding.setViewModel(ProductAccessoryAdapter.this.viewModel);
             // Both orientation images get a listener, so a tap works in whichever layout is
             // visible.
-            this.binding.ivProductAccessoryH.setOnClickListener(new AccessoryClickListener(product, ProductAccessoryAdapter.this, 0));
-            this.binding.ivProductAccessoryV.setOnClickListener(new AccessoryClickListener(product, ProductAccessoryAdapter.this, 1));
+            this.binding.firstImage.setOnClickListener(new AccessoryClickListener(product, ProductAccessoryAdapter.this, 0));
+            this.binding.secondImage.setOnClickListener(new AccessoryClickListener(product, ProductAccessoryAdapter.this, 1));
         }
     }
 }

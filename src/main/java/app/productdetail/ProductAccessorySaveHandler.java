@@ -13,11 +13,11 @@ public final class ProductAccessorySaveHandler extends ug.j_2 implements tg.l_2 
     @Override
     public Object j(Object obj) {
         RequestState requestState = RequestState.SUCCESS;
-        a9.p apiResponse = (a9.p) obj;
+        com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
         // The same SUCCESS result goes first to the rating handler, then to the save-rating live
         // data, so observers of both see it.
-        ProductDetailViewModel.handleRatingResponse(this.viewModel, new RequestResult(requestState, apiResponse, (String) null, (Throwable) null));
-        AddressBindingUtils.postResult(requestState, apiResponse, (String) null, (Throwable) null, ProductDetailViewModel.getSaveRatingResponseLiveData(this.viewModel));
+        ProductDetailViewModel.handleRatingResponse(this.viewModel, new RequestResult(requestState, apiResponse, (Throwable) null, null));
+        AddressBindingUtils.postResult(requestState, apiResponse, (Throwable) null, null, ProductDetailViewModel.getSaveRatingResponseLiveDataOf(this.viewModel));
         return jg.j_2.a;
     }
 

@@ -31,11 +31,10 @@ public final class ProductDetailAction implements Runnable {
       switch (caseIndex) {
          case 0 -> {
             Fragment detailFragment = this.fragment;
-            ProductDetailFragment instance = ProductDetailFragment.nullInstance;
             Intrinsics.l(detailFragment, "this$0");
             // The activity may be null. Then the bar is not updated, but the helper click below
             // still runs.
-            Activity activity = detailFragment.o();
+            Activity activity = detailFragment.getActivity();
             BottomNavigationView bottomBar = null;
             if (activity != null) {
                // The cast requires the view with this id to be a BottomNavigationViewEx.
@@ -51,9 +50,8 @@ public final class ProductDetailAction implements Runnable {
 
          case 1 -> {
             ProductDetailFragment detailFragment = this.fragment;
-            ProductDetailFragment instance = ProductDetailFragment.nullInstance;
             Intrinsics.l(detailFragment, "this$0");
-            AppHelpersKt.findNavController2(detailFragment).n();
+            AppHelpersKt.findNavController2(detailFragment).navigateUp();
          }
          default -> {
             ProductDetailFragment detailFragment = this.fragment;

@@ -40,7 +40,7 @@ class ProductDetailListAdapter(private val viewModel: ProductDetailViewModel) :
      * cartPrice + cartPriceKDV, e.g. 100.0 + 18.0 = 118.0. The currency falls back to "TRY" when
      * none is stored.
      */
-    private fun logProductEvent(product: Product) {
+    fun logProductEvent(product: Product) {
         // Shared preferences are created lazily before reading the selected currency
         val context = facebookEventLogger.context
         if (PreferenceStore.preferences == null) {
@@ -68,7 +68,7 @@ class ProductDetailListAdapter(private val viewModel: ProductDetailViewModel) :
         )
     }
 
-    private fun onItemClick(position: Int, itemView: View) {
+    fun onItemClick(position: Int, itemView: View) {
 
 
         // Only IllegalArgumentException is caught. Navigation throws it when the action can't be
@@ -91,10 +91,10 @@ class ProductDetailListAdapter(private val viewModel: ProductDetailViewModel) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ProductDetailViewHolder).bind(productList[position], viewModel)
 
-        // With no site settings loaded, the name view keeps its layout visibility.
+        // With no site settings loaded, the price keeps its layout visibility.
         if (Application.siteSettings != null) {
-            if (!Application.siteSettings!!.productSettings.priceSettings.isShowPrice) {
-                holder.binding.modalBottomSheetName.visibility=View.GONE
+            if (Application.siteSettings!!.showPriceToMembersOnly && !Application.isUserLoggedIn()) {
+                holder.binding.priceContainer.visibility=View.GONE
             }
         }
         // The position is captured at bind time. updateData rebinds every row, which refreshes
@@ -133,36 +133,36 @@ class ProductDetailListAdapter(private val viewModel: ProductDetailViewModel) :
     }
 
     inner class ProductDetailViewHolder(val binding: OrderSummaryBinding3) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(product: Product, viewModel : ProductDetailViewModel) {
             // 56 is the data-binding variable id of the bound product
             binding.setVariable(56, product)
-            binding.viewModel = viewModel
-            binding.presenter = DetailClickListener()
+            binding.setViewModel(viewModel)
+            binding.setPresenter(DetailClickListener())
             // This resets to false, then the mobile setting below may override it. It lives on the
             // shared viewModel, so the last bound row sets it for all rows.
-            viewModel.showDiscountRateType = false
+            viewModel.setShowDiscountRateType(false)
             //burada view durumuna göre arakontrol yapılıp düzenleme yapılabilir
             if (Application.mobileSiteSettingsKeys != null) {
-                if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.productSettings!!.showProductListDiscountRateType == 0) {
+                if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettings!!.showProductListDiscountRateType == 0) {
                     binding.discountRateLayout.orientation = LinearLayout.HORIZONTAL
-                    this@ProductDetailListAdapter.viewModel.showDiscountRateType = false
+                    this@ProductDetailListAdapter.viewModel.setShowDiscountRateType(false)
                 } else {
                     binding.discountRateLayout.orientation = LinearLayout.VERTICAL
-                    this@ProductDetailListAdapter.viewModel.showDiscountRateType = true
+                    this@ProductDetailListAdapter.viewModel.setShowDiscountRateType(true)
                 }
             }
             // Logged-in users see the price when it is nonzero. Guests see it only if prices
             // aren't limited to members. This branch requires siteSettings to be loaded.
-            binding.totalContainer.visibility = if (Application.isUserLogin()){
+            binding.totalContainer.visibility = if (Application.isUserLoggedIn()){
                 (product.cartPrice != 0.0).toVisibility()
             }else{
-                (   !Application.siteSettings!!.isShowPriceToMembersOnly &&product.cartPrice != 0.0).toVisibility()
+                (   !Application.siteSettings!!.showPriceToMembersOnly &&product.cartPrice != 0.0).toVisibility()
             }
             // Applies the bound values now, so the row is measured with its final content.
             binding.executePendingBindings()
-            binding.modalBottomSheetDiscount.setOnClickListener {
-                viewModel.addToWishList(product)
+            binding.favoriteButton.setOnClickListener {
+                viewModel.addToFavoritesList(product.id, product.variantId, 0)
                 logProductEvent(product)
             }
         }

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 import app.util2.Lambda;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductDetailLoadingLambda extends Lambda implements Function1 {
    public final ProductDetailFragment fragment;
@@ -33,7 +33,6 @@ public final class ProductDetailLoadingLambda extends Lambda implements Function
     */
    public final void invoke(boolean openCart) {
       ProductDetailFragment detailFragment = this.fragment;
-      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       Objects.requireNonNull(detailFragment);
       Handler handler;
       ProductDetailAction action;

@@ -6,9 +6,9 @@ import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragm
 
 import app.util2.Lambda;
 
-import jg.Unit;
+import kotlin.Unit;
 
-import tg.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductDetailRefreshLambda extends Lambda implements Function1 {
    public final ProductDetailFragment fragment;
@@ -26,7 +26,6 @@ public final class ProductDetailRefreshLambda extends Lambda implements Function
 
    public final void invoke(boolean showCartDialog) {
       ProductDetailFragment detailFragment = this.fragment;
-      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       // The cart is refetched on every call. The dialog is opened only when requested, 1000 ms
       // later.
       detailFragment.getProductDetailViewModel().fetchShoppingCart();

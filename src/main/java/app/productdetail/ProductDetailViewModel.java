@@ -2,6 +2,7 @@ package app.productdetail;
 
 import address.AddressBindingUtils;
 import addressselection.ViewUtils;
+import app.util2.AppHelpersKt;
 import app.analytics.ConsumableEvent;
 import app.analytics.DynamicFormRegistry;
 import app.analytics.LanguageCode;
@@ -42,8 +43,8 @@ import app.model2.DynamicFormRequestBody;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.FavoriteProduct;
 import app.model2.FormData;
-import model2.NativeBadgeSettings;
-import model2.Product;
+import app.model2.NativeBadgeSettings;
+import app.model2.Product;
 import app.model2.ProductCategoryInfo;
 import app.model2.ProductDetail;
 import app.model2.ProductDetailBody;
@@ -51,29 +52,29 @@ import app.model2.ProductListRequestBody;
 import app.model2.ProductQuery;
 import app.model2.ProductVariant;
 import app.model2.RequestState;
-import model2.VariantType;
+import app.model2.VariantType;
 import price.PriceFormatter;
 import app.rx.LiveSubscriber;
-import usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodyObjectUpdateUseCase;
 import app.usecase.BodySubmitUseCase;
 import app.usecase.BodyUploadUseCase;
-import usecase.CommentListUseCase;
-import usecase.FavoriteProductsUseCase;
+import app.usecase.BodyQueryTwo;
+import app.usecase.UseCase19;
 import app.usecase.FilterRequestUseCase;
 import app.usecase.JsonBodyUseCase;
 import app.usecase.MapParamsUseCase;
 import app.usecase.NoArgCountUseCase;
 import app.usecase.ParamsListUseCase;
 import app.usecase.ParamsRefreshRequest;
-import usecase.PriceAlarmListUseCase;
-import usecase.ProductAccessoriesUseCase;
-import usecase.RemoveFromAlarmListUseCase;
-import usecase.RemoveFromStockListUseCase;
-import usecase.SavePhoneOrderUseCase;
-import usecase.SaveToStockListUseCase;
-import usecase.StockAlarmListUseCase;
+import app.usecase.UseCase4;
+import app.usecase.UseCase13;
+import app.usecase.ParamsQueryTwo;
+import app.usecase.ParamsQueryFourteen;
+import app.usecase.ParamsQueryThree;
+import app.usecase.UseCase24;
+import app.usecase.NoParamsQueryFour;
 import app.usecase.TypedBodyQuery;
 import app.usecase.UpdateBodyUseCase;
 
@@ -96,23 +97,23 @@ public final class ProductDetailViewModel extends ViewModel {
     private final BodyMapRequest deleteFromFavoritesUseCase;
     private final JsonBodyUseCase productListUseCase;
     private final BodyUploadUseCase addToBradaRoListUseCase;
-    private final RemoveFromAlarmListUseCase removeFromAlarmListUseCase;
-    private final FavoriteProductsUseCase favoriteProductsUseCase;
-    private final SavePhoneOrderUseCase savePhoneOrderUseCase;
+    private final ParamsQueryTwo removeFromAlarmListUseCase;
+    private final UseCase19 favoriteProductsUseCase;
+    private final ParamsQueryThree savePhoneOrderUseCase;
     private final MapParamsUseCase cultureSettingsUseCase;
     private final NoArgCountUseCase siteSettingsUseCase;
     private final ParamsRefreshRequest shoppingCartUseCases;
-    private final AddToShoppingCartUseCase addToShoppingCartUseCase;
-    private final PriceAlarmListUseCase bradaRoListUseCase;
-    private final SaveToStockListUseCase saveToStockListUseCase;
-    private final RemoveFromStockListUseCase removeFromStockListUseCase;
-    private final StockAlarmListUseCase evmeRiaListUseCase;
+    private final ParamsQueryFour addToShoppingCartUseCase;
+    private final UseCase4 bradaRoListUseCase;
+    private final UseCase24 saveToStockListUseCase;
+    private final ParamsQueryFourteen removeFromStockListUseCase;
+    private final NoParamsQueryFour evmeRiaListUseCase;
     private final ParamsListUseCase detailExtraTabsUseCase;
-    private final CommentListUseCase commentListUseCase;
+    private final BodyQueryTwo commentListUseCase;
     private final FilterRequestUseCase sendRatingUseCase;
     private final TypedBodyQuery dynamicFormUseCase;
     private final BodyObjectUpdateUseCase similarProductUseCase;
-    private final ProductAccessoriesUseCase productAccessoriesUseCase;
+    private final UseCase13 productAccessoriesUseCase;
 
     private int productCountInCart;
     private final MutableLiveData<RequestResult> addToShoppingCartLiveData = new MutableLiveData<>();
@@ -328,22 +329,22 @@ public final class ProductDetailViewModel extends ViewModel {
                                   BodySubmitUseCase addToFavoritesListUseCase,
                                   BodyUploadUseCase addToBradaRoListUseCase,
                                   BodyMapRequest deleteFromFavoritesUseCase,
-                                  RemoveFromAlarmListUseCase removeFromAlarmListUseCase,
+                                  ParamsQueryTwo removeFromAlarmListUseCase,
                                   JsonBodyUseCase productListUseCase,
-                                  AddToShoppingCartUseCase addToShoppingCartUseCase,
+                                  ParamsQueryFour addToShoppingCartUseCase,
                                   ParamsRefreshRequest shoppingCartUseCases,
-                                  FavoriteProductsUseCase favoriteProductsUseCase,
-                                  PriceAlarmListUseCase bradaRoListUseCase,
+                                  UseCase19 favoriteProductsUseCase,
+                                  UseCase4 bradaRoListUseCase,
                                   MapParamsUseCase cultureSettingsUseCase,
                                   NoArgCountUseCase siteSettingsUseCase,
-                                  SavePhoneOrderUseCase savePhoneOrderUseCase,
-                                  SaveToStockListUseCase saveToStockListUseCase,
-                                  RemoveFromStockListUseCase removeFromStockListUseCase,
-                                  StockAlarmListUseCase evmeRiaListUseCase,
+                                  ParamsQueryThree savePhoneOrderUseCase,
+                                  UseCase24 saveToStockListUseCase,
+                                  ParamsQueryFourteen removeFromStockListUseCase,
+                                  NoParamsQueryFour evmeRiaListUseCase,
                                   ParamsListUseCase detailExtraTabsUseCase,
-                                  CommentListUseCase commentListUseCase, FilterRequestUseCase sendRatingUseCase, TypedBodyQuery dynamicFormUseCase,
+                                  BodyQueryTwo commentListUseCase, FilterRequestUseCase sendRatingUseCase, TypedBodyQuery dynamicFormUseCase,
                                   BodyObjectUpdateUseCase similarProductUseCase,
-                                  ProductAccessoriesUseCase productAccessoriesUseCase) {
+                                  UseCase13 productAccessoriesUseCase) {
         super();
         this.productDetailUseCase = productDetailUseCase;
         this.addToFavoritesListUseCase = addToFavoritesListUseCase;
@@ -434,53 +435,53 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void populateProductDetail(ProductDetail productDetail) {
         Product product = productDetail.getProduct();
-        _productId.l(product.getId());
-        _variantId.l(product.getVariantId());
-        _brand.l(product.getBrand());
+        _productId.setValue(product.getId());
+        _variantId.setValue(product.getVariantId());
+        _brand.setValue(product.getBrand());
         // An empty logo path gives an empty string. Otherwise the path is appended to the fixed
         // shop base URL. Example: "logo.png" becomes the base followed by "logo.png".
-        _brandLogo.l(TextUtils.isEmpty(product.getBrandLogoPath()) ? "" : "https://www.shop.example/" + product.getBrandLogoPath());
-        _productName.l(product.getName());
-        _isNewProduct.l(product.isNewProduct());
-        _isFreeShipping.l(product.isFreeShipping());
-        _isFastShipping.l(product.isFastShipping());
-        _isLastStock.l(product.isLastStock());
-        _originalPrice.l(product.getPriceOriginal());
-        _stockCode.l(product.getStockCode());
-        _dataLoading.l(false);
-        _isVatIncluded.l(product.isKdvIncluded());
-        _isCombineProduct.l(product.isCombinedProduct());
+        _brandLogo.setValue(TextUtils.isEmpty(product.getBrandLogoPath()) ? "" : "https://www.shop.example/" + product.getBrandLogoPath());
+        _productName.setValue(product.getName());
+        _isNewProduct.setValue(product.isNewProduct());
+        _isFreeShipping.setValue(product.isFreeShipping());
+        _isFastShipping.setValue(product.isFastShipping());
+        _isLastStock.setValue(product.isLastStock());
+        _originalPrice.setValue(product.getPriceOriginal());
+        _stockCode.setValue(product.getStockCode());
+        _dataLoading.setValue(false);
+        _isVatIncluded.setValue(product.isKdvIncluded());
+        _isCombineProduct.setValue(product.isCombinedProduct());
         // In stock only when the total stock is above 0. Zero or a negative total counts as out of
         // stock.
-        _isProductInStock.l(product.getTotalStockAmount() > 0);
-        _isBarcodeVisible.l(false);
+        _isProductInStock.setValue(product.getTotalStockAmount() > 0);
+        _isBarcodeVisible.setValue(false);
         // Reads Application site settings and mobile settings with no null guard here, so both
         // must be loaded before any detail is populated.
-        _isOrderWithPhoneActive.l(Application.getSiteSettings().getProductSettings().getDetailSettings().isOrderWithPhoneActive());
-        _isOrderWithWhatsAppActive.l(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().isOrderViaWhatsappActive());
+        _isOrderWithPhoneActive.setValue(Application.getSiteSettings().getProductSettings().getProductDetailSettings().getIsOrderViaPhoneActive());
+        _isOrderWithWhatsAppActive.setValue(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().isOrderViaWhatsappActive());
         // The logo shows only when a path exists and the site settings allow it. Either one alone
         // is not enough.
-        _isBrandLogoVisible.l(!TextUtils.isEmpty(product.getBrandLogoPath()) && Application.getSiteSettings().getProductSettings().getDetailSettings().isBrandLogoVisible());
-        _relatedProductType.l(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().getMobileProductSettings().getProductDetailRelatedProductType());
-        _isFastShippingMobileSettings.l(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().getNativeBadgeSettings().getFastShipmentLabelShow());
+        _isBrandLogoVisible.setValue(!TextUtils.isEmpty(product.getBrandLogoPath()) && Application.getSiteSettings().getProductSettings().getProductDetailSettings().getShowBrandLogo());
+        _relatedProductType.setValue(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().getMobileProductSettings().getProductDetailRelatedProductType());
+        _isFastShippingMobileSettings.setValue(Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().getNativeBadgeSettings().getFastShipmentLabelShow());
         // Only the variant whose id equals the product's variantId feeds the price, barcode and
         // stock fields. If no variant matches, those fields keep whatever the previous call left
         // in them.
         if (productDetail.getVariants().size() > 0) {
             for (ProductVariant productVariant : productDetail.getVariants()) {
                 if (productDetail.getProduct().getVariantId() == productVariant.getId()) {
-                    _discountRate.l(productVariant.getDiscountRate());
-                    _originalPriceStr.l(productVariant.getSellPriceStr());
-                    _discountedPrice.l(productVariant.getCartPriceStr());
-                    _isVatIncluded.l(productVariant.isKdvIncluded());
+                    _discountRate.setValue(productVariant.getDiscountRate());
+                    _originalPriceStr.setValue(productVariant.getSellPriceStr());
+                    _discountedPrice.setValue(productVariant.getCartPriceStr());
+                    _isVatIncluded.setValue(productVariant.isKdvIncluded());
                     // The VAT-inclusive price is cart price plus its VAT. Example: 100 + 18 gives
                     // 118 before formatting. The same sum is the base for the in-cart price.
-                    _priceWithVAT.l(ImageLoader.formatPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT()));
-                    _priceInCart.l(formatCartPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT(), productDetail.getProduct().getCategoryId()));
-                    _barcode.l(productVariant.getBarcode());
-                    _stockCode.l(productVariant.getStockCode());
-                    if (isBarcodeVisible.e().booleanValue()) {
-                        _isBarcodeVisible.l(productVariant.getBarcode().length() > 0);
+                    _priceWithVAT.setValue(ImageLoader.formatPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT()));
+                    _priceInCart.setValue(formatCartPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT(), productDetail.getProduct().getCategoryId()));
+                    _barcode.setValue(productVariant.getBarcode());
+                    _stockCode.setValue(productVariant.getStockCode());
+                    if (isBarcodeVisible.getValue().booleanValue()) {
+                        _isBarcodeVisible.setValue(productVariant.getBarcode().length() > 0);
                     }
 
                     updateDiscountState(productDetail.getProduct().getCategoryId(), productVariant.getDiscountRate());
@@ -489,18 +490,18 @@ public final class ProductDetailViewModel extends ViewModel {
         } else {
             // A product without variants takes its prices from the product itself, and the barcode
             // stays hidden.
-            _discountRate.l(product.getDiscountRate());
-            _discountedPrice.l(product.getCartPriceStr());
-            _priceWithVAT.l(ImageLoader.formatPrice(product.getCartPrice() + product.getCartPriceKDV()));
-            _priceInCart.l(formatCartPrice(product.getCartPrice() + product.getCartPriceKDV(), product.getCategoryId()));
-            _originalPriceStr.l(product.getPriceOriginalStr());
+            _discountRate.setValue(product.getDiscountRate());
+            _discountedPrice.setValue(product.getCartPriceStr());
+            _priceWithVAT.setValue(ImageLoader.formatPrice(product.getCartPrice() + product.getCartPriceKDV()));
+            _priceInCart.setValue(formatCartPrice(product.getCartPrice() + product.getCartPriceKDV(), product.getCategoryId()));
+            _originalPriceStr.setValue(product.getPriceOriginalStr());
             updateDiscountState(productDetail.getProduct().getCategoryId(), product.getDiscountRate());
-            _isBarcodeVisible.l(false);
+            _isBarcodeVisible.setValue(false);
         }
 
         // True when the related list is null or empty. The field starts as true, so nothing
         // related shows until a detail with items arrives.
-        _isRelatedProductsType1ListEmpty.l(productDetail.getRelatedProducts() != null && productDetail.getRelatedProducts().size() > 0 ? false : true);
+        _isRelatedProductsType1ListEmpty.setValue(productDetail.getRelatedProducts() != null && productDetail.getRelatedProducts().size() > 0 ? false : true);
 
 
         // The cover letter is taken from the main response's short description, and only when that
@@ -508,15 +509,15 @@ public final class ProductDetailViewModel extends ViewModel {
         // visibility starts at false.
         if (Application.getMobileSiteSettingsKeys() != null && productDetailResponse != null && productDetailResponse.getProductDetail().getProduct().getShortDescription() != null && productDetailResponse.getProductDetail().getProduct().getShortDescription().length() > 0) {
             boolean showCoverLetter = Application.getMobileSiteSettingsKeys().getAppSettings().getMobileProductSettings().getIsProductCoverLetterShow();
-            _productCoverLetterVisibility.l(showCoverLetter);
-            _productCoverLetterText.l(productDetailResponse.getProductDetail().getProduct().getShortDescription());
+            _productCoverLetterVisibility.setValue(showCoverLetter);
+            _productCoverLetterText.setValue(productDetailResponse.getProductDetail().getProduct().getShortDescription());
         }
 
         // This block runs only when both the show flag and the delivery time are present.
         // Otherwise the delivery values from an earlier product stay in place.
-        if (productDetailResponse != null && product.getEstimatedDeliveryTimeShow() != null && product.getDeliveryTime() != null) {
-            int estimatedDeliveryTime = product.getDeliveryTime();
-            _estimatedDeliveryTime.l(estimatedDeliveryTime);
+        if (productDetailResponse != null && product.getEstimatedDeliveryTimeShow() != null && product.getEstimatedDeliveryTime() != null) {
+            int estimatedDeliveryTime = product.getEstimatedDeliveryTime();
+            _estimatedDeliveryTime.setValue(estimatedDeliveryTime);
 
             updateEstimatedDeliveryVisibility(product.getEstimatedDeliveryTimeShow());
         }
@@ -528,12 +529,12 @@ public final class ProductDetailViewModel extends ViewModel {
      * time counts as shown.
      */
     public final void updateEstimatedDeliveryVisibility(boolean showEstimatedTime) {
-        Integer deliveryTime = estimatedDeliveryTime.e();
-        _isShowEstimatedDeliveryTime.l(showEstimatedTime && (deliveryTime == null || deliveryTime.intValue() != 0));
+        Integer deliveryTime = estimatedDeliveryTime.getValue();
+        _isShowEstimatedDeliveryTime.setValue(showEstimatedTime && (deliveryTime == null || deliveryTime.intValue() != 0));
     }
 
     public final void setShowDiscountRateType(boolean isShowDiscountRateType) {
-        _isShowDiscountRateType.l(isShowDiscountRateType);
+        _isShowDiscountRateType.setValue(isShowDiscountRateType);
     }
 
     public final void setSelectedVariantTypeList(ArrayList<VariantType> variantTypeList) {
@@ -545,7 +546,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void showSnackbar(int text) {
-        _snackbarText.l(new ConsumableEvent<>(text));
+        _snackbarText.setValue(new ConsumableEvent<>(text));
     }
 
     /**
@@ -553,11 +554,11 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void resetCartCount() {
         productCountInCart = 0;
-        _productCountVisibility.l(Boolean.FALSE);
+        _productCountVisibility.setValue(Boolean.FALSE);
     }
 
     public final void setAuthenticated(boolean isAuthenticated) {
-        _isAuthenticated.l(isAuthenticated);
+        _isAuthenticated.setValue(isAuthenticated);
     }
 
     public final LiveData<Integer> getVariantId() {
@@ -589,16 +590,16 @@ public final class ProductDetailViewModel extends ViewModel {
         // Dividing by 100.0F keeps the fraction. Example: price 250 with a category rate of 20
         // gives 250 × 0.20 = 50, which is then formatted.
         String formattedCartPrice = ImageLoader.formatPrice(price * (PriceFormatter.getDiscountRateForCategory(categoryId) / 100.0F));
-        String selectedLanguage = Application.Companion.getSelectedLanguage();
+        String selectedLanguage = Application.getLanguage2();
 
         // Without a cart discount response, or for any language other than the Turkish and English
         // codes, the result is "". Turkish passes the language to the string lookup explicitly,
         // while English uses the default lookup.
         if (Application.getCartDiscountResponse() != null) {
-            if (Objects.equals(selectedLanguage, LanguageCode.getTurkishCode())) {
+            if (Objects.equals(selectedLanguage, LanguageCode.INSTANCE.getTurkishFlag())) {
 
                 return Application.Companion.getLocalizedString(R.string.price_in_cart, selectedLanguage) + " " + formattedCartPrice;
-            } else if (Objects.equals(selectedLanguage, LanguageCode.getEnglishCode())) {
+            } else if (Objects.equals(selectedLanguage, LanguageCode.INSTANCE.getEnglishFlag())) {
                 return Application.Companion.getLocalizedString(R.string.price_in_cart) + " " + formattedCartPrice;
             }
         }
@@ -607,7 +608,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void addDefaultQuantityToCart() {
-        addToShoppingCart(productDetailResponse.getProductDetail().getProduct().getDefaultQuantity(), false, 0);
+        addToShoppingCart(productDetailResponse.getProductDetail().getProduct().getQuantityBoxDefaultValue(), false, 0);
     }
 
     public final LiveData<Boolean> getDataLoading() {
@@ -615,7 +616,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void setEstimatedDeliveryTime(int deliveryTime) {
-        _estimatedDeliveryTime.l(deliveryTime);
+        _estimatedDeliveryTime.setValue(deliveryTime);
     }
 
     public final MutableLiveData<RequestResult> getProductAccessoriesLiveData() {
@@ -624,7 +625,7 @@ public final class ProductDetailViewModel extends ViewModel {
 
     public final void setSelectedVariantId(int variantId) {
         selectedVariantId = variantId;
-        _selectedVariantIdLiveData.l(variantId);
+        _selectedVariantIdLiveData.setValue(variantId);
     }
 
     public final MutableLiveData<Boolean> getDiscountedInCartLiveData() {
@@ -632,7 +633,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void setSimilarProductListEmpty(boolean isEmpty) {
-        _isSimilarProductListEmpty.l(isEmpty);
+        _isSimilarProductListEmpty.setValue(isEmpty);
     }
 
     public final MutableLiveData<SaveFormDataResponse> getDynamicFormResponse() {
@@ -648,7 +649,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void setAddedBradaRo(boolean isAdded) {
-        _isAddedBradaRoList.l(isAdded);
+        _isAddedBradaRoList.setValue(isAdded);
     }
 
     public final MutableLiveData<Boolean> isNewProduct() {
@@ -656,7 +657,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void setAddedEvmeRia(boolean isAdded) {
-        _isAddedEvmeRiaList.l(isAdded);
+        _isAddedEvmeRiaList.setValue(isAdded);
     }
 
     public final MutableLiveData<Boolean> getDiscountedProduct() {
@@ -676,7 +677,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void setFavoriteButtonVisible(boolean visible) {
-        _isFavoriteButtonVisible.l(visible);
+        _isFavoriteButtonVisible.setValue(visible);
     }
 
     public final LiveData<ArrayList<DetailSliderImageItem>> getProductDetailImages() {
@@ -874,11 +875,11 @@ public final class ProductDetailViewModel extends ViewModel {
     public final void toggleFavorite(int productId, int variantId) {
         if (Application.Companion.isUserLoggedIn()) {
             if (!isFavoriteProduct(variantId)) {
-                if (Application.getSiteSettings().getProductSettings().getDetailSettings().isFavoriteGroupActive()) {
+                if (Application.getSiteSettings().getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
                     Logger2.tree.logDebug("Favorite Group Is Active");
                     // With favorite groups active, no request is sent here. The event carries the
                     // ids, and the group is chosen outside this view model.
-                    _addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false,
+                    _addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false,
                             24)));
                 } else {
                     HashMap<String, Object> body = new HashMap<>();
@@ -890,7 +891,7 @@ public final class ProductDetailViewModel extends ViewModel {
 
                     addToFavoritesListUseCase.setBody(body);
 
-                    LiveSubscriber.subscribe(addToFavoritesListUseCase, new AddToFavoritesStateSuccess(this), ErrorLogger.INSTANCE, null,
+                    LiveSubscriber.subscribe(addToFavoritesListUseCase, new StateSuccessCallback(this), ErrorLogger.INSTANCE, null,
                             4, null);
                     // vibratePhone must be assigned before a favorite is added without groups. It
                     // runs right after subscribing, before the result is known.
@@ -927,17 +928,17 @@ public final class ProductDetailViewModel extends ViewModel {
             HashMap<String, Object> params = new HashMap<>();
             params.put("productId", productId);
             params.put("productCardId", productCardId);
-            if (_isAddedBradaRoList.e()) {
+            if (_isAddedBradaRoList.getValue()) {
                 removeFromAlarmListUseCase.setParams(params);
-                LiveSubscriber.subscribe(removeFromAlarmListUseCase, new BradaRoRemovedHandler(this), BradaRoRemoveError.INSTANCE, null, 4, null);
-                _isAddedBradaRoList.l(Boolean.FALSE);
+                LiveSubscriber.subscribe(removeFromAlarmListUseCase, new BradaRoRemovedHandler(this), ErrorLogHandlerTwo.INSTANCE, null, 4, null);
+                _isAddedBradaRoList.setValue(Boolean.FALSE);
             } else {
                 // The price is sent only when adding. Removal uses the ids alone and goes through
                 // params instead of a body.
                 params.put("productPrice", productPrice);
                 addToBradaRoListUseCase.setBody(params);
-                LiveSubscriber.subscribe(addToBradaRoListUseCase, new BradaRoAddedHandler(this), BradaRoAddError.INSTANCE, null, 4, null);
-                _isAddedBradaRoList.l(Boolean.TRUE);
+                LiveSubscriber.subscribe(addToBradaRoListUseCase, new BradaRoAddedHandler(this), ErrorLogHandlerThree.INSTANCE, null, 4, null);
+                _isAddedBradaRoList.setValue(Boolean.TRUE);
             }
         } else {
             showSnackbar(R.string.please_login_first);
@@ -971,7 +972,7 @@ public final class ProductDetailViewModel extends ViewModel {
     public final boolean isNativeBadgeVisible(int amount) {
         if (amount > 0 && Application.getMobileSiteSettingsKeys() != null) {
             NativeBadgeSettings badgeSettings = Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().getNativeBadgeSettings();
-            Boolean labelShow = badgeSettings.getLabelShow();
+            Boolean labelShow = badgeSettings.getDiscountRateLabelShow();
             if (labelShow) {
                 return true;
             }
@@ -1023,13 +1024,13 @@ public final class ProductDetailViewModel extends ViewModel {
         if (Application.Companion.isUserLoggedIn()) {
             // Objects.equals treats a null flag as not added, so the first toggle on a fresh
             // screen always saves.
-            if (Objects.equals(_isAddedEvmeRiaList.e(), Boolean.TRUE)) {
+            if (Objects.equals(_isAddedEvmeRiaList.getValue(), Boolean.TRUE)) {
                 HashMap<String, Object> body = new HashMap<>();
                 body.put("productId", Integer.valueOf(productId));
                 removeFromStockListUseCase.setParams(body);
 
-                LiveSubscriber.subscribe(removeFromStockListUseCase, new EvmeRiaRemovedHandler(this), EvmeRiaRemoveError.INSTANCE, null, 4, null);
-                _isAddedEvmeRiaList.l(false);
+                LiveSubscriber.subscribe(removeFromStockListUseCase, new EvmeRiaRemovedHandler(this), ErrorLogHandlerFour.INSTANCE, null, 4, null);
+                _isAddedEvmeRiaList.setValue(false);
             } else {
                 HashMap<String, Object> params = new HashMap<>();
 
@@ -1039,8 +1040,8 @@ public final class ProductDetailViewModel extends ViewModel {
                 saveToStockListUseCase.setParams(params);
 
                 LiveSubscriber.subscribe(saveToStockListUseCase, new EvmeRiaSavedHandler(this),
-                        EvmeRiaSaveError.INSTANCE, null, 4, null);
-                _isAddedEvmeRiaList.l(true);
+                        ErrorLoggerB.INSTANCE, null, 4, null);
+                _isAddedEvmeRiaList.setValue(true);
             }
         } else {
             showSnackbar(R.string.please_login_first);
@@ -1054,7 +1055,7 @@ public final class ProductDetailViewModel extends ViewModel {
 
         sendRatingUseCase.setParams(query);
 
-        LiveSubscriber.subscribe(sendRatingUseCase, new ProductRatingSuccessHandler(this), ProductRatingError.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe(sendRatingUseCase, new ProductAccessorySaveHandler(this), ErrorLoggerF.INSTANCE, null, 4, null);
     }
 
     /**
@@ -1092,7 +1093,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * Nothing else reacts to a failed rating here.
      */
     public static final void handleRatingResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), BaseResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         BaseResponse baseResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
         viewModel.productRatingResponse = baseResponse;
         viewModel.showSnackbar(baseResponse.getIsError()
@@ -1101,13 +1102,13 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public static final void handleRemoveFromFavoritesResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), BaseResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         viewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
         Logger2.tree.logDebug("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
     }
 
     public static final void handleFavoriteProductListResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), FavoriteProductResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), FavoriteProductResponse.class);
         viewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(parsed);
         Logger2.tree.logDebug("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
         // Replaces the application-wide favorites cache that isFavoriteProduct reads.
@@ -1115,13 +1116,13 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public static final void handleProductAccessoriesResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), ProductAccessoriesResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), ProductAccessoriesResponse.class);
         viewModel.productAccessoriesResponse = (ProductAccessoriesResponse) ug.i.P(ProductAccessoriesResponse.class).cast(parsed);
         Logger2.tree.logDebug("productAccessoriesResponse" + viewModel.productAccessoriesResponse);
     }
 
     public static final void handleSiteSettingsResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), SiteSettingsResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), SiteSettingsResponse.class);
         viewModel.siteSettingResponse = (SiteSettingsResponse) ug.i.P(SiteSettingsResponse.class).cast(parsed);
         Logger2.tree.logDebug("siteSettingResponse : " + viewModel.siteSettingResponse);
         // Replaces the application-wide site settings that populateProductDetail, toggleFavorite
@@ -1156,9 +1157,9 @@ public final class ProductDetailViewModel extends ViewModel {
                                 // setSelectedVariantId before the accessory can be sent.
                                 selectedVariantId = 0;
 
-                                _productDetailImages.l(productDetail.getImages());
-                                _productDetailAccessoryVariantTypes.l(productDetail.getVariantTypes());
-                                _productDetailSelectedProductFromAccessory.l(productDetail.getProduct());
+                                _productDetailImages.setValue(productDetail.getImages());
+                                _productDetailAccessoryVariantTypes.setValue(productDetail.getVariantTypes());
+                                _productDetailSelectedProductFromAccessory.setValue(productDetail.getProduct());
 
                                 populateProductDetail(productDetail);
                             }
@@ -1177,14 +1178,14 @@ public final class ProductDetailViewModel extends ViewModel {
         if (Application.getSiteSettings() != null) {
             MutableLiveData<Boolean> q2 = _isShowProductRateActive;
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            q2.l(siteSettings.getProductSettings().getDetailSettings().isShowRateActive());
+            q2.setValue(siteSettings.getProductSettings().getProductDetailSettings().getShowProductRate());
         }
     }
 
     public static final void handleAddToFavoritesResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        viewModel.addToFavoritesLiveData.l(requestResult);
+        viewModel.addToFavoritesLiveData.setValue(requestResult);
 
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), BaseResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         viewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
 
         Logger2.tree.logDebug("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
@@ -1196,26 +1197,26 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void fetchComments(HashMap<String, Object> body) {
         commentListUseCase.setBody(body);
-        LiveSubscriber.subscribe(commentListUseCase, new CommentListSuccess(), CommentListError.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe(commentListUseCase, new CommentListSuccess(), ErrorLogHandlerFive.INSTANCE, null, 4, null);
     }
 
     public final void fetchDetailExtraTabs(int productId) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("ProductId", Integer.valueOf(productId));
         params.put("ShowOnMobile", 1);
         detailExtraTabsUseCase.setParams(params);
 
         LiveSubscriber.subscribe(detailExtraTabsUseCase, new DetailExtraTabsSuccess(),
-                DetailExtraTabsError.INSTANCE, null, 4, null);
+                ErrorLoggerF0.INSTANCE, null, 4, null);
     }
 
     public final void openExtraTab(int index) {
-        _openExtraTabContent.l(Integer.valueOf(index));
+        _openExtraTabContent.setValue(Integer.valueOf(index));
     }
 
     public final void fetchSiteSettings() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         LiveSubscriber.subscribe(siteSettingsUseCase, new SiteSettingsSuccess(),
                 new SiteSettingsError(), null, 4, null);
     }
@@ -1243,7 +1244,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * only their argument.
      */
     public static final void handleProductDetailResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.parseResponse(requestResult, new Gson(), ProductDetailResponse.class);
+        Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), ProductDetailResponse.class);
         viewModel.productDetailResponse = (ProductDetailResponse) ug.i.P(ProductDetailResponse.class).cast(parsed);
 
         Logger2.tree.logDebug("productDetailResponse" + viewModel.productDetailResponse);
@@ -1263,14 +1264,14 @@ public final class ProductDetailViewModel extends ViewModel {
 
         addToFavoritesListUseCase.setBody(params);
 
-        LiveSubscriber.subscribe(addToFavoritesListUseCase, new AddToFavoritesListSuccess(), AddToFavoritesListError.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe(addToFavoritesListUseCase, new AddToFavoritesListSuccess(), ErrorLoggerJ.INSTANCE, null, 4, null);
     }
 
     /**
      * The counter is only made visible when mobile settings exist and their cart counter is
      * active. The count still increases on every success, even while the counter is hidden.
      */
-    public static final void handleAddToCartSuccess(ProductDetailViewModel viewModel, a9.p response) {
+    public static final void handleAddToCartSuccess(ProductDetailViewModel viewModel, com.google.gson.JsonElement response) {
         MutableLiveData<Boolean> q2 = viewModel._productCountVisibility;
         boolean z;
         if (Application.getMobileSiteSettingsKeys() == null || !Application.getMobileSiteSettingsKeys().getAppSettingsOrDefault().getMobileProductSettingsOrDefault().getIsCartCounterActive()) {
@@ -1278,19 +1279,19 @@ public final class ProductDetailViewModel extends ViewModel {
         } else {
             z = true;
         }
-        q2.l(z);
-        viewModel.addToShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
+        q2.setValue(z);
+        viewModel.addToShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
         int newCount = ++viewModel.productCountInCart;
-        viewModel._productCountLiveData.l(String.valueOf(newCount));
+        viewModel._productCountLiveData.setValue(String.valueOf(newCount));
     }
 
     public final void fetchEvmeRiaList() {
-        _dataLoading.l(Boolean.TRUE);
+        _dataLoading.setValue(Boolean.TRUE);
         LiveSubscriber.subscribe(evmeRiaListUseCase, new EvmeRiaListSuccess(), new EvmeRiaListError(), null, 4, null);
     }
 
     public final void fetchProductList(ProductListRequestBody requestBody) {
-        _dataLoading.l(Boolean.TRUE);
+        _dataLoading.setValue(Boolean.TRUE);
         productListUseCase.setBodyJson(requestBody);
         LiveSubscriber.subscribe(productListUseCase, new ProductListSuccess(), new ProductListError(), null, 4, null);
     }
@@ -1304,20 +1305,20 @@ public final class ProductDetailViewModel extends ViewModel {
         if (productDetailResponse.getProductDetail().getVariants() != null && productDetailResponse.getProductDetail().getVariants().size() > 0) {
             for (ProductVariant productVariant : productDetailResponse.getProductDetail().getVariants()) {
                 if (selectedVariantId == productVariant.getId()) {
-                    _originalPriceStr.l(productVariant.getSellPriceStr());
-                    _discountedPrice.l(productVariant.getCartPriceStr());
-                    _isVatIncluded.l(productVariant.isKdvIncluded());
-                    _priceWithVAT.l(ImageLoader.formatPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT()));
-                    _priceInCart.l(formatCartPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT(), productDetailResponse.getProductDetail().getProduct().getCategoryId()));
-                    _barcode.l(productVariant.getBarcode());
-                    _stockCode.l(productVariant.getStockCode());
+                    _originalPriceStr.setValue(productVariant.getSellPriceStr());
+                    _discountedPrice.setValue(productVariant.getCartPriceStr());
+                    _isVatIncluded.setValue(productVariant.isKdvIncluded());
+                    _priceWithVAT.setValue(ImageLoader.formatPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT()));
+                    _priceInCart.setValue(formatCartPrice(productVariant.getCartPrice() + productVariant.getCartPriceVAT(), productDetailResponse.getProductDetail().getProduct().getCategoryId()));
+                    _barcode.setValue(productVariant.getBarcode());
+                    _stockCode.setValue(productVariant.getStockCode());
                 }
             }
         }
     }
 
     public final void fetchShoppingCart() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
 
         HashMap<String, Object> query = new HashMap<>();
         query.put("ShowCampaign", true);
@@ -1339,7 +1340,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * removing.
      */
     public final void fetchFavoriteProducts() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("getProductDetail", false);
@@ -1351,7 +1352,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void fetchBradaRoList() {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
 
         LiveSubscriber.subscribe(bradaRoListUseCase, new BradaRoListSuccess(), new BradaRoListError(), null, 4, null);
     }
@@ -1361,19 +1362,19 @@ public final class ProductDetailViewModel extends ViewModel {
         // matching campaign shows only the in-cart discount, and discountedProduct is false.
         // Without a campaign, any rate above 0 marks the product as discounted.
         if (isProductInCart(categoryId)) {
-            _discountedProduct.l(false);
-            _discountedInCartLiveData.l(Boolean.TRUE);
+            _discountedProduct.setValue(false);
+            _discountedInCartLiveData.setValue(Boolean.TRUE);
         } else {
-            _discountedProduct.l(discountRate > 0);
-            _discountedInCartLiveData.l(Boolean.FALSE);
+            _discountedProduct.setValue(discountRate > 0);
+            _discountedInCartLiveData.setValue(Boolean.FALSE);
         }
     }
 
     public final void fetchProductDetail(ProductDetailBody body) {
         // Hides the cart counter before a new detail loads, so a count from an earlier product is
         // not shown during the request.
-        _productCountVisibility.l(false);
-        _dataLoading.l(true);
+        _productCountVisibility.setValue(false);
+        _dataLoading.setValue(true);
         productDetailUseCase.setBodyObject(body);
 
         LiveSubscriber.subscribe(productDetailUseCase, new ProductDetailSuccess(), new ProductDetailError(), null, 4, null);
@@ -1384,8 +1385,8 @@ public final class ProductDetailViewModel extends ViewModel {
      */
     public final void updateProductRatingActive() {
         if (Application.getSiteSettings() != null) {
-            _isProductRatingActive.l(Application.getSiteSettings().getProductSettings()
-                    .getDetailSettings().isRatingActive());
+            _isProductRatingActive.setValue(Application.getSiteSettings().getProductSettings()
+                    .getProductDetailSettings().getIsProductRatingActive());
         }
     }
 
@@ -1412,7 +1413,7 @@ public final class ProductDetailViewModel extends ViewModel {
     public final void submitDynamicForm(DynamicFormRequestBody body) {
         dynamicFormUseCase.setBody(body);
 
-        LiveSubscriber.subscribe(dynamicFormUseCase, new DynamicFormSuccess(), DynamicFormError.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe(dynamicFormUseCase, new DynamicFormSuccess(), ErrorLoggerZ.INSTANCE, null, 4, null);
     }
 
     /**
@@ -1422,7 +1423,7 @@ public final class ProductDetailViewModel extends ViewModel {
     public final void continueAfterVariantSelection() {
         if (addToFavoriteAfterVariantSelection) {
             // Relies on productId having been set by populateProductDetail.
-            toggleFavorite(((Number) productId.e()).intValue(), selectedVariantId);
+            toggleFavorite(((Number) productId.getValue()).intValue(), selectedVariantId);
         } else if (addToCartAfterVariantSelection) {
             ProductDetailResponse productDetailResponse = this.productDetailResponse;
             ProductDetail productDetail = productDetailResponse != null ? productDetailResponse.getProductDetail() : null;
@@ -1477,7 +1478,7 @@ public final class ProductDetailViewModel extends ViewModel {
                 } else if (emailValid) {
                     // When the user is not authenticated, the form is neither sent nor answered
                     // with a message, and no login navigation happens on this path.
-                    if (_isAuthenticated.e().booleanValue()) {
+                    if (_isAuthenticated.getValue().booleanValue()) {
                         DynamicFormRequestBody requestBody = buildDynamicFormBody();
                         submitDynamicForm(requestBody);
                     }
@@ -1485,14 +1486,14 @@ public final class ProductDetailViewModel extends ViewModel {
                     showSnackbar(R.string.invalid_email);
                 }
             } else {
-                Boolean isLoggedIn = _isAuthenticated.e();
+                Boolean isLoggedIn = _isAuthenticated.getValue();
 
                 // Without authentication the login screen is requested instead. _isAuthenticated
                 // starts as false, so this is the path until setAuthenticated(true) is called.
                 if (isLoggedIn.booleanValue()) {
                     addToShoppingCart(1.0, false, 0);
                 } else {
-                    _isNavigateToLoginFragment.l(true);
+                    _isNavigateToLoginFragment.setValue(true);
                 }
             }
         }
@@ -1500,7 +1501,7 @@ public final class ProductDetailViewModel extends ViewModel {
         // start the favorite or cart action again.
         addToFavoriteAfterVariantSelection = false;
         addToCartAfterVariantSelection = false;
-        ((Number) productId.e()).intValue();
+        ((Number) productId.getValue()).intValue();
         isFavoriteProduct(selectedVariantId);
     }
 
@@ -1510,7 +1511,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * from the variant-selection flow.
      */
     public final void addToShoppingCart(double quantity, boolean ekle, int formId) {
-        _dataLoading.l(Boolean.TRUE);
+        _dataLoading.setValue(Boolean.TRUE);
 
         HashMap<String, Object> params = new HashMap<>();
 
@@ -1539,7 +1540,7 @@ public final class ProductDetailViewModel extends ViewModel {
     }
 
     public final void fetchProductAccessories(ProductQuery productQuery) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         productAccessoriesUseCase.setBodyObject(productQuery);
         LiveSubscriber.subscribe(productAccessoriesUseCase, new ProductAccessoriesSuccess(), new ProductAccessoriesError(), null, 4, null);
     }
@@ -1548,7 +1549,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * Besides currency and language, the device IP is sent and CountryPriceType is sent empty.
      */
     public final void fetchCultureSettings(String currencyCode, String languageCode) {
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("CurrencyISOCode", currencyCode);
@@ -1567,11 +1568,11 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class ProductDetailSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             RequestState requestState = RequestState.SUCCESS;
             AddressBindingUtils.postResult(requestState, apiResponse, null, null, getResponseLiveDataOf(ProductDetailViewModel.this));
             handleProductDetailResponse(ProductDetailViewModel.this, new RequestResult(requestState, apiResponse, null, null));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1586,8 +1587,8 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class AddToCartSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             handleAddToCartSuccess(ProductDetailViewModel.this, apiResponse);
             return Unit.INSTANCE;
         }
@@ -1602,7 +1603,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1616,7 +1617,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1628,9 +1629,9 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class ProductListSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
-            getProductListResponseLiveDataOf(ProductDetailViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
+            getProductListResponseLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1642,7 +1643,7 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class AddToFavoritesListSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             handleAddToFavoritesResponse(ProductDetailViewModel.this, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             // Refetches favorites after an add, so the cached list used by isFavoriteProduct
             // includes the new item.
@@ -1658,8 +1659,8 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class SimilarProductsSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
-            getSimilarProductResponseLiveDataOf(ProductDetailViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
+            getSimilarProductResponseLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             // Marks similar products as present whatever the response holds. Only a failure marks
             // the list empty, and the list starts as empty.
             ProductDetailViewModel.this.setSimilarProductListEmpty(false);
@@ -1688,9 +1689,9 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class ShoppingCartSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
-            getShoppingCartLiveDataOf(ProductDetailViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
+            getShoppingCartLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1702,11 +1703,11 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class ProductAccessoriesSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             RequestState requestState = RequestState.SUCCESS;
             AddressBindingUtils.postResult(requestState, apiResponse, null, null, getProductAccessoriesLiveDataOf(ProductDetailViewModel.this));
             handleProductAccessoriesResponse(ProductDetailViewModel.this, new RequestResult(requestState, apiResponse, null, null));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1720,7 +1721,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1734,7 +1735,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1748,7 +1749,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1760,12 +1761,12 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class DynamicFormSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             // Parses the raw response text again. An error flag or a null model shows the
             // check-fields message and leaves dynamicFormResponse unchanged.
             SaveFormDataResponse saveFormDataResponse = new Gson().fromJson(apiResponse.toString(), SaveFormDataResponse.class);
             if (!saveFormDataResponse.getIsError() && saveFormDataResponse.getModel() != null) {
-                getDynamicFormResponseMutable(ProductDetailViewModel.this).j(saveFormDataResponse);
+                getDynamicFormResponseMutable(ProductDetailViewModel.this).postValue(saveFormDataResponse);
             } else {
                 ProductDetailViewModel.this.showSnackbar(R.string.please_check_all_fields);
             }
@@ -1782,7 +1783,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1794,8 +1795,8 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class DetailExtraTabsSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
-            getDetailExtraTabsLiveDataOf(ProductDetailViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
+            getDetailExtraTabsLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             return Unit.INSTANCE;
         }
 
@@ -1807,14 +1808,14 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class SiteSettingsSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             RequestState requestState = RequestState.SUCCESS;
             // Site settings are stored in Application before the result goes to
             // siteSettingsLiveData. Code reached from that live data therefore finds the new
             // settings there.
             handleSiteSettingsResponse(ProductDetailViewModel.this, new RequestResult(requestState, apiResponse, null, null));
             AddressBindingUtils.postResult(requestState, apiResponse, null, null, getSiteSettingsLiveDataOf(ProductDetailViewModel.this));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1826,10 +1827,10 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class CultureSettingsSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             Logger2.tree.logInfo("fetchCultureSettings is success");
-            getCultureSettingsLiveDataOf(ProductDetailViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getCultureSettingsLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1843,7 +1844,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1855,11 +1856,11 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class FavoriteProductsSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             RequestState requestState = RequestState.SUCCESS;
             handleFavoriteProductListResponse(ProductDetailViewModel.this, new RequestResult(requestState, apiResponse, null, null));
             AddressBindingUtils.postResult(requestState, apiResponse, null, null, getFavoriteProductsResponseLiveDataOf(ProductDetailViewModel.this));
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1871,10 +1872,10 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class BradaRoListSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             // Replaces the application-wide price alarm list with the products from this response.
             Application.setBradaRoListResponse(new Gson().fromJson(apiResponse.toString(), BradaRoListResponse.class).getProducts());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1914,7 +1915,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1928,7 +1929,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1940,8 +1941,8 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class CommentListSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
-            getResponseCommentListLiveDataOf(ProductDetailViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
+            getResponseCommentListLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             return Unit.INSTANCE;
         }
 
@@ -1955,7 +1956,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             Logger2.tree.logInfo(th.getLocalizedMessage());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
@@ -1967,10 +1968,10 @@ public final class ProductDetailViewModel extends ViewModel {
     private final class EvmeRiaListSuccess extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
-            a9.p apiResponse = (a9.p) obj;
+            com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             // Replaces the application-wide stock alarm list with the products from this response.
             Application.setEvmeRiaListResponse(new Gson().fromJson(apiResponse.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
-            getDataLoadingOf(ProductDetailViewModel.this).l(Boolean.FALSE);
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 

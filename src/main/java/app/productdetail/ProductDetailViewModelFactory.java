@@ -1,29 +1,29 @@
 package app.productdetail;
 
-import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
 import app.usecase.BodyObjectUpdateUseCase;
 import app.usecase.BodyUploadUseCase;
-import app.usecase.CommentListUseCase;
-import app.usecase.FavoriteProductsUseCase;
+import app.usecase.BodyQueryTwo;
+import app.usecase.UseCase19;
 import app.usecase.FilterRequestUseCase;
 import app.usecase.JsonBodyUseCase;
 import app.usecase.MapParamsUseCase;
 import app.usecase.NoArgCountUseCase;
 import app.usecase.ParamsListUseCase;
 import app.usecase.ParamsRefreshRequest;
-import app.usecase.BradaRoListUseCase;
-import app.usecase.ProductAccessoriesUseCase;
-import app.usecase.RemoveFromAlarmListUseCase;
-import app.usecase.RemoveFromStockListUseCase;
-import app.usecase.SavePhoneOrderUseCase;
-import app.usecase.SaveToStockListUseCase;
-import app.usecase.EvmeRiaListUseCase;
+import app.usecase.UseCase4;
+import app.usecase.UseCase13;
+import app.usecase.ParamsQueryTwo;
+import app.usecase.ParamsQueryFourteen;
+import app.usecase.ParamsQueryThree;
+import app.usecase.UseCase24;
+import app.usecase.NoParamsQueryFour;
 import app.usecase.TypedBodyQuery;
 import app.usecase.UpdateBodyUseCase;
 
-import ig.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProductDetailViewModel on every get() call without caching it. Each call asks all
@@ -34,26 +34,26 @@ public final class ProductDetailViewModelFactory implements Provider {
      * Field order has no effect. Only the argument order in get() and in the constructor matters.
      */
     private final Provider<JsonBodyUseCase> productListUseCaseProvider;
-    private final Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider;
-    private final Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider;
-    private final Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
+    private final Provider<ParamsQueryThree> savePhoneOrderUseCaseProvider;
+    private final Provider<UseCase24> saveToStockListUseCaseProvider;
+    private final Provider<ParamsQueryFour> addToShoppingCartUseCaseProvider;
     private final Provider<ParamsRefreshRequest> shoppingCartUseCasesProvider;
     private final Provider<UpdateBodyUseCase> productDetailUseCaseProvider;
     private final Provider<NoArgCountUseCase> siteSettingsUseCaseProvider;
-    private final Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
-    private final Provider<BradaRoListUseCase> bradaRoListUseCaseProvider;
+    private final Provider<UseCase19> favoriteProductsUseCaseProvider;
+    private final Provider<UseCase4> bradaRoListUseCaseProvider;
     private final Provider<BodySubmitUseCase> addToFavoritesListUseCaseProvider;
     private final Provider<BodyUploadUseCase> addToBradaRoListUseCaseProvider;
     private final Provider<BodyMapRequest> deleteFromFavoritesUseCaseProvider;
-    private final Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider;
+    private final Provider<ParamsQueryTwo> removeFromAlarmListUseCaseProvider;
     private final Provider<MapParamsUseCase> cultureSettingsUseCaseProvider;
     private final Provider<BodyObjectUpdateUseCase> similarProductUseCaseProvider;
     private final Provider<FilterRequestUseCase> sendRatingUseCaseProvider;
-    private final Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider;
-    private final Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider;
+    private final Provider<ParamsQueryFourteen> removeFromStockListUseCaseProvider;
+    private final Provider<NoParamsQueryFour> evmeRiaListUseCaseProvider;
     private final Provider<ParamsListUseCase> detailExtraTabsUseCaseProvider;
-    private final Provider<CommentListUseCase> commentListUseCaseProvider;
-    private final Provider<ProductAccessoriesUseCase> productAccessoriesUseCaseProvider;
+    private final Provider<BodyQueryTwo> commentListUseCaseProvider;
+    private final Provider<UseCase13> productAccessoriesUseCaseProvider;
     private final Provider<TypedBodyQuery> dynamicFormUseCaseProvider;
 
     /**
@@ -101,24 +101,24 @@ public final class ProductDetailViewModelFactory implements Provider {
                                          Provider<BodySubmitUseCase> addToFavoritesListUseCaseProvider,
                                          Provider<BodyUploadUseCase> addToBradaRoListUseCaseProvider,
                                          Provider<BodyMapRequest> deleteFromFavoritesUseCaseProvider,
-                                         Provider<RemoveFromAlarmListUseCase> removeFromAlarmListUseCaseProvider,
+                                         Provider<ParamsQueryTwo> removeFromAlarmListUseCaseProvider,
                                          Provider<JsonBodyUseCase> productListUseCaseProvider,
-                                         Provider<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider,
+                                         Provider<ParamsQueryFour> addToShoppingCartUseCaseProvider,
                                          Provider<ParamsRefreshRequest> shoppingCartUseCasesProvider,
-                                         Provider<FavoriteProductsUseCase> favoriteProductsUseCaseProvider,
-                                         Provider<BradaRoListUseCase> bradaRoListUseCaseProvider,
+                                         Provider<UseCase19> favoriteProductsUseCaseProvider,
+                                         Provider<UseCase4> bradaRoListUseCaseProvider,
                                          Provider<MapParamsUseCase> cultureSettingsUseCaseProvider,
                                          Provider<NoArgCountUseCase> siteSettingsUseCaseProvider,
-                                         Provider<SavePhoneOrderUseCase> savePhoneOrderUseCaseProvider,
-                                         Provider<SaveToStockListUseCase> saveToStockListUseCaseProvider,
-                                         Provider<RemoveFromStockListUseCase> removeFromStockListUseCaseProvider,
-                                         Provider<EvmeRiaListUseCase> evmeRiaListUseCaseProvider,
+                                         Provider<ParamsQueryThree> savePhoneOrderUseCaseProvider,
+                                         Provider<UseCase24> saveToStockListUseCaseProvider,
+                                         Provider<ParamsQueryFourteen> removeFromStockListUseCaseProvider,
+                                         Provider<NoParamsQueryFour> evmeRiaListUseCaseProvider,
                                          Provider<ParamsListUseCase> detailExtraTabsUseCaseProvider,
-                                         Provider<CommentListUseCase> commentListUseCaseProvider,
+                                         Provider<BodyQueryTwo> commentListUseCaseProvider,
                                          Provider<FilterRequestUseCase> sendRatingUseCaseProvider,
                                          Provider<TypedBodyQuery> dynamicFormUseCaseProvider,
                                          Provider<BodyObjectUpdateUseCase> similarProductUseCaseProvider,
-                                         Provider<ProductAccessoriesUseCase> productAccessoriesUseCaseProvider) {
+                                         Provider<UseCase13> productAccessoriesUseCaseProvider) {
         // No provider is called here. Use cases are created lazily, once per get() call.
         this.productDetailUseCaseProvider = productDetailUseCaseProvider;
         this.addToFavoritesListUseCaseProvider = addToFavoritesListUseCaseProvider;

@@ -12,9 +12,9 @@ public final class ProductSaveSuccessHandler extends ug.j_2 implements tg.l_2 {
 
     @Override
     public Object j(Object obj) {
-        a9.p apiResponse = (a9.p) obj;
+        com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
         // The result carries no message and no error, because only the success path reaches here.
-        ProductDetailViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, apiResponse, (String) null, (Throwable) null));
+        ProductDetailViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, apiResponse, (Throwable) null, null));
         this.viewModel.fetchFavoriteProducts();
         return jg.j_2.a;
     }

@@ -1,12 +1,10 @@
 package app.productdetail;
 
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
-
-import app.binding.ProductDetailBinding;
-
-import x.Intrinsics;
+import com.welvomex.androidbase.zincirmoda.R;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
    public final ProductDetailFragment fragment;
@@ -18,12 +16,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
    @Override
    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
       ProductDetailFragment detailFragment = this.fragment;
-      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       // The rating is truncated before sending, so 3.5 stars sends 3 while the text below shows
       // "3.5".
       detailFragment.getProductDetailViewModel().sendRating(ProductDetailFragment.getProductId(this.fragment), (int) rating);
-      ProductDetailBinding binding = ProductDetailFragment.getBinding(this.fragment);
-      Intrinsics.i(binding);
-      binding.ratingText.setText(String.valueOf(rating));
+      // tv_rating sits in the same screen as the rating bar.
+      TextView ratingText = ratingBar.getRootView().findViewById(R.id.tv_rating);
+      ratingText.setText(String.valueOf(rating));
    }
 }

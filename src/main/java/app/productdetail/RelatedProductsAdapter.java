@@ -90,7 +90,7 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter {
         private final LayoutBindingBase binding;
 
         public RelatedProductViewHolder(LayoutBindingBase binding) {
-            super(binding.o());
+            super(binding.getRoot());
 
 
             this.binding = binding;

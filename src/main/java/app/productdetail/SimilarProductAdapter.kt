@@ -42,7 +42,7 @@ class SimilarProductAdapter(private val viewModel: ProductDetailViewModel) :
      * productCartPrice + productCartPriceKDV, e.g. 50.0 + 9.0 = 59.0. The currency defaults to
      * "TRY" when none is stored.
      */
-    private fun logProductEvent(product: SimilarProductResponseItem) {
+    fun logProductEvent(product: SimilarProductResponseItem) {
         // Shared preferences are created lazily before reading the selected currency
         val context = facebookEventLogger.context
         if (PreferenceStore.preferences == null) {
@@ -70,7 +70,7 @@ class SimilarProductAdapter(private val viewModel: ProductDetailViewModel) :
         )
     }
 
-    private fun onItemClick(position: Int, itemView: View) {
+    fun onItemClick(position: Int, itemView: View) {
         try {
             // The select-item event is sent before navigating, so it is recorded even if
             // navigation then fails.
@@ -93,10 +93,10 @@ class SimilarProductAdapter(private val viewModel: ProductDetailViewModel) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as SimilarProductViewHolder).bind(productList[position], viewModel)
-        // When siteSettings is null, the name view is left untouched.
+        // When siteSettings is null, the price is left untouched.
         if (Application.siteSettings != null) {
-            if (!Application.siteSettings!!.productSettings.priceSettings.isShowPrice) {
-                holder.binding.modalBottomSheetName.visibility=View.GONE
+            if (Application.siteSettings!!.showPriceToMembersOnly && !Application.isUserLoggedIn()) {
+                holder.binding.secondLayout.visibility=View.GONE
             }
         }
         // The listener keeps the position from bind time. The full refresh in updateData rebinds
@@ -134,38 +134,38 @@ class SimilarProductAdapter(private val viewModel: ProductDetailViewModel) :
     }
 
     inner class SimilarProductViewHolder(val binding: ProductDetailBindingBase4) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(product: SimilarProductResponseItem, viewModel: ProductDetailViewModel) {
             // 56 is the data-binding variable id of the bound product
             binding.setVariable(56, product)
-            binding.viewModel = viewModel
-            binding.presenter = SimilarClickListener()
+            binding.setViewModel(viewModel)
+            binding.setHandler(SimilarClickListener())
             // The flag is reset here and set again from the mobile settings below. It sits on the
             // shared viewModel, so the last bound row decides it.
-            viewModel.showDiscountRateType = false
+            viewModel.setShowDiscountRateType(false)
 
             // Members see a nonzero price. Guests see it only when prices are not members-only,
             // and siteSettings must be non-null in that case.
-            binding.totalContainer.visibility = if (Application.isUserLogin()){(product.productCartPrice != 0.0).toVisibility()}
+            binding.contentLayout.visibility = if (Application.isUserLoggedIn()){(product.productCartPrice != 0.0).toVisibility()}
             else {
-                (!Application.siteSettings!!.isShowPriceToMembersOnly && product.productCartPrice != 0.0).toVisibility()
+                (!Application.siteSettings!!.showPriceToMembersOnly && product.productCartPrice != 0.0).toVisibility()
             }
             //burada view durumuna göre arakontrol yapılıp düzenleme yapılabilir
             if (Application.mobileSiteSettingsKeys != null) {
                 // A setting of 0 stacks the discount parts horizontally. Any other value stacks
                 // them vertically and turns the flag on.
-                if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.productSettings!!.showProductListDiscountRateType == 0) {
+                if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettings!!.showProductListDiscountRateType == 0) {
                     binding.discountRateLayout.orientation = LinearLayout.HORIZONTAL
-                    this@SimilarProductAdapter.viewModel.showDiscountRateType = false
+                    this@SimilarProductAdapter.viewModel.setShowDiscountRateType(false)
                 } else {
                     binding.discountRateLayout.orientation = LinearLayout.VERTICAL
-                    this@SimilarProductAdapter.viewModel.showDiscountRateType = true
+                    this@SimilarProductAdapter.viewModel.setShowDiscountRateType(true)
                 }
             }
             // Flushes the pending binding values before the row is laid out.
             binding.executePendingBindings()
-            binding.modalBottomSheetDiscount.setOnClickListener {
-                viewModel.addToWishList(product)
+            binding.favoriteButton.setOnClickListener {
+                viewModel.addToFavoritesList(product.productId, product.effectiveVariantId, 0)
                 logProductEvent(product)
             }
 

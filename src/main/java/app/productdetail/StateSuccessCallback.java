@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class StateSuccessCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ApiResponse apiResponse = (ApiResponse) o;
+        JsonElement apiResponse = (JsonElement) o;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         ProductDetailViewModel.handleAddToFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
         this.viewModel.fetchFavoriteProducts();

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import address.AddressBindingUtils;
 import app.binding.PanelBinding;
-import app.combineproduct.CombineProductViewModel;
 import app.logging.Logger2;
 import app.model.SiteSettingsResponse;
 import app.model2.VariantType;
@@ -82,9 +81,9 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             PanelBinding panelBinding = this.binding;
             panelBinding.setVariable(82, variantType);
-            panelBinding.setClickHandler(new VariantClickHandler());
+            panelBinding.setHandler(new VariantClickHandler());
             panelBinding.setViewModel((ProductDetailViewModel) viewModel);
-            panelBinding.m();
+            panelBinding.executePendingBindings();
         }
 
         public final PanelBinding getBinding() {
@@ -105,8 +104,8 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             PanelBinding panelBinding = this.binding;
             panelBinding.setVariable(82, variantType);
-            panelBinding.setClickHandler(new VariantClickHandler());
-            panelBinding.m();
+            panelBinding.setHandler(new VariantClickHandler());
+            panelBinding.executePendingBindings();
         }
 
         public final PanelBinding getBinding() {
@@ -160,7 +159,7 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
         SiteSettingsResponse siteSettingsResponse = Application.getSiteSettings();
         // Site settings must already be loaded before rows are bound; a null value throws here.
         Intrinsics.checkNotNull(siteSettingsResponse);
-        boolean autoSelectFirst = siteSettingsResponse.getProductSettings().isAutoSelectVariant();
+        boolean autoSelectFirst = siteSettingsResponse.getProductSettings().getAutoSelectVariant();
 
         if (position != 0) {
             // A level above 0 has an entry here only after its parent was picked. Until then,
@@ -324,10 +323,10 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ((ProductDetailViewModel) this.viewModel).continueAfterVariantSelection();
                 } else {
                     ViewModel yVar = this.viewModel;
-                    Boolean bool = (Boolean) ((CombineProductViewModel) yVar).getCanBePurchasedBulk().e();
+                    Boolean bool = ((app.combine.ProductDetailViewModel) yVar).isCanBePurchasedBulk().getValue();
                     // The combine flow finishes only if the bulk-purchase value is non-null.
                     if (bool != null) {
-                        ((CombineProductViewModel) yVar).onVariantSelectionDone(bool);
+                        ((app.combine.ProductDetailViewModel) yVar).onVariantSelectionDone(bool);
                     }
                 }
             }
@@ -339,7 +338,7 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (this.isProductDetailVariant) {
             ((ProductDetailViewModel) this.viewModel).setSelectedVariantTypeList(this.variantTypeNameList);
         } else {
-            ((CombineProductViewModel) this.viewModel).setSelectedVariantTypeList(this.variantTypeNameList);
+            ((app.combine.ProductDetailViewModel) this.viewModel).setSelectedVariantTypeList(this.variantTypeNameList);
         }
     }
 
@@ -355,13 +354,13 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Auto-selection runs before bind. A true result locks the row: 8 is View.GONE for the
             // indicator, and the frame is disabled.
             if (this.isVariantAutoSelected && autoSelectVariant(i)) {
-                detailVariantViewHolder.getBinding().selectionIndicator.setVisibility(8);
-                detailVariantViewHolder.getBinding().variantFrame.setEnabled(false);
+                detailVariantViewHolder.getBinding().imageView.setVisibility(8);
+                detailVariantViewHolder.getBinding().variantContainer.setEnabled(false);
             }
             VariantType variantType = this.variantTypeNameList.get(i);
             Intrinsics.checkNotNullExpressionValue(variantType, "variantTypeNameList[position]");
             detailVariantViewHolder.bind(variantType, this.viewModel);
-            detailVariantViewHolder.getBinding().variantFrame.setOnClickListener(new View.OnClickListener() {
+            detailVariantViewHolder.getBinding().variantContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Mask 4 forces the list flag to false, so clicks never take the product list
@@ -380,13 +379,13 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
         layoutParams.setMargins(0, 0, 0, 0);
         variantViewHolder.getBinding().variantContainer.setLayoutParams(layoutParams);
         if (this.isVariantAutoSelected && autoSelectVariant(i)) {
-            variantViewHolder.getBinding().selectionIndicator.setVisibility(8);
-            variantViewHolder.getBinding().variantFrame.setEnabled(false);
+            variantViewHolder.getBinding().imageView.setVisibility(8);
+            variantViewHolder.getBinding().variantContainer.setEnabled(false);
         }
         VariantType variantType2 = this.variantTypeNameList.get(i);
         Intrinsics.checkNotNullExpressionValue(variantType2, "variantTypeNameList[position]");
         variantViewHolder.bind(variantType2, this.viewModel);
-        variantViewHolder.getBinding().variantFrame.setOnClickListener(new View.OnClickListener() {
+        variantViewHolder.getBinding().variantContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 VariantAdapter.onVariantClickSecondary(VariantAdapter.this, i, view);

@@ -1,8 +1,8 @@
 package app.productfeatures;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.logging.Logger2;
 import app.util2.Lambda;
 

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WebListBinding;
-import app.checks.Intrinsics;
-import app.core.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.di.FragmentInjector;
-import app.dispatch.DispatchHandler;
-import app.functions.Function0;
-import app.json.Gson;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.Gson;
 import app.logging.Logger2;
 import app.model.ProductFeaturesResponse;
 import app.model.RequestResult;
@@ -24,7 +23,7 @@ import app.ui.tabs.BaseFragment;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 import app.util2.LazyUtils;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -71,29 +70,29 @@ public final class ProductFeaturesFragment extends BaseFragment<WebListBinding> 
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
     
     @Override
-    public void onDestroy() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentInjector.inject(this);
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         WebListBinding binding = getBinding();
         binding.setData(getViewModel());
         // If this bundle is null, productId stays 0. A missing key also yields 0, and that 0 is
         // then sent as the ProductId.
-        Bundle arguments = this.w;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.productId = arguments.getInt("productId");
         }
@@ -106,7 +105,7 @@ public final class ProductFeaturesFragment extends BaseFragment<WebListBinding> 
 
     @Override
     public void observeViewModel() {
-        getViewModel().getResponseData().observe(K(), new DispatchHandler(this, 21));
+        getViewModel().getResponseData().observe(getViewLifecycleOwner(), result -> handleProductFeaturesResponse(this, (RequestResult) result));
     }
 
     /**
@@ -134,8 +133,8 @@ public final class ProductFeaturesFragment extends BaseFragment<WebListBinding> 
     }
 
     @Override
-    public void onViewReady() {
-        getBinding().setLifecycleOwner(K());
+    public void setupRecyclerView() {
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The same map is reused, so repeated calls overwrite the ProductId entry rather than
         // adding another.
         this.productFeaturesParams.put("ProductId", Integer.valueOf(this.productId));
@@ -150,7 +149,7 @@ public final class ProductFeaturesFragment extends BaseFragment<WebListBinding> 
         WebSettings settings = getBinding().webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // The dimension is read in pixels and used as the WebView's default font size.
-        settings.setDefaultFontSize(F0().getResources().getDimensionPixelSize(R.dimen.font_size_7sp));
+        settings.setDefaultFontSize(requireContext().getResources().getDimensionPixelSize(R.dimen.font_size_7sp));
         WebView webView = getBinding().webView;
         ProductFeaturesResponse productFeaturesResponse = this.productFeaturesResponse;
         Intrinsics.checkNotNull(productFeaturesResponse);
@@ -165,8 +164,7 @@ public final class ProductFeaturesFragment extends BaseFragment<WebListBinding> 
         // throw.
         TechnicalDetailsAdapter technicalDetailsAdapter = new TechnicalDetailsAdapter(technicalDetails);
         RecyclerView recyclerView = getBinding().recyclerView;
-        F0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setAdapter(technicalDetailsAdapter);
     }

@@ -12,11 +12,11 @@ import addressselection.ViewUtils;
 
 import address.AddressBindingUtils;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
-import app.json.ApiResponse;
-import app.json.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 import app.model.ProductFeaturesResponse;
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -109,7 +109,7 @@ public final class ProductFeaturesViewModel extends ViewModel {
          * The raw result is posted first for the fragment to parse. The same payload is then
          * parsed here into the description LiveData.
          */
-        public final void invoke(ApiResponse it) {
+        public final void invoke(JsonElement it) {
             RequestState requestState = RequestState.SUCCESS;
             Intrinsics.checkNotNullParameter(it, "it");
             AddressBindingUtils.postResult(requestState, it, null, null, ProductFeaturesViewModel.getResponseLiveData(ProductFeaturesViewModel.this));
@@ -118,7 +118,7 @@ public final class ProductFeaturesViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object p1) {
-            invoke((ApiResponse) p1);
+            invoke((JsonElement) p1);
             return Unit.INSTANCE;
         }
     }

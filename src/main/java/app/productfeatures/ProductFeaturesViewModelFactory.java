@@ -1,6 +1,6 @@
 package app.productfeatures;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.usecase.BodyMapUseCase;
 
 public final class ProductFeaturesViewModelFactory implements Provider {

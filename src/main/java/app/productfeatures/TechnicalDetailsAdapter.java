@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import address.AddressBindingUtils;
 
 import app.binding.TwoTextBinding;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.TechnicalProperty;
 
 import com.welvomex.androidbase.zincirmoda.R;

@@ -16,9 +16,9 @@ public final class CartAddClickListener implements View.OnClickListener {
     public final ProductListAdapter adapter;
     public final int position;
     public final Product product;
-    public final ug.s_2 shoppingCartProduct;
+    public final ShoppingCartProduct shoppingCartProduct;
 
-    public CartAddClickListener(ProductListAdapter productListAdapter, int position, Product product, ug.s_2 shoppingCartProduct, int type) {
+    public CartAddClickListener(ProductListAdapter productListAdapter, int position, Product product, ShoppingCartProduct shoppingCartProduct, int type) {
         this.type = type;
         this.adapter = productListAdapter;
         this.position = position;
@@ -34,7 +34,7 @@ public final class CartAddClickListener implements View.OnClickListener {
                 ProductListAdapter productListAdapter = this.adapter;
                 int position = this.position;
                 Product product = this.product;
-                ug.s_2 objectRef = this.shoppingCartProduct;
+                ShoppingCartProduct objectRef = this.shoppingCartProduct;
                 x.d_2.l(productListAdapter, "this$0");
                 x.d_2.l(product, "$product");
                 x.d_2.l(objectRef, "$shoppingCartProduct");
@@ -42,14 +42,14 @@ public final class CartAddClickListener implements View.OnClickListener {
                 productListAdapter.setItemPositionAddedToCart(position);
                 ProductListViewModel viewModel = ProductListAdapter.getViewModel(productListAdapter);
                 int variantId = product.getVariantId();
-                double count = ((ShoppingCartProduct) objectRef.q).getCount();
+                double count = objectRef.getCount();
                 double quantityBoxStepValue = product.getQuantityBoxStepValue();
                 Objects.requireNonNull(viewModel);
                 // Strictly greater than, so the quantity never drops to zero or below here. With
                 // count 3.0 and step 1.0 the new quantity is 2.0. With count 1.0 and step 1.0
                 // nothing is sent.
                 if (count > quantityBoxStepValue) {
-                    viewModel.updateCartItemQuantity(variantId, count - quantityBoxStepValue, true, position);
+                    viewModel.addToShoppingCart(variantId, count - quantityBoxStepValue, true, position);
                 }
                 return;
             }
@@ -57,19 +57,18 @@ public final class CartAddClickListener implements View.OnClickListener {
                 ProductListAdapter productListAdapter = this.adapter;
                 int position = this.position;
                 Product product = this.product;
-                ug.s_2 objectRef = this.shoppingCartProduct;
-                int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
+                ShoppingCartProduct objectRef = this.shoppingCartProduct;
                 x.d_2.l(productListAdapter, "this$0");
                 x.d_2.l(product, "$product");
                 x.d_2.l(objectRef, "$shoppingCartProduct");
                 productListAdapter.setItemPositionAddedToCart(position);
                 ProductListViewModel viewModel = ProductListAdapter.getViewModel(productListAdapter);
                 int variantId = product.getVariantId();
-                double count = ((ShoppingCartProduct) objectRef.q).getCount();
+                double count = objectRef.getCount();
                 double quantityBoxStepValue = product.getQuantityBoxStepValue();
                 Objects.requireNonNull(viewModel);
                 if (count > quantityBoxStepValue) {
-                    viewModel.updateCartItemQuantity(variantId, count - quantityBoxStepValue, true, position);
+                    viewModel.addToShoppingCart(variantId, count - quantityBoxStepValue, true, position);
                 }
                 return;
             }

@@ -17,7 +17,7 @@ public final class ErrorLogHandlerV extends Lambda<Unit> implements Function1<Th
 
     @Override
     public Unit invoke(Throwable it) {
-        Timber.Forest.c(it.getLocalizedMessage());
+        Timber.Forest.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

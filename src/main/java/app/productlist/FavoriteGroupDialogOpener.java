@@ -27,7 +27,7 @@ public final class FavoriteGroupDialogOpener extends ug.j_2 implements tg.l_2 {
         FavoriteGroupDialogItem favoriteGroupDialogItem = (FavoriteGroupDialogItem) obj;
         x.d_2.l(favoriteGroupDialogItem, "it");
         ProductListFragment productListFragment = this.fragment;
-        int i = ProductListFragment.UNSET_VALUE;
+        int i = ProductListFragment.DEFAULT_SORTING_TYPE;
         Objects.requireNonNull(productListFragment);
         Bundle bundle = new Bundle();
         // The dialog reads these keys. Product and variant ids travel as ints.

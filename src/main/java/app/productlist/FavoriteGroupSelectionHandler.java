@@ -22,7 +22,7 @@ public final class FavoriteGroupSelectionHandler extends ug.j_2 implements tg.l_
         x.d_2.l(favoriteGroupDialogItem, "it");
         gi.a_2.a.a("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
         ProductListFragment productListFragment = this.fragment;
-        int i = ProductListFragment.UNSET_VALUE;
+        int i = ProductListFragment.DEFAULT_SORTING_TYPE;
         ProductListViewModel productListViewModel = productListFragment.getProductListViewModel();
         int productId = favoriteGroupDialogItem.getProductId();
         int variantId = favoriteGroupDialogItem.getVariantId();

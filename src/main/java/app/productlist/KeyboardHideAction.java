@@ -19,7 +19,7 @@ public final class KeyboardHideAction extends ug.j_2 implements tg.a_2 {
 
     @Override
     public Object c() {
-        View view = this.fragment.U;
+        View view = this.fragment.getView();
         // Does nothing when the fragment has no view, for example after it has been destroyed.
         if (view != null) {
             ViewUtils.hideKeyboard(view);

@@ -2,7 +2,7 @@ package app.productlist;
 
 import android.view.View;
 
-import entity.Product;
+import app.model2.Product;
 
 import x.d_2;
 
@@ -42,7 +42,6 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int itemType = ProductListAdapter.SingleViewHolder.ITEM_TYPE;
                 addToCart(this.owner, this.position, this.product);
                 return;
             }

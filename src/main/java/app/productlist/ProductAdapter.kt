@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.CurrencyPreferences
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
-import app.analytics.Logger2
+import app.logging.Logger2
 import app.binding.ProductDetailBaseBinding
 import app.cart2.ShoppingCartViewModel
 import app.model2.FavoriteProduct
 import app.model2.ShoppingCartProduct
-import app.settings.isSettingEnabled
+import address.AddressBindingUtils.isSettingEnabled
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import java.text.DecimalFormat
@@ -69,11 +69,9 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
      */
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.bind(productList[position])
-        val siteSettings = Application.getSiteSettings()
+        val siteSettings = Application.siteSettings
         if (siteSettings != null) {
-            if (!siteSettings.getProductSettings()
-                    .getProductPriceSettings()
-                    .showPrice
+            if (siteSettings.showPriceToMembersOnly && !Application.isUserLoggedIn()
             ) {
                 holder.binding.priceLayout.setVisibility(View.GONE)
             }
@@ -105,14 +103,14 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
 
         fun bind(product: FavoriteProduct) {
             binding.setVariable(56, product)
-            binding.setViewModel(viewModel)
+            binding.setProductViewModel(viewModel)
             // Reset before the settings check so that, without mobile settings, a row does not
             // keep the previous row's flag.
             viewModel.setShowDiscountRateType(false)
-            val mobileSettingsKeysData = Application.getMobileSiteSettingsKeys()
+            val mobileSettingsKeysData = Application.mobileSiteSettingsKeys
             if (mobileSettingsKeysData != null) {
                 val showProductListDiscountRateType =
-                    mobileSettingsKeysData.getAppSettingsOrDefault().getProductSettings()!!
+                    mobileSettingsKeysData.getAppSettingsOrDefault().getMobileProductSettings()!!
                         .showProductListDiscountRateType
                 // 0 lays the discount out horizontally and hides the rate type. Any other value
                 // stacks it vertically and shows the rate type.
@@ -121,14 +119,14 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
                 )
                 viewModel.setShowDiscountRateType(showProductListDiscountRateType != 0)
             }
-            binding.m()
-            val position = g()
+            binding.executePendingBindings()
+            val position = adapterPosition
             // At most one fraction digit: 12.34 prints as "12.3" and 12.0 prints as "12".
             val fmt =
                 DecimalFormat("###.#")
             //check product id is available in ShoppingCartItems.
             val shoppingCartProduct: ShoppingCartProduct? =
-                Application.getShoppingCartResponse()?.getShoppingCart()?.getCartItems()
+                Application.shoppingCartResponse?.getShoppingCart()?.getProducts()
                     ?.firstOrNull { it.getProductId() == product.getProductId() }
             if (shoppingCartProduct != null) {
                 Logger2.log(
@@ -176,10 +174,10 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
                 // These listeners capture this bind's product, cart item and position, and the
                 // next bind replaces them.
                 binding.increaseButton.setOnClickListener {
-                    viewModel.increaseProductCount(product, position)
+                    viewModel.addToShoppingCartWithIndex(product.variantId, product.productData.quantityBoxStepValue, false, position)
                 }
                 binding.decreaseButton.setOnClickListener {
-                    viewModel.decreaseProductCount(product, shoppingCartProduct, position)
+                    viewModel.removeFromShoppingCartWithIndex(product.variantId, shoppingCartProduct.count, product.productData.quantityBoxStepValue, position)
                 }
                 binding.removeButton.setOnClickListener {
                     onAddToCartClick(
@@ -261,7 +259,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
                     ),
                     product.getProductData().getProductName(),
                     currency,
-                    product.getProductData().getPrice()
+                    product.getProductData().getProductCartPriceVat()
                 )
                 val firebaseContext = facebookEventLogger.context
                 if (CurrencyPreferences.getSharedPreference() == null) {
@@ -277,7 +275,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
                         ),
                         product
                             .productData.productName,
-                        product.productData.price,
+                        product.productData.productCartPriceVat,
                         firebaseCurrency,
                         product
                             .productData.brand
@@ -307,7 +305,7 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
             view: View,
         ) {
             with(adapter) {
-                viewModel.removeFromShoppingCartWithIndex(
+                viewModel.removeFromShoppingCartWithIndexUnused(
                     shoppingCartProduct.getCampaingId(), shoppingCartProduct.getVariantId(), position
                 )
                 logRemoveFromCart(adapter, shoppingCartProduct)
@@ -318,7 +316,8 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
 
         }
 
-        private fun onAddClick(
+        @JvmStatic
+        fun onAddClick(
             viewHolder: ProductViewHolder,
             productData: FavoriteProduct,
             view: View,
@@ -335,10 +334,10 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
                 } else {
                     // Recorded before the add so the next bind of this row opens with the quantity
                     // controls.
-                    viewHolder.outerAdapter().itemPositionAddedToCart = viewHolder.g()
+                    viewHolder.outerAdapter().itemPositionAddedToCart = viewHolder.adapterPosition
                     viewHolder.outerAdapter().viewModel.addToShoppingCartWithIndex(
                         productData.variantId,
-                        productData.productData.addToCartQuantity, false, viewHolder.g()
+                        productData.productData.quantityBoxDefaultValue, false, viewHolder.adapterPosition
                     )
                     logAddToCart(viewHolder.outerAdapter(),productData)
                     // The row switches to the quantity controls right away, before the view model

@@ -36,7 +36,6 @@ public final class ProductClickListener implements View.OnClickListener {
             default: {
                 ProductListViewModel viewModel = this.viewModel;
                 Product product = this.product;
-                int viewType = ProductListAdapter.SingleViewHolder.VIEW_TYPE;
                 x.d_2.l(viewModel, "$viewModel");
                 x.d_2.l(product, "$product");
                 viewModel.postProductDetail(product.getId());

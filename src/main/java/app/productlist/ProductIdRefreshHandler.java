@@ -19,7 +19,7 @@ public final class ProductIdRefreshHandler extends ug.j_2 implements tg.l_2 {
     public Object j(Object obj) {
         int intValue = ((Number) obj).intValue();
         // This nav controller call always runs.
-        AppHelpersKt.findNavController2(this.fragment).o();
+        AppHelpersKt.findNavController2(this.fragment).popBackStack();
         // Navigation happens only while the finger-on-desired-position flag holds. Otherwise the
         // id is dropped.
         if (ProductListFragment.isFingerOnDesiredPosition(this.fragment)) {

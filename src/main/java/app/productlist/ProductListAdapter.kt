@@ -21,7 +21,7 @@ import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.LanguageCode
 import app.analytics.ViewUtils
-import app.binding.ProductDetailBindingBase
+import app.binding.ListItemProductSingleBinding
 import app.binding.ProductDetailBindingBase2
 import app.model2.Product
 import app.model2.ProductListDialogItem
@@ -34,7 +34,7 @@ import com.rd.PageIndicatorView
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import logging.Logger2
-import region.RegionSettings
+import address.AddressBindingUtils as RegionSettings
 import java.text.DecimalFormat
 import java.util.Locale
 
@@ -66,7 +66,7 @@ class ProductListAdapter(
      */
     private lateinit var productListVariantAdapter: VariantAdapter
     private var selectedVariantId: Int = 0
-    private lateinit var holderSingleListBinding: ProductDetailBindingBase
+    private lateinit var holderSingleListBinding: ListItemProductSingleBinding
     private lateinit var holderGridBinding: ProductDetailBindingBase2
 
     private var isBrandVisible = true
@@ -101,23 +101,23 @@ class ProductListAdapter(
         // Only GONE is ever set from this flag. A visible brand relies on the layout's own
         // visibility.
         Application.siteSettings?.let {
-            isBrandVisible = it.productSettings.getProductDetailSettings().isBrandVisible()
+            isBrandVisible = it.productSettings.getProductDetailSettings().isBrandVisible
         }
 
         when (holder.itemViewType) {
             VIEW_TYPE_SINGLE -> {
                 val singleViewHolder = holder as SingleViewHolder
-                viewForVariantDialog = singleViewHolder.binding.btnFavorite
+                viewForVariantDialog = singleViewHolder.binding.favoriteButton
                 variantListViewModel?.let {
                     productListVariantAdapter = VariantAdapter(
                             viewModel, it,
-                            3
+                            3, -1
                     )
                 }
                 singleViewHolder.bind(productList[position], viewModel, position)
                 if (!isBrandVisible)
-                    singleViewHolder.binding.tvBrand.visibility = View.GONE
-                holder.binding.btnFavorite.setOnClickListener(ClickListener(this, position, 0))
+                    singleViewHolder.binding.brandText.visibility = View.GONE
+                holder.binding.favoriteButton.setOnClickListener(ClickListener(this, position, 0))
                 holder.binding.layoutProduct.setOnLongClickListener { view ->
                     onSingleItemLongClick(holder, this, position, view)
                 }
@@ -150,7 +150,7 @@ class ProductListAdapter(
                 val gridViewHolder = holder as GridViewHolder
                 viewForVariantDialog = gridViewHolder.binding.btnFavorite
                 variantListViewModel?.let {
-                    productListVariantAdapter = VariantAdapter(viewModel, it, 3)
+                    productListVariantAdapter = VariantAdapter(viewModel, it, 3, -1)
                 }
                 gridViewHolder.bind(productList[position], viewModel, position)
                 if (!isBrandVisible)
@@ -191,7 +191,7 @@ class ProductListAdapter(
         parentContext = parent.context
         return if (viewType == VIEW_TYPE_SINGLE) {
             holderSingleListBinding =
-                    DataBindingUtil.inflate<ProductDetailBindingBase>(
+                    DataBindingUtil.inflate<ListItemProductSingleBinding>(
                             LayoutInflater.from(parent.context),
                             R.layout.list_item_product_single,
                             parent,
@@ -235,11 +235,11 @@ class ProductListAdapter(
         // favourites sharing its id. Otherwise the product is remembered and its variant types are
         // requested. The reply comes back through setVariantTypes. Without variant selection, the
         // product is added to favourites at once and logged to both analytics services.
-        if (Application.siteSettings?.productSettings?.isProductListVariantSelectionActive() == true) {
+        if (Application.siteSettings?.productSettings?.productListVariantSelectionActive == true) {
             variantTypeList.clear()
             // Clears the previous product's variant chain and selection so they do not carry over.
             // Both adapter members here are lateinit and must already be set.
-            productListVariantAdapter.resetLastSelectedPosition()
+            productListVariantAdapter.resetLastSelectedVariantPosition()
             if (viewModel.isFavoriteProduct(
                             productList[position].id, productList[position].variantId
                     )) {
@@ -260,21 +260,21 @@ class ProductListAdapter(
                     true
                 }
                 if (isLoggedIn) {
-                    productListVariantAdapter.productListView = viewForVariantDialog as ImageButton
+                    productListVariantAdapter.setProductListView(viewForVariantDialog as ImageButton)
 
                     // The stored language preference wins. Otherwise the device locale language is
                     // used, and "tr" applies only if getString yields null.
                     val languageCode: String
                     // Both helper preference stores are created lazily from the default
                     // preferences before the first read. The !! on the read below depends on this.
-                    if (LanguageCode.getSharedPreference() == null) {
-                        LanguageCode.setSharedPreference(
+                    if (LanguageCode.mSharedPreference == null) {
+                        LanguageCode.mSharedPreference = (
                                 PreferenceManager.getDefaultSharedPreferences(parentContext)
                         )
                     }
-                    val sharedPreferences = LanguageCode.getSharedPreference()
+                    val sharedPreferences = LanguageCode.mSharedPreference
                     val language: String = if ("https://www.shop.example/".contains("othershop")) {
-                        LanguageCode.getEnglishLanguageCode()
+                        LanguageCode.englishFlag
                     } else {
                         Locale.getDefault().language
                     }
@@ -333,12 +333,12 @@ class ProductListAdapter(
     fun onVariantSelected(searchSpinnerBaseItem: VariantTypeItem) {
         variantListViewModel?.let {
             productListVariantAdapter = VariantAdapter(
-                    viewModel, it, 3
+                    viewModel, it, 3, -1
             )
             // If variantListViewModel is null, the adapter made earlier is reused unchanged.
             productListVariantAdapter.setVariantNameList(variantTypeList)
-            productListVariantAdapter.productListView =
-                    viewForVariantDialog as ImageButton
+            productListVariantAdapter.setProductListView(
+                    viewForVariantDialog as ImageButton)
         }
 
         selectedVariant = searchSpinnerBaseItem.variantType
@@ -360,7 +360,7 @@ class ProductListAdapter(
      */
     fun setSlidersEnabled(enabled: Boolean, sliders: IntRange) {
         for (it in sliders) {
-            productSliderAdapter[it]?.isEnabled = enabled
+            productSliderAdapter[it]?.setGridItem(enabled)
         }
     }
 
@@ -374,7 +374,7 @@ class ProductListAdapter(
     fun setVariantTypes(variantTypes: ArrayList<VariantType>?) {
         if (variantTypes != null && variantTypes.size > 0) {
             variantTypeList.add(
-                    VariantType.Builder().setTypeName(variantTypes[0].typeName).build()
+                    VariantType.VariantTypeBuilder().setTypeName(variantTypes[0].typeName).build()
             )
             setVariantTypes(variantTypes[0].subVariantValues)
         }
@@ -402,7 +402,7 @@ class ProductListAdapter(
 
         fun bind(product: Product, viewModel: ProductListViewModel, position: Int) {
             binding.setVariable(56, product)
-            binding.setActions(ItemActions())
+            binding.setListener(ItemActions())
             binding.setViewModel(viewModel)
             isGridItem = true
             // A guest sees the price only if prices are not members-only and the price is
@@ -411,7 +411,7 @@ class ProductListAdapter(
             if (!Application.isUserLoggedIn()) {
                 Application.siteSettings?.let {
                     binding.layoutPrice.visibility = ViewUtils.toVisibility(
-                            !(it.isShowPriceToMembersOnly ||
+                            !(it.showPriceToMembersOnly ||
                                     product.cartPrice == 0.0)
                     )
                 }
@@ -531,7 +531,7 @@ class ProductListAdapter(
             binding.layoutQuantityEdit.visibility = View.VISIBLE
         }
 
-        private fun onProductAddClick(product: Product, view: View) {
+        fun onProductAddClick(product: Product, view: View) {
             if (Application.isUserLoggedIn()) {
                 if (isShoppingAllowed(this@ProductListAdapter)) {
                     // position here is the holder's own current position, not the value passed to
@@ -553,7 +553,7 @@ class ProductListAdapter(
             }
         }
 
-        private fun onCartQuantityClick(
+        fun onCartQuantityClick(
                 cartItem: ShoppingCartProduct, position: Int,
                 view: View
         ) {
@@ -569,12 +569,12 @@ class ProductListAdapter(
         }
     }
 
-    inner class SingleViewHolder(val binding: ProductDetailBindingBase) :
+    inner class SingleViewHolder(val binding: ListItemProductSingleBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
         fun bind(product: Product, viewModel: ProductListViewModel, position: Int) {
             binding.setVariable(56, product)
-            binding.setActions(ItemActions())
+            binding.setItemActions(ItemActions())
             binding.setViewModel(viewModel)
             // Shared with grid rows. Whichever row was bound last decides the flag passed to a
             // newly created slider adapter.
@@ -582,7 +582,7 @@ class ProductListAdapter(
             if (!Application.isUserLoggedIn()) {
                 Application.siteSettings?.let {
                     binding.layoutPrice.visibility = ViewUtils.toVisibility(
-                            !(it.isShowPriceToMembersOnly ||
+                            !(it.showPriceToMembersOnly ||
                                     product.cartPrice == 0.0)
                     )
                 }
@@ -687,7 +687,7 @@ class ProductListAdapter(
             binding.layoutQuantityEdit.visibility = View.VISIBLE
         }
 
-        private fun onProductAddClick(product: Product, view: View) {
+        fun onProductAddClick(product: Product, view: View) {
             if (Application.isUserLoggedIn()) {
                 if (isShoppingAllowed(this@ProductListAdapter)) {
                     itemPositionAddedToCart = position
@@ -706,7 +706,7 @@ class ProductListAdapter(
             }
         }
 
-        private fun onCartQuantityClick(
+        fun onCartQuantityClick(
                 cartItem: ShoppingCartProduct, position: Int,
                 view: View
         ) {
@@ -732,6 +732,10 @@ class ProductListAdapter(
     }
 
     companion object {
+        /** The adapter's view model, for the Java click listeners. */
+        @JvmStatic
+        fun getViewModel(adapter: ProductListAdapter): ProductListViewModel = adapter.viewModel
+
         /**
          * Opens the preview only when the slider image already has a drawable loaded. findViewById
          * returns the first matching view inside the pager, which is not necessarily the page on
@@ -739,6 +743,7 @@ class ProductListAdapter(
          * consumes the next ACTION_UP, which keeps the row's click listener from firing on
          * release.
          */
+        @JvmStatic
         fun onSingleItemLongClick(
                 holder: SingleViewHolder, adapter: ProductListAdapter,
                 position: Int, view: View
@@ -755,7 +760,7 @@ class ProductListAdapter(
                                 adapter.productList[position].imageThumbUrl
                         )
                 )
-                adapter.viewModel.vibratePhone.call()
+                adapter.viewModel.vibratePhone.invoke()
                 adapter.isDialogShowing = true
             }
             // Returning false here relies on the touch listener consuming the release to stop the
@@ -763,6 +768,7 @@ class ProductListAdapter(
             return false
         }
 
+        @JvmStatic
         fun onGridItemLongClick(
                 holder: GridViewHolder, adapter: ProductListAdapter, position: Int,
                 view: View
@@ -782,7 +788,7 @@ class ProductListAdapter(
                                     adapter.productList[position].imageThumbUrl
                             )
                     )
-                    adapter.viewModel.vibratePhone.call()
+                    adapter.viewModel.vibratePhone.invoke()
                     adapter.isDialogShowing = true
                 }
             } catch (e: Exception) {
@@ -799,7 +805,7 @@ class ProductListAdapter(
             adapter.viewModel.setAddToFavoriteAfterVariantSelection(true)
             adapter.productListVariantAdapter.navigateToVariantAt(
                     adapter.productListVariantAdapter.lastSelectedVariantPosition + 1,
-                    isAutoSelect = true
+                    -1, true
             )
         }
 

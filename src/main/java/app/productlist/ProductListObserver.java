@@ -36,7 +36,7 @@ public final class ProductListObserver implements Observer {
             case 2: {
                 ProductListFragment productListFragment = this.fragment;
                 RequestResult requestResult = (RequestResult) obj;
-                int i = ProductListFragment.UNSET_VALUE;
+                int i = ProductListFragment.DEFAULT_SORTING_TYPE;
                 x.d_2.l(productListFragment, "this$0");
                 x.d_2.i(requestResult);
                 // Anything other than SUCCESS is ignored.

@@ -32,7 +32,7 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
             try {
                 // The body is parsed from the string form of the response data. A parse failure
                 // lands in the catch below.
-                ProductListFragment.setProductListResponse(this.fragment, (ProductListResponse) AppHelpersKt.boxedType(ProductListResponse.class).cast(new a9.j_2().e(String.valueOf(requestResult.getData()), ProductListResponse.class)));
+                ProductListFragment.setProductListResponse(this.fragment, (ProductListResponse) AppHelpersKt.boxedType(ProductListResponse.class).cast(new com.google.gson.Gson().fromJson(String.valueOf(requestResult.getData()), ProductListResponse.class)));
                 this.fragment.updateItemsFoundText();
                 ProductListFragment productListFragment = this.fragment;
                 ProductListResponse productListResponse = ProductListFragment.getProductListResponse(productListFragment);
@@ -41,17 +41,10 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
                 // Out-of-stock products are filtered before appending, so they never reach the
                 // adapter list.
                 ProductListFragment.filterOutOfStockProducts(productListFragment, products);
-                // Hides the empty state only when this page returned nothing and the page counter
-                // equals 2.
-                if (products.size() < 1 && ProductListFragment.getPage(this.fragment) == 2) {
-                    ProductListBinding binding = ProductListFragment.getBinding(this.fragment);
-                    x.d_2.i(binding);
-                    binding.setEmptyStateVisible(Boolean.FALSE);
-                }
                 ProductListFragment.getAdapterProductList(this.fragment).addAll(products);
                 ProductListAdapter adapter = ProductListFragment.getAdapter(this.fragment);
                 if (adapter != null) {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     // The loading flag is cleared only on this path. After an exception it stays
                     // as it was.
                     this.fragment.setLoading(false);

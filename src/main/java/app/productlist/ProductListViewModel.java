@@ -18,14 +18,14 @@ import app.model2.CartDiscountCampaign;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.FavoriteProduct;
 import app.model2.HomeAdapterPosition;
-import entity.NativeBadgeSettings;
-import entity.Product;
+import app.model2.NativeBadgeSettings;
+import app.model2.Product;
 import app.model2.ProductDetailSettings;
 import app.model2.ProductListDialogItem;
 import app.model2.ProductListRequestBody;
 import app.model2.ProductSettings;
 import app.model2.RequestState;
-import entity.VariantType;
+import app.model2.VariantType;
 import app.analytics.AdjustEventTracker;
 import app.analytics.ConsumableEvent;
 import json.ResponseParser;
@@ -36,20 +36,20 @@ import app.model.BaseResponse;
 import app.model.CartDiscountResponse;
 import app.model.FavoriteProductResponse;
 import app.model.MobileSiteSettingsResponse;
-import model.ProductListResponse;
+import app.model.ProductListResponse;
 import app.model.RequestResult;
 import app.model.ShoppingCartResponse;
 import app.model.SiteSettingsResponse;
-import model.SortingVariablesResponse;
+import app.model.SortingVariablesResponse;
 import app.model.VariantTypesResponse;
-import pricing.PriceFormatter;
+import price.PriceFormatter;
 import app.rx.LiveSubscriber;
 import timber.log.Timber;
-import usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
-import usecase.BrandsUseCase;
-import usecase.FavoriteProductsUseCase;
+import app.usecase.UseCase0;
+import app.usecase.UseCase19;
 import app.usecase.JsonBodyUseCase;
 import app.usecase.MapParamsUseCase;
 import app.usecase.NoArgCountUseCase;
@@ -58,8 +58,8 @@ import app.usecase.ParamsDeleteUseCase;
 import app.usecase.ParamsEditRequest;
 import app.usecase.ParamsRefreshRequest;
 import app.usecase.QueryDefaultUseCase;
-import usecase.RemoveFromShoppingCartUseCase;
-import usecase.SortingVariablesUseCase;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.BodyQueryOne;
 
 /**
  * Screen state for the product list. Request results are exposed as live data. Several parsed
@@ -68,18 +68,18 @@ import usecase.SortingVariablesUseCase;
 public final class ProductListViewModel extends ViewModel {
    private final JsonBodyUseCase productListUseCase;
    private final ParamsDeleteUseCase webProductListUseCase;
-   private final SortingVariablesUseCase sortingVariablesUseCase;
+   private final BodyQueryOne sortingVariablesUseCase;
    private final BodySubmitUseCase addToFavoritesListUseCase;
    private final BodyMapRequest deleteFromFavoritesUseCase;
-   private final FavoriteProductsUseCase favoriteProductsUseCase;
+   private final UseCase19 favoriteProductsUseCase;
    private final MapParamsUseCase cultureSettingsUseCase;
    private final NoArgCountUseCase siteSettingsUseCase;
    private final ParamsEditRequest categoryListUseCase;
-   private final BrandsUseCase brandsUseCase;
+   private final UseCase0 brandsUseCase;
    private final QueryDefaultUseCase labelUseCase;
    private final ParamsRefreshRequest shoppingCartUseCases;
-   private final RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase;
-   private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+   private final ParamsQuerySeven removeFromShoppingCartUseCase;
+   private final ParamsQueryFour addToShoppingCartUseCase;
    private final ParamsDeleteRequest variantTypesUseCase;
    private final AdjustEventTracker adjustEventLogger;
    private final MutableLiveData<ConsumableEvent<RequestResult>> responseLiveData;
@@ -209,6 +209,10 @@ public final class ProductListViewModel extends ViewModel {
       return this.isFirst;
    }
 
+   public final MutableLiveData<Boolean> isAddToCartCounterVisible() {
+      return this.isAddToCartCounterVisible;
+   }
+
    public final Function0<Unit> getVibratePhone() {
       return this.vibratePhone;
    }
@@ -305,14 +309,14 @@ public final class ProductListViewModel extends ViewModel {
    private final void storeSortingVariables(RequestResult result) {
       Object parsed = ResponseParser.parse(result, new Gson(), SortingVariablesResponse.class);
       this.sortingVariablesResponse = (SortingVariablesResponse) ug.i.P(SortingVariablesResponse.class).cast(parsed);
-      Timber.Forest.a("sortingVariablesResponse: " + this.sortingVariablesResponse);
+      Timber.Forest.d("sortingVariablesResponse: " + this.sortingVariablesResponse);
       Application.setSortingVariablesResponse(this.sortingVariablesResponse);
    }
 
    private final void storeSiteSettings(RequestResult result) {
       Object parsed = ResponseParser.parse(result, new Gson(), SiteSettingsResponse.class);
       this.siteSettingResponse = (SiteSettingsResponse) ug.i.P(SiteSettingsResponse.class).cast(parsed);
-      Timber.Forest.a("siteSettingResponse : " + this.siteSettingResponse);
+      Timber.Forest.d("siteSettingResponse : " + this.siteSettingResponse);
       Application.setSiteSettings(this.siteSettingResponse);
    }
 
@@ -331,7 +335,7 @@ public final class ProductListViewModel extends ViewModel {
    private final void storeAddToFavoritesResponse(RequestResult result) {
       Object parsed = ResponseParser.parse(result, new Gson(), BaseResponse.class);
       this.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
-      Timber.Forest.a("addToFavoritesResponse : " + this.addToFavoritesResponse);
+      Timber.Forest.d("addToFavoritesResponse : " + this.addToFavoritesResponse);
       this.adjustEventLogger.trackAddToWishlist();
    }
 
@@ -342,14 +346,14 @@ public final class ProductListViewModel extends ViewModel {
    private final void storeFavoriteProductResponse(RequestResult result) {
       Object parsed = ResponseParser.parse(result, new Gson(), FavoriteProductResponse.class);
       this.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(parsed);
-      Timber.Forest.a("FavoriteProductListResponse : " + this.favoriteProductResponse);
+      Timber.Forest.d("FavoriteProductListResponse : " + this.favoriteProductResponse);
       Application.setFavoriteProductListResponse(this.favoriteProductResponse);
    }
 
    private final void storeRemoveFromFavoritesResponse(RequestResult result) {
       Object parsed = ResponseParser.parse(result, new Gson(), BaseResponse.class);
       this.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
-      Timber.Forest.a("removeFromFavoritesResponse : " + this.removeFromFavoritesResponse);
+      Timber.Forest.d("removeFromFavoritesResponse : " + this.removeFromFavoritesResponse);
    }
 
    /**
@@ -373,7 +377,7 @@ public final class ProductListViewModel extends ViewModel {
             // requires a first product in the list
             Objects.requireNonNull(apiResponse.getProducts().get(0));
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            productPointVisible.l(siteSettings.getProductSettings().getProductDetailSettings().isProductPointVisible());
+            productPointVisible.setValue(siteSettings.getProductSettings().getProductDetailSettings().getIsProductListRateActive());
          }
       }
 
@@ -384,9 +388,9 @@ public final class ProductListViewModel extends ViewModel {
     * fetchProductList and addToFavorite read that stored copy. Failures are only logged.
     */
    public final void fetchSiteSettings() {
-      LiveSubscriber.subscribe$default(this.siteSettingsUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.siteSettingsUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             AddressBindingUtils.postResult(RequestState.SUCCESS, it, null, null, ProductListViewModel.this.siteSettingsLiveData);
             ProductListViewModel.this.storeSiteSettings(new RequestResult(RequestState.SUCCESS, it, null, null));
             return Unit.INSTANCE;
@@ -400,26 +404,26 @@ public final class ProductListViewModel extends ViewModel {
     */
    public final void fetchSortingVariables(int sortingType) {
       if (this.responseSortingVariables.getValue() == null) {
-         this.sortingDataLoading.l(Boolean.TRUE);
+         this.sortingDataLoading.setValue(Boolean.TRUE);
       }
 
       // The body is replaced on every call, so each request carries only this sortingType.
       HashMap<String, Object> params = new HashMap<>();
       params.put("sortingType", sortingType);
       this.sortingVariablesUseCase.setBody(params);
-      LiveSubscriber.subscribe$default(this.sortingVariablesUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.sortingVariablesUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             ProductListViewModel.this.storeSortingVariables(new RequestResult(RequestState.SUCCESS, it, null, null));
-            ProductListViewModel.this.responseSortingVariables.l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, it, null, null)));
-            ProductListViewModel.this.sortingDataLoading.l(Boolean.FALSE);
+            ProductListViewModel.this.responseSortingVariables.setValue(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, it, null, null)));
+            ProductListViewModel.this.sortingDataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }, new Function1<Throwable, Unit>() {
          @Override
          public Unit invoke(Throwable it) {
-            Timber.Forest.c(it.getLocalizedMessage());
-            ProductListViewModel.this.sortingDataLoading.l(Boolean.FALSE);
+            Timber.Forest.e(it.getLocalizedMessage());
+            ProductListViewModel.this.sortingDataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }, (Function0) null, 4, (Object) null);
@@ -436,11 +440,11 @@ public final class ProductListViewModel extends ViewModel {
       params.put("IPAddress", Application.getDeviceIPAddress());
       params.put("CountryPriceType", "");
       this.cultureSettingsUseCase.setParams(params);
-      LiveSubscriber.subscribe$default(this.cultureSettingsUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.cultureSettingsUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
-            Timber.Forest.c("fetchCultureSettings is success");
-            ProductListViewModel.this.cultureSettingsLiveData.l(new RequestResult(RequestState.SUCCESS, it, null, null));
+         public Unit invoke(com.google.gson.JsonElement it) {
+            Timber.Forest.e("fetchCultureSettings is success");
+            ProductListViewModel.this.cultureSettingsLiveData.setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
             return Unit.INSTANCE;
          }
       }, ErrorLogHandlerH.INSTANCE, (Function0) null, 4, (Object) null);
@@ -452,7 +456,7 @@ public final class ProductListViewModel extends ViewModel {
     */
    public final void fetchProductList(ProductListRequestBody body) {
       if (this.responseLiveData.getValue() == null) {
-         this.firstLoading.l(Boolean.TRUE);
+         this.firstLoading.setValue(Boolean.TRUE);
       }
 
       // A body without culture settings borrows them from Application, which must then hold a
@@ -461,36 +465,36 @@ public final class ProductListViewModel extends ViewModel {
          body.setCultureSettings(Application.getCultureSettingsResponse().getCultureSettings());
       }
 
-      this.dataLoading.l(Boolean.FALSE);
-      Timber.Forest.a("body123" + body);
+      this.dataLoading.setValue(Boolean.FALSE);
+      Timber.Forest.d("body123" + body);
       this.productListUseCase.setBodyJson(body);
-      LiveSubscriber.subscribe$default(this.productListUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.productListUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
-            ProductListViewModel.this.responseLiveData.l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, it, null, null)));
+         public Unit invoke(com.google.gson.JsonElement it) {
+            ProductListViewModel.this.responseLiveData.setValue(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, it, null, null)));
             // storeApiResponse has to run before updateProductPointVisibility, which reads the
             // response stored here.
             ProductListViewModel.this.storeApiResponse(new RequestResult(RequestState.SUCCESS, it, null, null));
             ProductListViewModel.this.updateProductPointVisibility();
-            ProductListViewModel.this.dataLoading.l(Boolean.FALSE);
-            ProductListViewModel.this.firstLoading.l(Boolean.FALSE);
+            ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
+            ProductListViewModel.this.firstLoading.setValue(Boolean.FALSE);
             MutableLiveData<Boolean> liveData = ProductListViewModel.this._productVATIncluded;
             // There is no null check. Site settings and the mobile settings keys must already be
             // stored on Application, for example by fetchSiteSettings.
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            liveData.l(siteSettings.getProductSettings().getProductVATIncluded());
+            liveData.setValue(siteSettings.getProductSettings().getProductVATIncluded());
             liveData = ProductListViewModel.this._isFastShippingMobileSettings;
             MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
             NativeBadgeSettings badgeSettings = mobileSiteSettings.getAppSettingsOrDefault().getNativeBadgeSettings();
-            liveData.l(badgeSettings.getFastShipmentLabelShow());
+            liveData.setValue(badgeSettings.getFastShipmentLabelShow());
             return Unit.INSTANCE;
          }
       }, new Function1<Throwable, Unit>() {
          @Override
          public Unit invoke(Throwable it) {
-            Timber.Forest.c(it.getLocalizedMessage());
-            ProductListViewModel.this.dataLoading.l(Boolean.FALSE);
-            ProductListViewModel.this.firstLoading.l(Boolean.FALSE);
+            Timber.Forest.e(it.getLocalizedMessage());
+            ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
+            ProductListViewModel.this.firstLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }, (Function0) null, 4, (Object) null);
@@ -523,19 +527,19 @@ public final class ProductListViewModel extends ViewModel {
    }
 
    public final void postSelectItem(Product product) {
-      this._logSelectItemEvent.l(new ConsumableEvent<>(product));
+      this._logSelectItemEvent.setValue(new ConsumableEvent<>(product));
    }
 
    public final void postProductDetail(int productListId) {
-      this._productDetailEvent.l(new ConsumableEvent<>(productListId));
+      this._productDetailEvent.setValue(new ConsumableEvent<>(productListId));
    }
 
    public final void postOpenProductImage(ProductListDialogItem image) {
-      this._openProductImageEvent.l(new ConsumableEvent<>(image));
+      this._openProductImageEvent.setValue(new ConsumableEvent<>(image));
    }
 
    public final void postCloseProductImage(int position) {
-      this._closeProductImageEvent.l(new ConsumableEvent<>(position));
+      this._closeProductImageEvent.setValue(new ConsumableEvent<>(position));
    }
 
    /**
@@ -549,7 +553,7 @@ public final class ProductListViewModel extends ViewModel {
     * The result depends on categoryId, so setCategoryId has to be called first.
     */
    public final String formatCategoryValue(double value) {
-      return PriceFormatter.format(value, this.categoryId);
+      return PriceFormatter.formatPrice(value, this.categoryId);
    }
 
    public final boolean isGreaterThanZero(int value) {
@@ -557,27 +561,27 @@ public final class ProductListViewModel extends ViewModel {
    }
 
    public final void postFavoriteButtonVisible(boolean isVisible) {
-      this._isFavoriteButtonVisible.l(isVisible);
+      this._isFavoriteButtonVisible.setValue(isVisible);
    }
 
    public final void postOpenSelectRegionDialog(boolean isOpen) {
-      this._openSelectRegionDialog.l(new ConsumableEvent<>(isOpen));
+      this._openSelectRegionDialog.setValue(new ConsumableEvent<>(isOpen));
    }
 
    public final void postSnackbarText(int text) {
-      this._snackbarText.l(new ConsumableEvent<>(text));
+      this._snackbarText.setValue(new ConsumableEvent<>(text));
    }
 
    public final void postSortingOptionName(String value) {
-      this._sortingOptionName.l(value);
+      this._sortingOptionName.setValue(value);
    }
 
    public final void postProductFilterSelected(boolean isSelected) {
-      this._isProductFilterSelected.l(isSelected);
+      this._isProductFilterSelected.setValue(isSelected);
    }
 
    public final void postShowDiscountRateType(boolean isShow) {
-      this._isShowDiscountRateType.l(isShow);
+      this._isShowDiscountRateType.setValue(isShow);
    }
 
    /**
@@ -605,8 +609,8 @@ public final class ProductListViewModel extends ViewModel {
                // With grouping active, the add is handed to a dialog through the event and the
                // method returns. No request is sent and the phone does not vibrate.
                if (isFavoriteGroupActive) {
-                  Timber.Forest.a("Favorite Group Is Active");
-                  this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, new HomeAdapterPosition(-1, position), false, 16)));
+                  Timber.Forest.d("Favorite Group Is Active");
+                  this._addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, new HomeAdapterPosition(-1, position), false, 16)));
                   return;
                }
             }
@@ -635,9 +639,9 @@ public final class ProductListViewModel extends ViewModel {
       body.put("groupId", groupId);
       body.put("quantity", 1);
       this.addToFavoritesListUseCase.setBody(body);
-      LiveSubscriber.subscribe$default(this.addToFavoritesListUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.addToFavoritesListUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             ProductListViewModel.this.storeAddToFavoritesResponse(new RequestResult(RequestState.SUCCESS, it, null, null));
             ProductListViewModel.this.refreshFavoriteProducts(position);
             return Unit.INSTANCE;
@@ -688,9 +692,9 @@ public final class ProductListViewModel extends ViewModel {
 
       // Only logging happens here, because the result is already decided.
       try {
-         Timber.Forest.a("isFavoriteProduct" + isFavorite);
-         Timber.Forest.a("isFavoriteProduct" + variantId);
-         Timber.Forest.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+         Timber.Forest.d("isFavoriteProduct" + isFavorite);
+         Timber.Forest.d("isFavoriteProduct" + variantId);
+         Timber.Forest.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
          return isFavorite;
       } catch (Exception e) {
          Timber.Forest.d(e, e.getLocalizedMessage());
@@ -709,12 +713,12 @@ public final class ProductListViewModel extends ViewModel {
       // favoriteProductsUseCase is shared with loadFavoriteProductsSameId. Params are set right
       // before each subscribe and replace whatever the other method set last.
       this.favoriteProductsUseCase.setParams(params);
-      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             ProductListViewModel.this.storeFavoriteProductResponse(new RequestResult(RequestState.SUCCESS, it, null, null));
             AddressBindingUtils.postResult(RequestState.SUCCESS, it, null, null, ProductListViewModel.this.favoriteProductsResponseLiveData);
-            ProductListViewModel.this._notifyAdapterItemLiveData.l(adapterItemPosition);
+            ProductListViewModel.this._notifyAdapterItemLiveData.setValue(adapterItemPosition);
             return Unit.INSTANCE;
          }
       }, ErrorLogHandlerJ.INSTANCE, (Function0) null, 4, (Object) null);
@@ -730,9 +734,9 @@ public final class ProductListViewModel extends ViewModel {
       params.put("getProductDetail", Boolean.TRUE);
       params.put("groupId", -1);
       this.favoriteProductsUseCase.setParams(params);
-      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             // The response's favorite product list must be non-null, because it is iterated
             // without a check.
             Iterable<FavoriteProduct> favoriteProducts = new Gson().fromJson(it.toString(), FavoriteProductResponse.class).getFavoriteProducts();
@@ -748,8 +752,8 @@ public final class ProductListViewModel extends ViewModel {
 
             // The list is emitted before the position event, so an observer of the position can
             // read the filtered list.
-            ProductListViewModel.this._favoriteProductsSameId.l(list);
-            ProductListViewModel.this._favoriteProductAdapterItemLiveData.l(new ConsumableEvent<>(adapterItemPosition));
+            ProductListViewModel.this._favoriteProductsSameId.setValue(list);
+            ProductListViewModel.this._favoriteProductAdapterItemLiveData.setValue(new ConsumableEvent<>(adapterItemPosition));
             return Unit.INSTANCE;
          }
       }, ErrorLogHandlerL.INSTANCE, (Function0) null, 4, (Object) null);
@@ -766,9 +770,9 @@ public final class ProductListViewModel extends ViewModel {
       body.put("favoriteProductId", -1);
       body.put("groupId", -1);
       this.deleteFromFavoritesUseCase.setBody(body);
-      LiveSubscriber.subscribe$default(this.deleteFromFavoritesUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.deleteFromFavoritesUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             ProductListViewModel.this.storeRemoveFromFavoritesResponse(new RequestResult(RequestState.SUCCESS, it, null, null));
             ProductListViewModel.this.refreshFavoriteProducts(adapterItemPosition);
             return Unit.INSTANCE;
@@ -785,10 +789,10 @@ public final class ProductListViewModel extends ViewModel {
       params.put("productId", productId);
       params.put("languageCode", languageCode);
       this.variantTypesUseCase.setParams(params);
-      LiveSubscriber.subscribe$default(this.variantTypesUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.variantTypesUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
-            ProductListViewModel.this._variantTypesLiveData.l(new ConsumableEvent<>(new Gson().fromJson(it.toString(), VariantTypesResponse.class)));
+         public Unit invoke(com.google.gson.JsonElement it) {
+            ProductListViewModel.this._variantTypesLiveData.setValue(new ConsumableEvent<>(new Gson().fromJson(it.toString(), VariantTypesResponse.class)));
             return Unit.INSTANCE;
          }
       }, ErrorLogHandlerV.INSTANCE, (Function0) null, 4, (Object) null);
@@ -813,12 +817,12 @@ public final class ProductListViewModel extends ViewModel {
       }
 
       this.addToShoppingCartUseCase.setParams(params);
-      LiveSubscriber.subscribe$default(this.addToShoppingCartUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.addToShoppingCartUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             // The result is published before the cart reload starts, and the reload reuses the
             // same adapter position.
-            ProductListViewModel.this.addToShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, it, null, null));
+            ProductListViewModel.this.addToShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
             ProductListViewModel.this.refreshShoppingCart(position);
             return Unit.INSTANCE;
          }
@@ -831,24 +835,24 @@ public final class ProductListViewModel extends ViewModel {
     * posted.
     */
    public final void refreshShoppingCart(final int adapterItemPosition) {
-      this.dataLoading.l(Boolean.TRUE);
+      this.dataLoading.setValue(Boolean.TRUE);
       HashMap<String, Object> params = new HashMap<>();
       params.put("ShowCampaign", Boolean.TRUE);
       this.shoppingCartUseCases.setParams(params);
-      LiveSubscriber.subscribe$default(this.shoppingCartUseCases, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.shoppingCartUseCases, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
+         public Unit invoke(com.google.gson.JsonElement it) {
             ProductListViewModel.this.storeShoppingCartResponse(new RequestResult(RequestState.SUCCESS, it, null, null));
             AddressBindingUtils.postResult(RequestState.SUCCESS, it, null, null, ProductListViewModel.this.shoppingCartLiveData);
-            ProductListViewModel.this.dataLoading.l(Boolean.FALSE);
-            ProductListViewModel.this._notifyAdapterItemLiveData.l(adapterItemPosition);
+            ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
+            ProductListViewModel.this._notifyAdapterItemLiveData.setValue(adapterItemPosition);
             return Unit.INSTANCE;
          }
       }, new Function1<Throwable, Unit>() {
          @Override
          public Unit invoke(Throwable it) {
-            Timber.Forest.c(it.getLocalizedMessage());
-            ProductListViewModel.this.dataLoading.l(Boolean.FALSE);
+            Timber.Forest.e(it.getLocalizedMessage());
+            ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }, (Function0) null, 4, (Object) null);
@@ -859,24 +863,24 @@ public final class ProductListViewModel extends ViewModel {
     * the cart is reloaded for the same adapter position.
     */
    public final void removeFromShoppingCart(int campaignId, int productId, final int adapterItemPosition) {
-      this.dataLoading.l(Boolean.TRUE);
+      this.dataLoading.setValue(Boolean.TRUE);
       HashMap<String, Object> params = new HashMap<>();
       params.put("campaignId", campaignId);
       params.put("productId", productId);
       this.removeFromShoppingCartUseCase.setParams(params);
-      LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new Function1<a9.p, Unit>() {
+      LiveSubscriber.subscribe$default(this.removeFromShoppingCartUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
          @Override
-         public Unit invoke(a9.p it) {
-            ProductListViewModel.this.removeFromShoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, it, null, null));
+         public Unit invoke(com.google.gson.JsonElement it) {
+            ProductListViewModel.this.removeFromShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
             ProductListViewModel.this.refreshShoppingCart(adapterItemPosition);
-            ProductListViewModel.this.dataLoading.l(Boolean.FALSE);
+            ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }, new Function1<Throwable, Unit>() {
          @Override
          public Unit invoke(Throwable it) {
-            Timber.Forest.c(it.getLocalizedMessage());
-            ProductListViewModel.this.dataLoading.l(Boolean.FALSE);
+            Timber.Forest.e(it.getLocalizedMessage());
+            ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }, (Function0) null, 4, (Object) null);
@@ -886,7 +890,7 @@ public final class ProductListViewModel extends ViewModel {
     * Each underscore field and its public counterpart share one instance. Values set through the
     * underscore field therefore reach observers of the public getter.
     */
-   public ProductListViewModel(JsonBodyUseCase productListUseCase, ParamsDeleteUseCase webProductListUseCase, SortingVariablesUseCase sortingVariablesUseCase, BodySubmitUseCase addToFavoritesListUseCase, BodyMapRequest deleteFromFavoritesUseCase, FavoriteProductsUseCase favoriteProductsUseCase, MapParamsUseCase cultureSettingsUseCase, NoArgCountUseCase siteSettingsUseCase, ParamsEditRequest categoryListUseCase, BrandsUseCase brandsUseCase, QueryDefaultUseCase labelUseCase, ParamsRefreshRequest shoppingCartUseCases, RemoveFromShoppingCartUseCase removeFromShoppingCartUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, ParamsDeleteRequest variantTypesUseCase, AdjustEventTracker adjustEventLogger) {
+   public ProductListViewModel(JsonBodyUseCase productListUseCase, ParamsDeleteUseCase webProductListUseCase, BodyQueryOne sortingVariablesUseCase, BodySubmitUseCase addToFavoritesListUseCase, BodyMapRequest deleteFromFavoritesUseCase, UseCase19 favoriteProductsUseCase, MapParamsUseCase cultureSettingsUseCase, NoArgCountUseCase siteSettingsUseCase, ParamsEditRequest categoryListUseCase, UseCase0 brandsUseCase, QueryDefaultUseCase labelUseCase, ParamsRefreshRequest shoppingCartUseCases, ParamsQuerySeven removeFromShoppingCartUseCase, ParamsQueryFour addToShoppingCartUseCase, ParamsDeleteRequest variantTypesUseCase, AdjustEventTracker adjustEventLogger) {
       super();
       this.productListUseCase = productListUseCase;
       this.webProductListUseCase = webProductListUseCase;

@@ -21,8 +21,8 @@ public final class ProductPriceSelectionHandler extends ug.j_2 implements tg.l_2
         FavoriteProductDialogItem favoriteProductDialogItem = (FavoriteProductDialogItem) obj;
         x.d_2.l(favoriteProductDialogItem, "it");
         ProductListFragment productListFragment = this.fragment;
-        int i = ProductListFragment.UNSET_VALUE;
-        productListFragment.getProductListViewModel().addOrRemoveFavorite(favoriteProductDialogItem.getFavoriteProduct().getProductId(), favoriteProductDialogItem.getFavoriteProduct().getVariantId(), favoriteProductDialogItem.getProductListAdapterItemPosition());
+        int i = ProductListFragment.DEFAULT_SORTING_TYPE;
+        productListFragment.getProductListViewModel().addToFavorite(favoriteProductDialogItem.getFavoriteProduct().getProductId(), favoriteProductDialogItem.getFavoriteProduct().getVariantId(), favoriteProductDialogItem.getProductListAdapterItemPosition());
         return jg.j_2.a;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.EndlessScrollListener
 import app.analytics.LiveDataEventBus
-import app.analytics.Logger2
+import app.logging.Logger2
 import app.analytics.ViewUtils
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment
 
@@ -23,7 +23,7 @@ class ProductScrollListener(
     }
 
     override fun loadMoreItems() {
-        Logger2.log("filterSize%s", fragment.productFilter.getFilters().toString())
+        Logger2.log("filterSize%s", fragment.productFilter.toString())
         // Loads more only while the shown count is below the total minus out-of-stock products.
         // For example, 40 total, 3 out of stock and 37 shown stops loading. !! throws before the
         // first response arrives.
@@ -53,7 +53,7 @@ class ProductScrollListener(
         Logger2.log("Scrolling Down..")
         // Publishes false under "ProductList" when scrolling down and true when scrolling up.
         LiveDataEventBus.publish(hashMapOf("ProductList" to false))
-        fragment!!.binding!!.scrollToTopButton.setVisibility(View.GONE)
+        fragment!!.binding!!.ivScrollBackToTop.setVisibility(View.GONE)
 
 
     }
@@ -61,13 +61,13 @@ class ProductScrollListener(
     override fun onScrollingUp() {
         Logger2.log("Scrolling Up..")
         LiveDataEventBus.publish(hashMapOf("ProductList" to true))
-        val manager = fragment!!.binding!!.productRecyclerView.layoutManager
+        val manager = fragment!!.binding!!.rvProductList.layoutManager
 
-        // The scroll-to-top button shows only while n1() on the grid manager returns more than 7.
+        // The scroll-to-top button shows only while findFirstVisibleItemPosition() on the grid manager returns more than 7.
         val layoutManager = manager as GridLayoutManager?
-        fragment.binding!!.scrollToTopButton.setVisibility(
+        fragment.binding!!.ivScrollBackToTop.setVisibility(
             ViewUtils.toVisibility(
-                layoutManager!!.n1() > 7
+                layoutManager!!.findFirstVisibleItemPosition() > 7
             )
         )
 
@@ -76,7 +76,7 @@ class ProductScrollListener(
     override fun onFirstItemVisible() {
         Logger2.log("Scrolled To Top!")
         val binding = fragment!!.binding
-        binding!!.scrollToTopButton.setVisibility(View.GONE)
+        binding!!.ivScrollBackToTop.setVisibility(View.GONE)
 
     }
 }

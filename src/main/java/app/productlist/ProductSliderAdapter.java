@@ -17,7 +17,7 @@ import app.adjust.Constants;
 
 import databinding.ListItemProductListSliderBinding;
 
-import entity.Product;
+import app.model2.Product;
 import app.model2.ProductListDialogItem;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
         }
 
         public SliderViewHolder(ListItemProductListSliderBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -134,7 +134,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
             }
             Drawable drawable = currentBinding.ivProductListSlider.getDrawable();
             viewModel.postOpenProductImage(new ProductListDialogItem(drawable, adapter.product.getId(), imageUrl));
-            adapter.viewModel.getVibratePhone().call();
+            adapter.viewModel.getVibratePhone().invoke();
             // This flag makes ProductSliderTouchListener hold the gesture and close the preview
             // when the finger lifts.
             adapter.isDialogShowing = true;

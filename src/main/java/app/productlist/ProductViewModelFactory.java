@@ -4,11 +4,11 @@ import app.analytics.AdjustEventTracker;
 
 import ig.a_2;
 
-import usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.BodyMapRequest;
 import app.usecase.BodySubmitUseCase;
-import usecase.BrandsUseCase;
-import usecase.FavoriteProductsUseCase;
+import app.usecase.UseCase0;
+import app.usecase.UseCase19;
 import app.usecase.JsonBodyUseCase;
 import app.usecase.MapParamsUseCase;
 import app.usecase.NoArgCountUseCase;
@@ -17,8 +17,8 @@ import app.usecase.ParamsDeleteUseCase;
 import app.usecase.ParamsEditRequest;
 import app.usecase.ParamsRefreshRequest;
 import app.usecase.QueryDefaultUseCase;
-import usecase.RemoveFromShoppingCartUseCase;
-import usecase.SortingVariablesUseCase;
+import app.usecase.ParamsQuerySeven;
+import app.usecase.BodyQueryOne;
 
 /**
  * Creates a fresh ProductListViewModel on every get(), calling get() once on each of the sixteen
@@ -28,19 +28,19 @@ public final class ProductViewModelFactory implements a_2 {
     private final a_2<AdjustEventTracker> adjustEventLoggerProvider;
     private final a_2<QueryDefaultUseCase> labelUseCaseProvider;
     private final a_2<ParamsDeleteUseCase> webProductListUseCaseProvider;
-    private final a_2<BrandsUseCase> brandsUseCaseProvider;
+    private final a_2<UseCase0> brandsUseCaseProvider;
     private final a_2<MapParamsUseCase> cultureSettingsUseCaseProvider;
     private final a_2<BodyMapRequest> deleteFromFavoritesUseCaseProvider;
     private final a_2<ParamsDeleteRequest> variantTypesUseCaseProvider;
-    private final a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider;
+    private final a_2<ParamsQuerySeven> removeFromShoppingCartUseCaseProvider;
     private final a_2<JsonBodyUseCase> productListUseCaseProvider;
     private final a_2<NoArgCountUseCase> siteSettingsUseCaseProvider;
     private final a_2<BodySubmitUseCase> addToFavoritesListUseCaseProvider;
-    private final a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider;
+    private final a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider;
     private final a_2<ParamsEditRequest> categoryListUseCaseProvider;
-    private final a_2<SortingVariablesUseCase> sortingVariablesUseCaseProvider;
+    private final a_2<BodyQueryOne> sortingVariablesUseCaseProvider;
     private final a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider;
-    private final a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider;
+    private final a_2<UseCase19> favoriteProductsUseCaseProvider;
 
     @Override
     public Object get() {
@@ -57,7 +57,7 @@ public final class ProductViewModelFactory implements a_2 {
      * Only stores the providers; nothing is resolved until get(), so a provider that fails
      * surfaces when a view model is created, not here.
      */
-    public ProductViewModelFactory(a_2<JsonBodyUseCase> productListUseCaseProvider, a_2<ParamsDeleteUseCase> webProductListUseCaseProvider, a_2<SortingVariablesUseCase> sortingVariablesUseCaseProvider, a_2<BodySubmitUseCase> addToFavoritesListUseCaseProvider, a_2<BodyMapRequest> deleteFromFavoritesUseCaseProvider, a_2<FavoriteProductsUseCase> favoriteProductsUseCaseProvider, a_2<MapParamsUseCase> cultureSettingsUseCaseProvider, a_2<NoArgCountUseCase> siteSettingsUseCaseProvider, a_2<ParamsEditRequest> categoryListUseCaseProvider, a_2<BrandsUseCase> brandsUseCaseProvider, a_2<QueryDefaultUseCase> labelUseCaseProvider, a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider, a_2<RemoveFromShoppingCartUseCase> removeFromShoppingCartUseCaseProvider, a_2<AddToShoppingCartUseCase> addToShoppingCartUseCaseProvider, a_2<ParamsDeleteRequest> variantTypesUseCaseProvider, a_2<AdjustEventTracker> adjustEventLoggerProvider) {
+    public ProductViewModelFactory(a_2<JsonBodyUseCase> productListUseCaseProvider, a_2<ParamsDeleteUseCase> webProductListUseCaseProvider, a_2<BodyQueryOne> sortingVariablesUseCaseProvider, a_2<BodySubmitUseCase> addToFavoritesListUseCaseProvider, a_2<BodyMapRequest> deleteFromFavoritesUseCaseProvider, a_2<UseCase19> favoriteProductsUseCaseProvider, a_2<MapParamsUseCase> cultureSettingsUseCaseProvider, a_2<NoArgCountUseCase> siteSettingsUseCaseProvider, a_2<ParamsEditRequest> categoryListUseCaseProvider, a_2<UseCase0> brandsUseCaseProvider, a_2<QueryDefaultUseCase> labelUseCaseProvider, a_2<ParamsRefreshRequest> shoppingCartUseCasesProvider, a_2<ParamsQuerySeven> removeFromShoppingCartUseCaseProvider, a_2<ParamsQueryFour> addToShoppingCartUseCaseProvider, a_2<ParamsDeleteRequest> variantTypesUseCaseProvider, a_2<AdjustEventTracker> adjustEventLoggerProvider) {
         this.productListUseCaseProvider = productListUseCaseProvider;
         this.webProductListUseCaseProvider = webProductListUseCaseProvider;
         this.sortingVariablesUseCaseProvider = sortingVariablesUseCaseProvider;

@@ -54,7 +54,7 @@ public final class SelectedFiltersAdapter extends RecyclerView.Adapter<SelectedF
         }
 
         public SelectedFilterViewHolder(ListItemSelectedFilterBinding binding, l_2<? super FilterElementItem, jg.j_2> removeSelectedFilter) {
-            super(binding.o());
+            super(binding.getRoot());
             d_2.l(removeSelectedFilter, "removeSelectedFilter");
             this.binding = binding;
             this.removeSelectedFilter = (l_2<FilterElementItem, jg.j_2>) removeSelectedFilter;

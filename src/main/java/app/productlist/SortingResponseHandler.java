@@ -26,7 +26,7 @@ public final class SortingResponseHandler extends ug.j_2 implements tg.l_2 {
         x.d_2.l(requestResult, "apiResponse");
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                ProductListFragment.setSortingVariablesResponse(this.fragment, (SortingVariablesResponse) AppHelpersKt.boxedType(SortingVariablesResponse.class).cast(new a9.j_2().e(String.valueOf(requestResult.getData()), SortingVariablesResponse.class)));
+                ProductListFragment.setSortingVariablesResponse(this.fragment, (SortingVariablesResponse) AppHelpersKt.boxedType(SortingVariablesResponse.class).cast(new com.google.gson.Gson().fromJson(String.valueOf(requestResult.getData()), SortingVariablesResponse.class)));
                 // Logs the stored sorting response.
                 gi.a_2.a.a(String.valueOf(ProductListFragment.getSortingVariablesResponse(this.fragment)));
                 SortingVariablesResponse sortingVariablesResponse = ProductListFragment.getSortingVariablesResponse(this.fragment);
@@ -39,7 +39,7 @@ public final class SortingResponseHandler extends ug.j_2 implements tg.l_2 {
                     // The first option becomes the default sort value.
                     ProductListFragment.setSortingValue(productListFragment, sortingVariablesResponse2.getSortingVariables().get(0).getValue());
                     ProductListViewModel productListViewModel = this.fragment.getProductListViewModel();
-                    String sortingTitle = this.fragment.I(R.string.sorting);
+                    String sortingTitle = this.fragment.getString(R.string.sorting);
                     x.d_2.k(sortingTitle, "getString(R.string.sorting)");
                     // The posted name is the generic sorting title, not the chosen option's name.
                     productListViewModel.postSortingOptionName(sortingTitle);

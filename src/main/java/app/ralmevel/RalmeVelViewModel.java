@@ -1,6 +1,6 @@
 package app.ralmevel;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
@@ -9,7 +9,7 @@ import androidx.lifecycle.y;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.GiftVoucherListUseCase;
+import app.usecase.UseCase20;
 
 import java.util.HashMap;
 
@@ -23,9 +23,9 @@ public final class RalmeVelViewModel extends y {
    private final LiveData<String> selectedCouponCode;
    private final q_2<Boolean> _dataLoading;
    private final LiveData<Boolean> dataLoading;
-   private final GiftVoucherListUseCase giftVoucherListUseCase;
+   private final UseCase20 giftVoucherListUseCase;
 
-   public RalmeVelViewModel(GiftVoucherListUseCase giftVoucherListUseCase) {
+   public RalmeVelViewModel(UseCase20 giftVoucherListUseCase) {
       super();
       d_2.l(giftVoucherListUseCase, "giftVoucherListUseCase");
       this.giftVoucherListUseCase = giftVoucherListUseCase;
@@ -68,7 +68,7 @@ public final class RalmeVelViewModel extends y {
       LiveSubscriber.subscribe(this.giftVoucherListUseCase, new l_2() {
          @Override
          public Object j(Object o) {
-            p it = (p)o;
+            JsonElement it = (JsonElement)o;
             d_2.l(it, "it");
             RequestResult result = new RequestResult(RequestState.SUCCESS, it, null, null);
             RalmeVelViewModel.getRalmeVelResponseLiveData(RalmeVelViewModel.this).l(result);

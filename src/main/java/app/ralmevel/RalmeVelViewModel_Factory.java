@@ -1,6 +1,6 @@
 package app.ralmevel;
 
-import app.usecase.GiftVoucherListUseCase;
+import app.usecase.UseCase20;
 
 import ig.a_2;
 
@@ -9,9 +9,9 @@ import ig.a_2;
  * moment.
  */
 public final class RalmeVelViewModel_Factory implements a_2 {
-   private final a_2<GiftVoucherListUseCase> giftVoucherListUseCaseProvider;
+   private final a_2<UseCase20> giftVoucherListUseCaseProvider;
 
-   public RalmeVelViewModel_Factory(a_2<GiftVoucherListUseCase> giftVoucherListUseCaseProvider) {
+   public RalmeVelViewModel_Factory(a_2<UseCase20> giftVoucherListUseCaseProvider) {
       this.giftVoucherListUseCaseProvider = giftVoucherListUseCaseProvider;
    }
 

@@ -1,6 +1,6 @@
 package app.region;
 
-import types.EntityTypes;
+import addressselection.ViewUtils;
 import util.EnumOrdinals;
 
 public class RegionKeys {
@@ -38,7 +38,7 @@ public class RegionKeys {
 
         @Override
         public String toString(){
-            return label + "(" + EntityTypes.getEntityTypeName(kind) + ") [" + column + "," + row + "]";
+            return label + "(" + ViewUtils.getEntityTypeName(kind) + ") [" + column + "," + row + "]";
         }
     }
 }

@@ -10,7 +10,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.model2.ReturnRequestProduct;
 
-import util.InflateHelper;
+import address.AddressBindingUtils;
 
 /**
  * Shows a fixed array of return-request products. The array is never changed here, so the item
@@ -29,7 +29,7 @@ public final class ReturnRequestProductAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
         // Each new holder gets its own binding. The field keeps only the latest one, and holders
         // use their own copy.
-        this.binding = (CancelDetailsBaseBinding) InflateHelper.inflate(p0, "p0", R.layout.list_item_return_request_detail, p0, false,
+        this.binding = (CancelDetailsBaseBinding) AddressBindingUtils.inflateBinding(p0, "p0", R.layout.list_item_return_request_detail, p0, false,
                 "inflate(LayoutInflater.f\u2026_request_detail,p0,false)");
         return new ProductViewHolder(binding);
     }
@@ -57,7 +57,7 @@ public final class ReturnRequestProductAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(ReturnRequestProduct returnRequestProduct) {
-            this.binding.setReturnRequestProduct(returnRequestProduct);
+            this.binding.setCancelRequest(returnRequestProduct);
         }
     }
 }

@@ -12,15 +12,15 @@ import app.model.RequestResult;
 import app.rx.LiveSubscriber;
 
 import app.usecase.IndexParamsUseCase;
-import usecase.ReturnRequestDetailUseCase;
+import app.usecase.UseCase23;
 
 public final class ReturnRequestViewModel extends ViewModel {
 
-    private final ReturnRequestDetailUseCase returnRequestDetailUseCase;
+    private final UseCase23 returnRequestDetailUseCase;
     private final IndexParamsUseCase returnRequestOrderProductUseCase;
     private final q_2<RequestResult> responseLiveData;
 
-    public ReturnRequestViewModel(ReturnRequestDetailUseCase returnRequestDetailUseCase, IndexParamsUseCase returnRequestOrderProductUseCase) {
+    public ReturnRequestViewModel(UseCase23 returnRequestDetailUseCase, IndexParamsUseCase returnRequestOrderProductUseCase) {
         this.returnRequestDetailUseCase = returnRequestDetailUseCase;
         this.returnRequestOrderProductUseCase = returnRequestOrderProductUseCase;
         this.responseLiveData = new q_2<>();
@@ -46,7 +46,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         final class SuccessHandler extends ug.j_2 implements tg.l_2 {
             @Override
             public Object j(Object o) {
-                a9.p response = (a9.p) o;
+                com.google.gson.JsonElement response = (com.google.gson.JsonElement) o;
                 ReturnRequestViewModel.responseLiveDataOf(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
                 return jg.j_2.a;
             }

@@ -1,15 +1,15 @@
 package app.returnrequest;
 
 import app.usecase.IndexParamsUseCase;
-import usecase.ReturnRequestDetailUseCase;
+import app.usecase.UseCase23;
 
 public final class ReturnRequestViewModelFactory implements ig.a_2 {
-    private final ig.a_2<ReturnRequestDetailUseCase> returnRequestDetailUseCaseProvider;
+    private final ig.a_2<UseCase23> returnRequestDetailUseCaseProvider;
 
     private final ig.a_2<IndexParamsUseCase> returnRequestOrderProductUseCaseProvider;
 
     public ReturnRequestViewModelFactory(
-        ig.a_2<ReturnRequestDetailUseCase> returnRequestDetailUseCaseProvider,
+        ig.a_2<UseCase23> returnRequestDetailUseCaseProvider,
         ig.a_2<IndexParamsUseCase> returnRequestOrderProductUseCaseProvider) {
         this.returnRequestDetailUseCaseProvider = returnRequestDetailUseCaseProvider;
         this.returnRequestOrderProductUseCaseProvider = returnRequestOrderProductUseCaseProvider;

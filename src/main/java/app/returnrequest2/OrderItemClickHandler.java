@@ -3,14 +3,14 @@ package app.returnrequest2;
 import android.os.Bundle;
 
 import app.util2.AppHelpersKt;
-import app.util2.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import com.welvomex.androidbase.presentation.ui.returnrequestlist.OrderListDialogFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import gi.Logger2;
 
-import jg.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,16 +20,16 @@ import x.Intrinsics;
  * Function reference of arity 3, bound to an OrderListDialogFragment and targeting its
  * onOrderItemClicked(int, String, int).
  */
-public final class OrderItemClickHandler extends FunctionReference implements Function3<Integer, String, Integer, Unit> {
+public final class OrderItemClickHandler extends FunctionReference implements Function3 {
     public OrderItemClickHandler(Object orderListDialogFragment) {
         // The receiver must be an OrderListDialogFragment, because invoke casts it to one.
         super(3, orderListDialogFragment, OrderListDialogFragment.class, "onOrderItemClicked", "onOrderItemClicked(ILjava/lang/String;I)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num, String str, Integer num2) {
+    public Object invoke(Object num, Object str, Object num2) {
         // Unboxes the ids. A null num or num2 throws NullPointerException here.
-        invoke(num.intValue(), str, num2.intValue());
+        invoke(((Integer) num).intValue(), (String) str, ((Integer) num2).intValue());
         return Unit.INSTANCE;
     }
 

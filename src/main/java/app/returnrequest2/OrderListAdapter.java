@@ -1,10 +1,12 @@
 package app.returnrequest2;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import address.AddressBindingUtils;
+import addresses.ClickListener;
 
 import app.model2.ReturnRequestOrder;
 
@@ -12,7 +14,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.binding.OrderListItemBinding;
 
-import jg.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,9 +47,11 @@ public final class OrderListAdapter extends  RecyclerView.Adapter<OrderListAdapt
         holder.bind(orderList[position].getOrderDefinition());
         // The listener is set again on every bind, so a recycled view reports the order at its
         // current position.
-        holder.binding.orderItemView.setOnClickListener(v -> {
-            this.onOrderItemClicked.invoke(orderList[position].getId(),orderList[position].getOrderDefinition(),orderList[position].getPaymentType());
-        });
+        holder.binding.valueLayout.setOnClickListener(new ClickListener(this, position, 9));
+    }
+
+    public static void handleItemClick(OrderListAdapter adapter, int position, View view) {
+        adapter.onOrderItemClicked.invoke(adapter.orderList[position].getId(), adapter.orderList[position].getOrderDefinition(), adapter.orderList[position].getPaymentType());
     }
 
     @Override
@@ -66,7 +70,7 @@ public final class OrderListAdapter extends  RecyclerView.Adapter<OrderListAdapt
         }
 
         public final void bind(String orderName) {
-            binding.setOrderName(orderName);
+            binding.setText(orderName);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.util2.Lambda;
 
 import gi.Logger2;
 
-import jg.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class OrderListLoadErrorHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(it, "it");
         Logger2.logTree.error(it.getLocalizedMessage());
         // Clears the flag even on failure, so the loading state cannot stay raised.
-        ReturnRequestViewModel.getMutableDataLoading(this.viewModel).l(false);
+        ReturnRequestViewModel.getMutableDataLoading(this.viewModel).setValue(false);
         return Unit.INSTANCE;
     }
 }

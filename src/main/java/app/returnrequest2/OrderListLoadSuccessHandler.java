@@ -1,12 +1,12 @@
 package app.returnrequest2;
 
-import a9.ApiResponse;
+import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.util2.Lambda;
 
-import jg.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import x.Intrinsics;
  * Success callback for the order list request. It publishes the response and then clears the
  * loading flag raised in loadReturnRequestOrderList.
  */
-public final class OrderListLoadSuccessHandler extends Lambda implements Function1<ApiResponse, Unit> {
+public final class OrderListLoadSuccessHandler extends Lambda implements Function1<JsonElement, Unit> {
     public final ReturnRequestViewModel viewModel;
 
     public OrderListLoadSuccessHandler(ReturnRequestViewModel returnRequestViewModel) {
@@ -25,11 +25,11 @@ public final class OrderListLoadSuccessHandler extends Lambda implements Functio
     }
 
     @Override
-    public Unit invoke(ApiResponse it) {
+    public Unit invoke(JsonElement it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The result is published before the flag is cleared.
-        ReturnRequestViewModel.getOrderListResponseLiveDataOf(this.viewModel).l(new RequestResult(RequestState.SUCCESS, it, null, null));
-        ReturnRequestViewModel.getMutableDataLoading(this.viewModel).l(false);
+        ReturnRequestViewModel.getOrderListResponseLiveDataOf(this.viewModel).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
+        ReturnRequestViewModel.getMutableDataLoading(this.viewModel).setValue(false);
         return Unit.INSTANCE;
     }
 }

@@ -87,14 +87,14 @@ public final class ReturnRequestAdapter extends RecyclerView.Adapter<ReturnReque
 
             // Only the exact value "tr" selects the Turkish text. Any other value falls back to
             // English.
-            String culture = Application.Companion.getCartDiscountResponse();
+            String culture = Application.Companion.getLanguage2();
 
             // The total is the sum of the three counts, e.g. 2 waiting + 1 refunded + 0 rejected =
             // 3. Counts are cast to int for display.
-            double totalProductCount = returnRequest.getWaitingCount() + returnRequest.getRefundedCount() + returnRequest.getRejectedCount();
-            double waitingCount = returnRequest.getWaitingCount();
-            double refundedCount = returnRequest.getRefundedCount();
-            double rejectedCount = returnRequest.getRejectedCount();
+            double totalProductCount = returnRequest.getNumberOfWaitingProducts() + returnRequest.getNumberOfApprovedProducts() + returnRequest.getNumberOfDeclinedQuantity();
+            double waitingCount = returnRequest.getNumberOfWaitingProducts();
+            double refundedCount = returnRequest.getNumberOfApprovedProducts();
+            double rejectedCount = returnRequest.getNumberOfDeclinedQuantity();
 
             String countDescription = "";
             if(Intrinsics.areEqual(culture, "tr")) {

@@ -13,6 +13,6 @@ public final class ReturnRequestComparator<T> implements Comparator<ReturnClaim>
     @Override
     public final int compare(ReturnClaim o1, ReturnClaim o2) {
         // Passing o2 before o1 reverses the natural integer order.
-        return ImageLoader.compareInts(o2.getId(), o1.getId());
+        return ImageLoader.compareInts(o2.getReturnClaimId(), o1.getReturnClaimId());
     }
 }

@@ -1,7 +1,7 @@
 package app.returnrequest2;
 
-import a9.ApiResponse;
-import a9.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 
 import addressselection.ViewUtils;
 
@@ -28,7 +28,7 @@ import gi.Logger2;
 
 import java.util.HashMap;
 
-import jg.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -115,16 +115,16 @@ public final class ReturnRequestViewModel extends ViewModel {
         // The loading flag is raised here only on the first load. On a reload it is raised again
         // by loadReturnRequestOrderList once this call ends.
         if(returnRequestResponseLiveData.getValue() == null) {
-            _dataLoading.l(true);
+            _dataLoading.setValue(true);
         }
 
-        final class ReturnRequestsLoadSuccessHandler extends Lambda implements Function1<ApiResponse, Unit> {
+        final class ReturnRequestsLoadSuccessHandler extends Lambda implements Function1<JsonElement, Unit> {
             ReturnRequestsLoadSuccessHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(ApiResponse it) {
+            public Unit invoke(JsonElement it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Publishes the raw result first, then updates the empty flag, and only then
                 // starts the order list request.
@@ -163,10 +163,10 @@ public final class ReturnRequestViewModel extends ViewModel {
     private final void loadReturnRequestOrderList() {
         // Raised unconditionally here. Only OrderListLoadSuccessHandler or
         // OrderListLoadErrorHandler clears it.
-        _dataLoading.l(true);
+        _dataLoading.setValue(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("OdemeTipiHavaleKontrol", 1);
-        returnRequestOrderListUseCase.setQueryParams(params);
+        returnRequestOrderListUseCase.setParams(params);
         LiveSubscriber.subscribe(returnRequestOrderListUseCase, new OrderListLoadSuccessHandler(this), new OrderListLoadErrorHandler(this), null, 4, null);
     }
 
@@ -205,7 +205,7 @@ public final class ReturnRequestViewModel extends ViewModel {
     private final void onReturnRequestsLoaded(RequestResult requestResult) {
         // Parses the result into ReturnRequestsResponse. A null result fails at checkNotNull. An
         // empty request list sets isListEmpty to true.
-        this.returnRequestsResponse = (ReturnRequestsResponse) AppHelpersKt.boxedType(ReturnRequestsResponse.class).cast(ViewUtils.getCachedValueById(requestResult, new JsonParser(), ReturnRequestsResponse.class));
+        this.returnRequestsResponse = (ReturnRequestsResponse) AppHelpersKt.boxedType(ReturnRequestsResponse.class).cast(ViewUtils.getCachedValueById(requestResult, new Gson(), ReturnRequestsResponse.class));
         Logger2.LogTree logTree = Logger2.logTree;
         ReturnRequestsResponse returnRequestsResponse = this.returnRequestsResponse;
         Intrinsics.checkNotNull(returnRequestsResponse);
@@ -214,7 +214,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         ReturnRequestsResponse returnRequestsResponse2 = this.returnRequestsResponse;
         Intrinsics.checkNotNull(returnRequestsResponse2);
 
-        _isListEmpty.l(returnRequestsResponse2.getReturnRequests().size() == 0);
+        _isListEmpty.setValue(returnRequestsResponse2.getReturnRequests().size() == 0);
         logTree.log(String.valueOf(_isListEmpty.getValue()));
     }
 
@@ -244,7 +244,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(returnRequest, "returnRequest");
         // Every selection gets a new ConsumableEvent, so selecting the same claim again still
         // emits a distinct value.
-        this._returnRequestDetailLiveData.l(new ConsumableEvent<>(returnRequest));
+        this._returnRequestDetailLiveData.setValue(new ConsumableEvent<>(returnRequest));
     }
 
     public final LiveData<ConsumableEvent<ReturnClaim>> getReturnRequestDetailLiveData() {

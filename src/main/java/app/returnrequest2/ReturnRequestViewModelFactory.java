@@ -5,7 +5,7 @@ import app.usecase.BasicFetchUseCase;
 import app.usecase.DefaultFetchUseCase;
 import app.usecase.QueryParamsUseCase;
 
-import ig.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReturnRequestViewModel on every get, asking each provider again each time. It

@@ -41,10 +41,10 @@ public final class CardNumberWatcher implements TextWatcher {
         // otherwise regroup in a loop.
         this.isEditTextEmpty = false;
         String grouped = new c_2("(.{4})").b(s, "$1 ");
-        ((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.setText(grouped);
-        ((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.setSelection(grouped.length());
-        String currentText = String.valueOf(((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.getText());
-        Editable localEditable = ((ReturnRequestBindingBase)this.fragment.getBinding()).cardNumberEditText.getText();
+        ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setText(grouped);
+        ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setSelection(grouped.length());
+        String currentText = String.valueOf(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText());
+        Editable localEditable = ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText();
         a_2.a.a("onTextChanged :: " + currentText + "  " + new c_2("(.{4})").a(localEditable));
       }
     } catch (Exception localException) {

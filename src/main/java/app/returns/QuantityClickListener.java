@@ -17,14 +17,14 @@ public final class QuantityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 opens the cancel-type dialog, and every other type opens the quantity dialog.
+        // Type 0 opens the cancel-type dialog, and every other type opens the cancel-reason dialog.
         // Both act on the position captured when the row was bound.
         switch (this.type) {
             case 0:
                 ReturnProductAdapter.getViewModel(this.adapter).showCancelTypeDialog(this.position);
                 return;
             default:
-                ReturnProductAdapter.getViewModel(this.adapter).showQuantityDialog(this.position);
+                ReturnProductAdapter.getViewModel(this.adapter).showCancelReasonDialog(this.position);
                 return;
         }
     }

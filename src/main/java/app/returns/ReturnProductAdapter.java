@@ -83,7 +83,7 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter<ReturnProdu
     private final CheckoutItemBinding binding;
 
     public ProductViewHolder(CheckoutItemBinding binding) {
-      super(binding.o());
+      super(binding.getRoot());
       this.binding = binding;
     }
 
@@ -109,12 +109,6 @@ public final class ReturnProductAdapter extends RecyclerView.Adapter<ReturnProdu
       this.binding.setFlag(checked);
       this.binding.contentFrame.setOnClickListener(new QuantityClickListener(ReturnProductAdapter.this, position, 0));
       this.binding.accessoryFrame.setOnClickListener(new QuantityClickListener(ReturnProductAdapter.this, position, 1));
-      // With no site settings loaded, the title keeps whatever visibility the recycled view
-      // already had.
-      if (Application.getSiteSettings() != null) {
-        SiteSettingsResponse siteSettings = Application.getSiteSettings();
-        this.binding.titleText.setVisibility(ViewUtils.visibleOrInvisible(siteSettings.getProductSettings().getListSettings().isTitleVisible()));
-      }
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.returns;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -15,12 +15,12 @@ import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.CancelCargosUseCase;
-import app.usecase.CancelReasonsUseCase;
-import app.usecase.CancelTypesUseCase;
-import app.usecase.CreateReturnRequestUseCase;
-import app.usecase.ReturnRequestProductUseCase;
-import app.usecase.SaveReturnRequestUseCase;
+import app.usecase.UseCase8;
+import app.usecase.DefaultFetchUseCase;
+import app.usecase.BasicFetchUseCase;
+import app.usecase.UseCase18;
+import app.usecase.JournalParamsUseCase;
+import app.usecase.UseCase6;
 
 import tg.l_2;
 
@@ -31,13 +31,13 @@ import app.util2.j_2;
  * snackbar events, and the checked product IDs.
  */
 public final class ReturnRequestViewModel extends ViewModel {
-    private final CancelCargosUseCase cancelCargosUseCase;
-    private final CancelReasonsUseCase cancelReasonsUseCase;
-    private final CancelTypesUseCase cancelTypesUseCase;
-    private final CreateReturnRequestUseCase createReturnRequestUseCases;
-    private final ReturnRequestProductUseCase returnRequestProductUseCase;
-    private final SaveReturnRequestUseCase saveReturnRequestUseCase;
-    private final tf.b_2 disposables;
+    private final UseCase8 cancelCargosUseCase;
+    private final DefaultFetchUseCase cancelReasonsUseCase;
+    private final BasicFetchUseCase cancelTypesUseCase;
+    private final UseCase18 createReturnRequestUseCases;
+    private final JournalParamsUseCase returnRequestProductUseCase;
+    private final UseCase6 saveReturnRequestUseCase;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     private final MutableLiveData<ConsumableEvent<Integer>> _openCancelReasonDialog;
     private final MutableLiveData<ConsumableEvent<Integer>> _openCancelTypeDialog;
     private final MutableLiveData<ConsumableEvent<Integer>> _snackbarText;
@@ -78,7 +78,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         return this.saveRequestLiveData;
     }
 
-    public ReturnRequestViewModel(CreateReturnRequestUseCase createReturnRequestUseCases, ReturnRequestProductUseCase returnRequestProductUseCase, CancelReasonsUseCase cancelReasonsUseCase, CancelTypesUseCase cancelTypesUseCase, CancelCargosUseCase cancelCargosUseCase, SaveReturnRequestUseCase saveReturnRequestUseCase) {
+    public ReturnRequestViewModel(UseCase18 createReturnRequestUseCases, JournalParamsUseCase returnRequestProductUseCase, DefaultFetchUseCase cancelReasonsUseCase, BasicFetchUseCase cancelTypesUseCase, UseCase8 cancelCargosUseCase, UseCase6 saveReturnRequestUseCase) {
         super();
         this.createReturnRequestUseCases = createReturnRequestUseCases;
         this.returnRequestProductUseCase = returnRequestProductUseCase;
@@ -86,7 +86,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         this.cancelTypesUseCase = cancelTypesUseCase;
         this.cancelCargosUseCase = cancelCargosUseCase;
         this.saveReturnRequestUseCase = saveReturnRequestUseCase;
-        this.disposables = new tf.b_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.responseLiveData = new MutableLiveData<>();
         this.requestProductsLiveData = new MutableLiveData<>();
         this.cancelReasonsLiveData = new MutableLiveData<>();
@@ -156,22 +156,7 @@ public final class ReturnRequestViewModel extends ViewModel {
     @Override
     public void onCleared() {
         // Dispose every subscription still held by the container.
-        tf.b_2 disposables = this.disposables;
-        // The unlocked test lets repeated calls skip the monitor. It is repeated inside the lock
-        // because the field can change in between.
-        if (!disposables.r) {
-            fg.c_2<tf.c_2> resources;
-            synchronized (disposables) {
-                if (disposables.r) {
-                    return;
-                }
-                // q is read and cleared under one lock, so concurrent callers never both get the
-                // same non-null reference. d then runs outside the lock.
-                resources = disposables.q;
-                disposables.q = null;
-            }
-            disposables.d(resources);
-        }
+        this.disposables.dispose();
     }
 
     /**
@@ -186,8 +171,8 @@ public final class ReturnRequestViewModel extends ViewModel {
 
             @Override
             public Object j(Object object) {
-                p apiResponse = (p) object;
-                ReturnRequestViewModel.access$getCancelCargosLiveData$p(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                JsonElement apiResponse = (JsonElement) object;
+                ReturnRequestViewModel.access$getCancelCargosLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return jg.j_2.a;
             }
         }
@@ -203,8 +188,8 @@ public final class ReturnRequestViewModel extends ViewModel {
 
             @Override
             public Object j(Object object) {
-                p apiResponse = (p) object;
-                ReturnRequestViewModel.access$getCancelReasonsLiveData$p(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                JsonElement apiResponse = (JsonElement) object;
+                ReturnRequestViewModel.access$getCancelReasonsLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return jg.j_2.a;
             }
         }
@@ -219,8 +204,8 @@ public final class ReturnRequestViewModel extends ViewModel {
 
             @Override
             public Object j(Object object) {
-                p apiResponse = (p) object;
-                ReturnRequestViewModel.access$getCancelTypesLiveData$p(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                JsonElement apiResponse = (JsonElement) object;
+                ReturnRequestViewModel.access$getCancelTypesLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 return jg.j_2.a;
             }
         }
@@ -234,7 +219,7 @@ public final class ReturnRequestViewModel extends ViewModel {
     public final void loadRequestProducts(int orderId) {
         final HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("OrderID", Integer.valueOf(orderId));
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         // Parameters must be on the use case before subscribing, because subscribe$default
         // receives the use case, not the map.
         this.returnRequestProductUseCase.setParams(hashMap);
@@ -245,9 +230,9 @@ public final class ReturnRequestViewModel extends ViewModel {
 
             @Override
             public Object j(Object object) {
-                p apiResponse = (p) object;
-                ReturnRequestViewModel.access$getRequestProductsLiveData$p(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-                ReturnRequestViewModel.access$get_dataLoading$p(ReturnRequestViewModel.this).l(Boolean.valueOf(false));
+                JsonElement apiResponse = (JsonElement) object;
+                ReturnRequestViewModel.access$getRequestProductsLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                ReturnRequestViewModel.access$get_dataLoading$p(ReturnRequestViewModel.this).setValue(Boolean.valueOf(false));
                 return jg.j_2.a;
             }
         }
@@ -259,7 +244,7 @@ public final class ReturnRequestViewModel extends ViewModel {
      * clears the flag.
      */
     public final void saveReturnRequest(HashMap<String, Object> params) {
-        this._dataLoading.l(Boolean.TRUE);
+        this._dataLoading.setValue(Boolean.TRUE);
         this.saveReturnRequestUseCase.setParams(params);
         final class OnReturnRequestSaved extends j_2 implements l_2 {
             public OnReturnRequestSaved() {
@@ -268,9 +253,9 @@ public final class ReturnRequestViewModel extends ViewModel {
 
             @Override
             public Object j(Object object) {
-                p apiResponse = (p) object;
-                ReturnRequestViewModel.access$getSaveRequestLiveData$p(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-                ReturnRequestViewModel.access$get_dataLoading$p(ReturnRequestViewModel.this).l(Boolean.valueOf(false));
+                JsonElement apiResponse = (JsonElement) object;
+                ReturnRequestViewModel.access$getSaveRequestLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+                ReturnRequestViewModel.access$get_dataLoading$p(ReturnRequestViewModel.this).setValue(Boolean.valueOf(false));
                 return jg.j_2.a;
             }
         }
@@ -333,14 +318,14 @@ public final class ReturnRequestViewModel extends ViewModel {
     }
 
     public final void showCancelReasonDialog(int error) {
-        this._openCancelReasonDialog.l(new ConsumableEvent<>(Integer.valueOf(error)));
+        this._openCancelReasonDialog.setValue(new ConsumableEvent<>(Integer.valueOf(error)));
     }
 
     public final void showCancelTypeDialog(int error) {
-        this._openCancelTypeDialog.l(new ConsumableEvent<>(Integer.valueOf(error)));
+        this._openCancelTypeDialog.setValue(new ConsumableEvent<>(Integer.valueOf(error)));
     }
 
     public final void showSnackbar(int message) {
-        this._snackbarText.l(new ConsumableEvent<>(Integer.valueOf(message)));
+        this._snackbarText.setValue(new ConsumableEvent<>(Integer.valueOf(message)));
     }
 }

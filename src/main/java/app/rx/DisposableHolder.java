@@ -1,35 +1,35 @@
 package app.rx;
 
-import tf.c_2;
-import tf.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps the latest subscription apart from the composite, so it can be disposed alone.
  */
 public abstract class DisposableHolder {
-    private final b_2 compositeDisposable = new b_2();
-    private c_2 lastDisposable;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable lastDisposable;
 
     /**
-     * Does nothing when nothing is recorded or k() is already true. The field is never cleared
+     * Does nothing when nothing is recorded or it is already disposed. The field is never cleared
      * here.
      */
     public final void disposeLast() {
-        c_2 disposable = this.lastDisposable;
-        if (disposable != null && !disposable.k()) {
-            disposable.e();
+        Disposable disposable = this.lastDisposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
-    public final b_2 getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 
-    public final c_2 getLastDisposable() {
+    public final Disposable getLastDisposable() {
         return this.lastDisposable;
     }
 
-    public final void setLastDisposable(c_2 lastDisposable) {
+    public final void setLastDisposable(Disposable lastDisposable) {
         this.lastDisposable = lastDisposable;
     }
 }

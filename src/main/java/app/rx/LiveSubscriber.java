@@ -1,94 +1,69 @@
 package app.rx;
 
-import app.tweet.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import eg.m_2;
-
-import java.util.Objects;
-
-import rx.core.f_2;
-import rx.core.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import rxbridge.FunctionConsumer;
-
-import app.util2.i;
 
 import x.d_2;
 
 /**
- * Subclasses supply the source. subscribe$default keeps the newest subscription in
- * DisposableHolder.
+ * Subclasses supply the source. subscribe keeps the newest subscription in DisposableHolder.
  */
 public abstract class LiveSubscriber<T> extends DisposableHolder {
 
-    public abstract f_2<T> createSource();
+    public abstract Observable<T> createSource();
 
     /**
-     * Only bit 4 of mask is read. When it is clear, onFinished stays null and that null is passed
-     * to RunnableAction.
+     * Only bit 4 of mask is read. When it is set, onFinished is the shared finish action that does
+     * nothing; otherwise it is the complete action passed in.
      */
-    public static void subscribe$default(LiveSubscriber liveSubscriber, tg.l_2 action, tg.l_2 error, tg.a_2 complete, int mask, Object marker) {
+    public static <T> void subscribe$default(LiveSubscriber<T> liveSubscriber, Function1<? super T, Unit> action, Function1<? super Throwable, Unit> error, Function0<Unit> complete, int mask, Object marker) {
         // Bit 4 of the mask selects the default finish action
-        EmptyUnitAction onFinished;
+        Function0<Unit> onFinished = complete;
         if ((mask & 4) != 0) {
             onFinished = EmptyUnitAction.INSTANCE;
-        } else {
-            onFinished = null;
         }
-        Objects.requireNonNull(liveSubscriber);
+        liveSubscriber.subscribe(action, error, onFinished);
+    }
+
+    /** The same call as subscribe$default, under the name most callers use. */
+    public static <T> void subscribe(LiveSubscriber<T> liveSubscriber, Function1<? super T, Unit> action, Function1<? super Throwable, Unit> error, Function0<Unit> complete, int mask, Object marker) {
+        subscribe$default(liveSubscriber, action, error, complete, mask, marker);
+    }
+
+    public final void subscribe(Function1 action, Function1 error) {
+        subscribe(action, error, EmptyUnitAction.INSTANCE);
+    }
+
+    /**
+     * Runs the source on the IO scheduler and delivers to action or error on the main thread;
+     * onFinished runs after either.
+     */
+    public final void subscribe(Function1 action, Function1 error, Function0 onFinished) {
         d_2.l(onFinished, "onFinished");
         // Whatever subscription is still recorded is disposed before the new one is made. Only the
         // latest call keeps a live subscription through this path.
-        liveSubscriber.disposeLast();
+        disposeLast();
 
-        f_2 source = liveSubscriber.createSource().c(hg.a_2.b);
-        k_2 scheduler = sf.a_2.a();
-        int bufferSize = qf.b_2.a;
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        o_2.i(bufferSize, "bufferSize");
-        RunnableAction finishAction = new RunnableAction(onFinished);
-        vf.b_2 consumerWrapper = xf.a_2.c;
-        vf.a_2 completeWrapper = xf.a_2.b;
-        FunctionConsumer actionWrapper = new FunctionConsumer(action, 1);
-        FunctionConsumer errorWrapper = new FunctionConsumer(error, 2);
-        zf.b_2 newResult = new zf.b_2<>(actionWrapper, errorWrapper, completeWrapper, consumerWrapper);
-        // Any Throwable except NullPointerException leaves this method as a new
-        // NullPointerException with the original as its cause. NullPointerExceptions pass through
-        // unchanged.
-        try {
-            cg.c_2 finallyObserver = new cg.c_2<>(newResult, consumerWrapper, consumerWrapper, completeWrapper, finishAction);
-            try {
-                if (scheduler instanceof m_2) {
-                    source.a(finallyObserver);
-                } else {
-                    k_2.b_2 worker = scheduler.a();
-                    source.a(new cg.f_2.a_2<>(finallyObserver, worker, false, bufferSize));
-                }
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                i.L(e);
-                gg.a_2.b(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            i.L(e);
-            gg.a_2.b(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+        Disposable newResult = createSource()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(new RunnableAction(onFinished))
+                .subscribe(new FunctionConsumer(action, 1), new FunctionConsumer(error, 2));
 
         // The new subscription is recorded only after subscribing returns. If subscribing throws,
         // lastDisposable still holds the old, already disposed value.
-        liveSubscriber.setLastDisposable(newResult);
-        tf.c_2 lastDisposable = liveSubscriber.getLastDisposable();
+        setLastDisposable(newResult);
+        Disposable lastDisposable = getLastDisposable();
         if (lastDisposable != null) {
-            liveSubscriber.getCompositeDisposable().a(lastDisposable);
+            getCompositeDisposable().add(lastDisposable);
         }
     }
 }

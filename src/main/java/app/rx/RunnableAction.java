@@ -1,21 +1,25 @@
 package app.rx;
 
+import io.reactivex.rxjava3.functions.Action;
+
+import kotlin.jvm.functions.Function0;
+
 import x.d_2;
 
 /**
- * Each run calls c on the action given to the constructor.
+ * Each run calls the action given to the constructor.
  */
-public final class RunnableAction implements vf.a_2 {
-    public final tg.a_2 action;
+public final class RunnableAction implements Action {
+    public final Function0 action;
 
     @Override
     public final void run() {
-        tg.a_2 function = this.action;
+        Function0 function = this.action;
         d_2.l(function, "$tmp0");
-        function.c();
+        function.invoke();
     }
 
-    public RunnableAction(tg.a_2 action) {
+    public RunnableAction(Function0 action) {
         this.action = action;
     }
 }

@@ -4,11 +4,11 @@ import app.util2.Lambda;
 
 import logging.Logger2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs. Neither bradaRoListLiveData nor the product list stored in Application changes

@@ -1,17 +1,17 @@
 package app.splash;
 
-import app.api.ApiResponse;
-import app.api.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 import app.model.EvmeRiaListResponse;
 import app.util2.Lambda;
 
 import com.welvomex.androidbase.Application;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton shared by every call. It parses the response text and stores only its
@@ -22,9 +22,9 @@ public final class EvmeRiaListSuccessHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object value) {
-        ApiResponse it = (ApiResponse) value;
+        JsonElement it = (JsonElement) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        Application.setEvmeRiaListResponse(new JsonParser().fromJson(it.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
+        Application.setEvmeRiaListResponse(new Gson().fromJson(it.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
         return Unit.INSTANCE;
     }
 

@@ -6,11 +6,11 @@ import com.welvomex.androidbase.Application;
 
 import logging.Logger2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the fetched public IP in Application, where fetchCultureSettings later reads it for its

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.LiveDataEventBus;
-import app.api.ApiResponse;
-import app.api.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 import app.model.MobileSiteSettingsResponse;
 import app.model.BradaRoListResponse;
 import app.model.RequestResult;
@@ -23,14 +23,14 @@ import app.rx.LiveSubscriber;
 import app.usecase.CultureSettingsUseCase;
 import app.usecase.LatestUseCase;
 import app.usecase.MapParamsUseCase;
-import app.usecase.MobileSettingsUseCase;
-import app.usecase.NativeUpdateUseCase;
+import app.usecase.NoParamsQueryOne;
+import app.usecase.UseCase12;
 import app.usecase.NoArgCountUseCase;
-import app.usecase.BradaRoListUseCase;
+import app.usecase.UseCase4;
 import app.usecase.PublicIpUseCase;
-import app.usecase.SortingVariablesUseCase;
-import app.usecase.StaticContentsUseCase;
-import app.usecase.EvmeRiaListUseCase;
+import app.usecase.BodyQueryOne;
+import app.usecase.ParamsQueryNine;
+import app.usecase.NoParamsQueryFour;
 import app.util2.Lambda;
 import app.util2.TypeCasts;
 
@@ -40,11 +40,11 @@ import logging.Logger2;
 
 import java.util.HashMap;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This view model controls settings related states.
@@ -61,26 +61,26 @@ public final class SettingsViewModel extends ViewModel {
      */
     private MutableLiveData<RequestResult> appUpdateLiveData;
     private MutableLiveData<RequestResult> balanceListLiveData;
-    private final MobileSettingsUseCase mobileSettingsUseCase;
+    private final NoParamsQueryOne mobileSettingsUseCase;
 
     /**
      * The static on*Response helpers cache parsed responses here, and each one is also handed to
      * Application.
      */
     private StaticContentResponse aboutStaticContentsResponse;
-    private final StaticContentsUseCase staticContentsUseCase;
+    private final ParamsQueryNine staticContentsUseCase;
 
-    private final BradaRoListUseCase bradaRoListUseCase;
-    private final EvmeRiaListUseCase evmeRiaListUseCase;
+    private final UseCase4 bradaRoListUseCase;
+    private final NoParamsQueryFour evmeRiaListUseCase;
     private final PublicIpUseCase ipAddressUseCase;
     private EvmeRiaListResponse evmeRiaListResponse;
     private final MutableLiveData<RequestResult> bradaRoListLiveData;
-    private final SortingVariablesUseCase sortingVariablesUseCase;
+    private final BodyQueryOne sortingVariablesUseCase;
 
     private final MapParamsUseCase cultureSettingsUseCase;
     private final CultureSettingsUseCase cultureSettingsCookieUseCase;
     private final MutableLiveData<RequestResult> mobileSettingsLiveData;
-    private final NativeUpdateUseCase nativeUpdateUseCase;
+    private final UseCase12 nativeUpdateUseCase;
     private final LatestUseCase getBalanceListUseCase;
 
 
@@ -136,9 +136,9 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                accessAppUpdateLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+                accessAppUpdateLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -154,7 +154,7 @@ public final class SettingsViewModel extends ViewModel {
                 Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Logger2.tracker.error(it.getLocalizedMessage());
-                accessAppUpdateLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.ERROR, null, it, null));
+                accessAppUpdateLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.ERROR, null, it, null));
                 return Unit.INSTANCE;
             }
 
@@ -192,10 +192,10 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Logger2.tracker.error("fetchCultureSettings is success");
-                accessCultureSettingsLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+                accessCultureSettingsLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -234,10 +234,10 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Logger2.tracker.error("fetchCultureSettingsCookie is success");
-                accessCultureSettingsCookieLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+                accessCultureSettingsCookieLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -265,7 +265,7 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The reply is parsed, cached in helpContentsResponse and handed to Application.
                 // No LiveData is updated.
@@ -305,7 +305,7 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 SettingsViewModel.onAboutStaticContentsResponse(SettingsViewModel.this, new RequestResult(RequestState.SUCCESS, it, null, null));
                 // Runs only after the about reply is stored, so the help params are set after the
@@ -334,7 +334,7 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 RequestState state = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Observers get SUCCESS before parsing, so they still see it if the parse step
@@ -364,12 +364,12 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                accessBradaRoListLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+                accessBradaRoListLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 // Runs after the LiveData post, so a parse failure here still leaves observers
                 // with SUCCESS.
-                Application.setBradaRoListResponse(new JsonParser().fromJson(it.toString(), BradaRoListResponse.class).getProducts());
+                Application.setBradaRoListResponse(new Gson().fromJson(it.toString(), BradaRoListResponse.class).getProducts());
                 return Unit.INSTANCE;
             }
 
@@ -390,7 +390,7 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 RequestState state = RequestState.SUCCESS;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Observers get the raw result first. The parsed SiteSettingsResponse is cached
@@ -425,9 +425,9 @@ public final class SettingsViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object value) {
-                ApiResponse it = (ApiResponse) value;
+                JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                accessBalanceListLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
+                accessBalanceListLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
 
@@ -443,7 +443,7 @@ public final class SettingsViewModel extends ViewModel {
                 Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Logger2.tracker.error(it.getLocalizedMessage());
-                accessBalanceListLiveData(SettingsViewModel.this).l(new RequestResult(RequestState.ERROR, null, it, null));
+                accessBalanceListLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.ERROR, null, it, null));
                 return Unit.INSTANCE;
             }
 
@@ -462,13 +462,13 @@ public final class SettingsViewModel extends ViewModel {
     public SettingsViewModel(MapParamsUseCase cultureSettingsUseCase,
                              CultureSettingsUseCase cultureSettingsCookieUseCase,
                              NoArgCountUseCase siteSettingsUseCase,
-                             MobileSettingsUseCase mobileSettingsUseCase,
-                             BradaRoListUseCase bradaRoListUseCase,
-                             EvmeRiaListUseCase evmeRiaListUseCase,
+                             NoParamsQueryOne mobileSettingsUseCase,
+                             UseCase4 bradaRoListUseCase,
+                             NoParamsQueryFour evmeRiaListUseCase,
                              PublicIpUseCase ipAddressUseCase,
-                             SortingVariablesUseCase sortingVariablesUseCase,
-                             StaticContentsUseCase staticContentsUseCase,
-                             NativeUpdateUseCase nativeUpdateUseCase,
+                             BodyQueryOne sortingVariablesUseCase,
+                             ParamsQueryNine staticContentsUseCase,
+                             UseCase12 nativeUpdateUseCase,
                              LatestUseCase getBalanceListUseCase) {
         super();
         Intrinsics.checkNotNullParameter(cultureSettingsUseCase, "cultureSettingsUseCase");
@@ -540,15 +540,15 @@ public final class SettingsViewModel extends ViewModel {
      * object in Application.
      */
     public static final void onSiteSettingResponse(SettingsViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.getCachedValueById(requestResult, new JsonParser(), SiteSettingsResponse.class);
+        Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), SiteSettingsResponse.class);
         viewModel.siteSettingResponse = (SiteSettingsResponse) TypeCasts.forClass(SiteSettingsResponse.class).cast(parsed);
         Logger2.tracker.info("siteSettingResponse : " + viewModel.siteSettingResponse);
 
-        Application.setSiteSettingResponse(viewModel.siteSettingResponse);
+        Application.setSiteSettings(viewModel.siteSettingResponse);
     }
 
     public static final void onMobileSiteSettingsResponse(SettingsViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.getCachedValueById(requestResult, new JsonParser(), MobileSiteSettingsResponse.class);
+        Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), MobileSiteSettingsResponse.class);
         viewModel.mobileSiteSettingsResponse = (MobileSiteSettingsResponse) TypeCasts.forClass(MobileSiteSettingsResponse.class).cast(parsed);
         Logger2.tracker.info("socialMediaResponse : " + viewModel.mobileSiteSettingsResponse);
 
@@ -572,7 +572,7 @@ public final class SettingsViewModel extends ViewModel {
      * starts.
      */
     public static final void onAboutStaticContentsResponse(SettingsViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.getCachedValueById(requestResult, new JsonParser(), StaticContentResponse.class);
+        Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), StaticContentResponse.class);
         viewModel.aboutStaticContentsResponse = (StaticContentResponse) TypeCasts.forClass(StaticContentResponse.class).cast(parsed);
         Logger2.tracker.info("aboutStaticContentsResponse : " + viewModel.aboutStaticContentsResponse);
 
@@ -584,7 +584,7 @@ public final class SettingsViewModel extends ViewModel {
      * content succeeded.
      */
     public static final void onHelpContentsResponse(SettingsViewModel viewModel, RequestResult requestResult) {
-        Object parsed = ViewUtils.getCachedValueById(requestResult, new JsonParser(), StaticContentResponse.class);
+        Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), StaticContentResponse.class);
         viewModel.helpContentsResponse = (StaticContentResponse) TypeCasts.forClass(StaticContentResponse.class).cast(parsed);
 
         Logger2.tracker.info("helpContentsResponse : " + viewModel.helpContentsResponse);

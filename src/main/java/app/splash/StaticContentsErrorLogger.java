@@ -4,11 +4,11 @@ import app.util2.Lambda;
 
 import logging.Logger2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the about-content request. It only logs, so fetchHelpContents, which is

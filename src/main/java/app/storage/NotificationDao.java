@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model2.Notification;
 
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Access to stored notifications; deleteOldestNotification keeps only the 20 highest ids.
@@ -19,5 +19,5 @@ public interface NotificationDao {
 
     void update(Notification notification);
 
-    f_2<List<Notification>> getAllNotifications();
+    Observable<List<Notification>> getAllNotifications();
 }

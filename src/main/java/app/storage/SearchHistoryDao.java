@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model2.SearchHistory;
 
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Access to stored searches; deleteOldestSearchHistory keeps only the five highest ids.
@@ -14,7 +14,7 @@ public interface SearchHistoryDao {
 
     void clearSearchHistory();
 
-    f_2<List<SearchHistory>> getAllSearchHistory();
+    Observable<List<SearchHistory>> getAllSearchHistory();
 
     void deleteOldestSearchHistory();
 }

@@ -23,7 +23,7 @@ import app.model.PreviouslyAddedToCartProduct;
 
 import app.model2.Banner;
 import app.model2.DynamicFormCustomizations;
-import app.model2.FavoriteGroup;
+import app.model2.CartItem;
 import app.model2.FavoriteProduct;
 import app.model2.FilterElementItem;
 import app.model2.Product;
@@ -42,7 +42,7 @@ import app.productlist.SelectedFiltersAdapter;
 
 import java.util.ArrayList;
 
-import app.util2.s_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click listener shared by several adapters and fragments; {@code action} selects the handler
@@ -82,43 +82,43 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 HomeSliderAdapter adapter = (HomeSliderAdapter) owner;
                 Banner banner = (Banner) argument;
-                HomeSliderAdapter.accessViewModel(adapter).onBannerClick(banner);
+                HomeSliderAdapter.access$getViewModel$p(adapter).handleBannerClick(banner);
                 return;
             }
             case 3: {
-                FavoriteGroupDialogFragment.onGroupClick(
+                FavoriteGroupDialogFragment.saveFavoriteGroup$lambda$3(
                         (FavoriteGroupDialogFragment) owner,
-                        (FavoriteGroup) argument,
+                        (CartItem) argument,
                         view);
                 return;
             }
             case 4: {
-                FavoriteGroupListFragment.onGroupClick((FavoriteGroupListFragment) owner, (FavoriteGroup) argument, view);
+                FavoriteGroupListFragment.onSaveGroupClicked((FavoriteGroupListFragment) owner, (CartItem) argument, view);
                 return;
             }
             case 5: {
-                HomeProductAdapter.GridProductViewHolder.onAddButtonClick((HomeProductAdapter.GridProductViewHolder) owner, (Product) argument, view);
+                ((HomeProductAdapter.GridProductViewHolder) owner).onAddClick((HomeProductAdapter.GridProductViewHolder) owner, (Product) argument, view);
                 return;
             }
             case 6: {
-                HomeProductAdapter.ListProductViewHolder.onAddButtonClick((HomeProductAdapter.ListProductViewHolder) owner, (Product) argument, view);
+                ((HomeProductAdapter.ListProductViewHolder) owner).onAddClick((HomeProductAdapter.ListProductViewHolder) owner, (Product) argument, view);
                 return;
             }
             case 7: {
                 BannerSliderAdapter adapter = (BannerSliderAdapter) owner;
                 Banner banner = (Banner) argument;
-                BannerSliderAdapter.accessViewModel(adapter).openBannerTarget(banner.getTarget());
+                BannerSliderAdapter.access$getViewModel$p(adapter).onSliderItemClick(banner.getRedirection());
                 return;
             }
             case 8: {
                 app.map.StoreListAdapter adapter = (app.map.StoreListAdapter) owner;
                 Store store = (Store) argument;
-                // This adapter's callback takes the store id, not the Store used by code 0.
-                app.map.StoreListAdapter.accessOnStoreSelected(adapter).j(store.getId());
+                // This adapter's call button passes the store's phone number to the dialer.
+                app.map.StoreListAdapter.getOpenDialer(adapter).invoke(store.getPhoneNumber());
                 return;
             }
             case 9: {
-                ProductDetailFragment.onErrorDialogConfirm((ProductDetailFragment) owner, (s_2) argument, view);
+                ProductDetailFragment.onErrorDialogConfirm((ProductDetailFragment) owner, (String) ((Ref.ObjectRef) argument).element, view);
                 return;
             }
             case 10: {
@@ -127,9 +127,9 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     // The detail state is reset before navigating, so it is cleared even if the
                     // navigation below fails.
-                    RelatedProductsAdapter.accessViewModel(adapter).resetProductDetail();
+                    RelatedProductsAdapter.getViewModel(adapter).resetCartCount();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("productId", relatedProduct.getProductId());
+                    bundle.putInt("productId", relatedProduct.getId());
                     // The destination reads the id under "productId"; both sides must agree on
                     // that key.
                     Navigation.findNavController(view).navigate(R.id.action_productDetailFragment_self, bundle, null);
@@ -139,50 +139,50 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 11: {
-                app.productlist.ProductAdapter.ProductViewHolder.onAddButtonClick((app.productlist.ProductAdapter.ProductViewHolder) owner, (FavoriteProduct) argument, view);
+                app.productlist.ProductAdapter.onAddClick((app.productlist.ProductAdapter.ProductViewHolder) owner, (FavoriteProduct) argument, view);
                 return;
             }
             case 12: {
-                ProductListAdapter.GridViewHolder.onAddButtonClick((ProductListAdapter.GridViewHolder) owner, (Product) argument, view);
+                ((ProductListAdapter.GridViewHolder) owner).onProductAddClick((Product) argument, view);
                 return;
             }
             case 13: {
-                ProductListAdapter.SingleViewHolder.onAddButtonClick((ProductListAdapter.SingleViewHolder) owner, (Product) argument, view);
+                ((ProductListAdapter.SingleViewHolder) owner).onProductAddClick((Product) argument, view);
                 return;
             }
             case 14: {
                 ProductListViewModel viewModel = (ProductListViewModel) owner;
                 // Here argument is the adapter, not a product. The product is read from it twice,
-                // so both setters get the same one.
+                // so both events carry the same one.
                 ProductSliderAdapter adapter = (ProductSliderAdapter) argument;
-                // The id is set before the product; observers of the id see it first.
-                viewModel.setSelectedProductId(ProductSliderAdapter.accessProduct(adapter).getProductId());
-                viewModel.setSelectedProduct(ProductSliderAdapter.accessProduct(adapter));
+                // The detail event is posted before the select-item event, as the list's own
+                // product click does.
+                viewModel.postProductDetail(ProductSliderAdapter.getProduct(adapter).getId());
+                viewModel.postSelectItem(ProductSliderAdapter.getProduct(adapter));
                 return;
             }
             case 15: {
-                SelectedFiltersAdapter.SelectedFilterViewHolder.onRemoveFilterClick((SelectedFiltersAdapter.SelectedFilterViewHolder) owner, (FilterElementItem) argument, view);
+                SelectedFiltersAdapter.SelectedFilterViewHolder.onRemoveClick((SelectedFiltersAdapter.SelectedFilterViewHolder) owner, (FilterElementItem) argument, view);
                 return;
             }
             case 16: {
                 CustomizationAdapter adapter = (CustomizationAdapter) owner;
                 DynamicFormCustomizations customizations = (DynamicFormCustomizations) argument;
-                CustomizationAdapter.accessViewModel(adapter).onCustomizationClick(customizations.getId());
+                CustomizationAdapter.getViewModel(adapter).setDynamicFormProductCustomizations(customizations.getProductCustomizations());
                 return;
             }
             case 17: {
                 ShoppingCartViewModel viewModel = (ShoppingCartViewModel) owner;
                 ShoppingCartProduct product = (ShoppingCartProduct) argument;
-                viewModel.deleteProduct(product);
+                viewModel.showRemoveProductDialog(product);
                 return;
             }
             case 18: {
                 CashierDealsAdapter adapter = (CashierDealsAdapter) owner;
                 Product product = (Product) argument;
-                // The last two arguments are passed unchanged from the default branch, which adds
-                // to the cart the same way.
-                ShoppingCartViewModel.addToCart(adapter.getViewModel(), product.getProductId(), product.getVariantId(), false, 4);
-                // The whole list is redrawn after the add, since any row may change.
+                // The same favourite toggle as the default branch.
+                adapter.getViewModel().toggleFavoriteProduct(product.getId(), product.getVariantId(), false);
+                // The whole list is redrawn afterwards, since any row may change.
                 adapter.notifyDataSetChanged();
                 return;
             }
@@ -194,15 +194,15 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 20: {
-                PreviouslyAddedAdapter.ProductViewHolder.onAddButtonClick((PreviouslyAddedAdapter.ProductViewHolder) owner, (PreviouslyAddedToCartProduct) argument, view);
+                ((PreviouslyAddedAdapter.ProductViewHolder) owner).getBinding().btnAddToCart.performClick();
                 return;
             }
             default: {
                 // Code 21 or any unknown code lands here. Other owner types fail at this cast.
                 PreviouslyAddedAdapter adapter = (PreviouslyAddedAdapter) owner;
                 PreviouslyAddedToCartProduct product = (PreviouslyAddedToCartProduct) argument;
-                ShoppingCartViewModel.addToCart(adapter.getViewModel(), product.getProductId(), product.getVariantId(), false, 4);
-                // The whole list is redrawn after the add, like code 18.
+                adapter.getViewModel().toggleFavoriteProduct(product.getProductId(), product.getVariantId(), false);
+                // The whole list is redrawn afterwards, like code 18.
                 adapter.notifyDataSetChanged();
                 return;
             }

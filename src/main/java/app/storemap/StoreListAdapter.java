@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import jg.j_2;
 
-import app.binding.ListItemCompleteOrderMapItemBinding;
+import app.binding.ProgressDialogBinding3;
 
 import app.model2.Store;
 
@@ -37,14 +37,14 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
      * Only the binding most recently created. Each holder keeps its own, and binding uses the
      * holder's copy.
      */
-    private ListItemCompleteOrderMapItemBinding binding;
+    private ProgressDialogBinding3 binding;
 
     public StoreListAdapter(ArrayList<Store> storeList, l_2<? super Store, j_2> onStoreSelected) {
         this.storeList = storeList;
         this.onStoreSelected = (l_2<Store, j_2>) onStoreSelected;
     }
 
-    public static final ListItemCompleteOrderMapItemBinding accessBinding(StoreListAdapter adapter) {
+    public static final ProgressDialogBinding3 accessBinding(StoreListAdapter adapter) {
         return adapter.binding;
     }
 
@@ -57,7 +57,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        this.binding = (ListItemCompleteOrderMapItemBinding) AddressBindingUtils.inflateBinding(
+        this.binding = (ProgressDialogBinding3) AddressBindingUtils.inflateBinding(
                 parent,
                 "parent",
                 R.layout.list_item_complete_order_map_item,
@@ -87,8 +87,8 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
 
         Store store = storeList.get(position);
 
-        ListItemCompleteOrderMapItemBinding binding = storeHolder.binding;
-        binding.setStore(store);
+        ProgressDialogBinding3 binding = storeHolder.binding;
+        binding.setDialogState(store);
 
         LinearLayout layout = storeHolder.binding.layout;
         // A new listener is set on every bind, so it carries the store now shown in this holder.
@@ -99,12 +99,12 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
      * implementation of [RecyclerView.ViewHolder] to display information about the [Store]
      *
      * @param[binding]
-     * [ListItemCompleteOrderMapItemBinding] instance uses to bind view elements with [Store] content
+     * [ProgressDialogBinding3] instance uses to bind view elements with [Store] content
      */
     public final class StoreViewHolder extends RecyclerView.ViewHolder {
-        private final ListItemCompleteOrderMapItemBinding binding;
+        private final ProgressDialogBinding3 binding;
 
-        public StoreViewHolder(ListItemCompleteOrderMapItemBinding binding) {
+        public StoreViewHolder(ProgressDialogBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

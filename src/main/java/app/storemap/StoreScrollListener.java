@@ -31,13 +31,13 @@ public final class StoreScrollListener implements DiscreteScrollView.ScrollState
     @Override
     public void onScrollEnd(RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
         gi.a_2.a.a("current items position is " + adapterPosition + " and store is "
-                + ((Store) CompleteOrderMapFragment.accessStores(fragment).get(adapterPosition)).getDefinition());
+                + ((Store) fragment.getStores().get(adapterPosition)).getDefinition());
 
         // The position is stored before the map is requested, so the fragment already holds the
         // new store when the map callback reaches it.
-        CompleteOrderMapFragment.accessSetSelectedStorePosition(fragment, adapterPosition);
+        fragment.setSelectedStorePosition(adapterPosition);
 
-        SupportMapFragment supportMapFragment = CompleteOrderMapFragment.accessSupportMapFragment(fragment);
+        SupportMapFragment supportMapFragment = fragment.getSupportMapFragment();
         // The fragment itself is the map callback. The map is requested again on every scroll end
         // so the fragment can react to each new selection.
         supportMapFragment.getMapAsync(fragment);

@@ -26,7 +26,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapte
 
     @Override
     public StoreViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FooterBinding binding = (FooterBinding) AddressBindingUtils.inflate(parent, "parent", R.layout.list_item_complete_order_store, parent, false,
+        FooterBinding binding = (FooterBinding) AddressBindingUtils.inflateBinding(parent, "parent", R.layout.list_item_complete_order_store, parent, false,
                 "inflate(LayoutInflater.f\u2026order_store,parent,false)");
         // Only the most recently inflated binding is kept here. Each row works through the binding
         // held by its own holder.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.model2.Store;
@@ -67,21 +67,21 @@ public final class StoresViewModel extends ViewModel {
     }
 
     public final void setDataLoading(boolean z) {
-        this.isDataLoading.l(z);
+        this.isDataLoading.setValue(z);
     }
 
     public final void setListEmpty(boolean z) {
-        this.isListEmpty.l(z);
+        this.isListEmpty.setValue(z);
     }
 
     public final void setSelectedCountry(String country) {
         Intrinsics.checkNotNullParameter(country, "country");
-        this.selectedCountry.l(country);
+        this.selectedCountry.setValue(country);
     }
 
     public final void setSelectedCity(String city) {
         Intrinsics.checkNotNullParameter(city, "city");
-        this.selectedCity.l(city);
+        this.selectedCity.setValue(city);
     }
 
     public final LiveData<ConsumableEvent<Store>> getOnStoreSelected() {
@@ -90,7 +90,7 @@ public final class StoresViewModel extends ViewModel {
 
     public final void selectStore(Store store) {
         Intrinsics.checkNotNullParameter(store, "store");
-        this.onStoreSelected.l(new ConsumableEvent<>(store));
+        this.onStoreSelected.setValue(new ConsumableEvent<>(store));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class StoresViewModel extends ViewModel {
      * only logs, so isDataLoading stays true and storesLiveData is not updated.
      */
     public final void fetchStores() {
-        this.isDataLoading.l(Boolean.TRUE);
+        this.isDataLoading.setValue(Boolean.TRUE);
 
         // Publishes the loaded stores as a successful result
         final class StoresResolver$lambda2 extends Lambda implements Function1 {
@@ -108,12 +108,12 @@ public final class StoresViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object x0) {
-                ApiResponse it = (ApiResponse) x0;
+                JsonElement it = (JsonElement) x0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 setDataLoading(false);
                 // The whole response is wrapped as a SUCCESS result, and the last two fields are
                 // null.
-                storesLiveData.l(new RequestResult(RequestState.SUCCESS, it, null, null));
+                storesLiveData.setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
         }
@@ -126,7 +126,7 @@ public final class StoresViewModel extends ViewModel {
     public final void dialPhone(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // The number is passed on as given, with no formatting or validation.
-        this.openDialerLiveData.l(new ConsumableEvent<>(phoneNumber));
+        this.openDialerLiveData.setValue(new ConsumableEvent<>(phoneNumber));
     }
 
     public final LiveData<ConsumableEvent<String>> getOpenDialerLiveData() {
@@ -139,6 +139,6 @@ public final class StoresViewModel extends ViewModel {
 
     public final void openMap(int storeId) {
         // Observers receive a boxed Integer id, not the Store itself.
-        this.openMapLiveData.l(new ConsumableEvent<>(Integer.valueOf(storeId)));
+        this.openMapLiveData.setValue(new ConsumableEvent<>(Integer.valueOf(storeId)));
     }
 }

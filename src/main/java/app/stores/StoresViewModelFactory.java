@@ -1,6 +1,6 @@
 package app.stores;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import stores.StoresUseCase;
 

@@ -1,6 +1,6 @@
 package app.supportrequest;
 
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model.RequestResult;
 import app.model2.RequestState;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SaveSuccessHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object result) {
-      this.invoke((ApiResponse)result);
+      this.invoke((JsonElement)result);
       return Unit.INSTANCE;
    }
 
@@ -20,7 +20,7 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
     * Publishes the SUCCESS result before clearing the loading flag, so observers see the response
     * while loading is still true. setValue must run on the main thread.
     */
-   public final void invoke(ApiResponse it) {
+   public final void invoke(JsonElement it) {
       Intrinsics.checkNotNullParameter(it, "it");
       SupportRequestAddViewModel.access$getSaveSupportRequestResponseLiveData$p(this.viewModel).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
       this.viewModel.setDataLoading(false);

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel;
 import java.util.HashMap;
 
 import app.analytics.ConsumableEvent;
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model.RequestResult;
 import app.rx.LiveSubscriber;
 import app.model2.RequestState;
-import app.usecase.SaveTicketUseCase;
-import app.usecase.SubjectUseCase;
+import app.usecase.UseCase15;
+import app.usecase.UseCase25;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -34,8 +34,8 @@ public final class SupportRequestAddViewModel extends ViewModel {
    private final LiveData<ConsumableEvent<Integer>> snackbarText;
    private final MutableLiveData<Boolean> _dataLoading;
    private final LiveData<Boolean> dataLoading;
-   private final SaveTicketUseCase saveTicketUseCase;
-   private final SubjectUseCase subjectUseCase;
+   private final UseCase15 saveTicketUseCase;
+   private final UseCase25 subjectUseCase;
 
    /**
     * These static accessors let the separate handler classes post into the private LiveData
@@ -61,7 +61,7 @@ public final class SupportRequestAddViewModel extends ViewModel {
 
          @Override
          public Object invoke(Object result) {
-            ApiResponse it = (ApiResponse)result;
+            JsonElement it = (JsonElement)result;
             Intrinsics.checkNotNullParameter(it, "it");
             SupportRequestAddViewModel.access$getSubjectListLiveData$p(SupportRequestAddViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
             return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class SupportRequestAddViewModel extends ViewModel {
          // Loading is switched on before subscribing. SaveSuccessHandler and SaveErrorHandler both
          // switch it off, so either outcome of the request clears it.
          this.setDataLoading(true);
-         SaveTicketUseCase useCase = this.saveTicketUseCase;
+         UseCase15 useCase = this.saveTicketUseCase;
          useCase.setParams(params);
          LiveSubscriber.subscribe$default(useCase, new SaveSuccessHandler(this), new SaveErrorHandler(this), null, 4, null);
       } else {
@@ -132,7 +132,7 @@ public final class SupportRequestAddViewModel extends ViewModel {
       this.supportMessageLiveData.setValue(supportMessage);
    }
 
-   public SupportRequestAddViewModel(SaveTicketUseCase saveTicketUseCase, SubjectUseCase subjectUseCase) {
+   public SupportRequestAddViewModel(UseCase15 saveTicketUseCase, UseCase25 subjectUseCase) {
       super();
       Intrinsics.checkNotNullParameter(saveTicketUseCase, "saveTicketUseCase");
       Intrinsics.checkNotNullParameter(subjectUseCase, "subjectUseCase");

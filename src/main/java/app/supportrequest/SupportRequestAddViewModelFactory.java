@@ -1,7 +1,7 @@
 package app.supportrequest;
 
-import app.usecase.SaveTicketUseCase;
-import app.usecase.SubjectUseCase;
+import app.usecase.UseCase15;
+import app.usecase.UseCase25;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
 public final class SupportRequestAddViewModelFactory implements Provider {
    @Override
    public final Object get() {
-      SaveTicketUseCase saveTicketUseCase = this.saveTicketUseCaseProvider.get();
-      SubjectUseCase subjectUseCase = this.subjectUseCaseProvider.get();
+      UseCase15 saveTicketUseCase = this.saveTicketUseCaseProvider.get();
+      UseCase25 subjectUseCase = this.subjectUseCaseProvider.get();
       return new SupportRequestAddViewModel(saveTicketUseCase, subjectUseCase);
    }
 
-    private final Provider<SaveTicketUseCase> saveTicketUseCaseProvider;
-    private final Provider<SubjectUseCase> subjectUseCaseProvider;
+    private final Provider<UseCase15> saveTicketUseCaseProvider;
+    private final Provider<UseCase25> subjectUseCaseProvider;
 
-   public SupportRequestAddViewModelFactory(Provider<SaveTicketUseCase> saveTicketUseCaseProvider, Provider<SubjectUseCase> subjectUseCaseProvider) {
+   public SupportRequestAddViewModelFactory(Provider<UseCase15> saveTicketUseCaseProvider, Provider<UseCase25> subjectUseCaseProvider) {
       this.saveTicketUseCaseProvider = saveTicketUseCaseProvider;
       this.subjectUseCaseProvider = subjectUseCaseProvider;
    }

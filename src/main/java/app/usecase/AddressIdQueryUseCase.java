@@ -1,13 +1,13 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 /**
  * Wraps memberAddress for the id given through setAddressId.
  */
-public final class AddressIdQueryUseCase extends LiveSubscriber<ApiResponse> {
+public final class AddressIdQueryUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
@@ -18,7 +18,7 @@ public final class AddressIdQueryUseCase extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // The id stays 0 if setAddressId was never called.
         return repository.memberAddress(addressId);
     }

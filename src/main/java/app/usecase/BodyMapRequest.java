@@ -1,16 +1,16 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 import java.util.HashMap;
 import java.util.Objects;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source is repository.deleteFromFavorites, fed the map passed to setBody.
  */
-public final class BodyMapRequest extends LiveSubscriber<ApiResponse> {
+public final class BodyMapRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     private HashMap<String, Object> body;
 
@@ -19,7 +19,7 @@ public final class BodyMapRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         ApiService repository = this.repository;
         // Copied to a local so the null check and the call see the same reference.
         HashMap<String, Object> body = this.body;

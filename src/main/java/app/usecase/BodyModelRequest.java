@@ -1,17 +1,17 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model2.AddProductSuggestionBody;
 import app.rx.LiveSubscriber;
 import java.util.Objects;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Wraps repository.addProductSuggestion with an AddProductSuggestionBody; the body must be set
  * before createSource runs.
  */
-public final class BodyModelRequest extends LiveSubscriber<ApiResponse> {
+public final class BodyModelRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     private AddProductSuggestionBody body;
 
@@ -20,7 +20,7 @@ public final class BodyModelRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         ApiService repository = this.repository;
         // A local copy keeps the checked reference and the passed reference the same.
         AddProductSuggestionBody addProductSuggestionBody = this.body;

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model2.AddToCartProductsBody;
 import app.rx.LiveSubscriber;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Wraps an addToCartProducts call with the body given through setBodyObject.
  */
-public final class BodyObjectSubmitUseCase extends LiveSubscriber<ApiResponse> {
+public final class BodyObjectSubmitUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
@@ -21,7 +21,7 @@ public final class BodyObjectSubmitUseCase extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // Throws NullPointerException here if no body object was set, before addToCartProducts is
         // reached.
         return repository.addToCartProducts(Objects.requireNonNull(bodyObject));

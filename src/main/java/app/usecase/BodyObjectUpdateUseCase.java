@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model2.ProductCategoryInfo;
 import app.rx.LiveSubscriber;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Wraps a getSimilarProduct call with the ProductCategoryInfo given through setBodyObject.
  */
-public final class BodyObjectUpdateUseCase extends LiveSubscriber<ApiResponse> {
+public final class BodyObjectUpdateUseCase extends LiveSubscriber<com.google.gson.JsonElement> {
 
     private final ApiService repository;
 
@@ -21,7 +21,7 @@ public final class BodyObjectUpdateUseCase extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<com.google.gson.JsonElement> createSource() {
         // Throws NullPointerException here if no body object was set, before getSimilarProduct is
         // reached.
         return repository.getSimilarProduct(Objects.requireNonNull(bodyObject));

@@ -2,14 +2,14 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Body Query Implementation For Get Product Comments
  */
-public final class BodyQueryTwo extends LiveSubscriber<ApiResponse> {
+public final class BodyQueryTwo extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     private HashMap<String, Object> body;
@@ -22,7 +22,7 @@ public final class BodyQueryTwo extends LiveSubscriber<ApiResponse> {
      * Sends the body map as last set, or null if setBody never ran, to getProductComments.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.getProductComments(body);
     }
 

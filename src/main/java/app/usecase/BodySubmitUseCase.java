@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Wraps an addProductToFavorites call with the map given through setBody.
  */
-public final class BodySubmitUseCase extends LiveSubscriber<ApiResponse> {
+public final class BodySubmitUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
@@ -21,7 +21,7 @@ public final class BodySubmitUseCase extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // Throws NullPointerException here if no body was set, before the repository is reached.
         return repository.addProductToFavorites(Objects.requireNonNull(body));
     }

@@ -1,17 +1,17 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model2.SaveMemberRequestBody;
 import app.rx.LiveSubscriber;
 import java.util.Objects;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Sends the SaveMemberRequestBody to repository.register; unlike BodyPostRequest, which uses
  * saveMember.
  */
-public final class BodyUpdateRequest extends LiveSubscriber<ApiResponse> {
+public final class BodyUpdateRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     private SaveMemberRequestBody body;
 
@@ -20,7 +20,7 @@ public final class BodyUpdateRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         ApiService repository = this.repository;
         // A local copy means the check and the call use one body reference.
         SaveMemberRequestBody saveMemberRequestBody = this.body;

@@ -1,14 +1,14 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
 import logging.Logger2;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 import x.d_2;
 
-public final class CultureSettingsUseCase extends LiveSubscriber<ApiResponse> {
+public final class CultureSettingsUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
    /**
     * Starts as an empty map, so a request can be built before setParams is ever called.
@@ -22,7 +22,7 @@ public final class CultureSettingsUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       ApiService repository = this.repository;
       HashMap<String, Object> params = this.params;
       d_2.i(params);

@@ -1,14 +1,14 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 
 /**
  * Takes no input. Every source comes from getCancelReasons called without arguments.
  */
-public final class DefaultFetchUseCase extends LiveSubscriber<ApiResponse> {
+public final class DefaultFetchUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
 
    public DefaultFetchUseCase(ApiService repository) {
@@ -17,7 +17,7 @@ public final class DefaultFetchUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       return this.repository.getCancelReasons();
    }
 }

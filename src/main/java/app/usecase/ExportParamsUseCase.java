@@ -1,16 +1,16 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 import x.d_2;
 
 /**
  * Builds its source from getOrderList with the map held in params.
  */
-public final class ExportParamsUseCase extends LiveSubscriber<ApiResponse> {
+public final class ExportParamsUseCase extends LiveSubscriber<JsonElement> {
    private HashMap<String, Object> params;
    private final ApiService repository;
 
@@ -20,7 +20,7 @@ public final class ExportParamsUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       ApiService repository = this.repository;
       HashMap<String, Object> params = this.params;
       d_2.i(params);

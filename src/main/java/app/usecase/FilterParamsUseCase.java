@@ -1,12 +1,12 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 
-public final class FilterParamsUseCase extends LiveSubscriber<ApiResponse> {
+public final class FilterParamsUseCase extends LiveSubscriber<JsonElement> {
    /**
     * Null until setParams runs. createSource passes the field to getTicket as it stands.
     */
@@ -19,7 +19,7 @@ public final class FilterParamsUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       return this.repository.getTicket(this.params);
    }
 

@@ -1,14 +1,14 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 
 /**
  * Takes no input. Each source comes straight from getBalanceList.
  */
-public final class LatestUseCase extends LiveSubscriber<ApiResponse> {
+public final class LatestUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
 
    public LatestUseCase(ApiService repository) {
@@ -17,7 +17,7 @@ public final class LatestUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       return this.repository.getBalanceList();
    }
 }

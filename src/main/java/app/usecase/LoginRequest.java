@@ -1,11 +1,11 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class LoginRequest extends LiveSubscriber<ApiResponse> {
+public final class LoginRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     /**
      * type and grantType have no setters here and always keep these values.
@@ -23,7 +23,7 @@ public final class LoginRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         // Only the email, never the password, is passed here.
         gi.a_2.a.a("login %s", this.email);
         return this.repository.login(this.email, this.password, this.grantType, type);

@@ -1,13 +1,13 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 import x.d_2;
 
-public final class MapParamsUseCase extends LiveSubscriber<ApiResponse> {
+public final class MapParamsUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
    /**
     * Starts as an empty map, so getCultureSettings can be called before setParams.
@@ -21,7 +21,7 @@ public final class MapParamsUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       ApiService repository = this.repository;
       HashMap<String, Object> params = this.params;
       d_2.i(params);

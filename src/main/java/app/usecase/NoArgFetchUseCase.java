@@ -1,18 +1,18 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 /**
  * Takes no input; each created source comes from a new clearShoppingCart call.
  */
-public final class NoArgFetchUseCase extends LiveSubscriber<ApiResponse> {
+public final class NoArgFetchUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         return repository.clearShoppingCart();
     }
 

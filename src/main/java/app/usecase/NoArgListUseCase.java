@@ -1,19 +1,19 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 /**
- * Takes no input; each created source comes from a new getAll call.
+ * Takes no input; each created source comes from a new getMember call.
  */
-public final class NoArgListUseCase extends LiveSubscriber<ApiResponse> {
+public final class NoArgListUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
-        return repository.getAll();
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
+        return repository.getMember();
     }
 
     public NoArgListUseCase(ApiService repository) {

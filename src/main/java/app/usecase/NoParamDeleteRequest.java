@@ -1,14 +1,14 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Takes no input; each createSource call maps straight to repository.getCashierDeals.
  */
-public final class NoParamDeleteRequest extends LiveSubscriber<ApiResponse> {
+public final class NoParamDeleteRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     public NoParamDeleteRequest(ApiService repository) {
@@ -16,7 +16,7 @@ public final class NoParamDeleteRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return this.repository.getCashierDeals();
     }
 }

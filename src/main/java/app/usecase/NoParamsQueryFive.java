@@ -2,13 +2,13 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * No Params Query Implementation For Get Country
  */
-public final class NoParamsQueryFive extends LiveSubscriber<ApiResponse> {
+public final class NoParamsQueryFive extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     public NoParamsQueryFive(ApiService repository) {
@@ -19,7 +19,7 @@ public final class NoParamsQueryFive extends LiveSubscriber<ApiResponse> {
      * Takes no input, so each created source issues the same countryList call.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.countryList();
     }
 }

@@ -2,13 +2,13 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Api Repository No Params Example Implementation
  */
-public final class NoParamsQueryFour extends LiveSubscriber<ApiResponse> {
+public final class NoParamsQueryFour extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     public NoParamsQueryFour(ApiService repository) {
@@ -19,7 +19,7 @@ public final class NoParamsQueryFour extends LiveSubscriber<ApiResponse> {
      * Needs no input; every source made here issues the same evmeRiaList call.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.evmeRiaList();
     }
 }

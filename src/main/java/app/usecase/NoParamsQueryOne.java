@@ -2,13 +2,13 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * No Params Query Implementation For Get Mobile Settings Record
  */
-public final class NoParamsQueryOne extends LiveSubscriber<ApiResponse> {
+public final class NoParamsQueryOne extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     public NoParamsQueryOne(ApiService repository) {
@@ -19,7 +19,7 @@ public final class NoParamsQueryOne extends LiveSubscriber<ApiResponse> {
      * Needs no input, so each created source makes the same getMobileSettings call.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.getMobileSettings();
     }
 }

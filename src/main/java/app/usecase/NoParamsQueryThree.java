@@ -2,13 +2,13 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * No Params Query Implementation For Get Cart Product List Record
  */
-public final class NoParamsQueryThree extends LiveSubscriber<ApiResponse> {
+public final class NoParamsQueryThree extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     public NoParamsQueryThree(ApiService repository) {
@@ -20,7 +20,7 @@ public final class NoParamsQueryThree extends LiveSubscriber<ApiResponse> {
      * getProductsPreviouslyAddedToCart call.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.getProductsPreviouslyAddedToCart();
     }
 }

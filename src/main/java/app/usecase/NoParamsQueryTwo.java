@@ -2,13 +2,13 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * No Params Query Implementation For Get Money List
  */
-public final class NoParamsQueryTwo extends LiveSubscriber<ApiResponse> {
+public final class NoParamsQueryTwo extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     public NoParamsQueryTwo(ApiService repository) {
@@ -19,7 +19,7 @@ public final class NoParamsQueryTwo extends LiveSubscriber<ApiResponse> {
      * No parameters are held, so repeated sources all issue the same getElneViaDetail call.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.getElneViaDetail();
     }
 }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import java.util.List;
 import app.model2.Notification;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 import app.storage.NotificationDao;
 
@@ -18,7 +18,7 @@ public final class NotificationListUseCase extends LiveSubscriber<List<Notificat
    }
 
    @Override
-   public f_2<List<Notification>> createSource() {
+   public Observable<List<Notification>> createSource() {
       return this.notificationDao.getAllNotifications();
    }
 }

@@ -1,12 +1,12 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 
-public final class OptionsParamsUseCase extends LiveSubscriber<ApiResponse> {
+public final class OptionsParamsUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
    /**
     * Starts empty, so deleteAddress receives a non-null map even if setParams is never called.
@@ -20,7 +20,7 @@ public final class OptionsParamsUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       return this.repository.deleteAddress(this.params);
    }
 

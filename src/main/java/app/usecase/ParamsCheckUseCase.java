@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Wraps a saveOrder call with the map held in params.
  */
-public final class ParamsCheckUseCase extends LiveSubscriber<ApiResponse> {
+public final class ParamsCheckUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
@@ -20,7 +20,7 @@ public final class ParamsCheckUseCase extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // Without setParams this sends the empty map from the constructor; a null set here is
         // passed on without a check.
         return repository.saveOrder(params);

@@ -1,17 +1,17 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 import java.util.HashMap;
 import java.util.Objects;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source is repository.getVariantTypes; createSource throws NullPointerException when params was
  * never set.
  */
-public final class ParamsDeleteRequest extends LiveSubscriber<ApiResponse> {
+public final class ParamsDeleteRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     private HashMap<String, Object> params;
 
@@ -20,7 +20,7 @@ public final class ParamsDeleteRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         ApiService repository = this.repository;
         // Copied to a local so the check and the call see one reference.
         HashMap<String, Object> params = this.params;

@@ -1,20 +1,20 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class ParamsDeleteUseCase extends LiveSubscriber<ApiResponse> {
+public final class ParamsDeleteUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
     private HashMap<String, Object> params;
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // Throws NullPointerException whenever params is null, before getWebProductList is
         // reached.
         return repository.getWebProductList(Objects.requireNonNull(params));

@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.data.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Wraps a cityList call; setParams must supply a map before each source is created.
  */
-public final class ParamsLoadUseCase extends LiveSubscriber<ApiResponse> {
+public final class ParamsLoadUseCase extends LiveSubscriber<JsonElement> {
 
     private final ApiService repository;
 
@@ -21,7 +21,7 @@ public final class ParamsLoadUseCase extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public qf.f_2<ApiResponse> createSource() {
+    public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // Throws NullPointerException here if params was never set or was set to null.
         return repository.cityList(Objects.requireNonNull(params));
     }

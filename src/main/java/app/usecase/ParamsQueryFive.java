@@ -2,14 +2,14 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Params Query Implementation For Get Store Stock List
  */
-public final class ParamsQueryFive extends LiveSubscriber<ApiResponse> {
+public final class ParamsQueryFive extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     private HashMap<String, Object> params;
@@ -19,7 +19,7 @@ public final class ParamsQueryFive extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.getStoreStocks(params);
     }
 

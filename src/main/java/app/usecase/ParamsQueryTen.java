@@ -2,11 +2,11 @@ package app.usecase;
 
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class ParamsQueryTen extends LiveSubscriber<ApiResponse> {
+public final class ParamsQueryTen extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     private HashMap<String, Object> params;
@@ -19,7 +19,7 @@ public final class ParamsQueryTen extends LiveSubscriber<ApiResponse> {
      * Passes the last map given to setParams, or null if none was, to applyGiftVoucher.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.applyGiftVoucher(params);
     }
 

@@ -1,11 +1,11 @@
 package app.usecase;
 
 import app.api.ApiService;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 
 /**
- * Unlike the other use cases here, the result is a plain String rather than ApiResponse.
+ * Unlike the other use cases here, the result is a plain String rather than a JsonElement.
  */
 public final class PublicIpUseCase extends LiveSubscriber<String> {
    private final ApiService repository;
@@ -17,7 +17,7 @@ public final class PublicIpUseCase extends LiveSubscriber<String> {
 
    // Looks up the device's public IP address through an external echo service.
    @Override
-   public f_2<String> createSource() {
-      return this.repository.getIPAddress("http://whatismyip.akamai.com/");
+   public Observable<String> createSource() {
+      return this.repository.getIPAddress(System.getProperty("shop.ipEchoUrl", "http://whatismyip.akamai.com/"));
    }
 }

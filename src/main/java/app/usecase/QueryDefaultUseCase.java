@@ -1,12 +1,12 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 
-public final class QueryDefaultUseCase extends LiveSubscriber<ApiResponse> {
+public final class QueryDefaultUseCase extends LiveSubscriber<JsonElement> {
    private final ApiService repository;
    /**
     * Initialised to an empty map and passed unchanged to getLabel by createSource.
@@ -20,7 +20,7 @@ public final class QueryDefaultUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       return this.repository.getLabel(this.params);
    }
 }

@@ -1,12 +1,12 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class QueryRequest extends LiveSubscriber<ApiResponse> {
+public final class QueryRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     /**
      * Starts as an empty map, so createSource works even if setParams never runs.
@@ -18,7 +18,7 @@ public final class QueryRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return this.repository.setDefaultAddress(this.params);
     }
 

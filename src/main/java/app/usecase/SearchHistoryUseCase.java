@@ -2,7 +2,7 @@ package app.usecase;
 
 import java.util.List;
 import app.model2.SearchHistory;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 import app.storage.SearchHistoryDao;
 
@@ -18,7 +18,7 @@ public final class SearchHistoryUseCase extends LiveSubscriber<List<SearchHistor
    }
 
    @Override
-   public f_2<List<SearchHistory>> createSource() {
+   public Observable<List<SearchHistory>> createSource() {
       return this.searchHistoryDao.getAllSearchHistory();
    }
 }

@@ -1,16 +1,16 @@
 package app.usecase;
 
 import app.api.ApiService;
-import app.model.ApiResponse;
+import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 import java.util.HashMap;
 import java.util.Objects;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source is repository.useBalance; params must be set first, or NullPointerException is thrown.
  */
-public final class SearchRequest extends LiveSubscriber<ApiResponse> {
+public final class SearchRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
     private HashMap<String, Object> params;
 
@@ -19,7 +19,7 @@ public final class SearchRequest extends LiveSubscriber<ApiResponse> {
     }
 
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         ApiService repository = this.repository;
         // Copied to a local so the check and the call see one reference.
         HashMap<String, Object> params = this.params;

@@ -3,13 +3,13 @@ package app.usecase;
 import app.api.ApiService;
 import app.model2.DynamicFormRequestBody;
 import app.rx.LiveSubscriber;
-import app.response.ApiResponse;
-import rx.core.f_2;
+import com.google.gson.JsonElement;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Typed Body Example
  */
-public final class TypedBodyQuery extends LiveSubscriber<ApiResponse> {
+public final class TypedBodyQuery extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
 
     private DynamicFormRequestBody body;
@@ -23,7 +23,7 @@ public final class TypedBodyQuery extends LiveSubscriber<ApiResponse> {
      * until setBody is called.
      */
     @Override
-    public f_2<ApiResponse> createSource() {
+    public Observable<JsonElement> createSource() {
         return repository.sendDynamicForm(body);
     }
 

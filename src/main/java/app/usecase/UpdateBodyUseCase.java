@@ -1,13 +1,13 @@
 package app.usecase;
 
 import app.api.ApiService;
-import dto.ApiResponse;
+import com.google.gson.JsonElement;
 import app.model2.ProductDetailBody;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
 import x.d_2;
 
-public final class UpdateBodyUseCase extends LiveSubscriber<ApiResponse> {
+public final class UpdateBodyUseCase extends LiveSubscriber<JsonElement> {
    /**
     * Null until setBodyObject runs. createSource hands the current value to getProductDetail.
     */
@@ -20,7 +20,7 @@ public final class UpdateBodyUseCase extends LiveSubscriber<ApiResponse> {
    }
 
    @Override
-   public f_2<ApiResponse> createSource() {
+   public Observable<JsonElement> createSource() {
       ApiService repository = this.repository;
       ProductDetailBody bodyObject = this.bodyObject;
       d_2.i(bodyObject);

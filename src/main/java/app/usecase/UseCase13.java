@@ -1,13 +1,13 @@
 package app.usecase;
 
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.api.ApiService;
 import app.model2.ProductQuery;
 import app.rx.LiveSubscriber;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import x.d_2;
 
-public final class UseCase13 extends LiveSubscriber<ApiResponse> {
+public final class UseCase13 extends LiveSubscriber<JsonElement> {
   private final ApiService repository;
 
   private ProductQuery bodyObject;
@@ -23,7 +23,7 @@ public final class UseCase13 extends LiveSubscriber<ApiResponse> {
    * changes are sent.
    */
   @Override
-  public f_2<ApiResponse> createSource() {
+  public Observable<JsonElement> createSource() {
     d_2.i(bodyObject);
     return repository.getProductAccessories(bodyObject);
   }

@@ -1,13 +1,13 @@
 package app.usecase;
 
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
 import java.util.HashMap;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import x.d_2;
 
-public final class UseCase15 extends LiveSubscriber<ApiResponse> {
+public final class UseCase15 extends LiveSubscriber<JsonElement> {
   private final ApiService repository;
 
   private HashMap<String, Object> params;
@@ -23,7 +23,7 @@ public final class UseCase15 extends LiveSubscriber<ApiResponse> {
    * so later edits reach the request.
    */
   @Override
-  public f_2<ApiResponse> createSource() {
+  public Observable<JsonElement> createSource() {
     d_2.i(params);
     return repository.saveTicket(params);
   }

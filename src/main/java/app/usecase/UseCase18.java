@@ -1,12 +1,12 @@
 package app.usecase;
 
-import app.api.ApiResponse;
+import com.google.gson.JsonElement;
 import app.api.ApiService;
 import app.rx.LiveSubscriber;
-import rx.core.f_2;
+import io.reactivex.rxjava3.core.Observable;
 import x.d_2;
 
-public final class UseCase18 extends LiveSubscriber<ApiResponse> {
+public final class UseCase18 extends LiveSubscriber<JsonElement> {
   private final ApiService repository;
 
   public UseCase18(ApiService repository) {
@@ -19,7 +19,7 @@ public final class UseCase18 extends LiveSubscriber<ApiResponse> {
    * Takes no input, so every source comes from the same argument-free repository call.
    */
   @Override
-  public f_2<ApiResponse> createSource() {
+  public Observable<JsonElement> createSource() {
     return repository.createReturnRequest();
   }
 }

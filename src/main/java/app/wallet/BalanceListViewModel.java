@@ -1,7 +1,7 @@
 package app.wallet;
 
-import a9.j_2;
-import a9.p;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -15,9 +15,9 @@ import app.usecase.LatestUseCase;
 
 import app.util2.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Outside code reads the response as read-only LiveData. Only this class writes it, through the
@@ -54,8 +54,8 @@ public final class BalanceListViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object o) {
-            p it = (p) o;
-            _balanceListResponse.l(new j_2().d(it.toString(), GetBalanceListResponse.class));
+            JsonElement it = (JsonElement) o;
+            _balanceListResponse.setValue(new Gson().fromJson(it.toString(), GetBalanceListResponse.class));
             return Unit.INSTANCE;
         }
     }

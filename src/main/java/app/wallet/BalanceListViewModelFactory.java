@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.usecase.LatestUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BalanceListViewModelFactory implements Provider {
     private final Provider<LatestUseCase> getBalanceListUseCaseProvider;

@@ -2,9 +2,9 @@ package app.wallet;
 
 import app.util2.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 

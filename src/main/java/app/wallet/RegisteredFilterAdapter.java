@@ -55,7 +55,7 @@ public final class RegisteredFilterAdapter extends RecyclerView.Adapter<Register
         private final BaseItemBinding binding;
 
         public ViewHolder(BaseItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -66,7 +66,7 @@ public final class RegisteredFilterAdapter extends RecyclerView.Adapter<Register
         public final void bind(RegisteredFilter registeredFilter) {
             this.binding.setItemModel(RegisteredFilterAdapter.this.viewModel);
             this.binding.setDetailModel(registeredFilter);
-            this.binding.m();
+            this.binding.executePendingBindings();
             this.binding.subtitleView.setText(registeredFilter.getFilterName());
             this.binding.titleView.setText(registeredFilter.getDateAdded());
         }

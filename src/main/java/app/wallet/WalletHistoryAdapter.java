@@ -49,7 +49,7 @@ public final class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHisto
         private final WalletInformationItemBinding binding;
 
         public ViewHolder(WalletInformationItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

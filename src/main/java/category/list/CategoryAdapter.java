@@ -70,15 +70,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         private final SimpleItemBinding binding;
 
         public CategoryViewHolder(SimpleItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(Category category, OptionItemActions viewModel) {
             d_2.l(viewModel, "viewModel");
-            binding.E(10, category);
+            binding.setVariable(10, category);
             binding.setViewModel(viewModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.HashMap;
 
-import a9.p;
+import com.google.gson.JsonElement;
 
 import address.AddressBindingUtils;
 
@@ -107,7 +107,7 @@ public final class CultureSettingsViewModel
 
         @Override
         public Object j(Object o) {
-            p it = (p) o;
+            JsonElement it = (JsonElement) o;
             RequestState requestState = RequestState.SUCCESS;
             d_2.l(it, "it");
             gi.a_2.a.c("fetchCultureSettings is success");
@@ -128,7 +128,7 @@ public final class CultureSettingsViewModel
 
         @Override
         public Object j(Object o) {
-            p it = (p) o;
+            JsonElement it = (JsonElement) o;
             d_2.l(it, "it");
             gi.a_2.a.c("fetchCultureSettingsCookie is success");
             // Unlike the culture settings result, this one is wrapped in an event to match

@@ -18,11 +18,11 @@ public final class LanguageChangedHandler extends j_2 implements l_2 {
     public Object j(Object o) {
         RequestResult it = (RequestResult) o;
         d_2.l(it, "it");
-        this.fragment.X0();
-        this.fragment.D0().finish();
+        this.fragment.dismiss();
+        this.fragment.requireActivity().finish();
         final LanguageListDialogFragment languageListDialogFragment = this.fragment;
-        languageListDialogFragment.R0(this.fragment.D0().getIntent());
-        this.fragment.D0().overridePendingTransition(0, 0);
+        languageListDialogFragment.startActivity(this.fragment.requireActivity().getIntent());
+        this.fragment.requireActivity().overridePendingTransition(0, 0);
         return jg.j_2.a;
     }
 

@@ -1,8 +1,8 @@
 package password.change;
 
-import a9.ApiResponse;
+import com.google.gson.JsonElement;
 
-import app.model2.Status2;
+import app.model2.RequestState;
 
 import address.AddressBindingUtils;
 
@@ -19,13 +19,13 @@ public final class ChangePasswordCallback extends j_2 implements l_2 {
 
    @Override
    public Object j(Object o) {
-      ApiResponse response = (ApiResponse)o;
-      Status2 status = Status2.SUCCESS;
+      JsonElement response = (JsonElement)o;
+      RequestState status = RequestState.SUCCESS;
       d_2.l(response, "it");
       // The result is posted to the view model's response data before handleResponse may show the
       // success snackbar.
-      AddressBindingUtils.postResult(status, response, (Throwable)null, (String)null, ChangePasswordViewModel.getResponseData(this.viewModel));
-      ChangePasswordViewModel.handleResponse(this.viewModel, new RequestResult(status, response, (Throwable)null, (String)null));
+      AddressBindingUtils.postResult(status, response, (Throwable)null, (ug.v_2)null, ChangePasswordViewModel.getResponseData(this.viewModel));
+      ChangePasswordViewModel.handleResponse(this.viewModel, new RequestResult(status, response, (Throwable)null, (ug.v_2)null));
       return jg.j_2.a;
    }
 

@@ -1,6 +1,6 @@
 package password.change;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -47,7 +47,7 @@ public final class ChangePasswordViewModel extends ViewModel {
     * response shows nothing here.
     */
    public static final void handleResponse(ChangePasswordViewModel viewModel, RequestResult result) {
-      Object parsed = ViewUtils.getCachedValueById(result, new j_2(), BaseResponse.class);
+      Object parsed = ViewUtils.getCachedValueById(result, new Gson(), BaseResponse.class);
       viewModel.baseResponse = (BaseResponse)i.P(BaseResponse.class).cast(parsed);
       d_2.i(viewModel.baseResponse);
       if (!viewModel.baseResponse.getIsError()) {

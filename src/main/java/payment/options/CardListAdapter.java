@@ -11,11 +11,10 @@ import com.welvomex.androidbase.zincirmoda.R;
 import java.util.ArrayList;
 
 import app.binding.ListBinding;
-import helper.BindingInflater;
 import logging.Logger2;
 import app.model2.Bank;
 import app.analytics.CartItemDecoration;
-import util.ViewUtils;
+import app.analytics.ViewUtils;
 
 /**
  * Lists the banks, one card per bank, each card with its own nested installment list. Rows start
@@ -154,7 +153,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to parent, because RecyclerView attaches the row itself.
-        ListBinding binding = (ListBinding) BindingInflater.inflateBindingFromContext(parent, R.layout.list_item_credit_card, parent, false, "inflate(\n               \u2026rent, false\n            )");
+        ListBinding binding = (ListBinding) addressselection.ViewUtils.inflateBindingFromContext(parent, R.layout.list_item_credit_card, parent, false, "inflate(\n               \u2026rent, false\n            )");
         return new CardViewHolder(binding);
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.q_2;
 
 import java.util.HashMap;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class CargoInfoViewModel extends ViewModel {
         params.put("countryId", countryId);
         this.cargoInfoUseCase.setParams(params);
         LiveSubscriber.subscribe$default(this.cargoInfoUseCase, it -> {
-            ApiResponse response = (ApiResponse) it;
+            JsonElement response = (JsonElement) it;
             CargoInfoViewModel.dataLoadingOf(CargoInfoViewModel.this).l(false);
             CargoInfoViewModel.cargoInfoLiveDataOf(CargoInfoViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.binding.OrderSummaryBinding2;
 import app.binding.SummaryBaseBinding;
-import helper.BindingInflater;
+import addressselection.ViewUtils;
 import app.model2.Installment;
 
 /**
@@ -86,7 +86,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 0 gets the single-payment layout and any other type gets the amount layout. An
         // empty list shows no rows, and a one-item list shows only the single payment.
-        return viewType == 0 ? new SingleViewHolder((SummaryBaseBinding) BindingInflater.inflateBindingFromContext(parent, R.layout.list_item_single_payment, parent, false, "inflate(\n               \u2026, false\n                )")) : new AmountViewHolder((OrderSummaryBinding2) BindingInflater.inflateBindingFromContext(parent, R.layout.list_item_installment_list_amount, parent, false, "inflate(\n               \u2026lse\n                    )"));
+        return viewType == 0 ? new SingleViewHolder((SummaryBaseBinding) ViewUtils.inflateBindingFromContext(parent, R.layout.list_item_single_payment, parent, false, "inflate(\n               \u2026, false\n                )")) : new AmountViewHolder((OrderSummaryBinding2) ViewUtils.inflateBindingFromContext(parent, R.layout.list_item_installment_list_amount, parent, false, "inflate(\n               \u2026lse\n                    )"));
     }
 
     public InstallmentAdapter(List<Installment> installments, String colorString) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.q_2;
 
 import java.util.HashMap;
 
-import api.ApiResponse;
+import com.google.gson.JsonElement;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
         params.put("countryId", countryId);
         this.cargoInfoUseCase.setParams(params);
         LiveSubscriber.subscribe$default(this.cargoInfoUseCase, it -> {
-            ApiResponse response = (ApiResponse) it;
+            JsonElement response = (JsonElement) it;
             PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
             PaymentOptionsViewModel.cargoInfoLiveDataOf(PaymentOptionsViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
         this._dataLoading.l(true);
         this.paymentOptionsUseCases.setParams(body);
         LiveSubscriber.subscribe$default(this.paymentOptionsUseCases, it -> {
-            ApiResponse response = (ApiResponse) it;
+            JsonElement response = (JsonElement) it;
             PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
             PaymentOptionsViewModel.responseLiveDataOf(PaymentOptionsViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;

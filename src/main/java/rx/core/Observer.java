@@ -1,6 +1,6 @@
 package rx.core;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Callback set that Observable.subscribe passes to subscribeActual.

@@ -3,7 +3,7 @@ package rx.core;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.worker.ThreadWorker;
 

@@ -22,7 +22,7 @@ public final class DetailExtraTabFragment extends BaseFragment<WebViewBinding> {
     private String content = "";
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         if (getArguments() != null) {
             // Arguments present without "content" throw here; with no arguments at all, content
             // stays empty and a blank page loads.

@@ -31,7 +31,7 @@ class FavoriteProductAdapter(
             // Both loggers are lateinit and set only in onCreateViewHolder, so calling this before
             // any holder exists throws.
             val facebookEventLogger = adapter.facebookEventLogger
-            val context = facebookEventLogger.getContext()
+            val context = facebookEventLogger.context
             // Fills the shared preference holder on first use, so the !! below holds.
             if (CurrencyPreferences.getSharedPreference() == null) {
                 CurrencyPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(context))
@@ -42,17 +42,17 @@ class FavoriteProductAdapter(
             facebookEventLogger.logEvent(
                 "product",
                 favoriteProduct.variantId.toString(),
-                favoriteProduct.productData!!.name,
+                favoriteProduct.productData!!.productName,
                 selectedCurrency,
-                favoriteProduct.productData!!.price
+                favoriteProduct.productData!!.productCartPriceVat
             )
             val firebaseEventLogger = adapter.firebaseEventLogger
             firebaseEventLogger.logAddToCart(
                 favoriteProduct.variantId.toString(),
-                favoriteProduct.productData!!.name,
-                favoriteProduct.productData!!.price,
+                favoriteProduct.productData!!.productName,
+                favoriteProduct.productData!!.productCartPriceVat,
                 selectedCurrency,
-                favoriteProduct.productData!!.category
+                favoriteProduct.productData!!.brand
             )
         }
     }
@@ -94,7 +94,7 @@ class FavoriteProductAdapter(
             binding.setVariable(56, favoriteProduct)
             binding.setCartSummary(viewModel)
 
-            binding.footerLayout.setOnClickListener(
+            binding.layoutFooter.setOnClickListener(
                 MultiActionClickListener(
                     viewModel, favoriteProduct, this@FavoriteProductAdapter, 1
                 )
@@ -103,11 +103,11 @@ class FavoriteProductAdapter(
             // Holders are recycled, so the text is cleared before appending, and the view is
             // hidden when there are no options.
             if(favoriteProduct.productData != null
-                && favoriteProduct.productData?.additionalOptions != null
-                && favoriteProduct.productData?.additionalOptions!!.size != 0)
+                && favoriteProduct.productData?.additionalOptionsDetailList != null
+                && favoriteProduct.productData?.additionalOptionsDetailList!!.size != 0)
             {
                 binding.priceText.text = ""
-                val additionalOptions = favoriteProduct.productData?.additionalOptions!!
+                val additionalOptions = favoriteProduct.productData?.additionalOptionsDetailList!!
 
                 // " - " ile ayrılmış şekilde eklemek için
                 for (i in 0 until additionalOptions.size - 1) { // Son öğeyi ayrı ekleyeceğiz
@@ -123,7 +123,7 @@ class FavoriteProductAdapter(
                 binding.priceText.visibility = View.GONE
             }
 
-            binding.m()
+            binding.executePendingBindings()
         }
     }
 

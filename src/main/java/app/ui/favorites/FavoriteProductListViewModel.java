@@ -1,7 +1,7 @@
 package app.ui.favorites;
 
-import json.ApiResponse;
-import json.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
 
 import addressselection.ViewUtils;
 
@@ -10,15 +10,15 @@ import androidx.lifecycle.q_2;
 import androidx.lifecycle.y;
 
 import app.analytics.ConsumableEvent;
-import app.livedata.LiveDataResults;
+import address.AddressBindingUtils;
 import app.model.FavoriteProductResponse;
 import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
-import app.usecase.AddToShoppingCartUseCase;
+import app.usecase.ParamsQueryFour;
 import app.usecase.ParamsRefreshRequest;
 import app.usecase.ParamsUpdateUseCase;
-import app.usecase.FavoriteProductsUseCase;
+import app.usecase.UseCase19;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 
@@ -29,20 +29,20 @@ import logging.Logger;
 
 import java.util.HashMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every request shares _dataLoading. With overlapping requests, the first one to finish clears the
  * flag while the others are still running.
  */
 public final class FavoriteProductListViewModel extends y {
-   private final FavoriteProductsUseCase favoriteProductsUseCase;
+   private final UseCase19 favoriteProductsUseCase;
    private final ParamsUpdateUseCase removeFavoriteProductUseCase;
-   private final AddToShoppingCartUseCase addToShoppingCartUseCase;
+   private final ParamsQueryFour addToShoppingCartUseCase;
    private final ParamsRefreshRequest shoppingCartUseCases;
    private final q_2<RequestResult> favoriteProductsResponseLiveData;
    private final q_2<RequestResult> removeFavoriteProductResponseLiveData;
@@ -60,7 +60,7 @@ public final class FavoriteProductListViewModel extends y {
    private final q_2<ConsumableEvent<RequestResult>> addToShoppingCartMessageLiveData;
    private FavoriteProductResponse favoriteProductResponse;
 
-   public FavoriteProductListViewModel(FavoriteProductsUseCase favoriteProductsUseCase, ParamsUpdateUseCase removeFavoriteProductUseCase, AddToShoppingCartUseCase addToShoppingCartUseCase, ParamsRefreshRequest shoppingCartUseCases) {
+   public FavoriteProductListViewModel(UseCase19 favoriteProductsUseCase, ParamsUpdateUseCase removeFavoriteProductUseCase, ParamsQueryFour addToShoppingCartUseCase, ParamsRefreshRequest shoppingCartUseCases) {
       Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
       Intrinsics.checkNotNullParameter(removeFavoriteProductUseCase, "removeFavoriteProductUseCase");
       Intrinsics.checkNotNullParameter(addToShoppingCartUseCase, "addToShoppingCartUseCase");
@@ -97,7 +97,7 @@ public final class FavoriteProductListViewModel extends y {
     * the cast. A null result fails the checkNotNull below, leaving _isListEmpty unchanged.
     */
    public static final void updateFavoriteList(FavoriteProductListViewModel viewModel, RequestResult response) {
-      JsonParser parser = new JsonParser();
+      Gson parser = new Gson();
       Object parsed = ViewUtils.getCachedValueById(response, parser, FavoriteProductResponse.class);
       Class type = (Class)AppHelpersKt.boxedType(FavoriteProductResponse.class);
       parsed = type.cast(parsed);
@@ -162,7 +162,7 @@ public final class FavoriteProductListViewModel extends y {
          }
 
          public Object invoke(Object value) {
-            ApiResponse apiResponse = (ApiResponse)value;
+            JsonElement apiResponse = (JsonElement)value;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             FavoriteProductListViewModel.access$getAddToShoppingCartMessageLiveData$p(FavoriteProductListViewModel.this).l(new ConsumableEvent(new RequestResult(RequestState.SUCCESS, apiResponse, null, null)));
             return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class FavoriteProductListViewModel extends y {
       }
 
       // The null third handler together with 4 leaves that argument at its default.
-      LiveSubscriber.subscribe$default(this.addToShoppingCartUseCase, new AddToCartSuccessCallback(), new AddToCartErrorCallback(), (Function1)null, 4, (Object)null);
+      LiveSubscriber.subscribe$default(this.addToShoppingCartUseCase, new AddToCartSuccessCallback(), new AddToCartErrorCallback(), null, 4, (Object)null);
    }
 
    public final q_2<ConsumableEvent<RequestResult>> getAddToShoppingCartMessage() {
@@ -215,19 +215,19 @@ public final class FavoriteProductListViewModel extends y {
          }
 
          public Object invoke(Object value) {
-            ApiResponse apiResponse = (ApiResponse)value;
+            JsonElement apiResponse = (JsonElement)value;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             RequestResult result = new RequestResult(RequestState.SUCCESS, apiResponse, null, null);
-            Object parsed = ViewUtils.getCachedValueById(result, new JsonParser(), FavoriteProductResponse.class);
+            Object parsed = ViewUtils.getCachedValueById(result, new Gson(), FavoriteProductResponse.class);
             FavoriteProductResponse favoriteResponse = (FavoriteProductResponse)((Class)AppHelpersKt.boxedType(FavoriteProductResponse.class)).cast(parsed);
             Logger.tree.log("FavoriteProductListResponse : " + favoriteResponse);
-            Application.Companion companion = Application.Companion;
-            Application.setFavoriteProductResponse(favoriteResponse);
+            Application.StaticHelper companion = Application.Companion;
+            Application.setFavoriteProductListResponse(favoriteResponse);
             return Unit.INSTANCE;
          }
       }
 
-      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new LoadFavoritesSuccessCallback(), LogErrorHandler.INSTANCE, (Function1)null, 4, (Object)null);
+      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new LoadFavoritesSuccessCallback(), LogErrorHandler.INSTANCE, null, 4, (Object)null);
    }
 
    public final void fetchFavoriteProductList(int groupId) {
@@ -250,13 +250,13 @@ public final class FavoriteProductListViewModel extends y {
          }
 
          public Object invoke(Object value) {
-            ApiResponse apiResponse = (ApiResponse)value;
+            JsonElement apiResponse = (JsonElement)value;
             RequestState state = RequestState.SUCCESS;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             // This is handed to LiveDataResults.post before updateFavoriteList parses. If parsing
             // throws, this post has already happened, but clearing the loading flag below is
             // skipped.
-            LiveDataResults.post(state, apiResponse, null, null, FavoriteProductListViewModel.access$getFavoriteProductsResponseLiveData$p(FavoriteProductListViewModel.this));
+            AddressBindingUtils.postResult(state, apiResponse, null, null, FavoriteProductListViewModel.access$getFavoriteProductsResponseLiveData$p(FavoriteProductListViewModel.this));
             FavoriteProductListViewModel.updateFavoriteList(FavoriteProductListViewModel.this, new RequestResult(state, apiResponse, null, null));
             // Sets group -1 params on the use case this fetch just used. Each fetch sets its own
             // params again first.
@@ -280,7 +280,7 @@ public final class FavoriteProductListViewModel extends y {
          }
       }
 
-      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new FetchFavoriteListSuccessCallback(), new FetchFavoriteListErrorCallback(), (Function1)null, 4, (Object)null);
+      LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new FetchFavoriteListSuccessCallback(), new FetchFavoriteListErrorCallback(), null, 4, (Object)null);
    }
 
    public final void fetchShoppingCart() {
@@ -296,7 +296,7 @@ public final class FavoriteProductListViewModel extends y {
          }
 
          public Object invoke(Object value) {
-            ApiResponse apiResponse = (ApiResponse)value;
+            JsonElement apiResponse = (JsonElement)value;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             FavoriteProductListViewModel.access$getShoppingCartLiveData$p(FavoriteProductListViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             FavoriteProductListViewModel.access$get_dataLoading$p(FavoriteProductListViewModel.this).l(false);
@@ -318,7 +318,7 @@ public final class FavoriteProductListViewModel extends y {
          }
       }
 
-      LiveSubscriber.subscribe$default(this.shoppingCartUseCases, new ShoppingCartSuccessCallback(), new ShoppingCartErrorCallback(), (Function1)null, 4, (Object)null);
+      LiveSubscriber.subscribe$default(this.shoppingCartUseCases, new ShoppingCartSuccessCallback(), new ShoppingCartErrorCallback(), null, 4, (Object)null);
    }
 
    public final LiveData<Boolean> getDataLoading() {
@@ -357,7 +357,7 @@ public final class FavoriteProductListViewModel extends y {
          }
 
          public Object invoke(Object value) {
-            ApiResponse apiResponse = (ApiResponse)value;
+            JsonElement apiResponse = (JsonElement)value;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             FavoriteProductListViewModel.access$getRemoveFavoriteProductResponseLiveData$p(FavoriteProductListViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             FavoriteProductListViewModel.this.showSnackbar(R.string.product_removed_from_group_successfully);
@@ -368,7 +368,7 @@ public final class FavoriteProductListViewModel extends y {
          }
       }
 
-      LiveSubscriber.subscribe$default(this.removeFavoriteProductUseCase, new RemoveFavoriteSuccessCallback(), LogRemoveErrorHandler.INSTANCE, (Function1)null, 4, (Object)null);
+      LiveSubscriber.subscribe$default(this.removeFavoriteProductUseCase, new RemoveFavoriteSuccessCallback(), LogRemoveErrorHandler.INSTANCE, null, 4, (Object)null);
    }
 
    public final q_2<RequestResult> getShoppingCartLiveData() {

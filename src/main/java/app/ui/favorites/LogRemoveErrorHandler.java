@@ -4,11 +4,11 @@ import app.util2.Lambda;
 
 import logging.Logger;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback for removeFavoriteProduct. It logs the localized message and nothing else, so a

@@ -34,7 +34,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         activity.startActivity(activity.intent)
     }
 
-    abstract fun loadAgreement(savedInstanceState: Bundle?)
+    open fun initViews(savedInstanceState: Bundle?) {}
 
     open fun clearViewCache() {
         viewCache.clear()
@@ -45,10 +45,10 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Binding is assigned before loadAgreement, so subclasses can use it there. Passing false
+        // Binding is assigned before initViews, so subclasses can use it there. Passing false
         // leaves attaching the view to the fragment manager.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        loadAgreement(savedInstanceState)
+        initViews(savedInstanceState)
         return binding.root
     }
 

@@ -1,38 +1,38 @@
 package app.ui.tabs;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps two parallel lists. addFragment is the only writer, so index i in each list always belongs
  * to the same tab.
  */
-public final class TabsPagerAdapter extends g0_2 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
    private final ArrayList<Fragment> fragmentList = new ArrayList();
    private final ArrayList<String> titleList = new ArrayList();
 
-   public TabsPagerAdapter(b0_2 fm) {
+   public TabsPagerAdapter(FragmentManager fm) {
       super(fm);
    }
 
    @Override
-   public int c() {
+   public int getCount() {
       return this.fragmentList.size();
    }
 
    @Override
-   public CharSequence d(int p0) {
+   public CharSequence getPageTitle(int p0) {
       // Throws IndexOutOfBoundsException for an index outside 0 to c() minus one.
       return (CharSequence)this.titleList.get(p0);
    }
 
    @Override
-   public Fragment o(int p0) {
+   public Fragment getItem(int p0) {
       Object fragment = this.fragmentList.get(p0);
       // A null fragment passed to addFragment is only caught here, when its tab is requested.
       Intrinsics.checkNotNullExpressionValue(fragment, "fragmentList[p0]");

@@ -14,11 +14,11 @@ import com.adjust.sdk.LogLevel
 import com.google.common.collect.ImmutableMap
 import com.welvomex.androidbase.zincirmoda.R
 
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 
 import di.DaggerApplicationComponent
 
-import image.PicassoTarget
+import com.squareup.picasso.Target
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -31,18 +31,19 @@ import app.model.MobileSiteSettingsResponse
 import app.model.ShoppingCartResponse
 import app.model.CartDiscountResponse
 import app.model.SiteSettingsResponse
-import response.SortingVariablesResponse
+import app.model.SortingVariablesResponse
 import app.model.UserResponse
 
-import model.ProductFilter
+import app.model2.ProductFilter
 import app.model2.StaticContentResponse
-import model.CultureSettings
+import app.model2.CultureSettings
 import app.model2.EvmeRiaListProduct
 import app.model2.BradaRoListProduct
 
-import injection.AndroidInjector
-import injection.DispatchingAndroidInjector
-import injection.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
 
 import fragmentinjection.HasFragmentInjector
 
@@ -50,14 +51,14 @@ import app.analytics.LanguageCode
 
 import app.adjust.AdjustActivityCallbacks
 
-import transport.TransportConfig
+// import transport.TransportConfig (with the line in onCreate, once datatransport/store builds)
 
 import twitter.Twitter
 import twitter.TwitterAuthConfig
 import twitter.TwitterConfig
 import twitter.DefaultLogger
 
-import datatransport.store.MultiMapper
+// import datatransport.store.MultiMapper
 
 class Application : android.app.Application(), HasFragmentInjector, HasAndroidInjector {
 
@@ -66,63 +67,67 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
      * Process-wide caches shared by all screens. They stay null until loaded and last as long as
      * the process.
      */
-    companion object {
-        var shoppingCartResponse: ShoppingCartResponse? = null
-        var sortingVariablesResponse: SortingVariablesResponse? = null
-        var favoriteProductListResponse: FavoriteProductResponse? = null
-        var evmeRiaListResponse: ArrayList<EvmeRiaListProduct>? = null
-        var bradaRoListResponse: ArrayList<BradaRoListProduct>? = null
-        var helpContent: StaticContentResponse? = null
-        var aboutStaticContent: StaticContentResponse? = null
-        var siteSettings: SiteSettingsResponse? = null
-        var mobileSiteSettingsKeys: MobileSiteSettingsResponse? = null
-        var mobileDesignPageKeys: Array<MobileDesignPageObject>? = null
+    companion object StaticHelper {
+        // Java callers reach this object as Application.companion and Application.Companion too
+        @JvmField val companion = this
+        @JvmField val Companion = this
+
+        @JvmStatic var shoppingCartResponse: ShoppingCartResponse? = null
+        @JvmStatic var sortingVariablesResponse: SortingVariablesResponse? = null
+        @JvmStatic var favoriteProductListResponse: FavoriteProductResponse? = null
+        @JvmStatic var evmeRiaListResponse: ArrayList<EvmeRiaListProduct>? = null
+        @JvmStatic var bradaRoListResponse: ArrayList<BradaRoListProduct>? = null
+        @JvmStatic var helpContent: StaticContentResponse? = null
+        @JvmStatic var aboutStaticContent: StaticContentResponse? = null
+        @JvmStatic var siteSettings: SiteSettingsResponse? = null
+        @JvmStatic var mobileSiteSettingsKeys: MobileSiteSettingsResponse? = null
+        @JvmStatic var mobileDesignPageKeys: Array<MobileDesignPageObject>? = null
 
         /**
          * Assigned in init, before attachBaseContext and onCreate run. getAppContext throws
          * NullPointerException if no Application object exists yet.
          */
-        var instance: Application? = null
-        var user: UserResponse? = null
-        var cartDiscountResponse: CartDiscountResponse? = null
-        var productFilter: ProductFilter? = null
+        @JvmStatic var instance: Application? = null
+        @JvmStatic var user: UserResponse? = null
+        @JvmStatic var cartDiscountResponse: CartDiscountResponse? = null
+        @JvmStatic var productFilter: ProductFilter? = null
         /**
          * Starts as a non-null empty default, so readers need no null check before real settings
          * arrive.
          */
-        var cultureSettingsResponse: CultureSettingsResponse = CultureSettingsResponse(CultureSettings())
-        var cultureSettingsCookieResponse: CultureSettingsResponse? = null
+        @JvmStatic var cultureSettingsResponse: CultureSettingsResponse = CultureSettingsResponse(CultureSettings(), null, null, null, 14)
+        @JvmStatic var cultureSettingsCookieResponse: CultureSettingsResponse? = null
 
-        var favoriteListFragmentId = R.id.action_global_favoriteListFragment
-        var categoryListFragmentId = R.id.action_global_categories_graph
+        @JvmStatic var favoriteListFragmentId = R.id.action_global_favoriteListFragment
+        @JvmStatic var categoryListFragmentId = R.id.action_global_categories_graph
 
-        var dateForImageUrl = ""
-        var previousScreen = ""
-        var currentScreen = ""
-        var deviceIPAddress = ""
-        var homeBannerHeight = HashMap<Int, Int>()
-        var contentBannerHeight = HashMap<Int, Int>()
+        @JvmStatic var dateForImageUrl = ""
+        @JvmStatic var previousScreen = ""
+        @JvmStatic var currentScreen = ""
+        @JvmStatic var deviceIPAddress = ""
+        @JvmStatic var homeBannerHeight = HashMap<Int, Int>()
+        @JvmStatic var contentBannerHeight = HashMap<Int, Int>()
         /**
          * Entries here keep strong references to the targets. Picasso itself holds targets only
          * weakly, so a target nothing else refers to could be collected before its load finishes.
          */
-        var picassoTargetList = HashMap<Int, PicassoTarget>()
+        @JvmStatic var picassoTargetList = HashMap<Int, Target>()
 
-        fun getAppContext(): Context {
+        @JvmStatic fun getAppContext(): Context {
             return instance!!.applicationContext
         }
 
         fun getColor(id: Int): Int {
-            return ColorUtils.getColor(getAppContext(), id)
+            return ContextCompat.getColor(getAppContext(), id)
         }
 
         /**
          * Works on a copy of the configuration, so the app's own locale is unchanged. For example,
          * code "tr" reads the values-tr string and falls back to the default resources.
          */
-        fun getLocalizedString(resId: Int): String {
+        @JvmStatic fun getLocalizedString(resId: Int): String {
             val context = getAppContext()
-            val locale = Locale(LanguageCode.getLanguageCode())
+            val locale = Locale(getLanguage2())
             val configuration = context.resources.configuration
             val newConfiguration = Configuration(configuration)
             newConfiguration.setLocale(locale)
@@ -130,7 +135,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
             return localizedContext.resources.getString(resId)
         }
 
-        fun getLocalizedString(resId: Int, lang: String): String {
+        @JvmStatic fun getLocalizedString(resId: Int, lang: String): String {
             val context = getAppContext()
             val locale = Locale(lang)
             val configuration = context.resources.configuration
@@ -140,18 +145,18 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
             return localizedContext.resources.getString(resId)
         }
 
-        fun getLanguage2(): String {
+        @JvmStatic fun getLanguage2(): String {
             val context = instance!!.applicationContext
             // The default preferences are cached on first use
-            if (LanguageCode.getPreferences() == null) {
+            if (LanguageCode.mSharedPreference == null) {
                 val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context!!)
-                LanguageCode.setPreferences(defaultSharedPreferences)
+                LanguageCode.mSharedPreference = defaultSharedPreferences
             }
-            val preferences = LanguageCode.getPreferences()!!
+            val preferences = LanguageCode.mSharedPreference!!
             // The URL literal does not contain "homestore", so the device language is the default
             // here.
             val defaultLanguage: String = if ("https://www.shop.example/".contains("homestore")) {
-                LanguageCode.getDefaultLanguage()
+                LanguageCode.romanianFlag
             } else {
                 Locale.getDefault().language
             }
@@ -164,7 +169,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
         /**
          * A missing userName and an empty one both count as logged out.
          */
-        fun isUserLoggedIn(): Boolean {
+        @JvmStatic fun isUserLoggedIn(): Boolean {
             val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getAppContext())
             return !TextUtils.isEmpty(sharedPreferences.getString("userName", ""))
         }
@@ -194,12 +199,12 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
         val applicationComponent = componentBuilder.build() as DaggerApplicationComponent
 
         fragmentInjector =
-            DispatchingAndroidInjector(applicationComponent.getSubcomponentFactories(), ImmutableMap.of())
+            DispatchingAndroidInjector_Factory.newInstance(applicationComponent.getSubcomponentFactories(), ImmutableMap.of())
 
         androidInjector =
-            DispatchingAndroidInjector(applicationComponent.getSubcomponentFactories(), ImmutableMap.of())
+            DispatchingAndroidInjector_Factory.newInstance(applicationComponent.getSubcomponentFactories(), ImmutableMap.of())
 
-        TransportConfig.encoder = MultiMapper.MAPPER_25
+        // Waits for pending datatransport/store: TransportConfig.encoder = MultiMapper.MAPPER_25
 
         val appToken = getString(R.string.adjust_app_token)
         val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
@@ -222,13 +227,13 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
     override fun attachBaseContext(base: Context) {
         // The wrapped context becomes the base context, so resources read through this Application
         // go through it.
-        super.attachBaseContext(LanguageCode.wrapContext(base))
+        super.attachBaseContext(LanguageCode.getLocalizedContext(base))
 
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LanguageCode.wrapContext(this)
+        LanguageCode.getLocalizedContext(this)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.welvomex.androidbase;
 
 import addressselection.ViewUtils;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,53 +68,53 @@ import app.binding.FragmentDetailExtraTabBinding;
 import app.binding.FragmentDynamicFormCustomizationsDialogBinding2;
 import app.binding.FragmentFilterListBinding;
 import app.binding.FragmentGiftVoucherBinding;
-import app.binding.FragmentLanguageListBinding;
+import app.binding.LanguageListDialogBinding2;
 import app.binding.FragmentLoginBinding;
-import app.binding.FragmentMapBinding;
-import app.binding.FragmentElneViaDetailBinding;
-import app.binding.FragmentMoneyPointsBinding;
+import app.binding.MapStoresBinding;
+import app.binding.ElneViaBinding;
+import app.binding.MoneyPointsBinding;
 import app.binding.FragmentMyAccountBinding;
-import app.binding.FragmentNotificationListBinding;
-import app.binding.FragmentOrderDetailBinding;
+import app.binding.NotificationListBindingImpl;
+import app.binding.OrderDetailBinding2;
 import app.binding.FragmentOrderListBinding;
-import app.binding.FragmentOrderListDialogBinding;
-import app.binding.FragmentOrderPagerBinding;
-import app.binding.FragmentPaymentOptionsBinding;
-import app.binding.FragmentPaymentStepBinding;
-import app.binding.FragmentPaytrBinding;
+import app.binding.OrderListDialogBinding;
+import app.binding.OrderTabsBinding;
+import app.binding.PaymentMethodBinding;
+import app.binding.WebViewDialogBinding;
+import app.binding.PaymentTypeBinding;
 import app.binding.FragmentBradaRoListBinding;
-import app.binding.FragmentProductCounterDialogBinding;
-import app.binding.FragmentProductDetailBinding;
-import app.binding.FragmentProductDetailViewPagerBinding;
-import app.binding.FragmentProductFeaturesBinding;
-import app.binding.FragmentProductListBinding;
-import app.binding.FragmentProductListDescriptionFullTextBinding;
-import app.binding.FragmentProductListDialogBinding;
-import app.binding.FragmentProductSortOptionsBinding;
-import app.binding.FragmentProductSuggestionBinding;
-import app.binding.FragmentProductVariationListBinding;
-import app.binding.FragmentRegionSelectionDialogBinding;
-import app.binding.FragmentRegisterBinding;
+import app.binding.ProductCounterBinding2;
+import app.binding.ProductDetailBinding3;
+import app.binding.ProductDetailBinding4;
+import app.binding.TechnicalDetailsBinding;
+import app.binding.ProductListBinding;
+import app.binding.ProductDescriptionBinding;
+import app.binding.ProductListDialogBinding;
+import app.binding.SortOptionsBinding;
+import app.binding.FormBinding2;
+import app.binding.VariationSheetBinding;
+import app.binding.SelectListDialogBinding;
+import app.binding.RegisterFragmentBinding;
 import app.binding.FragmentRegisteredFilterListBinding;
-import app.binding.FragmentReturnRequestDetailBinding;
-import app.binding.FragmentReturnRequestListBinding;
-import app.binding.FragmentSelectRegionBinding;
-import app.binding.FragmentShoppingCartBinding;
-import app.binding.FragmentSplashBinding;
-import app.binding.FragmentEvmeRiaListBinding;
-import app.binding.FragmentStoreStockBinding;
-import app.binding.FragmentStoresBinding;
-import app.binding.FragmentSubcategoryListBinding;
-import app.binding.FragmentSubjectSelectionListBinding;
-import app.binding.FragmentSupportRequestAddBinding;
-import app.binding.FragmentSupportRequestDetailBinding;
-import app.binding.FragmentSupportRequestListBinding;
-import app.binding.FragmentWalletInformationsBinding;
-import app.binding.FragmentWebBrowserBinding;
+import app.binding.ReturnRequestDetailBinding;
+import app.binding.ReturnRequestListBinding;
+import app.binding.SelectRegionBinding;
+import app.binding.ShoppingCartBinding;
+import app.binding.ForceUpdateBinding;
+import app.binding.EvmeRiaListBinding2;
+import app.binding.StoreStockBinding2;
+import app.binding.StoresBinding;
+import app.binding.SubCategoryBinding2;
+import app.binding.SubjectSelectionListBinding;
+import app.binding.SupportRequestAddBinding2;
+import app.binding.SupportRequestDetailBinding2;
+import app.binding.SupportRequestListBinding2;
+import app.binding.WalletBalanceBinding;
+import app.binding.WebBrowserBinding2;
 import app.binding.RalmeVelBinding;
 import app.binding.GiftVoucherListBinding;
 import app.binding.GridItemHomeProductBinding;
-import app.binding.GridItemProductListBinding;
+import app.binding.ProductDetailBinding6;
 import app.binding.HeaderItemBinding;
 import app.binding.HelpBinding2;
 import app.binding.HomeBannerBinding;
@@ -127,12 +128,12 @@ import app.binding.ImageTextBinding2;
 import app.binding.ItemBinding2;
 import app.binding.ItemCardBinding2;
 import app.binding.ItemInfoBinding;
-import app.binding.ItemListSubjectSelectionBinding;
+import app.binding.TitleBinding;
 import app.binding.ItemSummaryBindingImpl;
 import app.binding.LabelItemBinding;
-import app.binding.ListItemAddressBinding;
-import app.binding.ListItemAddressListDialogBinding;
-import app.binding.ListItemAddressSelectionBinding;
+import app.binding.CheckableItemBinding;
+import app.binding.CheckableItemBinding2;
+import app.binding.TitleTextBinding;
 import app.binding.ListItemCommentBinding;
 import app.binding.ListItemContentProductBinding;
 import app.binding.ListItemContentSelectedProductsBinding;
@@ -965,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_address_list_dialog_0".equals(tag)) {
               // fragment_address_list_dialog builds PickerDialogBinding.
               // list_item_address_list_dialog, at id 98, has its own
-              // ListItemAddressListDialogBinding.
+              // CheckableItemBinding2.
               return new PickerDialogBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_address_list_dialog is invalid. Received: ", tag));
@@ -979,7 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_FRAGMENTAGREEMENT: {
             if ("layout/fragment_agreement_0".equals(tag)) {
               // fragment_agreement builds WebViewBinding4, which is unrelated to
-              // FragmentWebBrowserBinding at id 93.
+              // WebBrowserBinding2 at id 93.
               return new WebViewBinding4(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_agreement is invalid. Received: ", tag));
@@ -1083,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_FRAGMENTCOMPLETEORDERMAP: {
             if ("layout/fragment_complete_order_map_0".equals(tag)) {
               // fragment_complete_order_map builds StoreMapBinding. fragment_map, at id 53, builds
-              // FragmentMapBinding.
+              // MapStoresBinding.
               return new StoreMapBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_complete_order_map is invalid. Received: ", tag));
@@ -1091,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_FRAGMENTCOMPLETEORDERSTORES: {
             if ("layout/fragment_complete_order_stores_0".equals(tag)) {
               // fragment_complete_order_stores builds OrderStoresFragmentBinding. fragment_stores,
-              // at id 86, builds FragmentStoresBinding.
+              // at id 86, builds StoresBinding.
               return new OrderStoresFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_complete_order_stores is invalid. Received: ", tag));
@@ -1273,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_FRAGMENTLANGUAGELIST: {
             if ("layout/fragment_language_list_0".equals(tag)) {
-              return new FragmentLanguageListBinding(component, view);
+              return new LanguageListDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_language_list is invalid. Received: ", tag));
           }
@@ -1285,19 +1286,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTMAP: {
             if ("layout/fragment_map_0".equals(tag)) {
-              return new FragmentMapBinding(component, view);
+              return new MapStoresBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_map is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTMONEYPOINTDETAIL: {
             if ("layout/fragment_money_point_detail_0".equals(tag)) {
-              return new FragmentElneViaDetailBinding(component, view);
+              return new ElneViaBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_money_point_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTMONEYPOINTS: {
             if ("layout/fragment_money_points_0".equals(tag)) {
-              return new FragmentMoneyPointsBinding(component, view);
+              return new MoneyPointsBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_money_points is invalid. Received: ", tag));
           }
@@ -1309,13 +1310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
             if ("layout/fragment_notification_list_0".equals(tag)) {
-              return new FragmentNotificationListBinding(component, view);
+              return new NotificationListBindingImpl(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_notification_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTORDERDETAIL: {
             if ("layout/fragment_order_detail_0".equals(tag)) {
-              return new FragmentOrderDetailBinding(component, view);
+              return new OrderDetailBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_order_detail is invalid. Received: ", tag));
           }
@@ -1327,31 +1328,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTORDERLISTDIALOG: {
             if ("layout/fragment_order_list_dialog_0".equals(tag)) {
-              return new FragmentOrderListDialogBinding(component, view);
+              return new OrderListDialogBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_order_list_dialog is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTORDERPAGER: {
             if ("layout/fragment_order_pager_0".equals(tag)) {
-              return new FragmentOrderPagerBinding(component, view);
+              return new OrderTabsBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_order_pager is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPAYMENTOPTIONS: {
             if ("layout/fragment_payment_options_0".equals(tag)) {
-              return new FragmentPaymentOptionsBinding(component, view);
+              return new PaymentMethodBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_payment_options is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPAYMENTSTEP: {
             if ("layout/fragment_payment_step_0".equals(tag)) {
-              return new FragmentPaymentStepBinding(component, view);
+              return new WebViewDialogBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_payment_step is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPAYTR: {
             if ("layout/fragment_paytr_0".equals(tag)) {
-              return new FragmentPaytrBinding(component, view);
+              return new PaymentTypeBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_paytr is invalid. Received: ", tag));
           }
@@ -1363,73 +1364,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPRODUCTCOUNTERDIALOG: {
             if ("layout/fragment_product_counter_dialog_0".equals(tag)) {
-              return new FragmentProductCounterDialogBinding(component, view);
+              return new ProductCounterBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_counter_dialog is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTDETAIL: {
             if ("layout/fragment_product_detail_0".equals(tag)) {
-              return new FragmentProductDetailBinding(component, view);
+              return new ProductDetailBinding3(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTDETAILVIEWPAGER: {
             if ("layout/fragment_product_detail_view_pager_0".equals(tag)) {
-              return new FragmentProductDetailViewPagerBinding(component, view);
+              return new ProductDetailBinding4(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_detail_view_pager is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTFEATURES: {
             if ("layout/fragment_product_features_0".equals(tag)) {
-              return new FragmentProductFeaturesBinding(component, view);
+              return new TechnicalDetailsBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_features is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTLIST: {
             if ("layout/fragment_product_list_0".equals(tag)) {
-              return new FragmentProductListBinding(component, view);
+              return new ProductListBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTLISTDESCRIPTIONFULLTEXT: {
             if ("layout/fragment_product_list_description_full_text_0".equals(tag)) {
-              return new FragmentProductListDescriptionFullTextBinding(component, view);
+              return new ProductDescriptionBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_list_description_full_text is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTLISTDIALOG: {
             if ("layout/fragment_product_list_dialog_0".equals(tag)) {
-              return new FragmentProductListDialogBinding(component, view);
+              return new ProductListDialogBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_list_dialog is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTSORTOPTIONS: {
             if ("layout/fragment_product_sort_options_0".equals(tag)) {
-              return new FragmentProductSortOptionsBinding(component, view);
+              return new SortOptionsBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_sort_options is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTSUGGESTION: {
             if ("layout/fragment_product_suggestion_0".equals(tag)) {
-              return new FragmentProductSuggestionBinding(component, view);
+              return new FormBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_suggestion is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPRODUCTVARIATIONLIST: {
             if ("layout/fragment_product_variation_list_0".equals(tag)) {
-              return new FragmentProductVariationListBinding(component, view);
+              return new VariationSheetBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_product_variation_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTREGIONSELECTIONDIALOG: {
             if ("layout/fragment_region_selection_dialog_0".equals(tag)) {
-              return new FragmentRegionSelectionDialogBinding(component, view);
+              return new SelectListDialogBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_region_selection_dialog is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTREGISTER: {
             if ("layout/fragment_register_0".equals(tag)) {
-              return new FragmentRegisterBinding(component, view);
+              return new RegisterFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_register is invalid. Received: ", tag));
           }
@@ -1441,91 +1442,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTRETURNREQUESTDETAIL: {
             if ("layout/fragment_return_request_detail_0".equals(tag)) {
-              return new FragmentReturnRequestDetailBinding(component, view);
+              return new ReturnRequestDetailBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_return_request_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTRETURNREQUESTLIST: {
             if ("layout/fragment_return_request_list_0".equals(tag)) {
-              return new FragmentReturnRequestListBinding(component, view);
+              return new ReturnRequestListBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_return_request_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSELECTREGION: {
             if ("layout/fragment_select_region_0".equals(tag)) {
-              return new FragmentSelectRegionBinding(component, view);
+              return new SelectRegionBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_select_region is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSHOPPINGCART: {
             if ("layout/fragment_shopping_cart_0".equals(tag)) {
-              return new FragmentShoppingCartBinding(component, view);
+              return new ShoppingCartBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_shopping_cart is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSPLASH: {
             if ("layout/fragment_splash_0".equals(tag)) {
-              return new FragmentSplashBinding(component, view);
+              return new ForceUpdateBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_splash is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSTOCKALARMLIST: {
             if ("layout/fragment_stock_alarm_list_0".equals(tag)) {
-              return new FragmentEvmeRiaListBinding(component, view);
+              return new EvmeRiaListBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_stock_alarm_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSTORESTOCK: {
             if ("layout/fragment_store_stock_0".equals(tag)) {
-              return new FragmentStoreStockBinding(component, view);
+              return new StoreStockBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_store_stock is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSTORES: {
             if ("layout/fragment_stores_0".equals(tag)) {
-              return new FragmentStoresBinding(component, view);
+              return new StoresBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_stores is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUBCATEGORYLIST: {
             if ("layout/fragment_subcategory_list_0".equals(tag)) {
-              return new FragmentSubcategoryListBinding(component, view);
+              return new SubCategoryBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_subcategory_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUBJECTSELECTIONLIST: {
             if ("layout/fragment_subject_selection_list_0".equals(tag)) {
-              return new FragmentSubjectSelectionListBinding(component, view);
+              return new SubjectSelectionListBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_subject_selection_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUPPORTREQUESTADD: {
             if ("layout/fragment_support_request_add_0".equals(tag)) {
-              return new FragmentSupportRequestAddBinding(component, view);
+              return new SupportRequestAddBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_support_request_add is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUPPORTREQUESTDETAIL: {
             if ("layout/fragment_support_request_detail_0".equals(tag)) {
-              return new FragmentSupportRequestDetailBinding(component, view);
+              return new SupportRequestDetailBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_support_request_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUPPORTREQUESTLIST: {
             if ("layout/fragment_support_request_list_0".equals(tag)) {
-              return new FragmentSupportRequestListBinding(component, view);
+              return new SupportRequestListBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_support_request_list is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTWALLETINFORMATIONS: {
             if ("layout/fragment_wallet_informations_0".equals(tag)) {
-              return new FragmentWalletInformationsBinding(component, view);
+              return new WalletBalanceBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_wallet_informations is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTWEBBROWSER: {
             if ("layout/fragment_web_browser_0".equals(tag)) {
-              return new FragmentWebBrowserBinding(component, view);
+              return new WebBrowserBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for fragment_web_browser is invalid. Received: ", tag));
           }
@@ -1537,31 +1538,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_GRIDITEMPRODUCTLIST: {
             if ("layout/grid_item_product_list_0".equals(tag)) {
-              return new GridItemProductListBinding(component, view);
+              return new ProductDetailBinding6(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for grid_item_product_list is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMLISTSUBJECTSELECTION: {
             if ("layout/item_list_subject_selection_0".equals(tag)) {
-              return new ItemListSubjectSelectionBinding(component, view);
+              return new TitleBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for item_list_subject_selection is invalid. Received: ", tag));
           }
           case  LAYOUT_LISTITEMADDRESS: {
             if ("layout/list_item_address_0".equals(tag)) {
-              return new ListItemAddressBinding(component, view);
+              return new CheckableItemBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for list_item_address is invalid. Received: ", tag));
           }
           case  LAYOUT_LISTITEMADDRESSLISTDIALOG: {
             if ("layout/list_item_address_list_dialog_0".equals(tag)) {
-              return new ListItemAddressListDialogBinding(component, view);
+              return new CheckableItemBinding2(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for list_item_address_list_dialog is invalid. Received: ", tag));
           }
           case  LAYOUT_LISTITEMADDRESSSELECTION: {
             if ("layout/list_item_address_selection_0".equals(tag)) {
-              return new ListItemAddressSelectionBinding(component, view);
+              return new TitleTextBinding(component, view);
             }
             throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for list_item_address_selection is invalid. Received: ", tag));
           }
@@ -1593,6 +1594,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached for layouts that are not in the table, which this mapper leaves unbound, and for a
     // group index above 4.
     return null;
+  }
+
+  /**
+   * Turns a root tag "layout/<name>_0" into the R.layout id of a layout this mapper owns, or 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(24);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "address");
+      sKeys.put(5, "areaName");
+      sKeys.put(6, "bank");
+      sKeys.put(10, "category");
+      sKeys.put(11, "categoryItem");
+      sKeys.put(14, "comment");
+      sKeys.put(20, "detailModel");
+      sKeys.put(21, "filterElementItem");
+      sKeys.put(25, "giftVoucher");
+      sKeys.put(26, "group");
+      sKeys.put(28, "handler");
+      sKeys.put(30, "installment");
+      sKeys.put(41, "isLoading");
+      sKeys.put(43, "loading");
+      sKeys.put(44, "loginViewModel");
+      sKeys.put(46, "notification");
+      sKeys.put(48, "order");
+      sKeys.put(54, "position");
+      sKeys.put(56, "product");
+      sKeys.put(65, "returnRequest");
+      sKeys.put(70, "titleText");
+      sKeys.put(82, "variantType");
+      sKeys.put(84, "viewModel");
+    }
   }
 
   /**
@@ -1642,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMCARTDIALOG: {
         if ("layout/list_item_cart_dialog_0".equals(tag)) {
           // list_item_cart_dialog builds ProductCounterBinding3. fragment_product_counter_dialog,
-          // at id 66, builds FragmentProductCounterDialogBinding.
+          // at id 66, builds ProductCounterBinding2.
           return new ProductCounterBinding3(component, view);
         }
         throw new IllegalArgumentException(ViewUtils.concatWithObject("The tag for list_item_cart_dialog is invalid. Received: ", tag));

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import snackbar.SnackBarCallback;
+import com.google.android.material.snackbar.ContentViewCallback;
 
-public final class CustomSnackBarView extends ConstraintLayout implements SnackBarCallback {
+public final class CustomSnackBarView extends ConstraintLayout implements ContentViewCallback {
     private TextView title;
 
     public CustomSnackBarView(Context ctx, AttributeSet attrs) {
@@ -23,12 +23,12 @@ public final class CustomSnackBarView extends ConstraintLayout implements SnackB
     }
 
     @Override
-    public void onShown(int shownType, int shownIn) {
+    public void animateContentIn(int delay, int duration) {
 
     }
 
     @Override
-    public void onDismissed(int shownType, int shownIn) {
+    public void animateContentOut(int delay, int duration) {
 
     }
 

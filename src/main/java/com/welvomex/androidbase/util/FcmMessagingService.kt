@@ -4,6 +4,7 @@ import app.cart2.ActionRunnable
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -12,23 +13,22 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import b0.i
-import b0.j_2
-import b0.k_2
+import androidx.core.app.NotificationCompat
+import androidx.navigation.NavDeepLinkBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.welvomex.androidbase.presentation.ui.main.MainActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
+import dagger.android.HasAndroidInjector
+import dagger.internal.Preconditions
 import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.AdjustEventTracker
 import app.analytics.ErrorLogger
 import app.analytics.TokenSavedLogger
 import app.model2.Notification
-import entities.ProductListObjectType
+import app.model2.ProductListObjectType
 import gi.a_2
-import ib.b0_2
-import ib.s_2
 import javax.inject.Inject
-import lf.d_2
-import q8.y
 import app.storage.NotificationDao
 import app.usecase.DefaultParamsQuery
 
@@ -40,8 +40,8 @@ class FcmMessagingService : FirebaseMessagingService() {
 
     private var adjustEventLogger = AdjustEventTracker()
 
-    private val target: b0_2 = ImageTarget()
-    private lateinit var notificationBuilder: k_2
+    private val target: Target = ImageTarget()
+    private lateinit var notificationBuilder: NotificationCompat.Builder
     private lateinit var notificationManager: NotificationManager
 
     @Inject
@@ -55,55 +55,55 @@ class FcmMessagingService : FirebaseMessagingService() {
      * When an imageUrl is given, only this target posts the notification. If the image fails to
      * load, nothing is shown for that message.
      */
-    private inner class ImageTarget : b0_2 {
+    private inner class ImageTarget : Target {
 
-        override fun a(errorDrawable: Drawable?) {
+        override fun onPrepareLoad(errorDrawable: Drawable?) {
             a_2.a.a("onPrepareLoad")
         }
 
-        override fun b(bitmap: Bitmap?, from: s_2.e?) {
-            val bigPictureStyle = i()
-            bigPictureStyle.c(bitmap)
-            notificationBuilder.h(bigPictureStyle)
+        override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+            val bigPictureStyle = NotificationCompat.BigPictureStyle()
+            bigPictureStyle.bigPicture(bitmap)
+            notificationBuilder.setStyle(bigPictureStyle)
             // The id is always 0, so each new notification replaces the previous one.
-            notificationManager.notify(0, notificationBuilder.a())
+            notificationManager.notify(0, notificationBuilder.build())
         }
 
-        override fun c(e: Exception?, errorDrawable: Drawable?) {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
             a_2.a.a("onBitmapFailed: " + e!!.message)
         }
     }
 
     /**
-     * The application must implement d_2, otherwise this throws. Injection happens before
-     * super.onCreate so the DAO and use case are set before any message callback.
+     * The application must implement HasAndroidInjector, otherwise this throws. Injection happens
+     * before super.onCreate so the DAO and use case are set before any message callback.
      */
     override fun onCreate() {
         val application =
             this.application
-        if (application !is d_2) {
+        if (application !is HasAndroidInjector) {
             throw RuntimeException(
                 String.format(
                     "%s does not implement %s",
                     application.javaClass.canonicalName,
-                    d_2::class.java.canonicalName
+                    HasAndroidInjector::class.java.canonicalName
                 )
             )
         }
-        val appInjector = application.h()
-        d2.d_2.f(appInjector, "%s.androidInjector() returned null", application.javaClass)
-        appInjector.a(this)
+        val appInjector = application.androidInjector()
+        Preconditions.checkNotNull(appInjector, "%s.androidInjector() returned null", application.javaClass)
+        appInjector.inject(this)
 
         super.onCreate()
     }
 
-    override fun d(remoteMessage: y) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains a data payload.
-        if (remoteMessage.e0().isNotEmpty()) {
-            a_2.a.a("Mesaj data içeriği: " + remoteMessage.e0())
-            showNotification(remoteMessage.e0())
+        if (remoteMessage.data.isNotEmpty()) {
+            a_2.a.a("Mesaj data içeriği: " + remoteMessage.data)
+            showNotification(remoteMessage.data)
 
-            val messageData = remoteMessage.e0()
+            val messageData = remoteMessage.data
             // Only data payloads are stored. Notification payloads are just displayed.
             notificationDao.insert(Notification(
                 messageData.getValue("imageUrl"), messageData.getValue("targetId").toInt(),
@@ -115,13 +115,13 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
 
         // Check if message contains a notification payload.
-        remoteMessage.f0()?.let {
-            a_2.a.a("Mesaj Notification Başlığı: ${remoteMessage.f0().c()} Mesaj Notification İçeriği: ${remoteMessage.f0().a()}")
+        remoteMessage.notification?.let {
+            a_2.a.a("Mesaj Notification Başlığı: ${it.title} Mesaj Notification İçeriği: ${it.body}")
             // Every key that showNotification reads is filled in. Type 1 with id 1 opens category
             // 1, and the empty imageUrl posts the notification at once.
             val map: MutableMap<String, String> = mutableMapOf()
-            map["caption"] = "${remoteMessage.f0().c()}"
-            map["message"] = "${remoteMessage.f0().a()}"
+            map["caption"] = "${it.title}"
+            map["message"] = "${it.body}"
             map["targetType"] = "1"
             map["targetId"] = "1"
             map["imageUrl"] = ""
@@ -131,7 +131,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         adjustEventLogger.trackNotificationReceive()
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         a_2.a.a("reg token received")
 
         // The token is kept in the private preferences file "_" under key "fb".
@@ -146,8 +146,8 @@ class FcmMessagingService : FirebaseMessagingService() {
         saveRegistrationTokenUseCase.setParams(parameters)
 
         saveRegistrationTokenUseCase.subscribe(
-            TokenSavedLogger,
-            ErrorLogger
+            TokenSavedLogger.INSTANCE,
+            ErrorLogger.INSTANCE
         )
     }
 
@@ -175,26 +175,28 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
 
         val uri = Uri.parse("android.resource://" + packageName + "/" + R.raw.fcmsound)
-        var notificationBuilder = k_2(this, "my_channel_01")
-        notificationBuilder.s.icon = R.mipmap.ic_launcher
+        var notificationBuilder = NotificationCompat.Builder(this, "my_channel_01")
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
         val title = messageData.getValue("caption")
-        notificationBuilder.e(title)
+        notificationBuilder.setContentTitle(title)
         val text = messageData.getValue("message")
-        notificationBuilder.d(text)
-        notificationBuilder.c(true)
+        notificationBuilder.setContentText(text)
+        notificationBuilder.setAutoCancel(true)
         // The pattern starts with a pause: wait 500 ms, vibrate 500 ms, twice.
-        notificationBuilder.s.vibrate = longArrayOf(500, 500, 500, 500)
-        notificationBuilder.g(uri)
-        notificationBuilder.q = 2
+        notificationBuilder.setVibrate(longArrayOf(500, 500, 500, 500))
+        notificationBuilder.setSound(uri)
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
 
         val targetType = messageData.getValue("targetType").toInt()
         val targetId = messageData.getValue("targetId").toInt()
         val bundle = Bundle()
         val navGrapId = R.navigation.home_graph
         val navDestinationId: Int
-        val pendingIntentBuilder = androidx.navigation.i(applicationContext)
-        pendingIntentBuilder.e(MainActivity::class.java)
-        pendingIntentBuilder.g(navGrapId)
+        val pendingIntentBuilder = NavDeepLinkBuilder(applicationContext)
+        // MainActivity is named by class name while it is staged (then MainActivity::class.java)
+        pendingIntentBuilder.setComponentName(
+            ComponentName(applicationContext, "com.welvomex.androidbase.presentation.ui.main.MainActivity"))
+        pendingIntentBuilder.setGraph(navGrapId)
 
         // Types 1, 3, 4 and 5 open the product list as Category, Brand, Supplier or Label. Type 2
         // opens product detail. Any other type opens home with no arguments.
@@ -208,7 +210,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     "productListObjectType",
                     productListObjectType
                 )
-                pendingIntentBuilder.f(R.id.productListFragment)
+                pendingIntentBuilder.setDestination(R.id.productListFragment)
             }
 
             2 -> {
@@ -216,7 +218,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
                 // product detail
                 bundle.putInt("productId", targetId)
-                pendingIntentBuilder.f(R.id.productDetailFragment)
+                pendingIntentBuilder.setDestination(R.id.productDetailFragment)
             }
 
             3 -> {
@@ -228,7 +230,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     "productListObjectType",
                     productListObjectType
                 )
-                pendingIntentBuilder.f(R.id.productListFragment)
+                pendingIntentBuilder.setDestination(R.id.productListFragment)
             }
 
             4 -> {
@@ -240,7 +242,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     "productListObjectType",
                     productListObjectType
                 )
-                pendingIntentBuilder.f(R.id.productListFragment)
+                pendingIntentBuilder.setDestination(R.id.productListFragment)
             }
 
             5 -> {
@@ -252,22 +254,22 @@ class FcmMessagingService : FirebaseMessagingService() {
                     "productListObjectType",
                     productListObjectType
                 )
-                pendingIntentBuilder.f(R.id.productListFragment)
+                pendingIntentBuilder.setDestination(R.id.productListFragment)
             }
 
             else -> {
                 navDestinationId = R.id.homeFragment
-                pendingIntentBuilder.f(R.id.homeFragment)
+                pendingIntentBuilder.setDestination(R.id.homeFragment)
             }
         }
 
-        pendingIntentBuilder.d(bundle)
+        pendingIntentBuilder.setArguments(bundle)
 
         // From Android S a PendingIntent must declare its mutability, hence FLAG_IMMUTABLE. The
         // request code is derived from the bundle and destination so that different targets get
         // distinct intents. For example, {productId: 7} gives 7*31 + productDetailFragment.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) {
-            notificationBuilder.f = pendingIntentBuilder.a()
+            notificationBuilder.setContentIntent(pendingIntentBuilder.createPendingIntent())
         } else {
             var flags = 0
             for (key in bundle.keySet()) {
@@ -275,15 +277,15 @@ class FcmMessagingService : FirebaseMessagingService() {
             }
             flags = flags * 31 + navDestinationId
 
-            notificationBuilder.f = pendingIntentBuilder
-                .b()
-                .m(flags, PendingIntent.FLAG_IMMUTABLE)
+            notificationBuilder.setContentIntent(pendingIntentBuilder
+                .createTaskStackBuilder()
+                .getPendingIntent(flags, PendingIntent.FLAG_IMMUTABLE))
         }
 
         // This text style is replaced by a big picture style once the image has loaded.
-        val style = j_2()
-        style.b(text)
-        notificationBuilder.h(style)
+        val style = NotificationCompat.BigTextStyle()
+        style.bigText(text)
+        notificationBuilder.setStyle(style)
 
         // Stored in the field so ImageTarget can reissue this builder after the bitmap arrives.
         this.notificationBuilder = notificationBuilder
@@ -298,7 +300,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     1)
             )
         } else {
-            notificationManager.notify(0, notificationBuilder.a())
+            notificationManager.notify(0, notificationBuilder.build())
         }
     }
 
@@ -312,7 +314,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             messageData: MutableMap<String, String>,
             fcmService: FcmMessagingService
         ) {
-            s_2.e().g(messageData.getValue("imageUrl")).g(fcmService.target)
+            Picasso.get().load(messageData.getValue("imageUrl")).into(fcmService.target)
         }
     }
 }

@@ -20,7 +20,6 @@ import app.ui.tabs.BaseFragment;
 import app.binding.AboutUsBinding;
 import app.analytics.Refreshable;
 import di.FragmentInjector;
-import app.dispatch.DispatchHandler;
 import app.model2.RequestState;
 import app.model2.StaticContentResponse;
 import app.model.RequestResult;
@@ -32,7 +31,7 @@ import app.util2.AppHelpersKt;
  */
 public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implements Refreshable {
     private StaticContentResponse staticContentResponse;
-    private final jg.e aboutUsViewModel;
+    private final kotlin.Lazy aboutUsViewModel;
     public Map<Integer, View> viewCache;
     private String content;
     private String definition;
@@ -48,15 +47,15 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
             try {
                 // String.valueOf turns null data into the text "null" before parsing. Any parse or
                 // cast exception is only logged.
-                Object json = new a9.j_2().e(String.valueOf(requestResult.getData()), StaticContentResponse.class);
-                StaticContentResponse response = (StaticContentResponse) AppHelpersKt.resolveClass(StaticContentResponse.class).cast(json);
+                Object json = new com.google.gson.Gson().fromJson(String.valueOf(requestResult.getData()), StaticContentResponse.class);
+                StaticContentResponse response = (StaticContentResponse) AppHelpersKt.boxedType(StaticContentResponse.class).cast(json);
 
                 this$0.staticContentResponse = response;
 
                 if (response != null) {
                     // With an empty contents list, get(0) throws. The catch below logs it, and
                     // neither loadContent nor showVersionInfo runs.
-                    if (response.getContents().get(0).getContent().length() > 0) {
+                    if (response.getStaticContents().get(0).getContent().length() > 0) {
                         this$0.loadContent();
                     } else {
                         this$0.showVersionInfo();
@@ -71,9 +70,9 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
             // loadContent runs only if a cached response exists with at least one entry. A cached
             // response with an empty list shows nothing.
             StaticContentResponse aboutStaticContent = Application.getAboutStaticContent();
-            jg.j_2 c;
+            kotlin.Unit c;
             if (aboutStaticContent != null) {
-                if (!aboutStaticContent.getContents().isEmpty()) {
+                if (!aboutStaticContent.getStaticContents().isEmpty()) {
                     this$0.loadContent();
                 }
                 c = jg.j_2.a;
@@ -97,23 +96,23 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
         ((AboutUsBinding) getBinding()).webView.getSettings().setAllowFileAccessFromFileURLs(true);
         WebView webView = ((AboutUsBinding) getBinding()).webView;
         try {
-            int size = staticContentResponse!= null ? staticContentResponse.getContents().size() : 0;
+            int size = staticContentResponse!= null ? staticContentResponse.getStaticContents().size() : 0;
             if (size > 0) {
-                content = staticContentResponse.getContents().get(0).getContent();
-                definition = staticContentResponse.getContents().get(0).getDefinition() + " <br/>";
+                content = staticContentResponse.getStaticContents().get(0).getContent();
+                definition = staticContentResponse.getStaticContents().get(0).getDefinition() + " <br/>";
                 str = content;
                 if (str.length() == 0) {
-                    str = I(R.string.about_us_text);
+                    str = getString(R.string.about_us_text);
                     x.d_2.k(str, "getString(R.string.about_us_text)");
                 }
             } else {
-                String I2 = I(R.string.about_us_text);
+                String I2 = getString(R.string.about_us_text);
                 x.d_2.k(I2, "{\n                getStr…ut_us_text)\n            }");
 
                 str = I2;
             }
         } catch (Exception e) {
-            String I3 = I(R.string.about_us_text);
+            String I3 = getString(R.string.about_us_text);
             x.d_2.k(I3, "{\n            getString(….about_us_text)\n        }");
             str =  I3;
 
@@ -128,7 +127,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
             x.d_2.l(view, "view");
             // Only the back button pops the back stack; clicks on other views are ignored.
             if (view.getId() == R.id.ibtn_about_us_back) {
-                AppHelpersKt.findNavController2(AboutUsFragment.this).n();
+                AppHelpersKt.findNavController2(AboutUsFragment.this).navigateUp();
             }
         }
     }
@@ -138,7 +137,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
      * the factory when called.
      */
     public AboutUsFragment() {
-        jg.e y;
+        kotlin.Lazy y;
         viewCache = new LinkedHashMap<>();
 
         final class ViewModelInitializer extends ug.j_2 implements tg.a_2 {
@@ -153,7 +152,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
                 return (AboutStaticContentsViewModel) AppHelpersKt.fragmentViewModel(c, c.getViewModelFactory(), ug.t_2.b(AboutStaticContentsViewModel.class));
             }
         }
-        y = ug.v_2.y(new ViewModelInitializer());
+        y = kotlin.LazyKt.lazy(new ViewModelInitializer());
         this.aboutUsViewModel = y;
         // content and definition start empty rather than null.
         this.content = "";
@@ -162,14 +161,14 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
 
     @Override
     public void observeViewModel() {
-        ((AboutStaticContentsViewModel) aboutUsViewModel.getValue()).getAboutStaticContentsResponseLiveData().f(K(), new DispatchHandler(this, 0));
+        ((AboutStaticContentsViewModel) aboutUsViewModel.getValue()).getAboutStaticContentsResponseLiveData().observe(getViewLifecycleOwner(), result -> onStaticContentLoaded(this, result));
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
+    public void initViews(Bundle bundle) {
 
         // Results of loadAboutContents arrive through the observer registered in observeViewModel.
-        getBinding().setClickHandler(new BackButtonListener());
+        getBinding().setHandler(new BackButtonListener());
         ((AboutStaticContentsViewModel) aboutUsViewModel.getValue()).loadAboutContents();
     }
 
@@ -179,23 +178,23 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
      */
     public final void showVersionInfo() {
         try {
-            Context context = s();
+            Context context = requireContext();
             x.d_2.i(context);
             PackageManager packageManager = context.getPackageManager();
-            Context context1 = s();
+            Context context1 = requireContext();
             x.d_2.i(context1);
             String versionName = packageManager.getPackageInfo(context1.getPackageName(), 0).versionName;
-            ((AboutUsBinding) getBinding()).setVersionText("Version: " + versionName);
+            ((AboutUsBinding) getBinding()).setContent("Version: " + versionName);
         } catch (Exception e) {
             gi.a_2.a.c(e.getLocalizedMessage());
         }
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         AboutUsBinding aboutUs = (AboutUsBinding) getBinding();
-        aboutUs.D(K());
+        aboutUs.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     @Override
@@ -205,25 +204,25 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
 
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_about_us;
     }
 
     @Override
     public void refresh() {
         // Refreshing navigates back instead of reloading the content.
-        Navigation.findNavController(((AboutUsBinding) getBinding()).o()).n();
+        Navigation.findNavController(((AboutUsBinding) getBinding()).getRoot()).navigateUp();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.ui.tabs.BaseFragment;
-import binding.MyAccountBinding;
+import app.binding.AccountBindingBase;
 import app.analytics.LiveDataEventBus;
 import app.analytics.ViewUtils;
 import di.FragmentInjector;
@@ -40,15 +40,15 @@ import app.util2.AppHelpersKt;
  * Account menu screen. Shows or hides menu rows from site and mobile settings, sends logged-out
  * users to login, and handles sign-out.
  */
-public final class AccountFragment extends BaseFragment<MyAccountBinding> {
+public final class AccountFragment extends BaseFragment<AccountBindingBase> {
     private LoginViewModel loginSharedViewModel;
-    private final jg.e loginViewModel;
+    private final kotlin.Lazy loginViewModel;
     public Map<Integer, View> viewCache;
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -59,17 +59,17 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
      * is applied with its own editor.
      */
     public static final void signOut(AccountFragment this$0) {
-        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("loginToken").apply();
-        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("userName").apply();
-        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("PREF_COOKIES").apply();
-        PreferenceManager.getDefaultSharedPreferences(this$0.s()).edit().remove("cultureSettingsCookies").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.requireContext()).edit().remove("loginToken").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.requireContext()).edit().remove("userName").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.requireContext()).edit().remove("PREF_COOKIES").apply();
+        PreferenceManager.getDefaultSharedPreferences(this$0.requireContext()).edit().remove("cultureSettingsCookies").apply();
         // On older Android versions, CookieSyncManager must exist before CookieManager is used.
-        CookieSyncManager.createInstance(this$0.s());
+        CookieSyncManager.createInstance(this$0.requireContext());
         CookieManager instance = CookieManager.getInstance();
         x.d_2.k(instance, "getInstance()");
         instance.removeAllCookie();
         LoginViewModel2 loginViewModel = (LoginViewModel2) this$0.loginViewModel.getValue();
-        SharedPreferences sharedPreferences = this$0.F0().getSharedPreferences("_", 0);
+        SharedPreferences sharedPreferences = this$0.requireContext().getSharedPreferences("_", 0);
 
         // Sends the "fb" value from the "_" preferences file, or "0" when absent, with "1" as the
         // second argument. String.valueOf turns a stored null into "null".
@@ -127,18 +127,18 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
                     int i = Build.VERSION.SDK_INT;
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     if (i >= 26) {
-                        Context s = accountFragment.s();
+                        Context s = accountFragment.requireContext();
                         x.d_2.i(s);
                         intent.putExtra("android.provider.extra.APP_PACKAGE", s.getPackageName());
                     } else {
-                        Context s2 = accountFragment.s();
+                        Context s2 = accountFragment.requireContext();
                         x.d_2.i(s2);
                         intent.putExtra("app_package", s2.getPackageName());
-                        Context s3 = accountFragment.s();
+                        Context s3 = accountFragment.requireContext();
                         x.d_2.i(s3);
                         intent.putExtra("app_uid", s3.getApplicationInfo().uid);
                     }
-                    Context s4 = accountFragment.s();
+                    Context s4 = accountFragment.requireContext();
                     x.d_2.i(s4);
                     s4.startActivity(intent);
                     return;
@@ -163,13 +163,13 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
     }
 
     @Override
-    public void V(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         LoginViewModel loginViewModel;
-        super.V(bundle);
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
         // The login view model is scoped to the activity, so fragments of the same activity share
         // its authentication state. With no activity attached, the value stays null.
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             loginViewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
         } else {
@@ -186,21 +186,21 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
         // login.
         if (!Application.Companion.isUserLoggedIn()) {
             gi.a_2.a.a("xxxxcurrent screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen());
-            if (!x.d_2.f(Application.getPreviousScreen(), I(R.string.login))) {
+            if (!x.d_2.f(Application.getPreviousScreen(), getString(R.string.login))) {
                 Bundle bundle = new Bundle();
                 // Flag passed to the login destination so it knows it was opened from this screen.
                 bundle.putBoolean("isAccountFragment", true);
-                AppHelpersKt.findNavController2(this).k(R.id.action_myAccountFragment_to_login_graph, bundle, null);
+                AppHelpersKt.findNavController2(this).navigate(R.id.action_myAccountFragment_to_login_graph, bundle, null);
             } else {
-                AppHelpersKt.findNavController2(this).n();
+                AppHelpersKt.findNavController2(this).navigateUp();
             }
         }
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
-        getBinding().setClickHandler(new MenuClickListener());
-        ((MyAccountBinding) getBinding()).userNameText.setText(getUserName());
+    public void initViews(Bundle bundle) {
+        getBinding().setHandler(new MenuClickListener());
+        ((AccountBindingBase) getBinding()).userNameText.setText(getUserName());
         gi.a_2.a.a("userName" + getUserName());
         Application.StaticHelper companion = Application.Companion;
         // Rows change only once the settings are loaded; otherwise the layout's own visibility
@@ -208,12 +208,12 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
         if (Application.getSiteSettings() !=null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             x.d_2.i(siteSettings);
-            final ProductDetailSettings productSettings = siteSettings.getProduct().getDetailSettings();
+            final ProductDetailSettings productSettings = siteSettings.getProductSettings().getProductDetailSettings();
 
-            ((MyAccountBinding) getBinding()).llMyBradaRoList.setVisibility(ViewUtils.toVisibility(productSettings.getIsBradaRoActive()));
-            ((MyAccountBinding) getBinding()).bradaRoDivider.setVisibility(ViewUtils.toVisibility(productSettings.getIsBradaRoActive()));
-            ((MyAccountBinding) getBinding()).llMyEvmeRiaList.setVisibility(ViewUtils.toVisibility(productSettings.getIsEvmeRiaListActive()));
-            LinearLayout linearLayout = ((MyAccountBinding) getBinding()).llMySupportRequest;
+            ((AccountBindingBase) getBinding()).fifthMenuItem.setVisibility(ViewUtils.toVisibility(productSettings.getIsBradaRoActive()));
+            ((AccountBindingBase) getBinding()).bradaRoDivider.setVisibility(ViewUtils.toVisibility(productSettings.getIsBradaRoActive()));
+            ((AccountBindingBase) getBinding()).sixthMenuItem.setVisibility(ViewUtils.toVisibility(productSettings.getIsEvmeRiaListActive()));
+            LinearLayout linearLayout = ((AccountBindingBase) getBinding()).seventhMenuItem;
             SiteSettingsResponse siteSettings1 = Application.getSiteSettings();
             x.d_2.i(siteSettings1);
             // Support-request visibility is set here from site settings. It is set again below
@@ -224,10 +224,10 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             x.d_2.i(mobileSiteSettingsKeys);
             final AppSettings appSettingsOrDefault = mobileSiteSettingsKeys.getAppSettingsOrDefault();
-            ((MyAccountBinding) getBinding()).llReturnRequests.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isReturnRequestActive()));
-            ((MyAccountBinding) getBinding()).returnRequestsDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isReturnRequestActive()));
-            ((MyAccountBinding) getBinding()).llMyMoneyPoints.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isMyMoneyActive()));
-            ((MyAccountBinding) getBinding()).myMoneyPointsDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isMyMoneyActive()));
+            ((AccountBindingBase) getBinding()).tenthMenuItem.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isReturnRequestActive()));
+            ((AccountBindingBase) getBinding()).returnRequestsDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isReturnRequestActive()));
+            ((AccountBindingBase) getBinding()).thirdMenuItem.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isMyMoneyActive()));
+            ((AccountBindingBase) getBinding()).moneyPointsSpace.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isMyMoneyActive()));
 
             MobileSiteSettingsResponse mobileSiteSettingsKeys1 = Application.getMobileSiteSettingsKeys();
             x.d_2.i(mobileSiteSettingsKeys1);
@@ -236,14 +236,14 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
 
             // 8 is View.GONE; the three gift-code views are hidden together.
             if (order.isGiftVoucherActive()) {
-                ((MyAccountBinding) getBinding()).llMyRalmeVel.setVisibility(8);
-                ((MyAccountBinding) getBinding()).ralmeVelSpacer.setVisibility(8);
-                ((MyAccountBinding) getBinding()).ralmeVelDivider.setVisibility(8);
+                ((AccountBindingBase) getBinding()).secondMenuItem.setVisibility(8);
+                ((AccountBindingBase) getBinding()).vsMyGiftCodesStart.setVisibility(8);
+                ((AccountBindingBase) getBinding()).vsMyGiftCodesEnd.setVisibility(8);
             }
-            ((MyAccountBinding) getBinding()).supportRequestDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isSupportRequestActive()));
-            ((MyAccountBinding) getBinding()).llMySupportRequest.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isSupportRequestActive()));
-            ((MyAccountBinding) getBinding()).llWalletInformation.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isShowMyWallet()));
-            ((MyAccountBinding) getBinding()).walletDivider.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isShowMyWallet()));
+            ((AccountBindingBase) getBinding()).viewLineAccount.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isSupportRequestActive()));
+            ((AccountBindingBase) getBinding()).seventhMenuItem.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isSupportRequestActive()));
+            ((AccountBindingBase) getBinding()).twelfthMenuItem.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isShowMyWallet()));
+            ((AccountBindingBase) getBinding()).walletInformationSpace.setVisibility(ViewUtils.toVisibility(appSettingsOrDefault.isShowMyWallet()));
         }
     }
 
@@ -251,19 +251,19 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
      * Returns the stored user name, or "" when none is stored. signOut removes it.
      */
     public final String getUserName() {
-        String string = PreferenceManager.getDefaultSharedPreferences(s()).getString("userName", "");
+        String string = PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("userName", "");
         x.d_2.i(string);
         return string;
     }
 
     @Override
-    public void d0() {
-        super.d0();
-        ViewUtils.onFragmentStop(this);
+    public void onStop() {
+        super.onStop();
+        ViewUtils.hideKeyboard(this);
     }
 
     public AccountFragment() {
-        jg.e y;
+        kotlin.Lazy y;
         viewCache = new LinkedHashMap<>();
 
         // Same deferred construction as in AboutUsFragment. The factory is read only when c()
@@ -279,7 +279,7 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
                 return (LoginViewModel2) ViewModelProviders.of(c, c.getViewModelFactory()).get(LoginViewModel2.class);
             }
         }
-        y = ug.v_2.y(new ViewModelInitializer());
+        y = kotlin.LazyKt.lazy(new ViewModelInitializer());
         this.loginViewModel = y;
     }
 
@@ -290,7 +290,7 @@ public final class AccountFragment extends BaseFragment<MyAccountBinding> {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_my_account;
     }
 }

@@ -1,7 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.accountinfo
 
 import addressselection.AddressSelectionViewModel
-import addressselection.getViewModel
+import addressselection.ViewUtils.getViewModel
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
@@ -15,8 +15,9 @@ import com.welvomex.androidbase.zincirmoda.R
 import app.binding.AccountInfoBinding
 import di.FragmentInjector
 import app.model2.City
+import app.model2.SelectedArea
 import app.model2.RequestState
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import logging.Logger2
 import app.model.BaseResponse
 import app.model.CityListResponse
@@ -25,25 +26,27 @@ import app.model.DistrictListResponse
 import app.model.RequestResult
 import app.model.UserResponse
 import app.analytics.EventObserver
-import util.bindSnackbar
+import app.analytics.ViewUtils.observeSnackBar as bindSnackbar
 import accountinfo.AccountInfoViewModel
 import java.util.Calendar
 import java.util.Date
 
 class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
 
+    fun getViewModel() = accountInfoViewModel
+
     val accountInfoViewModel: AccountInfoViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(AccountInfoViewModel::class.java) }
 
-    private var countryListResponse: CountryListResponse? = null
-    private var districtListResponse: DistrictListResponse? = null
-    private var cityListResponse: CityListResponse? = null
+    var countryListResponse: CountryListResponse? = null
+    var districtListResponse: DistrictListResponse? = null
+    var cityListResponse: CityListResponse? = null
     private var userResponse: UserResponse? = null
-    private var selectedCountryId: Int = 0
-    private var selectedDistrictId: Int = 0
-    private var selectedCityId: Int = 0
-    private val countryKey = "country"
-    private val cityKey = "city"
-    private val districtKey = "district"
+    var selectedCountryId: Int = 0
+    var selectedDistrictId: Int = 0
+    var selectedCityId: Int = 0
+    val countryKey = "country"
+    val cityKey = "city"
+    val districtKey = "district"
     private var baseResponse:BaseResponse?=null
     private lateinit var addressSelectionViewModel: AddressSelectionViewModel
 
@@ -95,15 +98,15 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_account_info
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
-        binding.clickHandler = ClickHandler()
-        binding.viewModel = accountInfoViewModel
+        binding.setHandler(ClickHandler())
+        binding.setViewModel(accountInfoViewModel)
 
 
         // Links the phone field to the picker. The save path then reads the combined number from
         // countryCodePicker.fullNumber.
-        binding.countryCodePicker.registerPhoneNumberTextView(binding.phoneNumber)
+        binding.countryCodePicker.registerPhoneNumberTextView(binding.nameEdit)
         if ("https://www.shop.example/".contains("firstbrand")) {
             binding.countryCodePicker.apply {
                 setDefaultCountryUsingNameCode("TR")
@@ -119,7 +122,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 setCountryPreference("")
             }
 
-            binding.phoneNumber.apply {
+            binding.nameEdit.apply {
 
                 hint = this.resources.getString(R.string.phone_number_format)
                 this.setFloatingLabelText(this.resources.getString(R.string.phone_number_format))
@@ -195,12 +198,25 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
     companion object {
         const val NO_ID = 0
 
+        // The accessors that the compiled accountinfo.SelectedAreaHandler calls.
+        @JvmStatic @JvmName("access\$getCountryKey\$p") fun getCountryKeyOf(fragment: AccountInfoFragment) = fragment.countryKey
+        @JvmStatic @JvmName("access\$getCityKey\$p") fun getCityKeyOf(fragment: AccountInfoFragment) = fragment.cityKey
+        @JvmStatic @JvmName("access\$getDistrictKey\$p") fun getDistrictKeyOf(fragment: AccountInfoFragment) = fragment.districtKey
+        @JvmStatic @JvmName("access\$getCountryListResponse\$p") fun getCountryListResponseOf(fragment: AccountInfoFragment) = fragment.countryListResponse
+        @JvmStatic @JvmName("access\$getCityListResponse\$p") fun getCityListResponseOf(fragment: AccountInfoFragment) = fragment.cityListResponse
+        @JvmStatic @JvmName("access\$getDistrictListResponse\$p") fun getDistrictListResponseOf(fragment: AccountInfoFragment) = fragment.districtListResponse
+        @JvmStatic @JvmName("access\$getSelectedCountryId\$p") fun getSelectedCountryIdOf(fragment: AccountInfoFragment) = fragment.selectedCountryId
+        @JvmStatic @JvmName("access\$getSelectedCityId\$p") fun getSelectedCityIdOf(fragment: AccountInfoFragment) = fragment.selectedCityId
+        @JvmStatic @JvmName("access\$setSelectedCountryId\$p") fun setSelectedCountryIdOf(fragment: AccountInfoFragment, id: Int) { fragment.selectedCountryId = id }
+        @JvmStatic @JvmName("access\$setSelectedCityId\$p") fun setSelectedCityIdOf(fragment: AccountInfoFragment, id: Int) { fragment.selectedCityId = id }
+        @JvmStatic @JvmName("access\$setSelectedDistrictId\$p") fun setSelectedDistrictIdOf(fragment: AccountInfoFragment, id: Int) { fragment.selectedDistrictId = id }
+
         /**
          * One observer class serves all five LiveData streams. `type` picks the handler and must
          * be one of the AccountInfoHandler constants.
          */
         internal class AccountInfoObserver(val handler: AccountInfoFragment, val type: Int) : Observer<RequestResult> {
-            override fun onChanged(t: RequestResult?) {
+            override fun onChanged(t: RequestResult) {
                 // A null value throws here. Nothing in this method catches it.
                 t!!.let {
                     when (type) {
@@ -298,7 +314,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     val cityListResponse = handler.baseResponse
                     Logger2.tracker.log(cityListResponse.toString())
 
-                    handler.accountInfoViewModel.loadMemberInfo()
+                    handler.accountInfoViewModel.loadMember()
 
                 } catch (e: Exception) {
                     Logger2.tracker.logError(e.localizedMessage)
@@ -423,15 +439,15 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
      * Runs when an entry is picked in the address list. Because navigateToAddressList sends the
      * names in response order, the picked index is also a position in the matching list response.
      */
-    internal class SelectedAreaHandler(val handler: AccountInfoFragment) : Observer<String> {
-        override fun onChanged(t: String?) {
-            val index = handler.addressSelectionViewModel.selectedAreaIndex
+    internal class SelectedAreaHandler(val handler: AccountInfoFragment) : (SelectedArea) -> Unit {
+        override fun invoke(area: SelectedArea) {
+            val index = area.position
 
-            when (handler.addressSelectionViewModel.selectedAreaKey) {
+            when (area.key) {
                 // A new country resets the district to NO_ID and clears its label, so saving stays
                 // blocked until a district is picked again.
                 handler.countryKey -> {
-                    handler.accountInfoViewModel.setCountry(t)
+                    handler.accountInfoViewModel.setCountry(handler.countryListResponse!!.countryList[index].countryName)
                     handler.selectedCountryId = handler.countryListResponse!!.countryList[index].countryId
                     handler.accountInfoViewModel.loadCities(handler.selectedCountryId)
                     handler.accountInfoViewModel.setDistrict("")
@@ -439,7 +455,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 }
 
                 handler.cityKey -> {
-                    handler.accountInfoViewModel.setCity(t)
+                    handler.accountInfoViewModel.setCity(handler.cityListResponse!!.cityList[index].cityName)
                     // Throws if cityListResponse is null. Any exception here is not caught in this
                     // handler.
                     handler.selectedCityId = handler.cityListResponse!!.cityList[index].cityId
@@ -448,7 +464,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 }
 
                 handler.districtKey -> {
-                    handler.accountInfoViewModel.setDistrict(t)
+                    handler.accountInfoViewModel.setDistrict(handler.districtListResponse!!.districtList[index].districtName)
                     handler.selectedDistrictId = handler.districtListResponse!!.districtList[index].districtId
 
                 }

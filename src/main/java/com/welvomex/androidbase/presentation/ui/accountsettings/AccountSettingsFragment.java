@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.accountsettings;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,13 +13,13 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.tabs.BaseFragment;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import databinding.AccountSettingsBinding;
+import app.binding.AccountSettingsBinding;
 import app.binding.PriceRowBinding;
 
 import app.deletemember.DeleteMemberViewModel;
@@ -49,23 +49,23 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
     private Dialog deleteAccountDialog;
     private PriceRowBinding dialogBinding;
 
-    private final jg.e accountSettingsViewModel = ug.v_2.y(
-            () -> (DeleteMemberViewModel) new z_2(F(), getViewModelFactory()).a(DeleteMemberViewModel.class));
+    private final kotlin.Lazy accountSettingsViewModel = kotlin.LazyKt.lazy(
+            () -> (DeleteMemberViewModel) new ViewModelProvider(requireActivity(), getViewModelFactory()).get(DeleteMemberViewModel.class));
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void onDestroy() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mf.a_2.a(this);
     }
 
@@ -75,9 +75,9 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
-        getBinding().setListener(new ClickHandler());
-        ViewUtils.prepareFragment(this);
+    public void initViews(Bundle savedInstanceState) {
+        getBinding().setHandlers(new ClickHandler());
+        ViewUtils.hideKeyboard(this);
     }
 
     public final class ClickHandler {
@@ -109,15 +109,15 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
     @Override
     public void observeViewModel() {
         ((DeleteMemberViewModel) this.accountSettingsViewModel.getValue()).getDeleteMemberLiveData()
-                .f(K(), result -> handleDeleteMemberResponse(this, (RequestResult) result));
+                .observe(getViewLifecycleOwner(), result -> handleDeleteMemberResponse(this, (RequestResult) result));
     }
 
     // The server may ask for a confirmation first; otherwise the account is gone and the session is cleared.
     public static void handleDeleteMemberResponse(AccountSettingsFragment accountSettingsFragment, RequestResult requestResult) {
         try {
-            j_2 jsonParser = new j_2();
+            Gson jsonParser = new Gson();
             String json = String.valueOf(requestResult.getData());
-            Object parsed = jsonParser.e(json, DeleteMemberResponse.class);
+            Object parsed = jsonParser.fromJson(json, DeleteMemberResponse.class);
             DeleteMemberResponse deleteMemberResponse = (DeleteMemberResponse) i.P(DeleteMemberResponse.class).cast(parsed);
             accountSettingsFragment.deleteMemberResponse = deleteMemberResponse;
             // When confirmation is asked, a second dialog appears and its confirm button resends
@@ -126,7 +126,7 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
                 accountSettingsFragment.showConfirmDialog(true, R.string.do_you_confirm_that_your_account_will_be_deleted);
             } else {
                 accountSettingsFragment.clearSession();
-                accountSettingsFragment.navigateBack();
+                i.k(accountSettingsFragment).navigateUp();
             }
         } catch (Exception exception) {
             // Any failure while reading the result is only logged, so no dialog appears and the
@@ -152,18 +152,18 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
 
     // Removes the stored login data and all cookies.
     public final void clearSession() {
-        Context context = s();
+        Context context = requireContext();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         preferences.edit().remove("loginToken").apply();
-        Context context2 = s();
+        Context context2 = requireContext();
         SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(context2);
         preferences2.edit().remove("userName").apply();
 
-        PreferenceManager.getDefaultSharedPreferences(s()).edit().remove("PREF_COOKIES").apply();
-        PreferenceManager.getDefaultSharedPreferences(s()).edit().remove("cultureSettingsCookies").apply();
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().remove("PREF_COOKIES").apply();
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().remove("cultureSettingsCookies").apply();
 
-        CookieSyncManager.createInstance(s());
+        CookieSyncManager.createInstance(requireContext());
         CookieManager cookieManager = CookieManager.getInstance();
         // This clears WebView cookies for every site, not only this shop's.
         cookieManager.removeAllCookie();
@@ -176,19 +176,19 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
      * act on the most recently shown dialog. rowOne confirms and rowTwo cancels.
      */
     public final void showConfirmDialog(boolean fullySuccessful, int infoMessageResourceId) {
-        ViewDataBinding binding = androidx.databinding.f_2.d(LayoutInflater.from(s()), R.layout.view_error_dialog, null, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.view_error_dialog, null, false);
         this.dialogBinding = (PriceRowBinding) binding;
-        Context context = s();
+        Context context = requireContext();
         this.deleteAccountDialog = new Dialog(context);
         Dialog dialog = this.deleteAccountDialog;
-        dialog.setContentView(this.dialogBinding.o());
+        dialog.setContentView(this.dialogBinding.getRoot());
 
-        this.dialogBinding.labelThree.setText(D().getString(infoMessageResourceId));
+        this.dialogBinding.labelThree.setText(getResources().getString(infoMessageResourceId));
         // 0 is View.VISIBLE.
-        this.dialogBinding.rowThree.setVisibility(0);
+        this.dialogBinding.three.setVisibility(0);
 
-        this.dialogBinding.rowOne.setOnClickListener(view -> confirmDeleteAccount(this, fullySuccessful, view));
-        this.dialogBinding.rowTwo.setOnClickListener(view -> dismissDeleteAccountDialog(this, view));
+        this.dialogBinding.one.setOnClickListener(view -> confirmDeleteAccount(this, fullySuccessful, view));
+        this.dialogBinding.two.setOnClickListener(view -> dismissDeleteAccountDialog(this, view));
         Dialog dialog2 = this.deleteAccountDialog;
         dialog2.show();
     }

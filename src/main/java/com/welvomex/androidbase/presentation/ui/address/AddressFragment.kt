@@ -19,7 +19,7 @@ import app.binding.DataBindingBase
 import app.binding.PriceRowBinding
 import app.checkout.CompleteOrderSharedViewModel
 import app.di.FragmentInjector
-import app.json.JsonParser
+import com.google.gson.Gson as JsonParser
 import app.logging.Logger2
 import app.model.BaseResponse
 import app.model.CityListResponse
@@ -31,6 +31,7 @@ import app.model.SaveMemberAddressResponse
 import app.model.ZoneListResponse
 import app.model2.AddressModel
 import app.model2.RequestState
+import app.model2.SelectedArea
 import app.model2.SelectedRegion
 import app.ui.tabs.BaseFragment
 import app.util2.findNavController2
@@ -46,7 +47,7 @@ import javax.inject.Inject
  */
 class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
-    val addressViewModel by lazy { fragmentViewModel(this, viewModelFactory, AddressViewModel::class) }
+    val addressViewModel by lazy { fragmentViewModel(viewModelFactory, AddressViewModel::class) }
 
 
     @Inject
@@ -110,7 +111,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         // written; empty then means nothing stored.
         val selectedRegionJSON = sp.getString("selectedRegionJSON", "")!!
 
-        if (selectedRegionJSON.isNotEmpty() && Application.getSiteSettings() != null) {
+        if (selectedRegionJSON.isNotEmpty() && Application.siteSettings != null) {
             if (AddressBindingUtils.isSettingEnabled()) {
                 val selectedRegion = JsonParser().fromJson(selectedRegionJSON, SelectedRegion::class.java)
 
@@ -118,21 +119,21 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                 selectedCityId = selectedRegion.cityId
                 selectedDistrictId = selectedRegion.districtId
 
-                if (Application.getSiteSettings() != null) {
-                    if (Application.getSiteSettings()!!.addressSettings.isZoneActive) {
+                if (Application.siteSettings != null) {
+                    if (Application.siteSettings!!.addressSettings.zoneActive) {
                         selectedZoneId = selectedRegion.neighborhoodId
                     }
 
-                    if (Application.getSiteSettings()!!.addressSettings.isNeighborhoodActive) {
+                    if (Application.siteSettings!!.addressSettings.neighborhoodActive) {
                         selectedNeighborhoodId = selectedRegion.neighborhoodId
                     }
                 }
 
                 // update views
-                binding.rlAdressSelection.visibility = View.GONE
-                binding.llRegionSelection.visibility = View.VISIBLE
+                binding.root.findViewById<View>(R.id.rl_adress_selection).visibility = View.GONE
+                binding.root.findViewById<View>(R.id.ll_region_selection).visibility = View.VISIBLE
                 binding.tvCountry.text = selectedRegion.country
-                binding.tvCityDistrict.text = "${selectedRegion.city} / ${selectedRegion.district}"
+                binding.tvRegionCityDistrict.text = "${selectedRegion.city} / ${selectedRegion.district}"
                 binding.tvNeighborhood.text = selectedRegion.neighborhood
 
                 return true
@@ -147,7 +148,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         Logger2.log("onActivityCreated")
 
         view?.let {
-            ViewUtils.observeSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarText, -1)
+            util.ViewUtils.observeSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarText, -1)
         }
 
 
@@ -167,7 +168,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
     fun openSelectionList(key: String, array: Array<String>) {
         val bundle = Bundle()
         bundle.putStringArray(key, array)
-        findNavController2().k(R.id.action_addressFragment_to_addressSelectionListFragment, bundle, null)
+        findNavController2().navigate(R.id.action_addressFragment_to_addressSelectionListFragment, bundle, null)
     }
 
     /**
@@ -183,14 +184,14 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
     private fun showCityList() {
         if (cityListResponse != null && cityListResponse!!.cityList.size > 0) {
-            val cityList = cityListResponse!!.cityList.map { city -> city.name }
+            val cityList = cityListResponse!!.cityList.map { city -> city.cityName }
             openSelectionList(cityKey, cityList.toTypedArray())
         }
     }
 
     private fun showDistrictList() {
         if (districtListResponse != null && districtListResponse!!.districtList.size > 0) {
-            var districtList = districtListResponse!!.districtList.map { district -> district.name }
+            var districtList = districtListResponse!!.districtList.map { district -> district.districtName }
             openSelectionList(districtKey, districtList.toTypedArray())
         }
     }
@@ -214,21 +215,22 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
      * runs again whenever postalCodeRequired changes.
      */
     fun updateFieldVisibility() {
-        Application.getSiteSettings()?.let {
-            binding.llIdNumber.visibility = ViewUtils.toVisibility(it.isTcNoRequiredInAddress)
-            binding.llPostCode.visibility = ViewUtils.toVisibility(it.addressSettings.isPostalCodeActive || postalCodeRequired)
-            binding.llZone.visibility = ViewUtils.toVisibility(it.addressSettings.isZoneActive)
-            binding.zoneDivider.visibility = ViewUtils.toVisibility(it.addressSettings.isZoneActive)
-            binding.llNeighborhood.visibility = ViewUtils.toVisibility(it.addressSettings.isNeighborhoodActive)
-            binding.textView30.visibility = ViewUtils.toVisibility(it.addressSettings.isNeighborhoodActive)
-            binding.llProvince.visibility = ViewUtils.toVisibility(!it.isDontShowCountrySelection)
-            binding.llCountry.visibility = ViewUtils.toVisibility(!it.isDontShowCountrySelection)
+        Application.siteSettings?.let {
+            binding.llTcNo.visibility = ViewUtils.toVisibility(it.isTcNoRequiredInAddress)
+            binding.llPostCode.visibility = ViewUtils.toVisibility(it.addressSettings.postCodeRequired || postalCodeRequired)
+            binding.llZone.visibility = ViewUtils.toVisibility(it.addressSettings.zoneActive)
+            binding.lineZone.visibility = ViewUtils.toVisibility(it.addressSettings.zoneActive)
+            binding.llNeighborhood.visibility = ViewUtils.toVisibility(it.addressSettings.neighborhoodActive)
+            binding.lineNeighborhood.visibility = ViewUtils.toVisibility(it.addressSettings.neighborhoodActive)
+            binding.llProvince.visibility = ViewUtils.toVisibility(!it.dontShowCountrySelection)
+            binding.llCountry.visibility = ViewUtils.toVisibility(!it.dontShowCountrySelection)
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        binding.clickHandler = ButtonClickHandler()
-        binding.viewModel = addressViewModel
+    override fun initViews(savedInstanceState: Bundle?) {
+        initSharedViewModel()
+        binding.setHandler(AddressHandler())
+        binding.setViewModel(addressViewModel)
 
         addressViewModel.loadCountries()
 
@@ -236,8 +238,8 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
         // When country selection is hidden, the site's country is fixed and cities are loaded at
         // once, since the user can never pick a country.
-        if (Application.getSiteSettings() != null && Application.getSiteSettings()!!.isDontShowCountrySelection) {
-            selectedCountryId = Application.getSiteSettings()!!.countryId
+        if (Application.siteSettings != null && Application.siteSettings!!.dontShowCountrySelection) {
+            selectedCountryId = Application.siteSettings!!.countryId
             addressViewModel.loadCities(selectedCountryId)
         }
 
@@ -246,7 +248,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         addressSelectionViewModel = addressselection.ViewUtils.getViewModel(activity!!, AddressSelectionViewModel::class.java)
 
         // Links the phone field to the picker so fullNumber includes the country code.
-        binding.hbbCountryCodePicker.editText_registeredCarrierNumber = binding.edtPhone
+        binding.hbbCountryCodePicker.registerCarrierNumberEditText(binding.etPhone)
 
         binding.hbbCountryCodePicker.setPhoneNumberValidityChangeListener(CountryCodePicker.PhoneNumberValidityChangeListener {
 
@@ -255,13 +257,13 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         // update default country according to brands
         when{
             "https://www.shop.example/".contains("alphastore")-> {
-                ViewUtils.setDefaultCountry(binding.hbbCountryCodePicker, "TR")
+                with(ViewUtils) { binding.hbbCountryCodePicker.setupCountryPicker("TR") }
             }
             "https://www.shop.example/".contains("betalinen")-> {
-                ViewUtils.setDefaultCountry(binding.hbbCountryCodePicker, "RO")
+                with(ViewUtils) { binding.hbbCountryCodePicker.setupCountryPicker("RO") }
 
                 // format phone number edittext
-                binding.edtPhone.apply {
+                binding.etPhone.apply {
                     hint = resources.getString(R.string.phone_number_format)
                     floatingLabelText = resources.getString(R.string.phone_number_format)
                 }
@@ -297,7 +299,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
             // Corporate 1 checks the corporate button and 0 the independent one. Any other value
             // leaves both unchecked and tells the view model "not corporate".
             binding.rbCorporate.isChecked = (address.corporate == 1)
-            binding.rbIndependent.isChecked = (address.corporate == 0)
+            binding.rbIndividual.isChecked = (address.corporate == 0)
             addressViewModel.setCorporate(address.corporate == 1)
 
             // Loads every level for the restored ids, so each list can be opened without first
@@ -307,14 +309,14 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
             addressViewModel.loadZones(selectedCountryId, selectedCityId, selectedDistrictId)
             addressViewModel.loadNeighborhoods(selectedCountryId, selectedCityId, selectedDistrictId)
         } else {
-            binding.rbIndependent.isChecked = true
+            binding.rbIndividual.isChecked = true
             binding.rbCorporate.isChecked = false
             addressViewModel.setCorporate(false)
 
             // restoreSelectedRegion is reached only when settings exist and the setting is
             // enabled. Its side effects apply only then, and countries are requested again when it
             // does not apply.
-            if (Application.getSiteSettings() == null || (!AddressBindingUtils.isSettingEnabled() || !restoreSelectedRegion())) {
+            if (Application.siteSettings == null || (!AddressBindingUtils.isSettingEnabled() || !restoreSelectedRegion())) {
                 addressViewModel.loadCountries()
             }
         }
@@ -354,6 +356,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                         Logger2.logError(e.localizedMessage)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -372,6 +375,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                         Logger2.logError(e.localizedMessage)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -393,13 +397,14 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                             }
                         } else {
                             self.notifyCompleteOrder(self.saveMemberAddressResponse!!.addressID.toInt())
-                            self.findNavController2().o()
+                            self.findNavController2().popBackStack()
                         }
                     } catch (e: Exception) {
                         Logger2.logError(e.localizedMessage)
                     }
                 }
 
+                else -> {}
             }
             // Tracked for every result, whatever its status or error flag.
             self.adjustEventLogger.trackAddShippingInfo()
@@ -416,6 +421,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                         Logger2.logError(e.localizedMessage)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -462,12 +468,13 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
                         // After a delete, the checkout id selected by addressType is set to 0.
                         self.notifyCompleteOrder(0)
-                        self.findNavController2().o()
+                        self.findNavController2().popBackStack()
                     } catch (e: Exception) {
                         Logger2.logError(e.localizedMessage)
                     }
                 }
 
+                else -> {}
             }
         }
 
@@ -480,11 +487,11 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
             self.deleteAddressDialog = Dialog(self.requireContext())
             self.deleteAddressDialog!!.setContentView(self.errorDialogBinding.root)
-            self.errorDialogBinding.labelThree.text = self.getString(R.string.do_you_want_to_delete_this_address)
-            self.errorDialogBinding.rowThree.visibility = View.VISIBLE
+            self.errorDialogBinding.labelThree!!.text = self.getString(R.string.do_you_want_to_delete_this_address)
+            self.errorDialogBinding.three!!.visibility = View.VISIBLE
 
-            self.errorDialogBinding.rowOne.setOnClickListener { v -> onDeleteConfirmed(self, v) }
-            self.errorDialogBinding.rowTwo.setOnClickListener { v -> onDeleteCancelled(self, v) }
+            self.errorDialogBinding.one!!.setOnClickListener { v -> onDeleteConfirmed(self, v) }
+            self.errorDialogBinding.two!!.setOnClickListener { v -> onDeleteCancelled(self, v) }
 
             self.deleteAddressDialog!!.show()
         }
@@ -492,11 +499,13 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         /**
          * The delete result comes back through deleteAddressLiveData to onBaseResponseLoaded.
          */
+        @JvmStatic
         fun onDeleteConfirmed(self: AddressFragment, view: View) {
             self.deleteAddressDialog!!.dismiss()
             self.addressViewModel.deleteAddress()
         }
 
+        @JvmStatic
         fun onDeleteCancelled(self: AddressFragment, view: View) {
             self.deleteAddressDialog!!.dismiss()
 
@@ -517,21 +526,21 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         FragmentInjector.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_address
+    override fun getLayoutId(): Int =
+        R.layout.fragment_address
 
     /**
      * List observers follow the view lifecycle. The shared selection is observed with the fragment
      * itself as owner.
      */
-    override fun observeViewModels() {
-        addressViewModel.countryListLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onCountryListLoaded(this, it) })
-        addressViewModel.cityListLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onCityListLoaded(this, it) })
-        addressViewModel.districtListLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onDistrictListLoaded(this, it) })
-        addressViewModel.zoneListLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onZoneListLoaded(this, it) })
-        addressViewModel.neighborhoodListLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onNeighborhoodListLoaded(this, it) })
+    override fun observeViewModel() {
+        addressViewModel.countryListLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onCountryListLoaded(this, it) })
+        addressViewModel.cityListLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onCityListLoaded(this, it) })
+        addressViewModel.districtListLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onDistrictListLoaded(this, it) })
+        addressViewModel.zoneListLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onZoneListLoaded(this, it) })
+        addressViewModel.neighborhoodListLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onNeighborhoodListLoaded(this, it) })
 
-        addressSelectionViewModel.selectedArea.f(this, EventObserver { selectedArea ->
+        addressSelectionViewModel.selectedArea.observe(this, EventObserver<SelectedArea> { selectedArea ->
             val key = selectedArea.key
 
 
@@ -551,15 +560,15 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
                 selectedCityId = 0
             } else if (key == cityKey) {
-                selectedCityId = cityListResponse!!.cityList[selectedArea.position].id
-                addressViewModel.setCity(cityListResponse!!.cityList[selectedArea.position].name)
+                selectedCityId = cityListResponse!!.cityList[selectedArea.position].cityId
+                addressViewModel.setCity(cityListResponse!!.cityList[selectedArea.position].cityName)
 
                 addressViewModel.loadDistricts(selectedCountryId, selectedCityId)
 
                 selectedDistrictId = 0
             } else if (key == districtKey) {
-                selectedDistrictId = districtListResponse!!.districtList[selectedArea.position].id
-                addressViewModel.setDistrict(districtListResponse!!.districtList[selectedArea.position].name)
+                selectedDistrictId = districtListResponse!!.districtList[selectedArea.position].districtId
+                addressViewModel.setDistrict(districtListResponse!!.districtList[selectedArea.position].districtName)
 
                 addressViewModel.loadZones(selectedCountryId, selectedCityId, selectedDistrictId)
 
@@ -579,23 +588,24 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
         })
 
 
-        addressViewModel.deleteAddressLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onBaseResponseLoaded(this, it) })
-        addressViewModel.saveAddressResponseLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onSaveMemberAddressLoaded(this, it) })
-        addressViewModel.isCorporateLiveData.f(viewLifecycleOwner, Observer<RequestResult> { onDistrictListLoaded(this, it) })
+        addressViewModel.deleteAddressLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onBaseResponseLoaded(this, it) })
+        addressViewModel.saveAddressResponseLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { onSaveMemberAddressLoaded(this, it) })
+        // The corporate flag needs no handling here: the layout binds the corporate rows to it.
+        addressViewModel.isCorporateLiveData.observe(viewLifecycleOwner, Observer<Boolean> { })
     }
 
-    override fun initSharedViewModel() {
+    fun initSharedViewModel() {
         completeOrderSharedViewModel = addressselection.ViewUtils.getViewModel(activity!!, CompleteOrderSharedViewModel::class.java)
     }
 
-    inner class ButtonClickHandler {
+    inner class AddressHandler {
         fun onClick(view: View) {
             // Any exception in click handling is logged and swallowed, so a failing action leaves
             // the screen as it was.
             try {
                 when (view.id) {
                     R.id.btn_save_address -> {
-                        Logger2.log("isValid: ${binding.hbbCountryCodePicker.h()}")
+                        Logger2.log("isValid: ${binding.hbbCountryCodePicker.isValidFullNumber}")
                         // Only country and city are checked here; district, zone and neighborhood
                         // may still be 0 when saved.
                         if (selectedCityId == 0 || selectedCountryId == 0) {
@@ -603,12 +613,12 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                             ViewUtils.showSnackbar(view, getString(R.string.all_fields_must_be_filled), -1)
                         } else {
                             // An invalid phone marks the field and nothing is saved.
-                            if (!binding.hbbCountryCodePicker.h()) {
-                                binding.edtPhone.error = getString(R.string.invalid_phone_number)
+                            if (!binding.hbbCountryCodePicker.isValidFullNumber) {
+                                binding.etPhone.error = getString(R.string.invalid_phone_number)
                             } else {
                                 // The region ids are set on the view model before saveAddress so
                                 // the save carries the current picks.
-                                addressViewModel.setSelectedRegion(
+                                addressViewModel.setLocationIds(
                                         selectedCountryId,
                                         selectedCityId,
                                         selectedDistrictId,
@@ -616,7 +626,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                                         selectedZoneId
                                 )
                                 addressViewModel.saveAddress(binding.hbbCountryCodePicker.fullNumber,
-                                        if (binding.rgCorporate.checkedRadioButtonId == R.id.rb_corporate) {
+                                        if (binding.rbGroupCorporate.checkedRadioButtonId == R.id.rb_corporate) {
                                             1
                                         } else {
                                             0
@@ -633,7 +643,7 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
                     R.id.ll_zone -> showZoneList()
                     R.id.ll_neighborhood -> showNeighborhoodList()
                     R.id.btn_address_delete -> showDeleteAddressDialog(this@AddressFragment)
-                    R.id.ibtn_address_back -> Navigation.findNavController(binding.root).n()
+                    R.id.ibtn_address_back -> Navigation.findNavController(binding.root).navigateUp()
                 }
             } catch (e: Exception) {
                 Logger2.logError(e.localizedMessage)
@@ -642,6 +652,6 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
     }
 
     override fun refresh() {
-        Navigation.findNavController(binding.root).n()
+        Navigation.findNavController(binding.root).navigateUp()
     }
 }

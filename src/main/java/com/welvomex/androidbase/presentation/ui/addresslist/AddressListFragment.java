@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.addresslist;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import addresses.AddressAdapter;
 import addresses.AddressListViewModel;
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,30 +52,30 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
     private AddressAdapter adapter;
     private AddressListResponse addressListResponse;
 
-    private final jg.e addressListViewModel = ug.v_2.y(
+    private final kotlin.Lazy addressListViewModel = kotlin.LazyKt.lazy(
             () -> (AddressListViewModel) i.N(this, getViewModelFactory(), ug.t_2.b(AddressListViewModel.class)));
     private Dialog deleteAddressDialog;
     private PriceRowBinding errorDialogBinding;
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void onDestroy() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mf.a_2.a(this);
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         getBinding().setListener(new ClickHandler());
         getBinding().setViewModel(getAddressListViewModel());
     }
@@ -91,7 +91,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
             if (id == R.id.btn_add_address || id == R.id.btn_address_list_add) {
                 AddressListFragment.navigateToAddAddress(AddressListFragment.this);
             } else if (id == R.id.ibtn_address_list_back) {
-                s_2.a(AddressListFragment.this.getBinding().o()).n();
+                s_2.a(AddressListFragment.this.getBinding().getRoot()).navigateUp();
             }
         }
     }
@@ -101,7 +101,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
         // Throws NullPointerException before any navigation if the fragment is null.
         Objects.requireNonNull(addressListFragment);
         bundle.putInt("address_type", 2);
-        i.k(addressListFragment).k(R.id.action_addressListFragment_to_addressFragment, bundle, null);
+        i.k(addressListFragment).navigate(R.id.action_addressListFragment_to_addressFragment, bundle, null);
     }
 
     @Override
@@ -112,9 +112,9 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
     @Override
     public void observeViewModel() {
         getAddressListViewModel().getResponseLiveData()
-                .f(K(), result -> handleAddressListResponse(this, (RequestResult) result));
+                .observe(getViewLifecycleOwner(), result -> handleAddressListResponse(this, (RequestResult) result));
 
-        getAddressListViewModel().getOpenAddressDeletionDialog().f(K(), new EventObserver<>(addressId -> {
+        getAddressListViewModel().getOpenAddressDeletionDialog().observe(getViewLifecycleOwner(), new EventObserver<>(addressId -> {
             // The address id arrives as a Number and is narrowed to int.
             AddressListFragment.showDeleteDialog(this, ((Number) addressId).intValue());
             return jg.j_2.a;
@@ -125,9 +125,9 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
         // Only SUCCESS results are parsed. Any other state leaves the list as it was.
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 String json = String.valueOf(requestResult.getData());
-                Object parsed = jsonParser.e(json, AddressListResponse.class);
+                Object parsed = jsonParser.fromJson(json, AddressListResponse.class);
                 Object cast = i.P(AddressListResponse.class).cast(parsed);
                 addressListFragment.addressListResponse = (AddressListResponse) cast;
                 gi.a_2.a.a(String.valueOf(cast));
@@ -151,39 +151,39 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
 
     @Override
     public void setupRecyclerView() {
-        getBinding().D(K());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The list is wired only if setupViews has already bound the view model. Otherwise the
         // adapter stays null.
         if (getBinding().viewModel != null) {
             RecyclerView recyclerView = getBinding().addressList;
-            Context context = s();
+            Context context = requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // Tells RecyclerView that item changes do not alter its own size, so the list bounds
             // are not re-measured on every update.
             getBinding().addressList.setHasFixedSize(true);
             RecyclerView recyclerView2 = getBinding().addressList;
-            Context context2 = s();
-            recyclerView2.g(new CartItemDecoration(context2));
+            Context context2 = requireContext();
+            recyclerView2.addItemDecoration(new CartItemDecoration(context2));
             AddressListViewModel addressListViewModel = getAddressListViewModel();
             this.adapter = new AddressAdapter(addressListViewModel);
             RecyclerView recyclerView3 = getBinding().addressList;
             recyclerView3.setAdapter(this.adapter);
         }
 
-        // Snackbar setup is skipped when U is null.
-        View view = U;
+        // Snackbar setup is skipped when the view is null.
+        View view = getView();
         if (view != null) {
-            l_2 viewLifecycleOwner = K();
-            ViewUtils.setupSnackbar(view, viewLifecycleOwner, getAddressListViewModel().getSnackbarText(), -1);
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            util.ViewUtils.observeSnackbar(view, viewLifecycleOwner, getAddressListViewModel().getSnackbarText(), -1);
         }
 
         // This observer is owned by the fragment, not by the view lifecycle owner used elsewhere,
         // so it lives until the fragment itself is destroyed.
-        getAddressListViewModel().getAddressDetailEvent().f(this, new EventObserver<>(new AddressSelectedHandler(this)));
+        getAddressListViewModel().getAddressDetailEvent().observe(this, new EventObserver<>(new AddressSelectedHandler(this)));
         // Fetched only after the adapter and observers are in place.
         getAddressListViewModel().fetchMemberAddresses(0);
 
-        ViewUtils.prepareFragment(this);
+        ViewUtils.hideKeyboard(this);
     }
 
     public static void dismissDeleteAddressDialog(AddressListFragment addressListFragment, View view) {
@@ -201,20 +201,20 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
 
     // Asks the user to confirm before the address is deleted.
     public static final void showDeleteDialog(AddressListFragment addressListFragment, int addressId) {
-        ViewDataBinding binding = androidx.databinding.f_2.d(LayoutInflater.from(addressListFragment.s()), R.layout.view_error_dialog, null, false);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(addressListFragment.requireContext()), R.layout.view_error_dialog, null, false);
         addressListFragment.errorDialogBinding = (PriceRowBinding) binding;
         // Each call replaces the dialog and binding fields, so the dismiss and confirm handlers
         // act on the latest dialog.
-        addressListFragment.deleteAddressDialog = new Dialog(addressListFragment.F0());
+        addressListFragment.deleteAddressDialog = new Dialog(addressListFragment.requireContext());
         Dialog dialog = addressListFragment.deleteAddressDialog;
-        dialog.setContentView(addressListFragment.errorDialogBinding.o());
-        addressListFragment.errorDialogBinding.labelThree.setText(addressListFragment.I(R.string.do_you_want_to_delete_this_address));
+        dialog.setContentView(addressListFragment.errorDialogBinding.getRoot());
+        addressListFragment.errorDialogBinding.labelThree.setText(addressListFragment.getString(R.string.do_you_want_to_delete_this_address));
 
-        addressListFragment.errorDialogBinding.rowThree.setVisibility(0);
+        addressListFragment.errorDialogBinding.three.setVisibility(0);
 
-        addressListFragment.errorDialogBinding.rowOne.setOnClickListener(view -> confirmDeleteAddress(addressListFragment, addressId, view));
+        addressListFragment.errorDialogBinding.one.setOnClickListener(view -> confirmDeleteAddress(addressListFragment, addressId, view));
 
-        addressListFragment.errorDialogBinding.rowTwo.setOnClickListener(view -> dismissDeleteAddressDialog(addressListFragment, view));
+        addressListFragment.errorDialogBinding.two.setOnClickListener(view -> dismissDeleteAddressDialog(addressListFragment, view));
         Dialog dialog2 = addressListFragment.deleteAddressDialog;
         dialog2.show();
     }

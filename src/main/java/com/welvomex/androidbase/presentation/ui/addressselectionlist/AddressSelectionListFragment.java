@@ -21,7 +21,6 @@ import app.binding.FragmentAddressSelectionListBinding;
 
 import di.FragmentInjector;
 
-import app.dispatch.DispatchHandler;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -83,7 +82,7 @@ public final class AddressSelectionListFragment extends BaseBottomSheetFragment 
         this.addressSelectionViewModel = viewModel;
         // The fragment itself is the owner, so this observer stays registered until the fragment
         // is destroyed, not only while its view exists.
-        this.addressSelectionViewModel.getCloseDialog().observe(this, new DispatchHandler(this, 3));
+        this.addressSelectionViewModel.getCloseDialog().observe(this, isClose -> handleCloseEvent(this, isClose));
     }
 
     @Override
@@ -92,13 +91,13 @@ public final class AddressSelectionListFragment extends BaseBottomSheetFragment 
         this.binding = (FragmentAddressSelectionListBinding)ViewUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_address_selection_list, viewGroup, false, "inflate(inflater, R.layo\u2026n_list, container, false)");
         this.binding.setAddressHandler(new ClickHandler());
         Bundle arguments = this.getArguments();
-        this.binding.addressList.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        this.binding.addressList.setHasFixedSize(true);
+        this.binding.rvAddressList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        this.binding.rvAddressList.setHasFixedSize(true);
         // The adapter receives the raw arguments, which are null when the fragment was created
         // without any, and the same view model that drives the close event.
         AddressSelectionAdapter adapter = new AddressSelectionAdapter(arguments, this.addressSelectionViewModel);
         this.adapter = adapter;
-        this.binding.addressList.setAdapter(adapter);
+        this.binding.rvAddressList.setAdapter(adapter);
         return binding.getRoot();
     }
 

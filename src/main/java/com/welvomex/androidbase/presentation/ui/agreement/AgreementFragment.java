@@ -8,7 +8,7 @@ import app.ui.tabs.BaseFragment;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import databinding.FragmentAgreementBinding;
+import app.binding.WebViewBinding3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Agreement fragment.
  */
-public final class AgreementFragment extends BaseFragment<FragmentAgreementBinding> {
+public final class AgreementFragment extends BaseFragment<WebViewBinding3> {
 
     /** The Type. */
     private String type;
@@ -37,7 +37,7 @@ public final class AgreementFragment extends BaseFragment<FragmentAgreementBindi
     }
 
     @Override
-    public void onInitViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // A missing type argument keeps the previous value, which is the empty default on first
         // use.
         if (this.getArguments().getString("type") != null) {
@@ -45,10 +45,10 @@ public final class AgreementFragment extends BaseFragment<FragmentAgreementBindi
             this.type = string;
         }
         // The agreement type argument is appended to the agreement page address
-        WebView webView = this.getBinding().webView;
+        WebView webView = this.getBinding().web;
         // The type is joined with no separator, so it must carry any query syntax the page
         // expects.
-        webView.loadUrl("https://www.shop.example/UyelikSozlesme.aspx" + this.type);
+        webView.loadUrl(System.getProperty("shop.baseUrl", "https://www.shop.example/") + "UyelikSozlesme.aspx" + this.type);
     }
 
 

@@ -14,11 +14,11 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.analytics.Refreshable;
 
-import scan.ScanResult;
+import com.google.zxing.Result;
 
-import databinding.FragmentBarcodeScannerBinding;
+import app.binding.BarcodeScannerBinding;
 
-import tasks.ScrollToBottomRunnable;
+import scroll.ScrollToBottomRunnable;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Barcode scanner fragment.
  */
-public final class BarcodeScannerFragment extends BaseFragment<FragmentBarcodeScannerBinding> implements ZXingScannerView.ResultHandler, Refreshable {
+public final class BarcodeScannerFragment extends BaseFragment<BarcodeScannerBinding> implements ZXingScannerView.ResultHandler, Refreshable {
 
     /**
      * Handle result.
@@ -36,7 +36,7 @@ public final class BarcodeScannerFragment extends BaseFragment<FragmentBarcodeSc
      * @param rawResult the raw result
      */
     @Override
-    public void handleResult(ScanResult rawResult) {
+    public void handleResult(Result rawResult) {
         Bundle bundle = new Bundle();
         // A null scan text becomes an empty string, so the search screen always receives a string
         // argument.
@@ -57,7 +57,7 @@ public final class BarcodeScannerFragment extends BaseFragment<FragmentBarcodeSc
     }
 
     @Override
-    public void onInitViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
     }
 
     /**

@@ -2,16 +2,16 @@ package com.welvomex.androidbase.presentation.ui.category
 
 import android.os.Bundle
 import app.ui.tabs.BaseFragment
-import categoryscreen.CategoryPagerAdapter
-import categoryscreen.CategoryViewModel
+import app.ui.tabs.TabsPagerAdapter as CategoryPagerAdapter
+import category.CategoryViewModel
 import com.google.gson.Gson
 import com.welvomex.androidbase.presentation.ui.categorylist.CategoryListFragment
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.CategoryTabsBinding
-import entities.Category
-import entities.CategoryItem
+import app.model2.Category
+import app.model2.CategoryItem
 import app.model2.RequestState
-import extensions.fragmentViewModel
+import app.util2.fragmentViewModel
 import injection.FragmentInjector
 import logging.Logger2
 import app.model.CategoryListResponse
@@ -35,23 +35,23 @@ class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
         FragmentInjector.inject(this)
     }
 
-    override fun setupViews() {
+    override fun setupRecyclerView() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun observeViewModel() {
         // A null emission throws at the non-null assertion. Only SUCCESS results are acted on
         // downstream.
-        categoryViewModel.categoryListResult.observe(viewLifecycleOwner) { onCategoryListResult(it!!) }
+        categoryViewModel.response.observe(viewLifecycleOwner) { onCategoryListResult(it!!) }
     }
 
-    override fun initialize(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         binding.setViewModel(categoryViewModel)
 
         // A response already parsed by this fragment instance is reused, so building the view
         // again does not refetch.
         if (categoryListResponse == null) {
-            categoryViewModel.fetchCategories()
+            categoryViewModel.loadCategories()
         }
         if ((arguments?.getSerializable("category") != null)) {
             selectedCategory = arguments?.getSerializable("category") as CategoryItem
@@ -86,7 +86,7 @@ class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
 
         // Select the tab of the category passed in the arguments
         selectedCategory?.let {
-            repeat(11) { itemIndex ->
+            repeat(mainCategoryList.size) { itemIndex ->
                 if (mainCategoryList[itemIndex].categoryId == it.categoryId) {
                    val tab =  binding.tabLayout.getTabAt(itemIndex)
                     tab!!.select()

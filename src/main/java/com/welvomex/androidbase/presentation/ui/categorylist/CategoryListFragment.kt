@@ -4,15 +4,15 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.tabs.BaseFragment
-import categorylistscreen.CategoryErrorObserver
-import categorylistscreen.CategoryListAdapter
-import categorylistscreen.CategoryListObserver
-import categorylistscreen.CategoryNavigation
-import categorylistscreen.OptionItemActions
+import category.list.ProductListClickHandler as CategoryErrorObserver
+import category.list.CategoryAdapter as CategoryListAdapter
+import category.list.CategoryClickHandler as CategoryListObserver
+import category.list.ActionCategoryToProductList as CategoryNavigation
+import category.list.OptionItemActions
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.PackageListBinding
-import entities.Category
-import extensions.navigateTo
+import app.model2.Category
+import app.util2.navigateTo
 import injection.FragmentInjector
 import app.analytics.CartItemDecoration
 import app.analytics.EventObserver
@@ -40,9 +40,9 @@ class CategoryListFragment : BaseFragment<PackageListBinding>(){
         FragmentInjector.inject(this)
     }
 
-    override fun setupViews() {
+    override fun setupRecyclerView() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.recyclerView.apply {
+        binding.packageList.apply {
             layoutManager = LinearLayoutManager(this@CategoryListFragment.context)
             setHasFixedSize(true)
             // This needs an attached context, and the non-null assertion throws without one.
@@ -51,9 +51,9 @@ class CategoryListFragment : BaseFragment<PackageListBinding>(){
             adapter = CategoryListAdapter(categoryListViewModel).also { this@CategoryListFragment.adapter= it }
         }
 
-        categoryListViewModel.categories.observe(this,EventObserver(CategoryListObserver(this)) )
+        categoryListViewModel.subCategoryEvent.observe(this,EventObserver(CategoryListObserver(this) as (Category) -> Unit) )
 
-        categoryListViewModel.errors.observe(this,EventObserver(CategoryErrorObserver(this))
+        categoryListViewModel.productListEvent.observe(this,EventObserver(CategoryErrorObserver(this) as (Category) -> Unit)
         )
 
         // Without a category argument the list stays empty and the container click does nothing.
@@ -73,12 +73,12 @@ class CategoryListFragment : BaseFragment<PackageListBinding>(){
         }
     }
 
-    override fun initialize(bundle: Bundle?) {
-        binding.categoryContainer.setOnClickListener { view ->
+    override fun initViews(bundle: Bundle?) {
+        binding.packageLayout.setOnClickListener { view ->
             category?.let {
                 navigateTo(
                     CategoryNavigation(
-                        category = it
+                        it
                     )
                 )
             }
@@ -89,6 +89,6 @@ class CategoryListFragment : BaseFragment<PackageListBinding>(){
 
     override fun onStart() {
         super.onStart()
-     ViewUtils.onFragmentStart(this)
+     ViewUtils.setup(this)
     }
 }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.categoryvertical;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
-import app.dispatch.DispatchHandler;
 import app.model.CategoryListResponse;
 import app.model.RequestResult;
 import app.model2.Category;
@@ -23,7 +22,7 @@ import app.model2.RequestState;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 import app.util2.LazyUtils;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import category.CategoryAdapter;
 import category.CategoryViewModel;
@@ -31,15 +30,15 @@ import category.list.ActionCategoryToSubCategory;
 
 import app.binding.FragmentCategoryVerticalBinding;
 
-import di.FragmentInjector;
+import injection.FragmentInjector;
 
 import logging.Logger2;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +106,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
      * @param savedInstanceState the saved instance state
      */
     @Override
-    public void onInitViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
     }
 
     /**
@@ -136,7 +135,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
     public void observeViewModel() {
         // The response observer is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
-        this.getViewModel().getResponse().observe(this.getViewLifecycleOwner(), new DispatchHandler(this, 5));
+        this.getViewModel().getResponse().observe(this.getViewLifecycleOwner(), res -> onCategoriesLoaded(this, res));
         final class SubCategoryClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -217,7 +216,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
             try {
                 // Any failure while parsing or building the tree is caught below and only logged,
                 // and the adapter is then left unchanged.
-                Object parsed = (new JsonParser()).fromJson(String.valueOf(res.getData()), CategoryListResponse.class);
+                Object parsed = (new Gson()).fromJson(String.valueOf(res.getData()), CategoryListResponse.class);
                 self.categoryListResponse = (CategoryListResponse) AppHelpersKt.boxedType(CategoryListResponse.class).cast(parsed);
                 Logger2.tracker.log(String.valueOf(self.categoryListResponse));
                 CategoryListResponse response = self.categoryListResponse;

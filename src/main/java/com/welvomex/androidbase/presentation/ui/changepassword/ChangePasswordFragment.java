@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.analytics.ViewUtils;
+import util.ViewUtils;
 import app.binding.EditFormBinding;
-import app.click.ClickDispatcher;
 import app.di.FragmentInjector;
-import app.dispatch.DispatchHandler;
 import app.logger.Tracker;
 import app.model.BaseResponse;
 import app.model.RequestResult;
@@ -85,7 +83,7 @@ public final class ChangePasswordFragment extends BaseFragment<EditFormBinding> 
         View view = getView();
         // getView can return null here, and then the snackbar messages are not observed at all.
         if (view != null) {
-            ViewUtils.observeSnackbarMessage(view, getViewLifecycleOwner(), getViewModel().getSnackbarText(), -1);
+            ViewUtils.observeSnackbar(view, getViewLifecycleOwner(), getViewModel().getSnackbarText(), -1);
         }
     }
 
@@ -117,12 +115,12 @@ public final class ChangePasswordFragment extends BaseFragment<EditFormBinding> 
     public void observeViewModel() {
         // Observing with the view lifecycle owner removes the observer when the view goes away, so
         // a recreated view does not get a second one.
-        getViewModel().getResponseLiveData().observe(getViewLifecycleOwner(), new DispatchHandler(this, 6));
+        getViewModel().getResponseLiveData().observe(getViewLifecycleOwner(), result -> handleChangeResult(this, result));
     }
 
     @Override
     public void initViews(Bundle bundle) {
-        ((EditFormBinding) getBinding()).closeButton.setOnClickListener(new ClickDispatcher(this, 5));
+        ((EditFormBinding) getBinding()).closeButton.setOnClickListener(v -> AppHelpersKt.findNavController2(this).navigateUp());
         getBinding().setModel(getViewModel());
     }
 

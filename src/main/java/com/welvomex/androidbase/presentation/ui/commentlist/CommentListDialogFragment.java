@@ -22,8 +22,6 @@ import app.binding.CommentFormBinding;
 import app.cart.ExpandSheetListener;
 import app.comment.SaveCommentViewModel;
 import app.di.FragmentInjector;
-import app.dispatch.DispatchHandler;
-import app.inflation.BindingInflater;
 import app.model.UserResponse;
 import app.util2.AppHelpersKt;
 
@@ -69,17 +67,17 @@ public final class CommentListDialogFragment extends BaseBottomSheetFragment {
             int id = view.getId();
             if (id != R.id.btn_send_comment) {
                 if (id == R.id.ll_comment_dialog) {
-                    ViewUtils.dismissDialog(CommentListDialogFragment.this);
+                    CommentListDialogFragment.this.dismiss();
                 }
             } else {
                 SaveCommentViewModel commentViewModel = CommentListDialogFragment.this.getViewModel();
-                String phoneText = String.valueOf(CommentListDialogFragment.this.binding.phoneInput.getText());
+                String phoneText = String.valueOf(CommentListDialogFragment.this.binding.topic.getText());
                 String nameText = String.valueOf(CommentListDialogFragment.this.binding.nameInput.getText());
                 int currentProductId = CommentListDialogFragment.this.productId;
                 String emailText = String.valueOf(CommentListDialogFragment.this.binding.emailInput.getText());
                 // The rating is cast to an int, which truncates it, so 4.5 stars is sent as 4. The
                 // arguments are positional and must match submitComment's order.
-                commentViewModel.submitComment(phoneText, nameText, currentProductId, (int) CommentListDialogFragment.this.binding.ratingBar.getRating(), CommentListDialogFragment.this.isRecommendedChecked(), CommentListDialogFragment.this.binding.checkBox.isChecked(), emailText);
+                commentViewModel.submitComment(phoneText, nameText, currentProductId, (int) CommentListDialogFragment.this.binding.commentScoreSelecter.getRating(), CommentListDialogFragment.this.isRecommendedChecked(), CommentListDialogFragment.this.binding.isAgree.isChecked(), emailText);
             }
         }
     }
@@ -105,7 +103,7 @@ public final class CommentListDialogFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding field is set only here. onViewCreated, the click handler and
         // isRecommendedChecked all rely on it being non-null.
-        CommentFormBinding inflateBinding = (CommentFormBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_comment_list_dialog, viewGroup, false, "inflate(inflater, R.layo…t_dialog,container,false)");
+        CommentFormBinding inflateBinding = (CommentFormBinding) addressselection.ViewUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_comment_list_dialog, viewGroup, false, "inflate(inflater, R.layo…t_dialog,container,false)");
         this.binding = inflateBinding;
         inflateBinding.setListener(new ClickHandler());
         this.binding.setCommentViewModel(getViewModel());
@@ -122,18 +120,18 @@ public final class CommentListDialogFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNull(arguments);
         this.productId = arguments.getInt("productId");
         this.binding.setCount(this.productId);
-        getViewModel().getSaveCommentResponse().observe(getViewLifecycleOwner(), new DispatchHandler(this, 7));
+        getViewModel().getSaveCommentResponse().observe(getViewLifecycleOwner(), response -> dismiss());
         Fragment parentFragment = getParentFragment();
         // The snackbar attaches to the parent fragment's view, not the sheet's own. It is skipped
         // when there is no parent or the parent has no view.
         if (parentFragment != null && (view = parentFragment.getView()) != null) {
-            ViewUtils.observeSnackbarMessage(view, getViewLifecycleOwner(), getViewModel().getSnackbarText(), 0);
+            util.ViewUtils.observeSnackbar(view, getViewLifecycleOwner(), getViewModel().getSnackbarText(), 0);
         }
         UserResponse user = Application.getUser();
         // For a logged-in user, phoneInput is prefilled with first and last name joined by a
         // space, so "A" and "B" give "A B". Focus then moves to the email field.
         if (user != null) {
-            this.binding.phoneInput.setText(user.getName() + ' ' + user.getLastName());
+            this.binding.topic.setText(user.getName() + ' ' + user.getLastName());
             this.binding.emailInput.requestFocus();
         }
     }
@@ -141,7 +139,7 @@ public final class CommentListDialogFragment extends BaseBottomSheetFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        bottomSheetDialog.setOnShowListener(ExpandSheetListener.commentSheet);
+        bottomSheetDialog.setOnShowListener(ExpandSheetListener.Companion.getCommentSheet());
         return bottomSheetDialog;
     }
 
@@ -154,6 +152,6 @@ public final class CommentListDialogFragment extends BaseBottomSheetFragment {
      * all, because the group then reports -1.
      */
     private boolean isRecommendedChecked() {
-        return this.binding.genderGroup.getCheckedRadioButtonId() != R.id.rb_not_recommended;
+        return this.binding.genderRadioGroup.getCheckedRadioButtonId() != R.id.rb_not_recommended;
     }
 }

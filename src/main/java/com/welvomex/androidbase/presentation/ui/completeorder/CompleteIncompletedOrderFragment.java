@@ -12,14 +12,14 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.binding.CompleteOrderBinding;
+import app.binding.WebViewBinding5;
 import app.checkout.OrderUrlOverrideWebViewClient;
 import app.logger.Tracker;
 import app.ui.tabs.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CompleteIncompletedOrderFragment extends BaseFragment<CompleteOrderBinding> {
+public final class CompleteIncompletedOrderFragment extends BaseFragment<WebViewBinding5> {
     private String orderCode = "";
     private int paymentTypeId;
     private String url = "";
@@ -37,13 +37,13 @@ public final class CompleteIncompletedOrderFragment extends BaseFragment<Complet
         Intrinsics.checkNotNull(string);
         this.orderCode = string;
         this.url = "https://www.shop.example//Odeme.aspx?token=" + string;
-        ((CompleteOrderBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+        ((WebViewBinding5) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
         Tracker.tracker.track(this.url);
-        WebView webView = ((CompleteOrderBinding) getBinding()).webView;
+        WebView webView = ((WebViewBinding5) getBinding()).webView;
         Intrinsics.checkNotNull(webView);
         // The client is set before loadUrl, so the first page load already goes through it.
         webView.setWebViewClient(new OrderUrlOverrideWebViewClient());
-        WebView webView2 = ((CompleteOrderBinding) getBinding()).webView;
+        WebView webView2 = ((WebViewBinding5) getBinding()).webView;
         Intrinsics.checkNotNull(webView2);
         webView2.loadUrl(this.url);
         // Copy the stored session cookies into the WebView's cookie store

@@ -17,8 +17,14 @@ import app.model.AddressListResponse
 import app.model.CargoInfosResponse
 import app.model.OrderProductNoteResponse
 import app.model.SaveOrderResponse
-import api.ShoppingCartResponse
+import app.model.ShoppingCartResponse
+import app.checkout.CompleteOrderAddressLambda
+import app.checkout.CompleteOrderClickListener
+import app.checkout.CompleteOrderDetailLambda
+import app.checkout.CompleteOrderResultLambda
 import app.checkout.CompleteOrderSharedViewModel
+import app.checkout.CompleteOrderStatusLambda
+import app.checkout.CompleteOrderSuccessLambda
 import app.checkout.OrderCheckoutViewModel
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
@@ -32,22 +38,22 @@ import app.model2.DeliveryTime
 import app.model2.OrderProductNote
 import app.model2.SelectedPickerItem
 import app.model2.ShoppingCartProduct
-import entities.Store
-import entities.TimeRange
-import extensions.fragmentViewModel
-import extensions.navigateSafely
-import extensions.navigateWithArgs
+import app.model2.Store
+import app.model2.TimeRange
+import app.util2.fragmentViewModel
+import navigation.navigateSafely
+import app.util2.navigateWithArgs
 import javax.inject.Inject
 import logging.Logger
 import picker.PickerDialogViewModel
-import pricing.ImageLoader
-import region.RegionUtils
+import util.ImageLoader
+import address.AddressBindingUtils as RegionUtils
 import app.analytics.EventObserver
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.Refreshable
-import util.observeSnackbar
-import util.toVisibility
+import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import app.analytics.toVisibility
 
 /**
  * Checkout screen that collects address, cargo, delivery time, order note, gift package and store
@@ -95,34 +101,34 @@ class CompleteOrderFragment : Fragment(), Refreshable {
         // back from the back stack reuses the same view and does not log the events again.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_complete_order, container, false)
-            binding!!.viewModel = completeOrderViewModel
-            binding!!.clickHandler = ClickHandler()
+            binding!!.setViewModel(completeOrderViewModel)
+            binding!!.setCallbacks(ClickHandler())
 
             facebookEventLogger = FacebookEventLogger(requireContext())
             firebaseEventLogger = FirebaseEventLogger(requireContext())
 
             if (requireArguments().getSerializable("store") != null) {
                 selectedStore = requireArguments().getSerializable("store") as Store
-                binding!!.store = selectedStore
+                binding!!.setDeliveryInfo(selectedStore)
 
-                binding!!.llChangeSelectedStore.visibility = View.VISIBLE
+                binding!!.llDeliveryAddressHeader.visibility = View.VISIBLE
                 updateDeliveryTypeButtons(true)
-                completeOrderViewModel.selectStore(selectedStore!!)
+                completeOrderViewModel.setSelectedStore(selectedStore!!)
             }
 
             if (requireArguments().getSerializable("timeRange") != null) {
                 selectedTimeRange = requireArguments().getSerializable("timeRange") as TimeRange
-                binding!!.tvSelectedDateAndTime.text = selectedTimeRange!!.dateStr
+                binding!!.tvStoreDeliveryTime.text = selectedTimeRange!!.dateStr
             }
             // This is assigned even when the arguments carry no time range, so the view model's
             // time range is cleared in that case.
-            completeOrderViewModel.selectedTimeRange = selectedTimeRange
+            completeOrderViewModel.setSelectedTimeRange(selectedTimeRange)
 
 
             if (requireArguments().getSerializable("shoppingCartResponse") != null) {
                 shoppingCartResponse = requireArguments().getSerializable("shoppingCartResponse") as ShoppingCartResponse
                 updateCartSummary()
-                completeOrderViewModel.shoppingCartResponse = shoppingCartResponse
+                completeOrderViewModel.updateCartSummary(shoppingCartResponse!!)
             }
 
             // An analytics failure is only logged; it must not stop the checkout screen from
@@ -156,30 +162,18 @@ class CompleteOrderFragment : Fragment(), Refreshable {
         sharedViewModel = activity?.let { ViewModelProvider(it).get(CompleteOrderSharedViewModel::class.java) }!!
 
         with(completeOrderViewModel) {
-            addressResponse.observe(viewLifecycleOwner, EventObserver {
-                this@CompleteOrderFragment.addressListResponse = it
-            })
-            cargoInfoResponse.observe(viewLifecycleOwner, EventObserver {
-                this@CompleteOrderFragment.cargoInfoResponse = it
-                this@CompleteOrderFragment.selectDefaultCargo(it.cargoInfoList)
-            })
-            orderProductNoteResponse.observe(viewLifecycleOwner, EventObserver {
-                this@CompleteOrderFragment.orderNoteResponse = it
-            })
-            saveOrderResponse.observe(viewLifecycleOwner, EventObserver {
-                this@CompleteOrderFragment.saveOrderResponse = it
-                this@CompleteOrderFragment.navigateToPayment(it.paymentUrl)
-            })
+            addressResponse.observe(viewLifecycleOwner, EventObserver(CompleteOrderSuccessLambda(this@CompleteOrderFragment)))
+            cargoInfoResponse.observe(viewLifecycleOwner, EventObserver(CompleteOrderDetailLambda(this@CompleteOrderFragment)))
+            orderProductNoteResponse.observe(viewLifecycleOwner, EventObserver(CompleteOrderResultLambda(this@CompleteOrderFragment)))
+            saveOrderResponse.observe(viewLifecycleOwner, EventObserver(CompleteOrderStatusLambda(this@CompleteOrderFragment)))
         }
 
         with(pickerDialogViewModel) {
-            pickerResults.observe(viewLifecycleOwner, EventObserver {
-                this@CompleteOrderFragment.onPickerItemSelected(it)
-            })
+            selectedPickerItem.observe(viewLifecycleOwner, EventObserver(CompleteOrderAddressLambda(this@CompleteOrderFragment)))
         }
 
         with(completeOrderViewModel) {
-            openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver {
+            openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver<Boolean> {
                 this@CompleteOrderFragment.showErrorDialog()
             })
         }
@@ -189,25 +183,25 @@ class CompleteOrderFragment : Fragment(), Refreshable {
         val mobileSiteSettingsKeys = Application.mobileSiteSettingsKeys
 
         if (siteSettings != null && mobileSiteSettingsKeys != null) {
-            binding!!.clCompleteOrderActiveGiftPackage.visibility = siteSettings.isDeliveryFromStoreActive.toVisibility()
+            binding!!.llDeliveryOptions.visibility = siteSettings.isDeliveryFromStoreActive.toVisibility()
 
             // The order note row is shown only when the settings do not hide it. Its input is
             // capped at orderNoteMaxCharLimit, or 220 characters when that is absent.
             if (!mobileSiteSettingsKeys.order?.isOrderNoteHide!!) {
-                binding!!.llSelectOrderNote.visibility = View.VISIBLE
-                binding?.edittextProductNote?.filters =
+                binding!!.llSelectProductNote.visibility = View.VISIBLE
+                binding?.etOrderNote?.filters =
                     arrayOf(InputFilter.LengthFilter(mobileSiteSettingsKeys.order!!.orderNoteMaxCharLimit ?: 220))
             }
 
-            binding!!.llBag.visibility = siteSettings.isBagActive.toVisibility()
-            binding!!.llComplateOrderActiveMobileGift.visibility = siteSettings.isGiftPackageActive.toVisibility()
+            binding!!.llBagSelection.visibility = siteSettings.isBagActive.toVisibility()
+            binding!!.llGiftPackageSelection.visibility = siteSettings.isGiftPackageActive.toVisibility()
 
             showCartPriceText()
         }
 
         Application.siteSettings?.let {
-            binding!!.orderProductNoteMessage.text = it.orderProductNoteMessage
-            binding!!.checkboxGiftPackageDesc.text = "${getString(R.string.i_want_gift_package)} (+ ${ImageLoader.formatPrice(it.giftPackagePrice)})"
+            binding!!.tvOrderNoteMessage.text = it.orderProductNoteMessage
+            binding!!.cbGiftPackageMessage.text = "${getString(R.string.i_want_gift_package)} (+ ${ImageLoader.formatPrice(it.giftPackagePrice)})"
         }
 
         completeOrderViewModel.loadMemberAddress(0)
@@ -234,14 +228,14 @@ class CompleteOrderFragment : Fragment(), Refreshable {
                     val selectedRegion = defaultPreference.getString("selectedRegion", "")
 
                     // This only logs its expression; the branch below decides the outcome.
-                    Logger.d("REGION-> ${!RegionUtils.isRegionSelectionActive() || !selectedRegion.isNullOrEmpty() ||
+                    Logger.d("REGION-> ${!RegionUtils.isSettingEnabled() || !selectedRegion.isNullOrEmpty() ||
                             Application.siteSettings!!.countryIpForward!!
                     }")
 
                     // The region dialog appears only when the store module is enabled, no region
                     // is saved and IP country forwarding is off. Otherwise the order is validated
                     // and saved.
-                    if (Application.siteSettings!!.storeModule.storeSettings.isEnabled &&
+                    if (Application.siteSettings!!.storeModule.storeStockSale.isActive &&
                         selectedRegion.isNullOrEmpty() &&
                         !Application.siteSettings!!.countryIpForward!!
                     ) {
@@ -364,7 +358,7 @@ class CompleteOrderFragment : Fragment(), Refreshable {
     private fun selectDefaultCargo(cargoInfoList: ArrayList<CargoInfo>) {
         // With several cargos, the first one is only preselected when the settings ask for it
         if (cargoInfoList[0].cargos.size != 1) {
-            if (!Application.mobileSiteSettingsKeys!!.checkout!!.cargoSettings!!.isFirstCargoSelectedByDefault) {
+            if (!Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.orderOptionsOrDefault.hideShippingSelection) {
                 return
             }
         }
@@ -451,15 +445,15 @@ class CompleteOrderFragment : Fragment(), Refreshable {
      */
     fun updateDeliveryTypeButtons(isDeliveryFromStore: Boolean) {
         if (isDeliveryFromStore) {
-            binding!!.flDeliveryFromStoreButton.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_black)
-            binding!!.tvDeliveryToStoreButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            binding!!.flSendToAddressButton.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_white)
-            binding!!.tvSendToAddressButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            binding!!.flDeliveryFromStore.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_black)
+            binding!!.tvDeliveryFromStore.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            binding!!.flSendToAddress.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_white)
+            binding!!.tvSendToAddress.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         } else {
-            binding!!.flDeliveryFromStoreButton.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_white)
-            binding!!.tvDeliveryToStoreButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-            binding!!.flSendToAddressButton.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_black)
-            binding!!.tvSendToAddressButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            binding!!.flDeliveryFromStore.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_white)
+            binding!!.tvDeliveryFromStore.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            binding!!.flSendToAddress.setBackgroundResource(R.drawable.ll_complete_order_address_and_store_button_black)
+            binding!!.tvSendToAddress.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
 
         completeOrderViewModel.setDeliveryFromStore(isDeliveryFromStore)
@@ -519,8 +513,8 @@ class CompleteOrderFragment : Fragment(), Refreshable {
 
         firebaseEventLogger.logBeginCheckout(
             currency = selectedCurrency!!,
-            value = shoppingCartResponse!!.shoppingCart.totalPrice,
-            coupon = shoppingCartResponse!!.shoppingCart.couponCode,
+            value = shoppingCartResponse!!.shoppingCart.totalAmountVatIncluded,
+            coupon = shoppingCartResponse!!.shoppingCart.giftCode,
             items = cartItemsToParcelables(cartProductItems).toTypedArray()
         )
     }
@@ -536,8 +530,8 @@ class CompleteOrderFragment : Fragment(), Refreshable {
             // price, e.g. totalPrice 100.0 with a 15.0 cargo logs 115.0.
             firebaseEventLogger.logAddShippingInfo(
                 currency = selectedCurrency!!,
-                value = shoppingCartResponse!!.shoppingCart.totalPrice + selectedCargo!!.price,
-                coupon = shoppingCartResponse!!.shoppingCart.couponCode,
+                value = shoppingCartResponse!!.shoppingCart.totalAmountVatIncluded + selectedCargo!!.price,
+                coupon = shoppingCartResponse!!.shoppingCart.giftCode,
                 shippingTier = selectedCargo!!.name,
                 items = cartItemsToParcelables(cartProductItems).toTypedArray()
             )
@@ -550,14 +544,9 @@ class CompleteOrderFragment : Fragment(), Refreshable {
         errorDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_error_dialog, null, false)
         completeOrderDialog = Dialog(context!!)
         completeOrderDialog!!.setContentView(errorDialogBinding.root)
-        errorDialogBinding.labelThree.text = getString(R.string.you_must_select_region_before_complete_order)
-        errorDialogBinding.rowTwo.setOnClickListener {
-            navigateSafely(R.id.action_completeOrderFragment_to_selectRegionFragment)
-            completeOrderDialog!!.dismiss()
-        }
-        errorDialogBinding.rowOne.setOnClickListener {
-            completeOrderDialog!!.dismiss()
-        }
+        errorDialogBinding.labelThree!!.text = getString(R.string.you_must_select_region_before_complete_order)
+        errorDialogBinding.one!!.setOnClickListener(CompleteOrderClickListener(this, 0))
+        errorDialogBinding.two!!.setOnClickListener(CompleteOrderClickListener(this, 1))
         completeOrderDialog!!.show()
     }
 
@@ -579,10 +568,10 @@ class CompleteOrderFragment : Fragment(), Refreshable {
                 // cart price row is hidden; otherwise plainPriceText is shown.
                 // shoppingCartResponse must already be set.
                 if (siteSettings.isCartPriceVatIncludedActive) {
-                    binding!!.tvCompleteOrderActiveCartPriceVatContent.text = shoppingCartResponse!!.shoppingCart.priceText
-                    binding!!.llCompleteOrderActiveCartPrice.visibility = View.GONE
+                    binding!!.tvSubtotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmountVatIncludedStr
+                    binding!!.llTotalVat.visibility = View.GONE
                 } else {
-                    binding!!.tvCompleteOrderActiveCartPriceVatContent.text = shoppingCartResponse!!.shoppingCart.plainPriceText
+                    binding!!.tvSubtotalPrice.text = shoppingCartResponse!!.shoppingCart.subTotalStr
                 }
             }
         }
@@ -591,29 +580,29 @@ class CompleteOrderFragment : Fragment(), Refreshable {
     fun updateCartSummary() {
         if (shoppingCartResponse != null) {
             showCartPriceText()
-            binding!!.tvCompleteOrderActiveTotalPriceContent.text = shoppingCartResponse!!.shoppingCart.totalText
-            binding!!.tvCompleteOrderActiveDiscountContent.text =
-                "-${shoppingCartResponse!!.shoppingCart.discountText}"
+            binding!!.tvCartTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmount
+            binding!!.tvDiscountPrice.text =
+                "-${shoppingCartResponse!!.shoppingCart.formatDiscountTotal()}"
             // The discount row is shown only for a discount above zero.
-            binding!!.llCompleteOrderActiveDiscount.visibility =
-                (shoppingCartResponse!!.shoppingCart.discount > 0.0).toVisibility()
+            binding!!.llDiscount.visibility =
+                (shoppingCartResponse!!.shoppingCart.discountTotal > 0.0).toVisibility()
 
             if (selectedCargo != null) {
                 // The cargo price is added to the cart total, e.g. 100.0 + 15.0 = 115.0, and both
                 // total fields show the formatted result.
-                val total = shoppingCartResponse!!.shoppingCart.totalPrice + selectedCargo!!.price
+                val total = shoppingCartResponse!!.shoppingCart.totalAmountVatIncluded + selectedCargo!!.price
 
-                binding!!.tvCompletOrderActiveTotalPriceWithCargo.text = ImageLoader.formatPrice(total)
-                binding!!.tvCompleteOrderInactiveTotalPriceContent.text = ImageLoader.formatPrice(total)
-                binding!!.llLastCargoCargoPrice.visibility = View.VISIBLE
-                binding!!.tvLastCargoCargoPriceContent.text = selectedCargo!!.priceStr
+                binding!!.tvTotalPrice.text = ImageLoader.formatPrice(total)
+                binding!!.tvTotalVatPrice.text = ImageLoader.formatPrice(total)
+                binding!!.llCargoPrice.visibility = View.VISIBLE
+                binding!!.tvCargoPrice.text = selectedCargo!!.priceStr
 
             } else {
                 // With no cargo, both total fields show the cart's priceText and the cargo price
                 // row is hidden.
-                binding!!.tvCompletOrderActiveTotalPriceWithCargo.text = shoppingCartResponse!!.shoppingCart.priceText
-                binding!!.tvCompleteOrderInactiveTotalPriceContent.text = shoppingCartResponse!!.shoppingCart.priceText
-                binding!!.llLastCargoCargoPrice.visibility = View.GONE
+                binding!!.tvTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmountVatIncludedStr
+                binding!!.tvTotalVatPrice.text = shoppingCartResponse!!.shoppingCart.totalAmountVatIncludedStr
+                binding!!.llCargoPrice.visibility = View.GONE
             }
         }
     }
@@ -622,7 +611,7 @@ class CompleteOrderFragment : Fragment(), Refreshable {
         when (pickedPicker.key) {
             "deliveryTimes" -> {
                 selectedDeliveryTime = deliveryTimeList[pickedPicker.selectedPosition]
-                completeOrderViewModel.selectDeliveryTime(selectedDeliveryTime!!)
+                completeOrderViewModel.setSelectedDeliveryTime(selectedDeliveryTime!!)
                 return
             }
             "cargoList" -> {
@@ -636,10 +625,10 @@ class CompleteOrderFragment : Fragment(), Refreshable {
                 // Pay-at-the-door terms are shown only for a cargo that has a description for
                 // them.
                 if (!selectedCargo!!.payAtTheDoorDescription.isNullOrEmpty()) {
-                    binding!!.tvCompleteOrderTerms.visibility = View.VISIBLE
-                    binding!!.tvCompleteOrderTerms.text = selectedCargo!!.bulletedPayAtTheDoorDescription
+                    binding!!.tvSelectedCargoDescription.visibility = View.VISIBLE
+                    binding!!.tvSelectedCargoDescription.text = selectedCargo!!.bulletedPayAtTheDoorDescription
                 } else {
-                    binding!!.tvCompleteOrderTerms.visibility = View.GONE
+                    binding!!.tvSelectedCargoDescription.visibility = View.GONE
                 }
                 return
             }
@@ -659,7 +648,7 @@ class CompleteOrderFragment : Fragment(), Refreshable {
             }
             "orderNotes" -> {
                 selectedOrderNote = orderNoteResponse!!.orderProductNotes?.get(pickedPicker.selectedPosition)
-                completeOrderViewModel.selectOrderNote(selectedOrderNote!!)
+                completeOrderViewModel.setSelectedOrderNote(selectedOrderNote!!)
                 return
             }
             else -> return
@@ -669,7 +658,34 @@ class CompleteOrderFragment : Fragment(), Refreshable {
         completeOrderViewModel.onAddressPicked(pickedPicker, addressListResponse!!.addressList)
     }
 
+    /** The view model under the name the compiled lambdas of app/checkout call. */
+    fun getViewModel() = completeOrderViewModel
+
     companion object {
         const val NO_ID = 0
+
+        // Accessors under the names the compiled lambdas of app/checkout call.
+        @JvmStatic fun getAddressListResponse(fragment: CompleteOrderFragment) = fragment.addressListResponse
+        @JvmStatic fun setAddressListResponse(fragment: CompleteOrderFragment, response: AddressListResponse?) { fragment.addressListResponse = response }
+        @JvmStatic fun getSharedViewModel(fragment: CompleteOrderFragment) = if (fragment::sharedViewModel.isInitialized) fragment.sharedViewModel else null
+        @JvmStatic fun getCargoInfosResponse(fragment: CompleteOrderFragment) = fragment.cargoInfoResponse
+        @JvmStatic fun setCargoInfosResponse(fragment: CompleteOrderFragment, response: CargoInfosResponse?) { fragment.cargoInfoResponse = response }
+        @JvmStatic fun setCargoInfoList(fragment: CompleteOrderFragment, cargoInfoList: ArrayList<CargoInfo>) = fragment.selectDefaultCargo(cargoInfoList)
+        @JvmStatic fun setOrderProductNoteResponse(fragment: CompleteOrderFragment, response: OrderProductNoteResponse?) { fragment.orderNoteResponse = response }
+        @JvmStatic fun getSaveOrderResponse(fragment: CompleteOrderFragment) = fragment.saveOrderResponse
+        @JvmStatic fun setSaveOrderResponse(fragment: CompleteOrderFragment, response: SaveOrderResponse?) { fragment.saveOrderResponse = response }
+        @JvmStatic fun openPaymentUrl(fragment: CompleteOrderFragment, url: String?) = fragment.navigateToPayment(url)
+        @JvmStatic fun onPickerItemSelected(fragment: CompleteOrderFragment, item: SelectedPickerItem) = fragment.onPickerItemSelected(item)
+        /** The loading flag the payment step's overlay shows. */
+        @JvmStatic fun showLoader(fragment: CompleteOrderFragment) = fragment.sharedViewModel.setDataLoading(true)
+
+        /** "Select region" in the region dialog navigates first and then dismisses. */
+        @JvmStatic fun onPrimaryClick(fragment: CompleteOrderFragment, view: View) {
+            navigateSafely(fragment, R.id.action_completeOrderFragment_to_selectRegionFragment)
+            fragment.completeOrderDialog!!.dismiss()
+        }
+
+        /** The region dialog's other row only dismisses. */
+        @JvmStatic fun onSecondaryClick(fragment: CompleteOrderFragment, view: View) = fragment.completeOrderDialog!!.dismiss()
     }
 }

@@ -14,11 +14,11 @@ import com.welvomex.androidbase.zincirmoda.R
 import app.binding.CompleteOrderAddressBinding
 import app.model2.AddressModel
 import app.model2.RequestState
-import extensions.findNavController2
-import extensions.fragmentViewModel
-import extensions.navigateSafely
+import app.util2.findNavController2
+import app.util2.fragmentViewModel
+import navigation.navigateSafely
 import injection.FragmentInjector
-import logging.Logger
+import logging.Logger.tree as Logger
 import app.model.BaseResponse
 import app.model.CityListResponse
 import app.model.CountryListResponse
@@ -26,6 +26,7 @@ import app.model.DistrictListResponse
 import app.model.RequestResult
 import app.model.SaveMemberAddressResponse
 import app.analytics.EventObserver
+import app.model2.SelectedArea
 import util.ViewUtils
 
 class CompleteOrderAddressFragment :
@@ -60,23 +61,23 @@ class CompleteOrderAddressFragment :
         super.onActivityCreated(savedInstanceState)
         Logger.log("onActivityCreated")
         view?.let {
-            ViewUtils.showSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarText, -1)
+            ViewUtils.observeSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarText, -1)
         }
 
-        binding.countryPicker.setSelection(binding.addressLine)
+        binding.countryPicker!!.registerPhoneNumberTextView(binding.addressLine)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    inner class ClickHandler {
+    inner class OrderAddressHandler {
         fun onClick(view: View) {
             try {
                 when (view.id) {
-                    R.id.ibtn_address_back -> Navigation.findNavController(binding.root).n()
+                    R.id.ibtn_address_back -> Navigation.findNavController(binding.root).navigateUp()
                     R.id.ll_country -> showCountryPicker()
                     R.id.ll_province -> showCityPicker()
                     R.id.ll_district -> showDistrictPicker()
                     R.id.btn_select_store -> {
-                        navigateSafely(
+                        navigateSafely(this@CompleteOrderAddressFragment,
                             R.id.action_completeOrderAddressFragment_to_completeOrderStoresFragment
                         )
                     }
@@ -112,14 +113,14 @@ class CompleteOrderAddressFragment :
         FragmentInjector.inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
 
-        binding.setClickHandler(ClickHandler())
-        binding.setViewModel(addressViewModel)
+        binding.setListener(OrderAddressHandler())
+        binding.setAddress(addressViewModel)
 
         // The section is shown only when the site settings require a TC number in addresses. This
         // throws if siteSettings has not been loaded.
-        binding.sectionFive.visibility =
+        binding.sectionFive!!.visibility =
             if (Application.siteSettings!!.isTcNoRequiredInAddress) View.VISIBLE else View.GONE
 
         // This ViewModel is scoped to the activity, so other fragments of the same activity get
@@ -202,7 +203,7 @@ class CompleteOrderAddressFragment :
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
 
         addressViewModel.countryList.observe(
             viewLifecycleOwner,
@@ -263,7 +264,7 @@ class CompleteOrderAddressFragment :
         // viewLifecycleOwner.
         addressSelectionViewModel.selectedArea.observe(
             this,
-            EventObserver { selectedArea ->
+            EventObserver<SelectedArea> { selectedArea ->
                 when (selectedArea.key) {
                     countryKey -> {
                         // The position indexes the list as it was when the picker opened. The
@@ -313,7 +314,7 @@ class CompleteOrderAddressFragment :
 
                         Logger.log(baseResponse.toString())
 
-                        findNavController2().o()
+                        findNavController2().popBackStack()
                     } catch (e: java.lang.Exception) {
                         Logger.logError(e.localizedMessage)
                     }
@@ -335,7 +336,7 @@ class CompleteOrderAddressFragment :
 
                         // Navigation only happens once the response has parsed. A parse error
                         // keeps the user on this screen with just a log entry.
-                        navigateSafely(
+                        navigateSafely(this,
                             R.id.action_completeOrderAddressFragment_to_completeOrderFragment
                         )
                     } catch (e: java.lang.Exception) {

@@ -5,29 +5,29 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import app.binding.CompleteOrderMapBinding
-import maps.CameraUpdateFactory
-import maps.GoogleMap
-import maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.welvomex.androidbase.zincirmoda.R
-import entities.Store
+import app.model2.Store
 import logging.Logger2
 import app.storemap.StoreListAdapter
 import app.storemap.StoreScrollListener
 import app.storemap.StoreSelectedFunction
 import app.ui.tabs.BaseFragment
-import util.findNavController2
+import app.util2.findNavController2
 
 class CompleteOrderMapFragment :
     BaseFragment<CompleteOrderMapBinding>(),
     OnMapReadyCallback {
-    private lateinit var supportMapFragment: SupportMapFragment
+    lateinit var supportMapFragment: SupportMapFragment
     private val cameraZoom = 13f
     private val cameraVelocity = 1
-    private var stores: ArrayList<Store>? = null
-    private var selectedStorePosition = 0
+    var stores: ArrayList<Store>? = null
+    var selectedStorePosition = 0
 
     companion object {
         const val DEFAULT_STORE_INDEX = 0
@@ -37,8 +37,8 @@ class CompleteOrderMapFragment :
         super.onDestroyView()
     }
 
-    override fun setUpViews(savedInstanceState: Bundle?) {
-        binding.handler = BackClickListener()
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setHandler(BackClickListener())
         supportMapFragment =
             childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         supportMapFragment.getMapAsync(this)
@@ -52,7 +52,7 @@ class CompleteOrderMapFragment :
         Logger2.analyticsTracker.info(stores.toString())
         selectedStorePosition = arguments!!.getInt("storePosition")
         val storeSelectedFunction = StoreSelectedFunction(this)
-        val adapter = StoreListAdapter(stores!!, storeSelectedFunction)
+        val adapter = StoreListAdapter(stores!!, storeSelectedFunction as tg.l_2<Store, jg.j_2>)
         binding.storeList.adapter = adapter
         binding.storeList.scrollToPosition(selectedStorePosition)
         binding.storeList.addOnScrollListener(StoreScrollListener(this))
@@ -76,13 +76,13 @@ class CompleteOrderMapFragment :
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_complete_order_map
+    override fun getLayoutId() = R.layout.fragment_complete_order_map
 
     override fun onMapReady(googleMap: GoogleMap) {
         Logger2.analyticsTracker.info("onMapReady")
         // This assumes setUpViews already filled stores and that storePosition is a valid index
         // into it.
-        binding.title = stores!![selectedStorePosition].definition
+        binding.setTitle(stores!![selectedStorePosition].definition)
 
         val latitude = stores!![selectedStorePosition].latitude
         val longitude = stores!![selectedStorePosition].longitude

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.completeorderstores
 
-import a9.j_2
+import com.google.gson.Gson as j_2
 import addressselection.AddressSelectionViewModel
 import addressselection.ViewUtils
 import android.content.Intent
@@ -14,21 +14,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.CityListResponse
 import app.model.CountryListResponse
 import app.model.RequestResult
-import api.ShoppingCartResponse
+import app.model.ShoppingCartResponse
 import app.model.StoresResponse
 import app.ui.tabs.BaseFragment
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.CompleteOrderStoresBinding
-import di.FragmentInjector
+import injection.FragmentInjector
 import app.analytics.EventObserver
 import logging.Logger
+import app.model2.SelectedArea
+import app.model2.SelectedPickerItem
 import app.model2.Store
 import app.model2.TimeRange
 import picker.PickerDialogViewModel
 import app.stores.StoreListAdapter
 import app.stores.StoresViewModel
-import utils.fragmentViewModel
-import utils.navigateWithArgs
+import app.util2.fragmentViewModel
+import app.util2.parseResponse
+import navigation.navigateWithArgs
 
 /**
  * A simple [Fragment] subclass.
@@ -47,7 +50,6 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
 
     val storesViewModel by lazy {
         fragmentViewModel(
-            this,
             viewModelFactory,
             StoresViewModel::class
         ) as StoresViewModel
@@ -69,18 +71,18 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_complete_order_stores
 
-    override fun bindLifecycleOwner() {
+    override fun setupRecyclerView() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun initObservers(){
+    override fun observeViewModel(){
         storesViewModel.storesLiveData.observe(viewLifecycleOwner, Observer<RequestResult> { result ->
             onStoresLoaded(result)
         })
         addressSelectionViewModel.selectedArea
             .observe(
                 viewLifecycleOwner,
-                EventObserver { selectedArea ->
+                EventObserver<SelectedArea> { selectedArea ->
                     when (selectedArea.key) {
                         countryKey -> {
                             // The position indexes countryList, so the picker must receive this
@@ -89,14 +91,14 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
                             // The city is cleared so the filter never keeps a city from the
                             // previous country. The city list is then rebuilt for the new country.
                             selectedCity = ""
-                            storesViewModel.selectedCountry = selectedCountry
-                            storesViewModel.selectedCity = selectedCity
+                            storesViewModel.setSelectedCountry(selectedCountry)
+                            storesViewModel.setSelectedCity(selectedCity)
                             populateCityList(selectedCountry)
                             updateStoresList()
                         }
                         cityKey -> {
                             selectedCity = cityList[selectedArea.position]
-                            storesViewModel.selectedCity = selectedCity
+                            storesViewModel.setSelectedCity(selectedCity)
                             updateStoresList()
                         }
                     }
@@ -107,16 +109,15 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
             .selectedPickerItem
             .observe(
                 viewLifecycleOwner,
-                EventObserver { pickerItem ->
+                EventObserver<SelectedPickerItem> { pickerItem ->
                     if(pickerItem.key == deliveryTimeKey){
                         // The lookup and navigation are posted to run 50 ms later rather than run
                         // inside the observer callback.
                         val handler = Handler()
                         handler.postDelayed({
-                            // Ranges are matched by their display string built in
-                            // showDeliveryTimes. If two ranges share the same text, the first one
-                            // wins. If nothing matches, no screen opens.
-                            deliveryTimeRangeList.find { it.dateStr == pickerItem.value }?.let {
+                            // The picker was filled from deliveryTimeRangeList in order, so the
+                            // chosen position indexes it. Outside the list, no screen opens.
+                            deliveryTimeRangeList.getOrNull(pickerItem.selectedPosition)?.let {
                                 openCompleteOrder(it)
                             }
 
@@ -125,13 +126,13 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
                 }
             )
 
-        storesViewModel.openDialerLiveData.observe(viewLifecycleOwner, EventObserver { phoneNumber ->
+        storesViewModel.openDialerLiveData.observe(viewLifecycleOwner, EventObserver<String> { phoneNumber ->
             val callIntent = Intent(Intent.ACTION_DIAL)
             callIntent.data = Uri.parse("tel:" + phoneNumber)
             requireActivity().startActivity(callIntent)
         })
 
-        storesViewModel.openMapLiveData.observe(viewLifecycleOwner, EventObserver { position ->
+        storesViewModel.openMapLiveData.observe(viewLifecycleOwner, EventObserver<Int> { position ->
             val selectedPosition = position.toInt()
             // The position is sent to the map as an index into whichever list is passed. With no
             // country chosen, or no match, the full store list is passed instead.
@@ -157,15 +158,15 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
             }
         })
 
-        storesViewModel.onStoreSelected.observe(viewLifecycleOwner, EventObserver { store ->
+        storesViewModel.onStoreSelected.observe(viewLifecycleOwner, EventObserver<Store> { store ->
             selectedStore = store
             showDeliveryTimes(store)
         })
     }
 
-    override fun initView(savedInstanceState: Bundle?){
-        binding.presenter = StoresClickListener()
-        binding.viewModel = storesViewModel
+    override fun initViews(savedInstanceState: Bundle?){
+        binding.setPresenter(StoresClickListener())
+        binding.setViewModel(storesViewModel)
         // The cart response is optional. Without it, a null is forwarded to order completion.
         if(requireArguments().getSerializable("shoppingCartResponse") != null){
             shoppingCartResponse = requireArguments().getSerializable("shoppingCartResponse") as ShoppingCartResponse
@@ -181,7 +182,7 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
 
         val gson = j_2()
         // A null result throws here. A parse that yields null makes the loop below throw.
-        storesResponse = ViewUtils.parseResponse(result!!, gson, StoresResponse::class.java) as StoresResponse?
+        storesResponse = parseResponse(result!!, gson, StoresResponse::class.java) as StoresResponse?
         updateStoresList()
 
         // Country names are added without duplicates, in first-seen order. The list is never
@@ -202,8 +203,8 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
             filteredStores
         }
 
-        storesViewModel.isListEmpty = stores.size == 0
-        storesAdapter.setList(stores)
+        storesViewModel.setListEmpty(stores.size == 0)
+        storesAdapter.setStoreList(stores)
     }
 
     /**
@@ -278,10 +279,10 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
                 selectedStore!!.deliveryTimes.forEach { item ->
                     item.timeRanges.forEach { range ->
                         if (range.isAvailable) {
-                            // This changes the store's own TimeRange objects. For example, dateStr
+                            // This changes the store's own TimeRange objects. For example, day
                             // "Mon" and timeRange "10-12" give "Mon - 10-12".
                             range.setDate(item.date)
-                            range.setDateStr("${item.dateStr} - ${range.timeRange}")
+                            range.setDateStr("${item.day} - ${range.timeRange}")
                             deliveryTimeRangeList.add(range)
                         }
                     }
@@ -368,9 +369,9 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
         // These view models are scoped to the activity so that choices made in the picker screens
         // reach this fragment's observers.
         addressSelectionViewModel =
-            ViewUtils.getViewModel(activity!!, AddressSelectionViewModel::class.java)
+            ViewUtils.getViewModel(activity!!, AddressSelectionViewModel::class.java) as AddressSelectionViewModel
         pickerDialogViewModel =
-            ViewUtils.getViewModel(requireActivity(), PickerDialogViewModel::class.java)
+            ViewUtils.getViewModel(requireActivity(), PickerDialogViewModel::class.java) as PickerDialogViewModel
 
         // Stores are fetched when the fragment is created, not each time its view is recreated.
         storesViewModel.fetchStores()

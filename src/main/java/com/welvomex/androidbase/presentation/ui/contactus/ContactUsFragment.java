@@ -23,12 +23,12 @@ import app.model.MobileSiteSettingsResponse;
 import app.model.SiteSettingsResponse;
 
 import app.model2.AppSettings;
-import entity.MapLocationCoordinates;
+import app.model2.MapLocationCoordinates;
 
 import app.binding.ContactUsBinding;
 
 import app.analytics.Refreshable;
-import common.ViewUtils;
+import app.analytics.ViewUtils;
 
 import app.ui.tabs.BaseFragment;
 
@@ -47,13 +47,13 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // The listener is bound before the rows are filled; ContactClickListener dispatches on the
         // id of the clicked view.
         getBinding().setListener(new ContactClickListener());
@@ -61,8 +61,8 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             // The WhatsApp row keeps its layout visibility unless mobile site settings exist and
             // enable WhatsApp.
-            if (mobileSiteSettingsKeys.getSettings().isWhatsappEnabled()) {
-                LinearLayout llWhatsappPhone = getBinding().llWhatsappPhone;
+            if (mobileSiteSettingsKeys.getAppSettingsOrDefault().isContactUsWhatsappVisible()) {
+                LinearLayout llWhatsappPhone = getBinding().buttonContainer;
                 ViewUtils.show(llWhatsappPhone);
                 TextView textView = getBinding().phoneText;
                 StringBuilder stringBuilder = new StringBuilder();
@@ -74,7 +74,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
                 textView.setText(stringBuilder.toString());
             }
         }
-        TextView textView2 = getBinding().tvAddress;
+        TextView textView2 = getBinding().subjectText;
         CharSequence addressText;
         CharSequence text;
         if (Application.getMobileSiteSettingsKeys() != null) {
@@ -96,38 +96,38 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
             addressText = text.length() > 0 ? getResources().getText(R.string.contact_address) : "";
         }
         textView2.setText(addressText);
-        TextView textView3 = getBinding().tvPhone;
+        TextView textView3 = getBinding().submitText;
         String str;
         String phoneResource;
         // Phone and mail come from site settings, which are checked separately from the mobile
         // site settings used above.
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
-            String phone = siteSettings.getContactInfo().getPhone();
+            String phone = siteSettings.getPhone();
             if (phone == null || phone.length() == 0) {
                 phoneResource = getString(R.string.contact_phone);
                 str = phoneResource.length() > 0 ? getString(R.string.contact_phone) : "";
             } else {
                 SiteSettingsResponse siteSettings2 = Application.getSiteSettings();
-                str = siteSettings2.getContactInfo().getPhone();
+                str = siteSettings2.getPhone();
             }
         } else {
             phoneResource = getString(R.string.contact_phone);
             str = phoneResource.length() > 0 ? getString(R.string.contact_phone) : "";
         }
         textView3.setText(str);
-        TextView textView4 = getBinding().tvMail;
+        TextView textView4 = getBinding().messageText;
         String mailText;
         String mailResource;
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings3 = Application.getSiteSettings();
-            String mail = siteSettings3.getContactInfo().getEmail();
+            String mail = siteSettings3.getMail();
             if (mail == null || mail.length() == 0) {
                 mailResource = getString(R.string.contact_mail);
                 mailText = mailResource.length() > 0 ? getString(R.string.contact_mail).toString() : "";
             } else {
                 SiteSettingsResponse siteSettings4 = Application.getSiteSettings();
-                mailText = siteSettings4.getContactInfo().getEmail();
+                mailText = siteSettings4.getMail();
             }
         } else {
             mailResource = getString(R.string.contact_mail);
@@ -139,17 +139,17 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
         }
         textView4.setText(mailText);
         // Rows without any content are hidden
-        text = getBinding().tvPhone.getText();
+        text = getBinding().submitText.getText();
         // These checks run after all three texts are set, so they see the final value whatever its
         // source; 8 is View.GONE, so no space is left.
         if (text.length() == 0) {
             getBinding().contentContainer.setVisibility(8);
         }
-        CharSequence addressValue = getBinding().tvAddress.getText();
+        CharSequence addressValue = getBinding().subjectText.getText();
         if (addressValue.length() == 0) {
             getBinding().header.setVisibility(8);
         }
-        CharSequence mailValue = getBinding().tvMail.getText();
+        CharSequence mailValue = getBinding().messageText.getText();
         if (mailValue.length() == 0) {
             getBinding().footer.setVisibility(8);
         }
@@ -163,7 +163,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
         String phone;
         if (Application.getMobileSiteSettingsKeys() != null) {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
-            phone = mobileSiteSettingsKeys.getSettings().getWhatsappNumber();
+            phone = mobileSiteSettingsKeys.getAppSettingsOrDefault().getWhatsappContactNumber();
             // Numbers without an international prefix get the Turkish country code
             if (!phone.startsWith("+") && !phone.startsWith("00")) {
                 phone = "+90 " + phone;
@@ -175,7 +175,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
     }
 
     @Override
-    public void onDestroy() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
@@ -188,7 +188,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
     public void refresh() {
         // Goes through the nav controller found from the binding root, so the view must already
         // exist.
-        Navigation.findNavController(getBinding().getRoot()).n();
+        Navigation.findNavController(getBinding().getRoot()).navigateUp();
     }
 
     public final class ContactClickListener {
@@ -202,11 +202,11 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
                         Fragment fragment = ContactUsFragment.this;
                         if (Application.getMobileSiteSettingsKeys() != null) {
                             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
-                            MapLocationCoordinates coordinates = mobileSiteSettingsKeys.getSettings().getMapLocation();
+                            MapLocationCoordinates coordinates = mobileSiteSettingsKeys.getAppSettingsOrDefault().getMapLocationCoordinatesOrDefault();
                             // Maps opens only when the location is active and neither coordinate
                             // equals the exact string "0.0". A value written as "0" passes this
                             // check.
-                            if (coordinates.isActive() && !Objects.equals(coordinates.getLatitude(), "0.0")
+                            if (coordinates.getActive() && !Objects.equals(coordinates.getLatitude(), "0.0")
                                     && !Objects.equals(coordinates.getLongitude(), "0.0")) {
                                 Uri uri = Uri.parse("geo:0,0?q=" + fragment.getString(R.string.contact_address));
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -234,7 +234,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
                     case R.id.ll_contact_phone: {
                         ContactUsFragment fragment = ContactUsFragment.this;
                         fragment.startActivity(new Intent("android.intent.action.DIAL",
-                                Uri.parse("tel:" + fragment.getBinding().tvPhone.getText())));
+                                Uri.parse("tel:" + fragment.getBinding().submitText.getText())));
                         break;
                     }
                     default:

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.content
 
-import a9.j_2
+import com.google.gson.Gson as j_2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import app.model.ShoppingCartResponse
 import app.model2.Banner
 import app.model2.ContentBlockItem
 import app.model2.RequestState
-import app.product.BannerSliderAdapter
+import app.product.HomeSliderAdapter as BannerSliderAdapter
 import app.product.CategoryComparator
 import app.product.ContentFragmentBooleanLambda
 import app.product.ContentNavigation
@@ -36,20 +36,20 @@ import app.product.ProductAdapter
 import app.product.ProductDetailNavigation
 import app.product.ProductListNavigation
 import app.product.ProductViewModel
-import app.util2.navigateSafely
+import navigation.navigateSafely
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
-import d2.d_2
+import common.UiUtils
 import favoritegroup.FavoriteGroupItemViewModel
-import ib.s_2
+import com.squareup.picasso.Picasso
 import javax.inject.Inject
-import ma.b_2
-import ma.c_2
+import image.ImageTransformation as b_2
+import image.ImageOptions as c_2
 import app.analytics.EventObserver
 import app.analytics.ImageHeightTarget
 import app.analytics.Refreshable
-import app.analytics.observeSnackbar
-import app.analytics.registerRefreshable
+import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import util.ViewUtils.setup as registerRefreshable
 
 class ContentFragment : Fragment(), Refreshable {
 
@@ -83,7 +83,7 @@ class ContentFragment : Fragment(), Refreshable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mf.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // Scoped to the activity so the cart badge state is shared with other fragments of the
         // same activity; the fragment is attached in onCreate, so the activity is present here.
         shoppingCartSharedViewModel = activity?.let {
@@ -110,7 +110,7 @@ class ContentFragment : Fragment(), Refreshable {
         binding.lifecycleOwner = viewLifecycleOwner
         // The shared content cache is emptied each time the view is created, so rows are rebuilt
         // from the next response.
-        Application.contentCache.clear()
+        Application.contentBannerHeight.clear()
 
         // getInt returns 0 when the key is absent, which equals DEFAULT_ID; requireArguments
         // throws if no arguments were passed.
@@ -126,14 +126,14 @@ class ContentFragment : Fragment(), Refreshable {
         )
         favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver(FavoriteGroupDialogLambda(this)))
         contentViewModel.notifyAdapterLiveData.observe(this, Observer { position ->
-            contentAdapter?.notifyProduct(position, Application.shoppingCartResponse!!)
+            contentAdapter?.bindProducts(position, Application.shoppingCartResponse!!)
         })
 
         contentViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver(ContentFragmentBooleanLambda(this)))
         // Starts the load chain: favorites first, then content in onFavoriteProductResponse.
         contentViewModel.loadFavoriteProducts()
 
-        contentViewModel.showFavoriteButton = Constants.IS_FAVORITE_BUTTON_VISIBLE
+        contentViewModel.setFavoriteButtonVisible(Constants.IS_FAVORITE_BUTTON_VISIBLE)
         contentViewModel.productDetailEvent.observe(
             viewLifecycleOwner,
             EventObserver(ProductDetailNavigation(this)))
@@ -145,7 +145,7 @@ class ContentFragment : Fragment(), Refreshable {
         contentViewModel.productListEvent.observe(viewLifecycleOwner, EventObserver(ProductListNavigation(this)))
 
         registerRefreshable(this)
-        contentViewModel.vibrator = HideViewAction(this)
+        contentViewModel.vibratePhone = HideViewAction(this) as Function0<Unit>
         view?.observeSnackbar(viewLifecycleOwner, contentViewModel.snackbarText, -1)
 
         // Null on the first view creation; when the view is recreated while the fragment survives,
@@ -153,8 +153,8 @@ class ContentFragment : Fragment(), Refreshable {
         contentAdapter?.updateProductLists()
     }
 
-    override fun onBackPressed() {
-        Navigation.findNavController(binding.root).n()
+    override fun refresh() {
+        Navigation.findNavController(binding.root).navigateUp()
     }
 
     /**
@@ -163,12 +163,12 @@ class ContentFragment : Fragment(), Refreshable {
     private fun onContentBlocksResponse(result: RequestResult?) {
         if (result!!.status == RequestState.SUCCESS) {
             try {
-                val response = j_2().e(result.data.toString(), ContentBlocksResponse::class.java) as ContentBlocksResponse?
+                val response = j_2().fromJson(result.data.toString(), ContentBlocksResponse::class.java) as ContentBlocksResponse?
                 contentBlocksResponse = response
                 // Blocks are sorted before both calls so that the banner indexes used in
                 // loadBanners match the adapter positions built by setupContentList from the same
                 // list.
-                val blocks = response!!.contentBlocks.sortedWith(CategoryComparator())
+                val blocks = response!!.blocks.sortedWith(CategoryComparator<ContentBlockItem>())
                 loadBanners(blocks)
                 setupContentList(blocks)
             } catch (e: Exception) {
@@ -180,12 +180,12 @@ class ContentFragment : Fragment(), Refreshable {
     private fun onShoppingCartResponse(result: RequestResult?) {
         if (result!!.status == RequestState.SUCCESS) {
             try {
-                shoppingCartResponse = j_2().e(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
+                shoppingCartResponse = j_2().fromJson(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
                 gi.a_2.a.a(shoppingCartResponse.toString())
                 // Stored globally before the adapters are notified, because the
                 // notifyAdapterLiveData observer reads this shared copy rather than the field.
                 Application.shoppingCartResponse = shoppingCartResponse
-                shoppingCartSharedViewModel.setCartItems(shoppingCartResponse!!.items)
+                shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
                 selectedProductAdapter!!.notifyDataSetChanged()
                 bestSellerAdapter!!.notifyDataSetChanged()
             } catch (e: Exception) {
@@ -197,17 +197,17 @@ class ContentFragment : Fragment(), Refreshable {
     private fun onFavoriteProductResponse(result: RequestResult?) {
         if (result!!.status == RequestState.SUCCESS) {
             try {
-                favoriteProductResponse = j_2().e(result.data.toString(), FavoriteProductResponse::class.java) as FavoriteProductResponse?
+                favoriteProductResponse = j_2().fromJson(result.data.toString(), FavoriteProductResponse::class.java) as FavoriteProductResponse?
                 gi.a_2.a.a(favoriteProductResponse.toString())
                 // A null favorites list leaves the badge count unchanged rather than resetting it
                 // to zero.
                 if (favoriteProductResponse!!.favoriteProducts != null) {
-                    shoppingCartSharedViewModel.setFavoriteCount(favoriteProductResponse!!.favoriteProducts!!.size)
+                    shoppingCartSharedViewModel.setFavoriteProductCount(favoriteProductResponse!!.favoriteProducts!!.size)
                 }
                 // Content blocks are requested only after favorites load successfully, so the
                 // content list is built with the favorite state already known; if favorites never
                 // succeed, content is not requested from here.
-                contentViewModel.loadContent(contentId)
+                contentViewModel.loadContentBlocks(contentId)
             } catch (e: Exception) {
                 gi.a_2.a.c(e.localizedMessage)
             }
@@ -224,12 +224,12 @@ class ContentFragment : Fragment(), Refreshable {
         val dialog = Dialog(requireContext())
         addToCartErrorDialog = dialog
         dialog.setContentView(errorDialogBinding.root)
-        errorDialogBinding.messageText.text = getString(R.string.you_must_select_region_before_add_to_cart)
-        errorDialogBinding.selectRegionButton.setOnClickListener {
-            navigateSafely(R.id.action_contentFragment_to_selectRegionFragment)
+        errorDialogBinding.labelThree!!.text = getString(R.string.you_must_select_region_before_add_to_cart)
+        errorDialogBinding.one!!.setOnClickListener {
+            navigateSafely(this, R.id.action_contentFragment_to_selectRegionFragment)
             addToCartErrorDialog!!.dismiss()
         }
-        errorDialogBinding.cancelButton.setOnClickListener {
+        errorDialogBinding.two!!.setOnClickListener {
             addToCartErrorDialog!!.dismiss()
         }
         addToCartErrorDialog!!.show()
@@ -244,17 +244,17 @@ class ContentFragment : Fragment(), Refreshable {
                 val contentResolver = requireContext().contentResolver
                 // The target is keyed by the block's position in the sorted list, so a banner
                 // target is found by the same index the adapter uses for that row.
-                Application.bannerTargets[index] = ImageHeightTarget(contentResolver, index, 1)
+                Application.picassoTargetList[index] = ImageHeightTarget(contentResolver, index, 1)
                 val options = c_2()
-                options.f(Constants.IMAGE_CORNER_RADIUS)
-                options.g(false)
+                options.cornerRadius = Constants.BANNER_CORNER_RADIUS
+                options.fadeIn = false
                 val transformation = b_2(options)
                 // Appending the image version makes the URL change when the version changes, e.g.
                 // "banner.jpg" with version 3 becomes "banner.jpg?v=3".
-                val request = s_2.e().g(banner.imageUrl + "?v=" + Application.imageVersion)
-                request.i(d_2.o(requireContext().resources.displayMetrics.widthPixels), 0)
-                request.j(transformation)
-                request.g(Application.bannerTargets[index]!!)
+                val request = Picasso.get().load(banner.imageUrl + "?v=" + Application.dateForImageUrl)
+                request.resize(UiUtils.scaledWidth(requireContext().resources.displayMetrics.widthPixels), 0)
+                request.transform(transformation)
+                request.into(Application.picassoTargetList[index]!!)
             }
         }
     }

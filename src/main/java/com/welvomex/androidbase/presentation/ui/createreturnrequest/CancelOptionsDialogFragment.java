@@ -23,8 +23,6 @@ import app.returns.CancelOptionsAdapter;
 
 import app.binding.CancelOptionsDialogBinding;
 
-import app.dispatch.DispatchHandler;
-
 import app.analytics.BaseBottomSheetFragment;
 
 /**
@@ -44,7 +42,7 @@ public final class CancelOptionsDialogFragment extends BaseBottomSheetFragment {
     public final class CancelClickListener {
         public final void onClick(View v) {
             if (v.getId() == R.id.btn_close) {
-                X0();
+                dismiss();
             }
         }
     }
@@ -55,8 +53,8 @@ public final class CancelOptionsDialogFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentActivity activity = getActivity();
         // Scoped to the activity, so the opening screen and this sheet get the same
         // AreaSelectionViewModel instance.
@@ -64,22 +62,27 @@ public final class CancelOptionsDialogFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cancel_options_dialog, container, false);
         binding.setPresenter(new CancelClickListener());
         // The observer is tied to the view lifecycle, so it stops when the sheet's view is
         // destroyed.
-        viewModel.e().f(getViewLifecycleOwner(), new DispatchHandler(this, 10));
-        RecyclerView recyclerView = binding.recyclerView;
+        viewModel.getCloseDialogLiveData().observe(getViewLifecycleOwner(), close -> {
+            // Only TRUE dismisses; false and null are ignored.
+            if (Boolean.TRUE.equals(close)) {
+                dismiss();
+            }
+        });
+        RecyclerView recyclerView = binding.reasonList;
         Context context = getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setHasFixedSize(true);
-        Bundle bundle = this.w;
+        binding.reasonList.setHasFixedSize(true);
+        Bundle bundle = getArguments();
         // Arguments are required here, because the adapter builds its option list from them.
         Objects.requireNonNull(bundle);
         CancelOptionsAdapter adapter = new CancelOptionsAdapter(bundle, viewModel);
-        binding.recyclerView.setAdapter(adapter);
-        bundle = this.w;
+        binding.reasonList.setAdapter(adapter);
+        bundle = getArguments();
         // The title follows whichever option list was passed in the arguments
         for (String key : bundle.keySet()) {
             if (key != null) {
@@ -101,8 +104,8 @@ public final class CancelOptionsDialogFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 }

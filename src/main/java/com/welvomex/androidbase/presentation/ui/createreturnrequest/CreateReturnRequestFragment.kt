@@ -21,20 +21,22 @@ import com.welvomex.androidbase.zincirmoda.R
 import app.binding.PriceRowBinding
 import app.binding.ReturnRequestBindingBase
 import app.model2.OrderProduct
-import extensions.getCachedValueById
+import addressselection.ViewUtils
+import com.google.gson.Gson
+import injection.FragmentInjector
 import logging.Logger
 import app.model.CancelCargosResponse
 import app.model.CancelReasonsResponse
 import app.model.CancelTypesResponse
 import app.model.SaveReturnRequestResponse
-import returnrequest.CancelOptionsViewModel
-import returnrequest.CreateReturnRequestViewModel
+import app.returns.AreaSelectionViewModel as CancelOptionsViewModel
+import app.returns.ReturnRequestViewModel as CreateReturnRequestViewModel
 import app.returns.ReturnProductAdapter
 import app.analytics.CurrencyPreferences
 import app.analytics.EventObserver
 import app.analytics.FirebaseEventLogger
-import util.observeSnackbar
-import util.showSnackbar
+import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import app.analytics.ViewUtils.showSnackBar as showSnackbar
 
 class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
     val createReturnRequestViewModel: CreateReturnRequestViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(
@@ -63,11 +65,11 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
     private val selectedCancelTypes = HashMap<Int, Int>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mf.a_2.a(this)
+        FragmentInjector.inject(this)
         cancelOptionsViewModel = ViewModelProvider(activity!!).get(
             CancelOptionsViewModel::class.java)
     }
-    override fun getLayoutResId(): Int =  R.layout.fragment_create_return_request
+    override fun getLayoutId(): Int =  R.layout.fragment_create_return_request
 
     private lateinit var customerCodeDialogBinding : PriceRowBinding
 
@@ -120,7 +122,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
                     createReturnRequestAdapter.toggleSelectAll()
                 }
                 R.id.btn_cancel_return -> {
-                    ug.i.k(this@CreateReturnRequestFragment).o()
+                    app.util2.i.k(this@CreateReturnRequestFragment).popBackStack()
                 }
                 R.id.btn_save_and_go -> {
                     when {
@@ -137,10 +139,10 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
                         }
                         // Holder name and IBAN are checked only for payment types that set
                         // isIbanRequired.
-                        binding.ibanNameEditText.text.toString() == "" && isIbanRequired ->{
+                        binding.reasonEdit.text.toString() == "" && isIbanRequired ->{
                             createReturnRequestViewModel.showSnackbar(R.string.fill_the_necessary_fields)
                         }
-                        !(validateIbanNumber(binding.ibanEditText.text.toString().replace(" ",""))) && isIbanRequired ->{
+                        !(validateIbanNumber(binding.descriptionEdit.text.toString().replace(" ",""))) && isIbanRequired ->{
                             createReturnRequestViewModel.showSnackbar(R.string.wrong_iban_number)
                         }
                         else ->{
@@ -158,7 +160,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
 
         override fun afterTextChanged(etd: Editable) {
 
-            val tag = binding.ibanEditText.tag
+            val tag = binding.descriptionEdit.tag
 
             // The watcher acts only while the tag is "editText"; the tag is cleared at the end, so
             // after the first non-empty edit it returns here.
@@ -183,16 +185,16 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
 
             if (needCorrectPos) {
 
-                if (binding.ibanEditText.selectionEnd > 0)
+                if (binding.descriptionEdit.selectionEnd > 0)
                     // A cursor at position 0 is moved to 1 instead of being left in place.
-                    binding.ibanEditText.setSelection(binding.ibanEditText.selectionEnd)
+                    binding.descriptionEdit.setSelection(binding.descriptionEdit.selectionEnd)
                 else
-                    binding.ibanEditText.setSelection(1)
+                    binding.descriptionEdit.setSelection(1)
             } else
-                binding.ibanEditText.setSelection(binding.ibanEditText.selectionEnd)
+                binding.descriptionEdit.setSelection(binding.descriptionEdit.selectionEnd)
 
 
-            binding.ibanEditText.setTag("")
+            binding.descriptionEdit.setTag("")
             return
         }
 
@@ -218,9 +220,9 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         view?.observeSnackbar(viewLifecycleOwner, createReturnRequestViewModel.snackbarText, -1)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        binding.clickHandler = ButtonClickHandler()
-        binding.viewModel = createReturnRequestViewModel
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setReturnRequest(ButtonClickHandler())
+        binding.setProgressState(createReturnRequestViewModel)
 
         firebaseEventLogger = FirebaseEventLogger(requireContext())
         val request = arguments!!.getString("orderDefinition")
@@ -229,13 +231,13 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         val tokens = request!!.split(" - ")
         if (tokens.isNotEmpty()){
             transactionId = tokens[0]
-            binding.orderNumber = tokens[0]
-            binding.orderDate = tokens[1]
-            binding.showTotal = false
+            binding.setCargo(tokens[0])
+            binding.setCancelType(tokens[1])
+            binding.setCancelable(false)
         }
         if(tokens.size > 2){
-            binding.orderTotal = tokens[2]
-            binding.showTotal = true
+            binding.setCancelReason(tokens[2])
+            binding.setCancelable(true)
         }
 
         paymentTypeId = requireArguments().getInt("paymentType")
@@ -243,7 +245,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         // Payment types 1 and 2 require a refund IBAN, so the field is shown and validated for
         // them.
         if(paymentTypeId == 1 || paymentTypeId == 2){
-            binding.ibanLayout.visibility = View.VISIBLE
+            binding.thirdLayout.visibility = View.VISIBLE
             isIbanRequired = true
         }
 
@@ -257,8 +259,8 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         try {
             // The tag must be set before the watcher is added, because the watcher ignores edits
             // while the tag is anything else.
-            binding.ibanEditText.tag = "editText"
-            binding.ibanEditText.addTextChangedListener(CardNumberWatcher())
+            binding.descriptionEdit.tag = "editText"
+            binding.descriptionEdit.addTextChangedListener(CardNumberWatcher())
         } catch (e: Exception) {
             Logger.tracker.logError(e.localizedMessage)
         }
@@ -271,8 +273,8 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
     fun navigateToCancelOptions(bundle:Bundle){
         // Reset before opening the dialog, since the flag lives in the activity-scoped view model
         // shared with the dialog.
-        cancelOptionsViewModel.closeDialog = false
-        ug.i.k(this).k(R.id.action_createReturnRequestFragment_to_cancelOptionsDialogFragment,bundle,null)
+        cancelOptionsViewModel.setCloseDialog(false)
+        app.util2.i.k(this).navigate(R.id.action_createReturnRequestFragment_to_cancelOptionsDialogFragment,bundle,null)
     }
 
 
@@ -285,9 +287,9 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         // Stays 0 when the user never picks a return cargo option.
         params["CancelCargoId"] = cancelCargoId
         // Spaces are removed so the stored IBAN matches the form that passed validation.
-        params["Iban"] = binding.ibanEditText.text.toString().replace(" ","")
-        params["IbanNameAndSurName"] = binding.ibanNameEditText.text.toString()
-        params["Notes"] = binding.notesEditText.text.toString()
+        params["Iban"] = binding.descriptionEdit.text.toString().replace(" ","")
+        params["IbanNameAndSurName"] = binding.reasonEdit.text.toString()
+        params["Notes"] = binding.orderNumberEdit.text.toString()
         params["OrderId"] = arguments!!.getInt("orderID")
         val tokens = ArrayList<HashMap<String, Any>>()
         val orderRequestProductItems = requestProductsResponse!!
@@ -312,61 +314,61 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
     private fun selectedCurrency(): String {
         val context = requireContext()
         // The shared preferences holder is filled on first use so later calls reuse it.
-        if (CurrencyPreferences.preferences == null) {
-            CurrencyPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        if (CurrencyPreferences.getSharedPreference() == null) {
+            CurrencyPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(context))
         }
-        val preferences: SharedPreferences = CurrencyPreferences.preferences!!
+        val preferences: SharedPreferences = CurrencyPreferences.getSharedPreference()!!
         // Falls back to "TRY" when no currency has been chosen.
         return preferences.getString("SELECTED_CURRENCY", "TRY") as String
     }
 
     override fun observeViewModel() {
 
-        createReturnRequestViewModel.requestProducts.f(viewLifecycleOwner) { result ->
-            val p = result.getCachedValueById(a9.j_2(), Array<OrderProduct>::class.java)
+        createReturnRequestViewModel.requestProducts.observe(viewLifecycleOwner) { result ->
+            val p = ViewUtils.getCachedValueById(result, Gson(), Array<OrderProduct>::class.java)
             requestProductsResponse = p as Array<OrderProduct>
             // The adapter is created only when there are products; with none the user is told and
             // sent back, so the lateinit adapter is never read.
             if(requestProductsResponse!!.isNotEmpty()){
-                binding.recyclerView.layoutManager = LinearLayoutManager(context)
-                binding.recyclerView.setHasFixedSize(true)
+                binding.itemList.layoutManager = LinearLayoutManager(context)
+                binding.itemList.setHasFixedSize(true)
                 createReturnRequestAdapter = ReturnProductAdapter(p, createReturnRequestViewModel)
-                binding.recyclerView.adapter = createReturnRequestAdapter
+                binding.itemList.adapter = createReturnRequestAdapter
             }else{
                 createReturnRequestViewModel.showSnackbar(R.string.there_is_no_cancelable_order)
-                ug.i.k(this).o()
+                app.util2.i.k(this).popBackStack()
             }
 
 
         }
 
-        createReturnRequestViewModel.cancelReasons.f(viewLifecycleOwner) { result ->
-            val p = result.getCachedValueById(a9.j_2(), CancelReasonsResponse::class.java)
+        createReturnRequestViewModel.cancelReasons.observe(viewLifecycleOwner) { result ->
+            val p = ViewUtils.getCachedValueById(result, Gson(), CancelReasonsResponse::class.java)
             cancelReasonsResponse = p as CancelReasonsResponse
 
 
         }
 
-        createReturnRequestViewModel.cancelTypes.f(viewLifecycleOwner) { result ->
-            val p = result.getCachedValueById(a9.j_2(), CancelTypesResponse::class.java)
+        createReturnRequestViewModel.cancelTypes.observe(viewLifecycleOwner) { result ->
+            val p = ViewUtils.getCachedValueById(result, Gson(), CancelTypesResponse::class.java)
             cancelTypesResponse = p as CancelTypesResponse
 
 
         }
 
-        createReturnRequestViewModel.cancelCargos.f(viewLifecycleOwner) { result ->
-            val p = result.getCachedValueById(a9.j_2(), CancelCargosResponse::class.java)
+        createReturnRequestViewModel.cancelCargos.observe(viewLifecycleOwner) { result ->
+            val p = ViewUtils.getCachedValueById(result, Gson(), CancelCargosResponse::class.java)
             cancelCargosResponse = p as CancelCargosResponse
             // The cargo selector stays hidden when there are no cargo options.
             if(cancelCargosResponse!!.cancelCargos.size > 0){
-                binding.cancelCargoLayout.visibility = View.VISIBLE
+                binding.ibanNameLayout.visibility = View.VISIBLE
 
             }
 
         }
 
-        createReturnRequestViewModel.saveRequest.f(viewLifecycleOwner) { result ->
-            val p = result.getCachedValueById(a9.j_2(), SaveReturnRequestResponse::class.java)
+        createReturnRequestViewModel.saveRequest.observe(viewLifecycleOwner) { result ->
+            val p = ViewUtils.getCachedValueById(result, Gson(), SaveReturnRequestResponse::class.java)
             saveRequestResponse = p as SaveReturnRequestResponse
             if(saveRequestResponse!!.isError){
                 view?.showSnackbar(saveRequestResponse!!.errorMessage, 0)
@@ -377,15 +379,15 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
                 customerCodeProductDialog = Dialog(context!!)
                 customerCodeProductDialog!!.setContentView(customerCodeDialogBinding.root)
                 // The copy button copies this whole label, headings included.
-                customerCodeDialogBinding.labelThree.text = getString(R.string.customer_code) + " - " + getString(R.string.return_shipping_code) + "\n" + customerCode + " - " + returnCargoCode
-                customerCodeDialogBinding.labelTwo.text = getString(R.string.close)
-                customerCodeDialogBinding.labelOne.text = getString(R.string.copy)
+                customerCodeDialogBinding.labelThree!!.text = getString(R.string.customer_code) + " - " + getString(R.string.return_shipping_code) + "\n" + customerCode + " - " + returnCargoCode
+                customerCodeDialogBinding.labelTwo!!.text = getString(R.string.close)
+                customerCodeDialogBinding.labelOne!!.text = getString(R.string.copy)
 
-                customerCodeDialogBinding.rowTwo.setOnClickListener {
+                customerCodeDialogBinding.two!!.setOnClickListener {
                     customerCodeProductDialog!!.dismiss()
                 }
-                customerCodeDialogBinding.rowOne.setOnClickListener {
-                    val text = customerCodeDialogBinding.labelThree.text.toString()
+                customerCodeDialogBinding.one!!.setOnClickListener {
+                    val text = customerCodeDialogBinding.labelThree!!.text.toString()
                     val clip =  ClipData.newPlainText("returnRequestCode", text)
                     clipboard?.setPrimaryClip(clip)
                     customerCodeProductDialog!!.dismiss()
@@ -434,37 +436,37 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
                                 // the one reported.
                                 this@run.add(selectedProducts[returnProduct])
                             }
-                        }.toTypedArray()
+                        }
                     }
                 )
 
-                ug.i.k(this).o()
+                app.util2.i.k(this).popBackStack()
             }
 
         }
 
         // itemPosition indexes the product row, position indexes the chosen entry in the option
         // list sent to the dialog, so both lists must keep the same order.
-        cancelOptionsViewModel.selectedArea.f(viewLifecycleOwner) {result ->
+        cancelOptionsViewModel.selectedArea.observe(viewLifecycleOwner) {result ->
             when (result.key) {
                 "cancelReasons" -> {
                     // A choice is ignored if the option list has not loaded yet.
-                    if(cancelReasonsResponse == null) return@f
+                    if(cancelReasonsResponse == null) return@observe
                     requestProductsResponse!![result.itemPosition].cancelReasonName = cancelReasonsResponse!!.cancelReasons[result.position].definition
                     requestProductsResponse!![result.itemPosition].cancelReasonId = cancelReasonsResponse!!.cancelReasons[result.position].id
-                    createReturnRequestAdapter.k(result.itemPosition)
+                    createReturnRequestAdapter.notifyItemChanged(result.itemPosition)
                 }
                 "cancelTypes" -> {
-                    if(cancelTypesResponse == null) return@f
+                    if(cancelTypesResponse == null) return@observe
                     requestProductsResponse!![result.itemPosition].cancelTypeName = cancelTypesResponse!!.cancelTypes[result.position].definition
                     requestProductsResponse!![result.itemPosition].cancelTypeId = cancelTypesResponse!!.cancelTypes[result.position].id
-                    createReturnRequestAdapter.k(result.itemPosition)
+                    createReturnRequestAdapter.notifyItemChanged(result.itemPosition)
 
                 }
                 "cancelCargos" -> {
-                    if(cancelCargosResponse == null) return@f
+                    if(cancelCargosResponse == null) return@observe
                     // The cargo choice applies to the whole request, not to a single product row.
-                    binding.cancelCargoText.text = cancelCargosResponse!!.cancelCargos[result.position].cargoReturnMessage
+                    binding.firstLabel.text = cancelCargosResponse!!.cancelCargos[result.position].cargoReturnMessage
                     cancelCargoId = cancelCargosResponse!!.cancelCargos[result.position].id
                 }
             }
@@ -472,7 +474,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         }
 
 
-        createReturnRequestViewModel.cancelReasonsLiveData.f(viewLifecycleOwner, EventObserver<Int> { itemPosition ->
+        createReturnRequestViewModel.openCancelReasonDialog.observe(viewLifecycleOwner, EventObserver<Int> { itemPosition ->
             val bundle = Bundle()
             // Only the definitions are sent; the dialog returns a position into this same list.
             bundle.putStringArray("cancelReasons", cancelReasonsResponse!!.cancelReasons.map { cancelReason -> cancelReason.definition }
@@ -481,7 +483,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
             navigateToCancelOptions(bundle)
 
         })
-        createReturnRequestViewModel.cancelTypesLiveData.f(viewLifecycleOwner, EventObserver<Int> { itemPosition ->
+        createReturnRequestViewModel.openCancelTypeDialog.observe(viewLifecycleOwner, EventObserver<Int> { itemPosition ->
             val bundle = Bundle()
             bundle.putStringArray("cancelTypes", cancelTypesResponse!!.cancelTypes.map { cancelTypes -> cancelTypes.definition }
                     .toTypedArray())

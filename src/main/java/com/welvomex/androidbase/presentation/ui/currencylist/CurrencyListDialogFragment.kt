@@ -14,14 +14,14 @@ import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.BaseBottomSheetFragment
 import app.analytics.CurrencyPreferences
 import app.analytics.LanguageCode
-import common.setupSnackbar
+import app.analytics.ViewUtils.observeSnackBar as setupSnackbar
 import app.culture.CultureSettingsViewModel
 import dagger.android.support.AndroidSupportInjection
 import app.binding.CurrencyPickerBinding
 import java.util.Locale
 import javax.inject.Inject
 import logging.Logger
-import util.fragmentViewModel
+import app.util2.fragmentViewModel
 
 class CurrencyListDialogFragment :
     BaseBottomSheetFragment(),
@@ -51,11 +51,11 @@ class CurrencyListDialogFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_currency_list, container, false)
-        binding.clickHandler = ClickHandler()
+        binding.setListener(ClickHandler())
         // The comma-separated order sets the picker indices. An empty setting still yields one
         // empty entry, so the picker is never left without values. Throws if site settings are not
         // loaded yet.
-        availableCurrencies = Application.siteSettings!!.siteManagementSettings.currencies.split(",")
+        availableCurrencies = Application.siteSettings!!.siteManagementSettings.availableCurrencies.split(",")
 
         return binding.root
     }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.deliverytime;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,8 +21,6 @@ import app.binding.DeliveryTimeDialogBinding;
 import app.deliverytime.DeliveryTimeListFragment;
 import app.deliverytime.DeliveryTimeViewModel;
 import app.deliverytime.FragmentTabAdapter;
-
-import app.dispatch.DispatchHandler;
 
 import injection.FragmentInjector;
 
@@ -38,24 +36,25 @@ import app.model.DeliveryTimeResponse;
 import app.model.RequestResult;
 
 import app.util2.i;
-import app.util2.t_2;
+import app.util2.AppHelpersKt;
+import kotlin.jvm.internal.Reflection;
 
-import util.ViewUtils;
+import addressselection.ViewUtils;
 
 /**
  * Dialog that shows one tab per delivery date. Each tab is a DeliveryTimeListFragment built from
  * that date.
  */
-public final class DeliveryTimeDialogFragment extends l_2 {
+public final class DeliveryTimeDialogFragment extends DialogFragment {
     private DeliveryTimeDialogBinding binding;
     public Map<Integer, View> viewCache;
-    private final jg.e deliveryTimeViewModel$delegate;
+    private final kotlin.Lazy deliveryTimeViewModel$delegate;
     public ViewModelProvider.Factory viewModelFactory;
     private DeliveryTimeResponse deliveryTimeResponse;
     private FragmentTabAdapter deliveryTimePagerAdapter;
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         DeliveryTimeDialogBinding deliveryTimeDialogBinding = (DeliveryTimeDialogBinding) ViewUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_delivery_time_dialog, viewGroup, false, "inflate(inflater, R.layo…dialog, container, false)");
         this.binding = deliveryTimeDialogBinding;
         if (deliveryTimeDialogBinding == null) {
@@ -63,14 +62,14 @@ public final class DeliveryTimeDialogFragment extends l_2 {
             throw null;
         }
         // The binding receives a click listener, not a view model.
-        deliveryTimeDialogBinding.setViewModel(new CloseButtonListener());
-        ((DeliveryTimeViewModel) this.deliveryTimeViewModel$delegate.getValue()).getDeliveryTimeResponse().f(K(), new DispatchHandler(this, 12));
+        deliveryTimeDialogBinding.setViewModel(new Listener());
+        ((DeliveryTimeViewModel) this.deliveryTimeViewModel$delegate.getValue()).getDeliveryTimeResponse().observe(getViewLifecycleOwner(), res -> handleDeliveryTimeResult(this, res));
         ((DeliveryTimeViewModel) this.deliveryTimeViewModel$delegate.getValue()).fetchDeliveryTimes();
         // The fetch starts only after the binding is stored, because its result handler reaches
         // the view pager and tab layout through this binding.
         DeliveryTimeDialogBinding deliveryTimeDialogBinding2 = this.binding;
         if (deliveryTimeDialogBinding2 != null) {
-            return deliveryTimeDialogBinding2.o();
+            return deliveryTimeDialogBinding2.getRoot();
         }
         x.d_2.w("binding");
         throw null;
@@ -83,9 +82,9 @@ public final class DeliveryTimeDialogFragment extends l_2 {
     public static void handleDeliveryTimeResult(DeliveryTimeDialogFragment deliveryTimeDialogFragment, RequestResult requestResult) {
         x.d_2.l(deliveryTimeDialogFragment, "this$0");
         try {
-            j_2 jsonParser = new j_2();
+            Gson jsonParser = new Gson();
             x.d_2.i(requestResult);
-            DeliveryTimeResponse deliveryTimeResponse = (DeliveryTimeResponse) i.P(DeliveryTimeResponse.class).cast(jsonParser.e(String.valueOf(requestResult.getData()), DeliveryTimeResponse.class));
+            DeliveryTimeResponse deliveryTimeResponse = (DeliveryTimeResponse) i.P(DeliveryTimeResponse.class).cast(jsonParser.fromJson(String.valueOf(requestResult.getData()), DeliveryTimeResponse.class));
             deliveryTimeDialogFragment.deliveryTimeResponse = deliveryTimeResponse;
             // A null parse result still overwrites the stored response, but leaves the tabs
             // untouched.
@@ -98,8 +97,8 @@ public final class DeliveryTimeDialogFragment extends l_2 {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -109,7 +108,7 @@ public final class DeliveryTimeDialogFragment extends l_2 {
      * the loop.
      */
     public final void setupTabs(ArrayList<DeliveryDate> arrayList) {
-        FragmentManager childFragmentManager = q();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         x.d_2.k(childFragmentManager, "childFragmentManager");
         this.deliveryTimePagerAdapter = new FragmentTabAdapter(childFragmentManager);
         for (DeliveryDate deliveryDate : arrayList) {
@@ -121,7 +120,7 @@ public final class DeliveryTimeDialogFragment extends l_2 {
                 // Each page gets its own date, passed as a serializable argument under
                 // "deliveryDate".
                 arguments.putSerializable("deliveryDate", deliveryDate);
-                fragment.J0(arguments);
+                fragment.setArguments(arguments);
                 fragmentTabAdapter.addFragment(dayStr, fragment);
             } else {
                 x.d_2.w("deliveryTimePagerAdapter");
@@ -158,12 +157,12 @@ public final class DeliveryTimeDialogFragment extends l_2 {
         }
     }
 
-    public final class CloseButtonListener {
+    public final class Listener {
         public final void onClick(View view) {
             x.d_2.l(view, "view");
             // Only the close button is handled. Clicks from other views are ignored.
             if (view.getId() == R.id.btn_close) {
-                DeliveryTimeDialogFragment.this.Y0(false, false);
+                DeliveryTimeDialogFragment.this.dismiss();
             }
         }
     }
@@ -178,7 +177,7 @@ public final class DeliveryTimeDialogFragment extends l_2 {
                 DeliveryTimeDialogFragment deliveryTimeDialogFragment = DeliveryTimeDialogFragment.this;
                 ViewModelProvider.Factory factory = deliveryTimeDialogFragment.viewModelFactory;
                 if (factory != null) {
-                    return (DeliveryTimeViewModel) i.N(deliveryTimeDialogFragment, factory, t_2.b(DeliveryTimeViewModel.class));
+                    return (DeliveryTimeViewModel) AppHelpersKt.fragmentViewModel(deliveryTimeDialogFragment, factory, Reflection.getOrCreateKotlinClass(DeliveryTimeViewModel.class));
                 }
                 x.d_2.w("viewModelFactory");
                 throw null;
@@ -188,12 +187,12 @@ public final class DeliveryTimeDialogFragment extends l_2 {
                 super(0);
             }
         }
-        this.deliveryTimeViewModel$delegate = ug.v_2.y(new ViewModelProducer());
+        this.deliveryTimeViewModel$delegate = kotlin.LazyKt.lazy(new ViewModelProducer());
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // viewModelFactory is filled here. The view model delegate throws if it is read before the
         // factory is set.
         FragmentInjector.inject(this);

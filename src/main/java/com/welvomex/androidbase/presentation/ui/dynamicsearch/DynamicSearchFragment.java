@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DynamicSearchBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.analytics.AdjustEventTracker;
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
@@ -37,20 +37,20 @@ import app.model2.DynamicSearchLabel;
 import app.model2.DynamicSearchProduct;
 import app.model2.DynamicSearchSupplier;
 import app.model2.Field;
-import entity.ProductListObjectType;
+import app.model2.ProductListObjectType;
 import app.model2.RequestState;
 import app.model2.SearchHistory;
 import app.model2.TypedLabel;
 import app.util2.AppHelpersKt;
-import extensions.FunctionBase;
-import extensions.LazyFactory;
-import functions.ValueProducer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import injection.FragmentInjector;
-import json.JsonConverter;
-import lazy.LazyValue;
+import com.google.gson.Gson;
+import kotlin.Lazy;
 import logging.Logger;
 import app.model.DynamicSearchResponse;
-import model.PopularSearchKey;
+import app.model.PopularSearchKey;
 import app.model.PopularSearchKeyResponse;
 import app.model.RequestResult;
 import app.model.SiteSettingsResponse;
@@ -68,8 +68,9 @@ import app.domain.SearchResultClickHandler;
 import app.domain.SearchTextHandler;
 import app.domain.SearchTextWatcher;
 import app.storage.SearchHistoryDao;
-import tasks.FragmentTask;
-import views.ImageLoader;
+import scroll.ScrollToBottomRunnable;
+import util.ImageLoader;
+import timber.log.Timber;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.welvomex.androidbase.Application;
@@ -97,7 +98,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     private DynamicSearchResponse searchResponse;
     private int searchTemplateNumber;
     private String searchedKeyword = "";
-    private final LazyValue dynamicSearchViewModelDelegate;
+    private final Lazy dynamicSearchViewModelDelegate;
     public ViewModelProvider.Factory viewModelFactory;
     public AdjustEventTracker analyticsTracker;
     public SearchHistoryDao searchHistoryDao;
@@ -130,10 +131,10 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      * A failed parse is only logged. searchResponse keeps its previous value and the adapter is
      * not refreshed.
      */
-    public static void onSearchResponse(DynamicSearchFragment dynamicSearchFragment, RequestResult<?> requestResult) {
+    public static void onSearchResponse(DynamicSearchFragment dynamicSearchFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                Object parsed = new JsonConverter().fromJson(String.valueOf(requestResult.getData()), DynamicSearchResponse.class);
+                Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), DynamicSearchResponse.class);
                 DynamicSearchResponse response = dynamicSearchFragment.searchResponse = (DynamicSearchResponse) AppHelpersKt.boxedType(DynamicSearchResponse.class).cast(parsed);
                 Logger.root.debug(String.valueOf(response));
                 dynamicSearchFragment.updateResultsAdapter(dynamicSearchFragment.searchTemplateNumber);
@@ -142,7 +143,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                 // differs, the flag stays set for the next response.
                 if (dynamicSearchFragment.isBarcodeScanned) {
                     Application.StaticHelper staticHelper = Application.companion;
-                    if (Objects.equals(Application.getPreviousScreen(), dynamicSearchFragment.I(R.string.barcode_scanner))) {
+                    if (Objects.equals(Application.getPreviousScreen(), dynamicSearchFragment.getString(R.string.barcode_scanner))) {
                         dynamicSearchFragment.navigateToSingleMatch();
                     }
                 }
@@ -157,12 +158,12 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      * responses cast to the matching adapter type. The text watcher is attached only after the
      * adapter exists.
      */
-    public static void onSiteSettingsLoaded(DynamicSearchFragment dynamicSearchFragment, RequestResult<?> requestResult) {
+    public static void onSiteSettingsLoaded(DynamicSearchFragment dynamicSearchFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
                 Logger.root.debug("siteSettings has been fetched in DynamicSearch");
-                Object parsed = new JsonConverter().fromJson(String.valueOf(requestResult.getData()), SiteSettingsResponse.class);
-                int templateNumber = ((SiteSettingsResponse) AppHelpersKt.boxedType(SiteSettingsResponse.class).cast(parsed)).getSiteManagementSettings().getSearchSettings().getTemplate().getNumber();
+                Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), SiteSettingsResponse.class);
+                int templateNumber = ((SiteSettingsResponse) AppHelpersKt.boxedType(SiteSettingsResponse.class).cast(parsed)).getSiteManagementSettings().getGeneralSearch().getDesign().getTemplateNumber();
                 dynamicSearchFragment.searchTemplateNumber = templateNumber;
                 dynamicSearchFragment.setupResultsAdapter(templateNumber);
                 DynamicSearchBinding dynamicSearchBinding = dynamicSearchFragment.binding;
@@ -172,8 +173,8 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             }
         } else if (requestResult.getStatus() == RequestState.ERROR) {
             Throwable error = requestResult.getError();
-            for (Logger.Sink sink : Logger.sinks()) {
-                sink.error(error);
+            for (Timber.Tree sink : Timber.forest()) {
+                sink.e(error);
             }
         }
     }
@@ -192,14 +193,14 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      * The raw response is kept on the fragment, and only its key list is passed to the adapter.
      * Parse errors and request errors are logged and leave the previous keys in place.
      */
-    public static void onPopularSearchKeysLoaded(DynamicSearchFragment dynamicSearchFragment, RequestResult<?> requestResult) {
+    public static void onPopularSearchKeysLoaded(DynamicSearchFragment dynamicSearchFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                Object parsed = new JsonConverter().fromJson(String.valueOf(requestResult.getData()), PopularSearchKeyResponse.class);
+                Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), PopularSearchKeyResponse.class);
                 PopularSearchKeyResponse popularSearchKeyResponse = (PopularSearchKeyResponse) AppHelpersKt.boxedType(PopularSearchKeyResponse.class).cast(parsed);
                 dynamicSearchFragment.popularSearchKeyResponse = popularSearchKeyResponse;
                 PopularSearchKeyAdapter popularSearchKeyAdapter = dynamicSearchFragment.popularSearchKeyAdapter;
-                List<PopularSearchKey> popularSearchKeys = popularSearchKeyResponse.getKeys();
+                List<PopularSearchKey> popularSearchKeys = popularSearchKeyResponse.getSearchKeys();
                 popularSearchKeyAdapter.setPopularSearchKeys(popularSearchKeys);
             } catch (Exception exception) {
                 Logger.root.error(new StringBuilder("popularSearchKeyResponse() SUCCESS Exception = ")
@@ -213,10 +214,10 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         DynamicSearchBinding dynamicSearchBinding = binding;
-        dynamicSearchBinding.D(K());
+        dynamicSearchBinding.setLifecycleOwner(getViewLifecycleOwner());
         Application.StaticHelper staticHelper = Application.companion;
         // The text watcher is added here only when settings were already cached. In that case the
         // view-building path installed the adapter from the cache. Otherwise onSiteSettingsLoaded
@@ -227,28 +228,28 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
         }
         // SearchObserver indexes 0 to 3 select the response, site-settings, history and
         // popular-key handlers respectively.
-        getViewModel().getResponseLiveData().f(K(), new SearchObserver(this, 0));
-        getViewModel().getSiteSettingsLiveData().f(K(), new SearchObserver(this, 1));
-        getViewModel().getSearchHistoryLiveData().f(K(), new SearchObserver(this, 2));
-        getViewModel().getSearchHistoryClicked().f(K(), new EventObserver<>(new SearchHistoryClickHandler(this)));
-        getViewModel().getPopularSearchClicked().f(K(), new EventObserver<>(new SearchTextHandler(this)));
-        getViewModel().getLogViewSearchResultEvent().f(K(), new EventObserver<>(new FirebaseSearchLogger(this)));
-        getViewModel().getPopularSearchKeyLiveData().f(K(), new SearchObserver(this, 3));
+        getViewModel().getResponseLiveData().observe(getViewLifecycleOwner(), new SearchObserver(this, 0));
+        getViewModel().getSiteSettingsLiveData().observe(getViewLifecycleOwner(), new SearchObserver(this, 1));
+        getViewModel().getSearchHistoryLiveData().observe(getViewLifecycleOwner(), new SearchObserver(this, 2));
+        getViewModel().getSearchHistoryClicked().observe(getViewLifecycleOwner(), new EventObserver<>(new SearchHistoryClickHandler(this)));
+        getViewModel().getPopularSearchClicked().observe(getViewLifecycleOwner(), new EventObserver<>(new SearchTextHandler(this)));
+        getViewModel().getLogViewSearchResultEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new FirebaseSearchLogger(this)));
+        getViewModel().getPopularSearchKeyLiveData().observe(getViewLifecycleOwner(), new SearchObserver(this, 3));
         DynamicSearchBinding dynamicSearchBinding3 = binding;
         dynamicSearchBinding3.searchInput.setOnEditorActionListener((textView, actionId, keyEvent) -> onEditorAction(this, textView, actionId, keyEvent));
-        getViewModel().getProductDetailEvent().f(K(), new EventObserver<>(new SearchPageHandler(this)));
-        getViewModel().getProductListEvent().f(K(), new EventObserver<>(new SearchResultClickHandler(this)));
+        getViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new SearchPageHandler(this)));
+        getViewModel().getProductListEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new SearchResultClickHandler(this)));
         // A prefilled barcode result sets isBarcodeScanned. The next successful response may then
         // go straight to a single matching product.
-        if (w != null) {
+        if (getArguments() != null) {
             DynamicSearchBinding dynamicSearchBinding4 = binding;
-            dynamicSearchBinding4.searchInput.setText(E0().getString("barcode_result"));
+            dynamicSearchBinding4.searchInput.setText(requireArguments().getString("barcode_result"));
             isBarcodeScanned = true;
         }
     }
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is inflated once and then reused. Adapters, loggers, list setup and the
         // initial loads run only on the first call, and later calls return the same root view.
         if (binding == null) {
@@ -257,26 +258,26 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             dynamicSearchBinding.setResults(getViewModel());
             DynamicSearchBinding dynamicSearchBinding2 = binding;
             dynamicSearchBinding2.setListener(new ClickHandler());
-            facebookEventLogger = new FacebookEventLogger(F0());
-            firebaseEventLogger = new FirebaseEventLogger(F0());
+            facebookEventLogger = new FacebookEventLogger(requireContext());
+            firebaseEventLogger = new FirebaseEventLogger(requireContext());
             this.searchHistoryAdapter = new SearchHistoryAdapter(getViewModel());
             DynamicSearchBinding dynamicSearchBinding3 = binding;
-            dynamicSearchBinding3.resultList.setLayoutManager(new LinearLayoutManager(s()));
+            dynamicSearchBinding3.resultList.setLayoutManager(new LinearLayoutManager(getContext()));
             DynamicSearchBinding dynamicSearchBinding4 = binding;
             dynamicSearchBinding4.resultList.setHasFixedSize(true);
             DynamicSearchBinding dynamicSearchBinding5 = binding;
-            dynamicSearchBinding5.resultList.g(new CartItemDecoration(F0()));
+            dynamicSearchBinding5.resultList.addItemDecoration(new CartItemDecoration(requireContext()));
             DynamicSearchBinding dynamicSearchBinding6 = binding;
             RecyclerView recyclerView = dynamicSearchBinding6.resultList;
             SearchHistoryAdapter searchHistoryAdapter2 = searchHistoryAdapter;
             recyclerView.setAdapter(searchHistoryAdapter2);
             this.popularSearchKeyAdapter = new PopularSearchKeyAdapter(getViewModel());
             DynamicSearchBinding dynamicSearchBinding7 = binding;
-            dynamicSearchBinding7.suggestionList.setLayoutManager(new LinearLayoutManager(s()));
+            dynamicSearchBinding7.suggestionList.setLayoutManager(new LinearLayoutManager(getContext()));
             DynamicSearchBinding dynamicSearchBinding8 = binding;
             dynamicSearchBinding8.suggestionList.setHasFixedSize(true);
             DynamicSearchBinding dynamicSearchBinding9 = binding;
-            dynamicSearchBinding9.suggestionList.g(new CartItemDecoration(F0()));
+            dynamicSearchBinding9.suggestionList.addItemDecoration(new CartItemDecoration(requireContext()));
             DynamicSearchBinding dynamicSearchBinding10 = binding;
             RecyclerView recyclerView2 = dynamicSearchBinding10.suggestionList;
             PopularSearchKeyAdapter popularSearchKeyAdapter2 = popularSearchKeyAdapter;
@@ -288,7 +289,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             // stays at 0 until loadSiteSettings delivers a result.
             if (Application.getSiteSettings() != null) {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
-                int templateNumber = siteSettings.getSiteManagementSettings().getSearchSettings().getTemplate().getNumber();
+                int templateNumber = siteSettings.getSiteManagementSettings().getGeneralSearch().getDesign().getTemplateNumber();
                 searchTemplateNumber = templateNumber;
                 setupResultsAdapter(templateNumber);
             } else {
@@ -296,15 +297,15 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             }
             DynamicSearchBinding dynamicSearchBinding11 = binding;
             MaterialEditText materialEditText = dynamicSearchBinding11.searchInput;
-            ImageLoader.requestInputFocus(materialEditText);
+            ImageLoader.showKeyboard(materialEditText);
         }
         DynamicSearchBinding dynamicSearchBinding12 = binding;
-        return dynamicSearchBinding12.o();
+        return dynamicSearchBinding12.getRoot();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -315,7 +316,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      * rationale with the same code, so retrying comes back here.
      */
     @Override
-    public void f0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int rationaleRequestCode = 101;
         String permission;
         if (requestCode != 101) {
@@ -326,8 +327,8 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             if (grantResults.length != 0 && grantResults[0] == 0) {
                 Logger.root.debug("camera permission granted");
                 DynamicSearchBinding dynamicSearchBinding = binding;
-                Navigation.findNavController(dynamicSearchBinding.o())
-                        .k(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null, null);
+                Navigation.findNavController(dynamicSearchBinding.getRoot())
+                        .navigate(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null, null);
                 return;
             }
             permission = "android.permission.CAMERA";
@@ -349,12 +350,12 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     public static final void openBarcodeScanner(DynamicSearchFragment dynamicSearchFragment) {
         ViewUtils.hideKeyboard(dynamicSearchFragment);
         if (!AppHelpersKt.hasPermission(dynamicSearchFragment, "android.permission.CAMERA")) {
-            dynamicSearchFragment.C0(new String[]{"android.permission.CAMERA"}, 102);
+            dynamicSearchFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 102);
             return;
         }
         DynamicSearchBinding dynamicSearchBinding = dynamicSearchFragment.binding;
-        Navigation.findNavController(dynamicSearchBinding.o())
-                .k(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null, null);
+        Navigation.findNavController(dynamicSearchBinding.getRoot())
+                .navigate(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null, null);
     }
 
     public static final DynamicSearchBinding getBinding(DynamicSearchFragment dynamicSearchFragment) {
@@ -382,8 +383,8 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     }
 
     @Override
-    public void R(int requestCode, int resultCode, Intent intent) {
-        super.R(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Code 1000 matches startVoiceRecognition, and -1 is Activity.RESULT_OK. The first
         // recognition result is both shown in the input and searched.
         if (requestCode == 1000 && resultCode == -1 && intent != null) {
@@ -398,9 +399,9 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
-        Activity activity = o();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Activity activity = getActivity();
         // Mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks to fit above the keyboard
         // instead of being covered by it.
         activity.getWindow().setSoftInputMode(16);
@@ -410,7 +411,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     @Override
     public void refresh() {
         DynamicSearchBinding dynamicSearchBinding = binding;
-        Navigation.findNavController(dynamicSearchBinding.o()).n();
+        Navigation.findNavController(dynamicSearchBinding.getRoot()).navigateUp();
     }
 
     /**
@@ -435,7 +436,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
         ArrayList<TypedLabel> arrayList = new ArrayList<>();
         Application.StaticHelper staticHelper = Application.companion;
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
-        for (Field field : CollectionUtils.sortedWith(siteSettings.getSiteManagementSettings().getSearchSettings().getFieldSettings().getFields(), new ProductComparator<>())) {
+        for (Field field : CollectionsKt.sortedWith(siteSettings.getSiteManagementSettings().getGeneralSearch().getStructural().getFields(), new ProductComparator<>())) {
             switch (field.getType()) {
                 case 1:
                     if (dynamicSearchResponse.getProducts().size() <= 0) {
@@ -497,8 +498,8 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      * screen starts with no stale text or results.
      */
     @Override
-    public void j0() {
-        super.j0();
+    public void onStop() {
+        super.onStop();
         DynamicSearchBinding dynamicSearchBinding = binding;
         Editable text = dynamicSearchBinding.searchInput.getText();
         if (text != null) {
@@ -541,7 +542,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      * product-list action is used. Any other value uses the default action.
      */
     public final void navigateToProductList(ProductListObjectType productListObjectType) {
-        int destination = AppHelpersKt.findNavController2(this).h().p() == R.id.shoppingCartGraph
+        int destination = AppHelpersKt.findNavController2(this).getGraph().getId() == R.id.shoppingCartGraph
                 ? R.id.action_dynamicSearchFragment_to_product_list_graph_for_shopping_cart
                 : R.id.action_dynamicSearchFragment_to_product_list_graph;
         Bundle bundle = new Bundle();
@@ -597,7 +598,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
         firebaseLogger.logSearch(str);
         // FragmentTask runs 500 ms later on the calling thread's looper, after navigation has
         // already been requested.
-        new Handler().postDelayed(new FragmentTask(this, 16), 500L);
+        new Handler().postDelayed(new ScrollToBottomRunnable(this, 16), 500L);
         saveSearchHistory(str);
         navigateToProductList(productListObjectType);
         ViewUtils.hideKeyboard(this);
@@ -619,7 +620,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     public final void setupResultsAdapter(int templateNumber) {
         if (templateNumber != 0) {
             if (templateNumber == 1) {
-                adapter = new SearchAllAdapter(getViewModel(), F0());
+                adapter = new SearchAllAdapter(getViewModel(), requireContext());
             } else if (templateNumber == 2) {
                 adapter = new SearchProductAdapter(getViewModel(), false);
             } else if (templateNumber == 3) {
@@ -629,7 +630,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             adapter = new SearchCategoryAdapter(getViewModel());
         }
         DynamicSearchBinding dynamicSearchBinding = binding;
-        dynamicSearchBinding.categoryList.setLayoutManager(new LinearLayoutManager(s()));
+        dynamicSearchBinding.categoryList.setLayoutManager(new LinearLayoutManager(getContext()));
         DynamicSearchBinding dynamicSearchBinding2 = binding;
         dynamicSearchBinding2.categoryList.setHasFixedSize(true);
         DynamicSearchBinding dynamicSearchBinding3 = binding;
@@ -646,7 +647,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         intent.putExtra("android.speech.extra.LANGUAGE", Locale.forLanguageTag("tr-TR").toLanguageTag());
-        intent.putExtra("android.speech.extra.PROMPT", I(R.string.voice_search_title));
+        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.voice_search_title));
         try {
             startActivityForResult(intent, 1000);
         } catch (ActivityNotFoundException exception) {
@@ -690,25 +691,25 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
      */
     public DynamicSearchFragment() {
         super();
-        final class ViewModelProducer extends FunctionBase implements ValueProducer {
+        final class ViewModelProducer extends Lambda implements Function0 {
             public ViewModelProducer() {
                 super(0);
             }
 
             @Override
-            public Object produce() {
+            public Object invoke() {
                 DynamicSearchFragment fragment = DynamicSearchFragment.this;
                 return (DynamicSearchViewModel) ViewModelProviders.of(fragment, fragment.viewModelFactory).get(DynamicSearchViewModel.class);
             }
         }
-        this.dynamicSearchViewModelDelegate = LazyFactory.create(new ViewModelProducer());
+        this.dynamicSearchViewModelDelegate = LazyKt.lazy(new ViewModelProducer());
     }
 
     public final class ClickHandler {
         public final void onClick(View view) {
             switch (view.getId()) {
                 case R.id.ibtn_search_back: {
-                    AppHelpersKt.findNavController2(DynamicSearchFragment.this).o();
+                    AppHelpersKt.findNavController2(DynamicSearchFragment.this).popBackStack();
                     break;
                 }
                 // Without microphone permission a request with code 101 is made, and recognition
@@ -717,7 +718,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                     DynamicSearchFragment fragment = DynamicSearchFragment.this;
                     ViewUtils.hideKeyboard(fragment);
                     if (!AppHelpersKt.hasPermission(fragment, "android.permission.RECORD_AUDIO")) {
-                        fragment.C0(new String[]{"android.permission.RECORD_AUDIO"}, 101);
+                        fragment.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 101);
                         break;
                     }
                     fragment.startVoiceRecognition();

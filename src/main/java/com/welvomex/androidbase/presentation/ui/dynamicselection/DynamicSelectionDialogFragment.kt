@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.z_2
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.BaseBottomSheetFragment
 import app.analytics.DynamicFormRegistry
 import app.analytics.DynamicSelectionView
@@ -25,7 +25,7 @@ class DynamicSelectionDialogFragment : BaseBottomSheetFragment(), NumberPicker.O
     private lateinit var binding: DynamicSelectionBinding
 
     @Inject
-    lateinit var viewModelFactory: z_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private var selection = ArrayList<Option>()
     private var order: Int = 0
     /**
@@ -113,7 +113,7 @@ class DynamicSelectionDialogFragment : BaseBottomSheetFragment(), NumberPicker.O
                 val formOrder = it.getOrder()
                 // Matched by order here, unlike saveSelection, which matches by name.
                 if (formOrder == fragment.order) {
-                    val view = ProductDetailFragment.getMapDialog()[formOrder]
+                    val view = ProductDetailFragment.mapDialog[formOrder]
                     (view as DynamicSelectionView?)?.setText(selectedOption)
                 }
             }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.favoritegroupdialog;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,16 +13,15 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.BaseBottomSheetFragment;
 import app.analytics.CartItemDecoration;
-import base.DialogUtils;
+import app.analytics.ViewUtils;
 
-import click.ClickDispatcher;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -55,14 +54,13 @@ import app.util2.i;
 import app.util2.t_2;
 import app.util2.v_2;
 
-import util.ViewUtils;
 
 /**
  * Bottom sheet that lists favorite groups for one product variant. From here a group can be
  * chosen, or a new one started through the save dialog.
  */
 public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
-    private final jg.e favoriteGroupListViewModel$delegate;
+    private final kotlin.Lazy favoriteGroupListViewModel$delegate;
     public ViewModelProvider.Factory viewModelFactory;
     private FavoriteGroupDialogBinding binding;
     private DefinitionEditBinding dialogBinding;
@@ -76,8 +74,8 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
     public Map<Integer, View> viewCache;
 
     @Override
-    public View W(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FavoriteGroupDialogBinding favoriteGroupDialogBinding = (FavoriteGroupDialogBinding) ViewUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_favorite_group_dialog, viewGroup, false, "inflate(inflater, R.layo…dialog, container, false)");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FavoriteGroupDialogBinding favoriteGroupDialogBinding = (FavoriteGroupDialogBinding) addressselection.ViewUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_favorite_group_dialog, viewGroup, false, "inflate(inflater, R.layo…dialog, container, false)");
         this.binding = favoriteGroupDialogBinding;
         if (favoriteGroupDialogBinding == null) {
             x.d_2.w("binding");
@@ -86,13 +84,13 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
         favoriteGroupDialogBinding.setHandler(new AddGroupButtonListener());
         // The bundle must carry productId, variantId and homeAdapterPosition. A missing int key
         // reads as 0, and a missing homeAdapterPosition reads as null.
-        Bundle bundle2 = this.w;
+        Bundle bundle2 = getArguments();
         x.d_2.i(bundle2);
         this.productId = bundle2.getInt("productId");
-        Bundle bundle3 = this.w;
+        Bundle bundle3 = getArguments();
         x.d_2.i(bundle3);
         this.variantId = bundle3.getInt("variantId");
-        Bundle bundle4 = this.w;
+        Bundle bundle4 = getArguments();
         x.d_2.i(bundle4);
         this.homeAdapterPosition = (HomeAdapterPosition) bundle4.getSerializable("homeAdapterPosition");
         FavoriteGroupDialogBinding favoriteGroupDialogBinding2 = this.binding;
@@ -101,7 +99,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
             throw null;
         }
         RecyclerView recyclerView = favoriteGroupDialogBinding2.favoriteList;
-        Context context = s();
+        Context context = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         FavoriteGroupDialogBinding favoriteGroupDialogBinding3 = this.binding;
         if (favoriteGroupDialogBinding3 == null) {
@@ -115,9 +113,9 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
             throw null;
         }
         RecyclerView recyclerView2 = favoriteGroupDialogBinding4.favoriteList;
-        Context context2 = s();
+        Context context2 = requireContext();
         x.d_2.i(context2);
-        recyclerView2.g(new CartItemDecoration(context2));
+        recyclerView2.addItemDecoration(new CartItemDecoration(context2));
         // The adapter is given the same view model this fragment observes.
         this.favoriteGroupListAdapter = new FavoriteGroupAdapter(getFavoriteGroupViewModel());
         FavoriteGroupDialogBinding favoriteGroupDialogBinding5 = this.binding;
@@ -126,12 +124,12 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
             throw null;
         }
         favoriteGroupDialogBinding5.favoriteList.setAdapter(this.favoriteGroupListAdapter);
-        getFavoriteGroupViewModel().getFavoriteGroupResponse().f(K(), new FavoriteGroupObserver(this, 0));
-        getFavoriteGroupViewModel().getUpdateFavoriteGroupInfoResponse().f(K(), new FavoriteGroupObserver(this, 1));
-        getFavoriteGroupViewModel().getSelectedGroupIdLiveData().f(K(), new FavoriteGroupObserver(this, 2));
+        getFavoriteGroupViewModel().getFavoriteGroupResponse().observe(getViewLifecycleOwner(), new FavoriteGroupObserver(this, 0));
+        getFavoriteGroupViewModel().getUpdateFavoriteGroupInfoResponse().observe(getViewLifecycleOwner(), new FavoriteGroupObserver(this, 1));
+        getFavoriteGroupViewModel().getSelectedGroupIdLiveData().observe(getViewLifecycleOwner(), new FavoriteGroupObserver(this, 2));
         FavoriteGroupDialogBinding favoriteGroupDialogBinding6 = this.binding;
         if (favoriteGroupDialogBinding6 != null) {
-            return favoriteGroupDialogBinding6.o();
+            return favoriteGroupDialogBinding6.getRoot();
         }
         x.d_2.w("binding");
         throw null;
@@ -150,7 +148,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
         x.d_2.i(requestResult);
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                favoriteGroupDialogFragment.favoriteGroupResponse = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(new j_2().e(String.valueOf(requestResult.getData()), FavoriteGroupResponse.class));
+                favoriteGroupDialogFragment.favoriteGroupResponse = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(new Gson().fromJson(String.valueOf(requestResult.getData()), FavoriteGroupResponse.class));
                 Logger2.tracker.log(String.valueOf(favoriteGroupDialogFragment.favoriteGroupResponse));
                 FavoriteGroupAdapter favoriteGroupAdapter = favoriteGroupDialogFragment.favoriteGroupListAdapter;
                 x.d_2.i(favoriteGroupAdapter);
@@ -164,8 +162,8 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -193,7 +191,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
             return;
         }
         favoriteGroupDialogFragment.getFavoriteGroupViewModel().updateFavoriteGroupInfo(cartItem != null ? cartItem.getGroupId() : 0, String.valueOf(text), String.valueOf(text2));
-        DialogUtils.dismissDialog(favoriteGroupDialogFragment);
+        ViewUtils.hideKeyboard(favoriteGroupDialogFragment);
     }
 
     /**
@@ -201,10 +199,10 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
      * earlier call. It needs a non-null context from s().
      */
     public static final void showSaveGroupDialog(FavoriteGroupDialogFragment fragment, CartItem cartItem) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(fragment.s()), R.layout.view_favorite_group_dialog, null, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.view_favorite_group_dialog, null, false);
         x.d_2.k(inflated, "inflate(\n            Lay…og, null, false\n        )");
         fragment.dialogBinding = (DefinitionEditBinding) inflated;
-        Context context = fragment.s();
+        Context context = fragment.requireContext();
         x.d_2.i(context);
         Dialog dialog = fragment.saveGroupDialog = new Dialog(context);
         DefinitionEditBinding definitionEditBinding = fragment.dialogBinding;
@@ -212,13 +210,13 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
             x.d_2.w("dialogBinding");
             throw null;
         }
-        dialog.setContentView(definitionEditBinding.o());
+        dialog.setContentView(definitionEditBinding.getRoot());
         DefinitionEditBinding definitionEditBinding2 = fragment.dialogBinding;
         if (definitionEditBinding2 == null) {
             x.d_2.w("dialogBinding");
             throw null;
         }
-        definitionEditBinding2.cancelLayout.setOnClickListener(new ClickDispatcher(fragment, 7));
+        definitionEditBinding2.cancelLayout.setOnClickListener(view -> showSaveGroupDialog$lambda$1(fragment, view));
         DefinitionEditBinding definitionEditBinding3 = fragment.dialogBinding;
         if (definitionEditBinding3 == null) {
             x.d_2.w("dialogBinding");
@@ -239,7 +237,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
         Dialog dialog = favoriteGroupDialogFragment.saveGroupDialog;
         x.d_2.i(dialog);
         dialog.dismiss();
-        DialogUtils.dismissDialog(favoriteGroupDialogFragment);
+        ViewUtils.hideKeyboard(favoriteGroupDialogFragment);
     }
 
     /**
@@ -255,7 +253,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
             int variantId2 = favoriteGroupDialogFragment.variantId;
             x.d_2.k(num, "it");
             favoriteGroupItemViewModel.postFavoriteGroupItem(new FavoriteGroupDialogItem(productId2, variantId2, num.intValue(), favoriteGroupDialogFragment.homeAdapterPosition, false, 16));
-            favoriteGroupDialogFragment.X0();
+            favoriteGroupDialogFragment.dismiss();
             return;
         }
         x.d_2.w("favoriteGroupSharedViewModel");
@@ -307,12 +305,12 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
                 super(0);
             }
         }
-        this.favoriteGroupListViewModel$delegate = v_2.y(new ViewModelProducer());
+        this.favoriteGroupListViewModel$delegate = kotlin.LazyKt.lazy(new ViewModelProducer());
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjector.inject(this);
         // The groups are fetched only while no response is held, so a response already parsed in
         // this instance is not requested again.
@@ -326,12 +324,12 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
      * activity is not handled.
      */
     @Override
-    public void k0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         FavoriteGroupItemViewModel favoriteGroupItemViewModel;
         x.d_2.l(view, "view");
-        q_2 activity = o();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            favoriteGroupItemViewModel = (FavoriteGroupItemViewModel) ViewUtils.getViewModel(activity, FavoriteGroupItemViewModel.class);
+            favoriteGroupItemViewModel = (FavoriteGroupItemViewModel) addressselection.ViewUtils.getViewModel(activity, FavoriteGroupItemViewModel.class);
         } else {
             favoriteGroupItemViewModel = null;
         }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.favoritegrouplist;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -27,16 +27,15 @@ import app.analytics.ViewUtils;
 import app.binding.DefinitionEditBinding;
 import app.binding.FavoriteGroupListBinding;
 
-import app.clicks.ClickDispatcher;
 
 import app.favoritegroup.FavoriteGroupAdapter;
-import app.favoritegroup.FavoriteGroupObserver;
+import app.favoritegroup.FavoriteGroupListObserver;
 import app.favoritegroup.FavoriteGroupViewModel;
 import app.favoritegroup.NavigateToProductsLambda;
 
-import app.functions.Function0;
-import app.inject.FragmentInjector;
-import app.lang.Lazy;
+import kotlin.jvm.functions.Function0;
+import app.di.FragmentInjector;
+import kotlin.Lazy;
 import app.logging.Logger2;
 
 import app.model.BaseResponse;
@@ -54,7 +53,7 @@ import app.ui.tabs.BaseFragment;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 import app.util2.LazyUtils;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,7 +89,7 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
     ) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 Object cachedValue = requestResult.getData();
                 Object favoriteProductResponse = jsonParser
                         .fromJson(String.valueOf(cachedValue), FavoriteProductResponse.class);
@@ -111,7 +110,7 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
     ) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 Object cachedValue = requestResult.getData();
                 Object favoriteGroupResponse = jsonParser
                         .fromJson(String.valueOf(cachedValue), FavoriteGroupResponse.class);
@@ -132,7 +131,7 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -152,24 +151,24 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
         // These observers are bound to the view lifecycle. They stop with a destroyed view and are
         // registered again for each new view.
         getViewModel().getFavoriteGroupResponseLiveData().observe(
-                getViewLifecycleOwner(), new FavoriteGroupObserver(this, 0)
+                getViewLifecycleOwner(), new FavoriteGroupListObserver(this, 0)
         );
         getViewModel().getFavoriteProductsResponseLiveData().observe(
-                getViewLifecycleOwner(), new FavoriteGroupObserver(this, 1)
+                getViewLifecycleOwner(), new FavoriteGroupListObserver(this, 1)
         );
         getViewModel().getRemoveFavoriteGroupLiveData().observe(
-                getViewLifecycleOwner(), new FavoriteGroupObserver(this, 2)
+                getViewLifecycleOwner(), new FavoriteGroupListObserver(this, 2)
         );
         getViewModel().getUpdateFavoriteGroupInfoLiveData().observe(
-                getViewLifecycleOwner(), new FavoriteGroupObserver(this, 3)
+                getViewLifecycleOwner(), new FavoriteGroupListObserver(this, 3)
         );
-        SingleEventLiveData favoriteProductListEvent = getViewModel().getFavoriteProductListEvent();
+        SingleEventLiveData favoriteProductListEvent = getViewModel().getShowGroupInfoUpdateDialog();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        favoriteProductListEvent.observe(viewLifecycleOwner, new FavoriteGroupObserver(this, 4));
+        favoriteProductListEvent.observe(viewLifecycleOwner, new FavoriteGroupListObserver(this, 4));
     }
 
     @Override
-    public void bindViewModel(Bundle bundle) {
+    public void initViews(Bundle bundle) {
         getBinding().setViewModel(getViewModel());
         getBinding().setPresenter(new FavoriteGroupClickHandler());
         // Login state is read once at bind time. A login made elsewhere shows up only when the
@@ -184,7 +183,7 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
 
         // The list is set up only when bindViewModel has already attached the view model, and the
         // adapter shares that view model.
-        if (getBinding().getViewModel() != null) {
+        if (getBinding().viewModel != null) {
             getBinding().groupList.setLayoutManager(new LinearLayoutManager(getContext()));
             getBinding().groupList.setHasFixedSize(true);
             RecyclerView recyclerView = getBinding().groupList;
@@ -198,9 +197,9 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
         View view = getView();
         if (view != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ViewUtils.observeSnackbar(view, viewLifecycleOwner, getViewModel().getSnackbarText(), -1);
+            util.ViewUtils.observeSnackbar(view, viewLifecycleOwner, getViewModel().getSnackbarText(), -1);
         }
-        getViewModel().loadFavoriteGroups2().observe(
+        getViewModel().getFavoriteProductListEvent().observe(
                 getViewLifecycleOwner(), new EventObserver<>(new NavigateToProductsLambda(this))
         );
         // A fragment that already parsed a group list does not request it again, for example when
@@ -218,8 +217,8 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
 
     // Hides the soft keyboard.
     @Override
-    public void d0() {
-        super.d0();
+    public void onStop() {
+        super.onStop();
         ViewUtils.hideKeyboard(this);
     }
 
@@ -268,12 +267,12 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
         dialog.setContentView(definitionEditBinding.getRoot());
         if (cartItem != null) {
             DefinitionEditBinding definitionEditBinding2 = this.dialogBinding;
-            ViewUtils.setTextSafely(definitionEditBinding2.etDefinition, cartItem.getName());
+            ViewUtils.setText(definitionEditBinding2.definitionEdit, cartItem.getName());
             DefinitionEditBinding definitionEditBinding3 = this.dialogBinding;
-            ViewUtils.setTextSafely(definitionEditBinding3.etDescription, cartItem.getDescription());
+            ViewUtils.setText(definitionEditBinding3.descriptionEdit, cartItem.getDescription());
         }
         DefinitionEditBinding definitionEditBinding4 = this.dialogBinding;
-        definitionEditBinding4.cancelLayout.setOnClickListener(new ClickDispatcher(this, 8));
+        definitionEditBinding4.cancelLayout.setOnClickListener(view -> onDialogCancelClicked(this, view));
         DefinitionEditBinding definitionEditBinding5 = this.dialogBinding;
         // The save listener carries cartItem so that saving knows which group it applies to.
         definitionEditBinding5.saveLayout.setOnClickListener(new ClickHandler(this, cartItem, 4));
@@ -297,9 +296,9 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
             FavoriteGroupListFragment fragment, CartItem cartItem, View view
     ) {
         DefinitionEditBinding definitionEditBinding = fragment.dialogBinding;
-        Editable text = definitionEditBinding.etDefinition.getText();
+        Editable text = definitionEditBinding.definitionEdit.getText();
         DefinitionEditBinding definitionEditBinding2 = fragment.dialogBinding;
-        Editable text2 = definitionEditBinding2.etDescription.getText();
+        Editable text2 = definitionEditBinding2.descriptionEdit.getText();
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text2)) {
             Logger2.analyticsTracker.info("all fields must be filled");
             return;
@@ -319,7 +318,7 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
     public static void onUpdateGroupResponse(FavoriteGroupListFragment favoriteGroupListFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 Object cachedValue = requestResult.getData();
                 Object baseResponse = jsonParser
                         .fromJson(String.valueOf(cachedValue), BaseResponse.class);
@@ -348,7 +347,7 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
     ) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 Object cachedValue = requestResult.getData();
                 Object baseResponse = jsonParser
                         .fromJson(String.valueOf(cachedValue), BaseResponse.class);

@@ -1,12 +1,12 @@
 package com.welvomex.androidbase.presentation.ui.favoritelist;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import addressselection.ResponseUtils;
+import addressselection.ViewUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +19,6 @@ import com.welvomex.androidbase.zincirmoda.R;
 import app.analytics.AdjustEventTracker;
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
-import app.analytics.ViewUtils;
 
 import app.cart2.CartBadgeViewModel;
 
@@ -28,11 +27,11 @@ import app.favorites.FavoriteListObserver;
 import app.favorites.FavoriteProductsViewModel;
 import app.favorites.ProductIdHandler;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.inject.FragmentInjector;
-import app.lang.Lazy;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.di.FragmentInjector;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.logging.Logger2;
 
 import app.model.BaseResponse;
@@ -49,7 +48,7 @@ import app.ui.tabs.BaseFragment;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 import app.util2.LazyUtils;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -79,9 +78,9 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
             FavoriteListFragment fragment, RequestResult requestResult
     ) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             ShoppingCartResponse cartResponse = (ShoppingCartResponse) AppHelpersKt.boxedType(ShoppingCartResponse.class)
-                    .cast(ResponseUtils.getCachedValueById(
+                    .cast(ViewUtils.getCachedValueById(
                             requestResult, jsonParser, ShoppingCartResponse.class
                     ));
             // This view model comes from the activity, so every fragment of the same activity sees
@@ -115,7 +114,7 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
     public void observeViewModel() {
         // Product list and cart results go through FavoriteListObserver. Add-to-cart results are
         // wrapped in an EventObserver instead.
-        getViewModel().getFavoriteProductsResponse().observe(getViewLifecycleOwner(), new FavoriteListObserver(this, 0));
+        getViewModel().getFavoriteProductsResponseLiveData().observe(getViewLifecycleOwner(), new FavoriteListObserver(this, 0));
         getViewModel().getAddToCartResponse().observe(
                 getViewLifecycleOwner(), new EventObserver<>(new AddToCartCallback())
         );
@@ -129,8 +128,8 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
      * also drives favoriteEnabled.
      */
     @Override
-    public void bindViewModel(Bundle bundle) {
-        getBinding().setViewModel(getViewModel());
+    public void initViews(Bundle bundle) {
+        getBinding().setFavoriteViewModel(getViewModel());
         getBinding().setListener(new FavoriteListClickHandler());
         getBinding().setFavoriteEnabled(Application.Companion.isUserLoggedIn());
         if (Application.Companion.isUserLoggedIn()) {
@@ -143,7 +142,7 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
         super.onActivityCreated(bundle);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The list is set up only when the view model is already bound, and the adapter shares it.
-        if (getBinding().getViewModel() != null) {
+        if (getBinding().favoriteViewModel != null) {
             getBinding().favoriteList.setLayoutManager(new LinearLayoutManager(getContext()));
             getBinding().favoriteList.setHasFixedSize(true);
             RecyclerView recyclerView = getBinding().favoriteList;
@@ -157,7 +156,7 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
         View view = getView();
         if (view != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ViewUtils.observeSnackbar(view, viewLifecycleOwner, getViewModel().getSnackbarText(), -1);
+            util.ViewUtils.observeSnackbar(view, viewLifecycleOwner, getViewModel().getSnackbarText(), -1);
         }
         getViewModel().getProductDetailEvent().observe(
                 getViewLifecycleOwner(), new EventObserver<>(new ProductIdHandler(this))
@@ -183,7 +182,7 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -195,9 +194,9 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
 
     // Hides the soft keyboard.
     @Override
-    public void d0() {
-        super.d0();
-        ViewUtils.hideKeyboard(this);
+    public void onStop() {
+        super.onStop();
+        app.analytics.ViewUtils.hideKeyboard(this);
     }
 
     /**
@@ -209,7 +208,7 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
     ) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 Object cachedValue = requestResult.getData();
                 Object favoriteProductResponse = jsonParser
                         .fromJson(String.valueOf(cachedValue), FavoriteProductResponse.class);
@@ -255,7 +254,7 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
         public Object invoke(Object obj) {
             RequestResult result = (RequestResult) obj;
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 Object cachedValue = result.getData();
                 FavoriteListFragment.setAddToCartResponse(
                         FavoriteListFragment.this, (BaseResponse) AppHelpersKt.boxedType(BaseResponse.class)
@@ -267,10 +266,10 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
                     // logged below.
                     View view = FavoriteListFragment.this.requireView();
                     BaseResponse response2 = FavoriteListFragment.getAddToCartResponse(FavoriteListFragment.this);
-                    ViewUtils.showSnackbar(view, response2.getErrorMessage(), -1);
+                    util.ViewUtils.showSnackbar(view, response2.getErrorMessage(), -1);
                 } else {
                     FavoriteListFragment.this.getViewModel()
-                            .showSnackbarMessage(R.string.products_added_shopping_cart);
+                            .postSnackbarText(R.string.products_added_shopping_cart);
                     FavoriteListFragment.this.getViewModel().fetchShoppingCart();
                     FavoriteListFragment.this.adjustEventLogger.trackAddToBasket();
                 }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.favoriteproductlist;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,26 +18,26 @@ import app.cart2.CartBadgeViewModel;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 
 import app.model2.RequestState;
 
-import databinding.FragmentFavoriteProductListBinding;
+import app.binding.RecyclerListBinding;
 
-import favorites.FavoriteProductAdapter;
+import app.ui.favorites.FavoriteProductAdapter;
 import app.ui.favorites.FavoriteProductListViewModel;
 import app.ui.favorites.FavoriteResponseObserver;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import injection.FragmentInjector;
 
 import app.util2.AppHelpersKt;
-import internal.ClassReferences;
-import internal.LambdaBase;
-import internal.LazyFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import app.util2.LazyUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ import app.model.FavoriteProductResponse;
 import app.model.RequestResult;
 import app.model.ShoppingCartResponse;
 
-import parsing.ResponseParser;
+import json.ResponseParser;
 
 import app.analytics.AdjustEventTracker;
 import app.analytics.CartItemDecoration;
@@ -60,7 +60,7 @@ import util.ViewUtils;
  * Screen listing the favorite products of one group, with add-to-cart and open-detail actions. The
  * group comes from the "groupId" argument.
  */
-public final class FavoriteProductListFragment extends BaseFragment<FragmentFavoriteProductListBinding> {
+public final class FavoriteProductListFragment extends BaseFragment<RecyclerListBinding> {
     public static final int DEFAULT_INDEX;
     private FavoriteProductAdapter adapter;
     private FavoriteProductResponse favoriteProductResponse;
@@ -75,7 +75,7 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
      * Resolved lazily through getFavoriteProductListViewModel. In the shown code the first access
      * happens only after onCreate has run FragmentInjector.inject.
      */
-    private final LazyValue favoriteProductListViewModelDelegate;
+    private final Lazy favoriteProductListViewModelDelegate;
 
     static {
         DEFAULT_INDEX = 0;
@@ -89,7 +89,7 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
         if (result.getStatus() == RequestState.SUCCESS) {
             try {
                 // String.valueOf turns a null payload into the text "null" rather than throwing.
-                Object parsed = new JsonParser().fromJson(String.valueOf(result.getData()), FavoriteProductResponse.class);
+                Object parsed = new Gson().fromJson(String.valueOf(result.getData()), FavoriteProductResponse.class);
                 FavoriteProductResponse response = this$0.favoriteProductResponse =
                         (FavoriteProductResponse) AppHelpersKt.wrapPrimitive(FavoriteProductResponse.class).cast(parsed);
                 Logger.tree.debug(String.valueOf(response));
@@ -98,7 +98,7 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
                 // exist, which happens only in onActivityCreated.
                 if (favoriteProductResponse != null) {
                     FavoriteProductAdapter adapter = this$0.adapter;
-                    adapter.setItems(favoriteProductResponse.getFavoriteProducts());
+                    adapter.setProductList(favoriteProductResponse.getFavoriteProducts());
                 }
             } catch (Exception e) {
                 Logger.tree.error(e.getLocalizedMessage());
@@ -112,12 +112,12 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
      */
     public static void handleAddToCartResponse(FavoriteProductListFragment this$0, RequestResult result) {
         if (result.getStatus() == RequestState.SUCCESS) {
-            Object parsed = ResponseParser.parse(result, new JsonParser(), ShoppingCartResponse.class);
+            Object parsed = ResponseParser.parse(result, new Gson(), ShoppingCartResponse.class);
             ShoppingCartResponse shoppingCartResponse =
                     (ShoppingCartResponse) AppHelpersKt.wrapPrimitive(ShoppingCartResponse.class).cast(parsed);
             // Stays null when onCreate found no activity; this line relies on it having been set.
             CartBadgeViewModel shoppingCartSharedViewModel = this$0.shoppingCartSharedViewModel;
-            shoppingCartSharedViewModel.setShoppingCart(shoppingCartResponse.getShoppingCart());
+            shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse.getShoppingCart());
         }
     }
 
@@ -129,24 +129,24 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The list, and with it the adapter, is set up only if onViewCreated has already put the
         // view model on the binding. Otherwise adapter stays null.
-        if (((FragmentFavoriteProductListBinding) getBinding()).viewModel != null) {
-            RecyclerView recyclerView = ((FragmentFavoriteProductListBinding) getBinding()).recyclerView;
+        if (((RecyclerListBinding) getBinding()).mViewModel != null) {
+            RecyclerView recyclerView = ((RecyclerListBinding) getBinding()).recyclerView;
             Context context = getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            ((FragmentFavoriteProductListBinding) getBinding()).recyclerView.setHasFixedSize(true);
-            RecyclerView decoratedRecyclerView = ((FragmentFavoriteProductListBinding) getBinding()).recyclerView;
+            ((RecyclerListBinding) getBinding()).recyclerView.setHasFixedSize(true);
+            RecyclerView decoratedRecyclerView = ((RecyclerListBinding) getBinding()).recyclerView;
             Context decorationContext = getContext();
             decoratedRecyclerView.addItemDecoration(new CartItemDecoration(decorationContext));
             FavoriteProductListViewModel favoriteProductListViewModel = getFavoriteProductListViewModel();
             this.adapter = new FavoriteProductAdapter(favoriteProductListViewModel);
-            RecyclerView adapterRecyclerView = ((FragmentFavoriteProductListBinding) getBinding()).recyclerView;
+            RecyclerView adapterRecyclerView = ((RecyclerListBinding) getBinding()).recyclerView;
             FavoriteProductAdapter adapter = this.adapter;
             adapterRecyclerView.setAdapter(adapter);
         }
         View view = getView();
         if (view != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ViewUtils.setupSnackbar(view, viewLifecycleOwner, getFavoriteProductListViewModel().getSnackbarText(), -1);
+            ViewUtils.observeSnackbar(view, viewLifecycleOwner, getFavoriteProductListViewModel().getSnackbarText(), -1);
         }
     }
 
@@ -174,8 +174,8 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
-        ((FragmentFavoriteProductListBinding) getBinding()).setViewModel(getFavoriteProductListViewModel());
+    public void initViews(Bundle bundle) {
+        ((RecyclerListBinding) getBinding()).setViewModel(getFavoriteProductListViewModel());
         Bundle arguments = getArguments();
         // Bundle.getInt yields 0 when the key is absent.
         groupId = arguments.getInt("groupId");
@@ -185,19 +185,19 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
     public FavoriteProductListFragment() {
         super();
         viewCache = new LinkedHashMap<>();
-        final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 BaseFragment<?> fragment = FavoriteProductListFragment.this;
                 return (FavoriteProductListViewModel) AppHelpersKt.fragmentViewModel(fragment, fragment.getViewModelFactory(),
-                        ClassReferences.classOf(FavoriteProductListViewModel.class));
+                        Reflection.getOrCreateKotlinClass(FavoriteProductListViewModel.class));
             }
 
             public ViewModelInitializer() {
                 super(0);
             }
         }
-        favoriteProductListViewModelDelegate = LazyFactory.lazy(new ViewModelInitializer());
+        favoriteProductListViewModelDelegate = LazyUtils.lazy(new ViewModelInitializer());
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
     @Override
     public void observeViewModel() {
         getFavoriteProductListViewModel().getFavoriteProductsResponse().observe(getViewLifecycleOwner(), new FavoriteResponseObserver(this, 0));
-        final class ProductClickHandler extends LambdaBase implements OneArgFunction {
+        final class ProductClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object productId) {
                 // The event value arrives boxed as a Number and is passed on under the "productId"
@@ -233,18 +233,18 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
             }
         }
         getFavoriteProductListViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new ProductClickHandler()));
-        final class AddToCartHandler extends LambdaBase implements OneArgFunction {
+        final class AddToCartHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 RequestResult result = (RequestResult) value;
                 // Statuses other than SUCCESS and ERROR, such as in-progress ones, are ignored.
                 if (result.getStatus() == RequestState.SUCCESS) {
-                    Object parsed = ResponseParser.parse(result, new JsonParser(), BaseResponse.class);
+                    Object parsed = ResponseParser.parse(result, new Gson(), BaseResponse.class);
                     BaseResponse baseResponse = (BaseResponse) AppHelpersKt.wrapPrimitive(BaseResponse.class).cast(parsed);
                     // A SUCCESS transport can still carry a business error; its server message is
                     // shown as is.
-                    if (baseResponse.isError()) {
-                        ViewUtils.showSnackbar(FavoriteProductListFragment.this.requireView(), baseResponse.getMessage(), 0);
+                    if (baseResponse.getIsError()) {
+                        ViewUtils.showSnackbar(FavoriteProductListFragment.this.requireView(), baseResponse.getErrorMessage(), 0);
                     } else {
                         FavoriteProductListFragment fragment = FavoriteProductListFragment.this;
                         fragment.getFavoriteProductListViewModel().showSnackbar(R.string.products_added_shopping_cart);
@@ -265,7 +265,7 @@ public final class FavoriteProductListFragment extends BaseFragment<FragmentFavo
                 super(1);
             }
         }
-        getFavoriteProductListViewModel().getAddToCartResponse().observe(getViewLifecycleOwner(), new EventObserver<>(new AddToCartHandler()));
+        getFavoriteProductListViewModel().getAddToShoppingCartMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new AddToCartHandler()));
         getFavoriteProductListViewModel().getShoppingCartLiveData().observe(getViewLifecycleOwner(), new FavoriteResponseObserver(this, 1));
     }
 

@@ -38,16 +38,16 @@ class FavoriteProductsDialogFragment : BaseBottomSheetFragment() {
         // destroyed.
         favoriteProductsSharedViewModel.isClickedDeleteButton.observe(
             viewLifecycleOwner,
-            EventObserver(DeleteConfirmationCallback(fragment = this))
+            EventObserver(DeleteConfirmationCallback(this))
         )
 
-        binding.rvFavoriteProductList.layoutManager = LinearLayoutManager(context)
-        binding.rvFavoriteProductList.setHasFixedSize(true)
-        binding.rvFavoriteProductList.addItemDecoration(CartItemDecoration(context!!))
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(CartItemDecoration(context!!))
 
         favoriteProductsDialogAdapter = FavoriteProductsAdapter(favoriteProductsSharedViewModel)
 
-        binding.rvFavoriteProductList.adapter = favoriteProductsDialogAdapter
+        binding.recyclerView.adapter = favoriteProductsDialogAdapter
 
         favoriteProducts = arguments?.getSerializable("favoriteProductsSameId") as ArrayList<FavoriteProduct>
         // Falls back to 0 when there are no arguments.

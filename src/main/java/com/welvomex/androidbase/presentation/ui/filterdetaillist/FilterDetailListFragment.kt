@@ -18,7 +18,7 @@ import app.model2.ProductListObjectType
 import app.model2.SelectedFilter
 import app.ui.tabs.BaseFragment
 import app.util2.findNavController2
-import app.util2.obtainViewModel
+import app.util2.fragmentViewModel as obtainViewModel
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment
 import com.welvomex.androidbase.zincirmoda.R
 import injection.FragmentInjector
@@ -47,7 +47,7 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
 
     override fun observeViewModel() {
         binding.lifecycleOwner = viewLifecycleOwner
-        filterDetailListViewModel.productListEvent.observe(this, EventObserver(CategoryClickHandler(fragment = this)))
+        filterDetailListViewModel.productListEvent.observe(this, EventObserver(CategoryClickHandler(this) as (Category) -> Unit))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
         FragmentInjector.inject(this)
     }
 
-    override fun setupViews(b: Bundle?) {
+    override fun initViews(b: Bundle?) {
         binding.listener = ClickHandler()
 
         binding.rvFilterList.layoutManager = LinearLayoutManager(context)
@@ -93,9 +93,9 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
                         // A first element named "PriceRange" switches to seekbar mode. Its value
                         // holds "min|max", so "10|500" gives a range of 10 to 500.
                         if (filters[0].getFilterName() == "PriceRange") {
-                            ViewUtils.hideView(binding.rvFilterList)
-                            ViewUtils.hideView(binding.llSearchBar)
-                            ViewUtils.showView(binding.llSeekbar)
+                            ViewUtils.hide(binding.rvFilterList)
+                            ViewUtils.hide(binding.llSearchBar)
+                            ViewUtils.show(binding.llSeekbar)
 
                             binding.rangeSeekbar.setMinValue(splitPriceRange(filters)[0].toFloat())
                             binding.rangeSeekbar.setMaxValue(splitPriceRange(filters)[1].toFloat())
@@ -118,9 +118,9 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
                         }
                     }
                 } ?: {
-                    ViewUtils.hideView(binding.rvFilterList)
-                    ViewUtils.hideView(binding.llSearchBar)
-                    ViewUtils.showView(binding.llPriceRangeEditTexts)
+                    ViewUtils.hide(binding.rvFilterList)
+                    ViewUtils.hide(binding.llSearchBar)
+                    ViewUtils.show(binding.llPriceRangeEditTexts)
                     // Only positive values are prefilled. A 0 means the bound is unset and leaves
                     // the field empty.
                     if (FilterListFragment.PriceFilterState.getMinPrice() > 0) {
@@ -201,11 +201,12 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
         }
 
         // Shows only the filter elements whose name contains the search text
+        @JvmStatic
         fun filterElementsByText(fragment: FilterDetailListFragment, text: String) {
             // Matching is case-insensitive, and empty text matches every element.
             var filterElementList = ArrayList<FilterElementItem>()
             fragment.filterElementList!!.forEach {
-                if (it.getName().toLowerCase().contains(text.toLowerCase())) {
+                if (it.getName().lowercase().contains(text.lowercase())) {
                     filterElementList.add(it)
                 }
             }
@@ -216,5 +217,11 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
         }
 
         const val DEFAULT_TYPE = 0
+
+        @JvmStatic
+        fun getFilterElementList(fragment: FilterDetailListFragment) = fragment.filterElementList
+
+        @JvmStatic
+        fun getSelectedFilterList(fragment: FilterDetailListFragment) = fragment.selectedFilterList
     }
 }

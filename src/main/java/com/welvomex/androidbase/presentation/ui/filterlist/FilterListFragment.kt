@@ -14,13 +14,13 @@ import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.EventObserver
 import app.analytics.Refreshable
 import app.binding.FilterListBinding
-import di.FragmentInjector
-import entities.Category
+import injection.FragmentInjector
+import app.model2.Category
 import app.model2.FilterElementItem
 import app.model2.FilterItem
 import app.model2.FilterObjectItem
-import entities.ProductFilter
-import entities.ProductListObjectType
+import app.model2.ProductFilter
+import app.model2.ProductListObjectType
 import app.model2.RequestState
 import app.model2.SelectedFilter
 import extensions.toId
@@ -32,7 +32,7 @@ import java.util.Locale
 import logging.Logger2
 import app.model.FilterListResponse
 import app.model.RequestResult
-import util.fragmentViewModel
+import app.util2.fragmentViewModel
 
 class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
 
@@ -42,7 +42,6 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
      */
     val filterListViewModel: FilterListViewModel by lazy {
         fragmentViewModel(
-            this,
             viewModelFactory,
             FilterListViewModel::class
         )
@@ -57,9 +56,9 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
     private var sortingName: String = ""
     private var selectedFilterList: ArrayList<FilterElementItem>? = null
 
-    override fun readArguments(args: Bundle?) {
-        binding.listener = FilterClickListener()
-        binding.viewModel = filterListViewModel
+    override fun initViews(args: Bundle?) {
+        binding.setListener(FilterClickListener())
+        binding.setViewModel(filterListViewModel)
 
         if (arguments != null && arguments!!.getSerializable("selectedFilterElements") != null) {
             val selectedFilterElements = arguments!!.getSerializable("selectedFilterElements")!!
@@ -87,7 +86,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
         }
     }
 
-    override fun setupViews() {
+    override fun setupRecyclerView() {
         // Data-binding expressions that read LiveData only update when a lifecycle owner is set.
         binding.setLifecycleOwner(viewLifecycleOwner)
 
@@ -146,15 +145,26 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
         val selectedFilterElementList: ArrayList<SelectedFilter> = ArrayList()
     }
 
+    // The shared selection under the names the filter detail screen, its adapter and the product list use
+    object PriceFilterState {
+        @JvmStatic fun getSelectedFilters() = FilterSelection.selectedFilterElementList
+        @JvmStatic fun getMinPrice() = FilterSelection.minPriceValue
+        @JvmStatic fun setMinPrice(value: Int) { FilterSelection.minPriceValue = value }
+        @JvmStatic fun getMaxPrice() = FilterSelection.maxPriceValue
+        @JvmStatic fun setMaxPrice(value: Int) { FilterSelection.maxPriceValue = value }
+        @JvmStatic fun usesSeekbar() = FilterSelection.isVisiblePriceSeekbar
+        @JvmStatic fun setUsesSeekbar(value: Boolean) { FilterSelection.isVisiblePriceSeekbar = value }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         FragmentInjector.inject(this)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_filter_list
+    override fun getLayoutId(): Int = R.layout.fragment_filter_list
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         filterListViewModel.responseLiveData.observe(viewLifecycleOwner, Observer<RequestResult> {
             if (it.status == RequestState.SUCCESS) {
                 try {
@@ -351,6 +361,10 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
     }
 
     companion object {
+        // The ids of a single-choice filter's chosen value ("filterId|valueId"), set by its row click
+        var selectedFilterId = 0
+        var selectedValueId = 0
+
         @JvmStatic
         fun navigateToFilterDetail(fragment: FilterListFragment, bundle: Bundle) {
             // These values are added to the caller's bundle so the detail screen can carry the

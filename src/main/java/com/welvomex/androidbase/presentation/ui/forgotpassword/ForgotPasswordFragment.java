@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.forgotpassword;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,8 +18,6 @@ import app.model2.RequestState;
 
 import app.binding.ForgotPasswordBinding;
 
-import app.dispatch.DispatchHandler;
-
 import functions.NoArgFunction;
 
 import injection.FragmentInjector;
@@ -31,8 +29,6 @@ import internal.LazyFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import listeners.ClickDispatcher;
 
 import logging.Logger;
 
@@ -65,14 +61,14 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
     public static void handleForgotPasswordResponse(ForgotPasswordFragment this$0, RequestResult result) {
         if (result.getStatus() == RequestState.SUCCESS) {
             try {
-                Object parsed = new JsonParser().fromJson(String.valueOf(result.getData()), BaseResponse.class);
+                Object parsed = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
                 BaseResponse response = this$0.baseResponse =
-                        (BaseResponse) AppHelpersKt.wrapPrimitive(BaseResponse.class).cast(parsed);
+                        (BaseResponse) AppHelpersKt.boxedType(BaseResponse.class).cast(parsed);
                 Logger.tree.debug(String.valueOf(response));
                 BaseResponse baseResponse = this$0.baseResponse;
-                boolean isError = baseResponse.isError();
+                boolean isError = baseResponse.getIsError();
                 BaseResponse baseResponse1 = this$0.baseResponse;
-                String message = baseResponse1.getMessage();
+                String message = baseResponse1.getErrorMessage();
                 View view;
                 // On error the server's message is shown. On success it is replaced with a
                 // localized confirmation. Either way nothing is shown once the view is gone.
@@ -102,26 +98,26 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
     }
 
     @Override
-    public void setupSnackbarObserver() {
+    public void setupRecyclerView() {
         // Ties binding updates to the view lifecycle before the snackbar observer is attached.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         View view = getView();
         if (view != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ViewUtils.setupSnackbar(view, viewLifecycleOwner, getForgotPasswordViewModel().getSnackbarText(), 0);
+            ViewUtils.observeSnackbar(view, viewLifecycleOwner, getForgotPasswordViewModel().getSnackbarText(), 0);
         }
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
+    public void initViews(Bundle bundle) {
         ((ForgotPasswordBinding) getBinding()).setViewModel(getForgotPasswordViewModel());
-        ((ForgotPasswordBinding) getBinding()).sendButton.setOnClickListener(new ClickDispatcher(this, 9));
+        ((ForgotPasswordBinding) getBinding()).closeButton.setOnClickListener(v -> AppHelpersKt.findNavController2(this).navigateUp());
         // Site settings may not be loaded yet; the default hint then stays.
         if (Application.getSiteSettings() != null) {
             SiteSettingsResponse siteSettings = Application.getSiteSettings();
             // When phone login is enabled, the field accepts either input, so the hint is widened.
-            if (siteSettings.getLoginViaPhone().isEnabled()) {
-                ((ForgotPasswordBinding) getBinding()).emailEditText.setHint(getString(R.string.email_or_password));
+            if (siteSettings.getLoginViaPhone().getActive()) {
+                ((ForgotPasswordBinding) getBinding()).emailField.setHint(getString(R.string.email_or_password));
             }
         }
     }
@@ -131,7 +127,7 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
         viewCache = new LinkedHashMap<>();
         final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
             @Override
-            public Object invoke() {
+            public Object call() {
                 BaseFragment<?> fragment = ForgotPasswordFragment.this;
                 return (ForgotPasswordViewModel) AppHelpersKt.fragmentViewModel(fragment, fragment.getViewModelFactory(),
                         ClassReferences.classOf(ForgotPasswordViewModel.class));
@@ -162,7 +158,7 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
 
     @Override
     public void observeViewModel() {
-        getForgotPasswordViewModel().getForgotPasswordResponse().observe(getViewLifecycleOwner(), new DispatchHandler(this, 14));
+        getForgotPasswordViewModel().getResponseLiveData().observe(getViewLifecycleOwner(), result -> handleForgotPasswordResponse(this, result));
     }
 
     public final ForgotPasswordViewModel getForgotPasswordViewModel() {

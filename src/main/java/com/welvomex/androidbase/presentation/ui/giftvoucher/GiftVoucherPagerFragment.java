@@ -34,7 +34,7 @@ public final class GiftVoucherPagerFragment extends BaseFragment<TabPagerBinding
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -50,7 +50,7 @@ public final class GiftVoucherPagerFragment extends BaseFragment<TabPagerBinding
     }
 
     @Override
-    public void setupViews() {
+    public void setupRecyclerView() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Uses the child fragment manager because the pages are nested inside this fragment and
         // should share its lifecycle.
@@ -81,6 +81,6 @@ public final class GiftVoucherPagerFragment extends BaseFragment<TabPagerBinding
         // The adapter must be attached before setupWithViewPager, which builds the tabs from the
         // pager's pages.
         viewPager.setAdapter(tabPagerAdapter3);
-        ((TabPagerBinding) getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding) getBinding()).viewPager);
+        ((TabPagerBinding) getBinding()).tabs.setupWithViewPager(((TabPagerBinding) getBinding()).viewPager);
     }
 }

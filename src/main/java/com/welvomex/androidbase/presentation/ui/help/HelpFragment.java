@@ -14,13 +14,13 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.analytics.Refreshable;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.model2.RequestState;
 import app.model2.StaticContent;
 import app.model2.StaticContentResponse;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.helpcontent.HelpStaticContentsViewModel;
 
@@ -30,16 +30,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import logging.AppLog;
 
 import app.model.RequestResult;
 
 import app.util2.AppHelpersKt;
-import util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
-import util.ReflectionUtils;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the first help static content in a WebView, or the R.string.help text when there is
@@ -48,7 +48,7 @@ import util.ReflectionUtils;
 public final class HelpFragment extends BaseFragment<HelpBinding> implements Refreshable {
     private String content = "";
     private String definition = "";
-    private final LazyValue helpViewModel$delegate = LazyUtils.lazy(new HelpViewModelProvider());
+    private final Lazy helpViewModel$delegate = LazyUtils.lazy(new HelpViewModelProvider());
     private StaticContentResponse staticContentResponse;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -61,7 +61,7 @@ public final class HelpFragment extends BaseFragment<HelpBinding> implements Ref
     }
 
     // Creates the view model through the fragment's view model factory.
-    private final class HelpViewModelProvider extends LambdaBase implements NoArgFunction {
+    private final class HelpViewModelProvider extends Lambda implements Function0 {
         public HelpViewModelProvider() {
             super(0);
         }
@@ -69,12 +69,12 @@ public final class HelpFragment extends BaseFragment<HelpBinding> implements Ref
         @Override
         public Object invoke() {
             BaseFragment<?> fragment = HelpFragment.this;
-            return (HelpStaticContentsViewModel) AppHelpersKt.getViewModel(fragment, fragment.getViewModelFactory(), ReflectionUtils.getKotlinClass(HelpStaticContentsViewModel.class));
+            return (HelpStaticContentsViewModel) AppHelpersKt.fragmentViewModel(fragment, fragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(HelpStaticContentsViewModel.class));
         }
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -122,7 +122,7 @@ public final class HelpFragment extends BaseFragment<HelpBinding> implements Ref
     public static void onStaticContentsResult(HelpFragment helpFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonConverter gson = new JsonConverter();
+                Gson gson = new Gson();
                 Object data = requestResult.getData();
                 Class cls = StaticContentResponse.class;
                 Object e = gson.fromJson(String.valueOf(data), cls);

@@ -32,7 +32,7 @@ import app.home.HomeProductAdapter
 import app.home.HomeSelectionHandler
 import app.home.HomeTouchListener
 import app.home.HomeViewHider
-import home.HomeViewModel
+import app.home.HomeViewModel
 import app.home.LoginResponseCallback
 import app.home.ProductListNavigator
 import app.home.RegionSelectionCallback
@@ -44,10 +44,10 @@ import app.model.RequestResult
 import app.model.ShoppingCartResponse
 import app.model.UrlInformationResponse
 import app.model.UserResponse
-import entities.Banner
+import app.model2.Banner
 import app.model2.ContentBlockItem
 import app.model2.Notification
-import entities.ProductListObjectType
+import app.model2.ProductListObjectType
 import app.model2.RequestState
 import app.model2.SelectedRegion
 import app.login.LoginViewModel
@@ -69,8 +69,9 @@ import image.ImageTransformation
 import com.rengwuxian.materialedittext.MaterialEditText
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
-import a9.j_2
-import a9.r_2
+import com.google.gson.Gson as j_2
+import com.google.gson.JsonNull as r_2
+import com.squareup.picasso.Picasso
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -85,12 +86,20 @@ class HomeFragment : Fragment() {
     private var homeSliderAdapter: BannerSliderAdapter2? = null
     private var favoriteProductResponse: FavoriteProductResponse? = null
     private var homeAdapter: HomeAdapter? = null
-    private var userResponse: UserResponse? = null
+    var userResponse: UserResponse? = null
     private var selectedProductAdapter: HomeProductAdapter? = null
     private var bestSellerAdapter: HomeProductAdapter? = null
 
     companion object {
         const val defaultFlag = 0
+
+        // Static accessors that the callbacks in app/home (compiled apart from this class) call.
+        @JvmStatic fun `access$getUserResponse$p`(fragment: HomeFragment): UserResponse? = fragment.userResponse
+        @JvmStatic fun `access$setUserResponse$p`(fragment: HomeFragment, value: UserResponse?) { fragment.userResponse = value }
+        @JvmStatic fun `access$getLoginSharedViewModel$p`(fragment: HomeFragment): LoginViewModel? =
+            if (fragment::loginSharedViewModel.isInitialized) fragment.loginSharedViewModel else null
+        @JvmStatic fun `access$saveUserName`(fragment: HomeFragment, userName: String) = fragment.saveUserName(userName)
+        @JvmStatic fun `access$showAddToCartError`(fragment: HomeFragment, errResId: Int) = fragment.showAddToCartError(errResId)
     }
 
     private var isAuthenticated = false
@@ -98,7 +107,7 @@ class HomeFragment : Fragment() {
     private var contentBlocksResponse: ContentBlocksResponse? = null
     private var baseResponse: BaseResponse? = null
     private var urlInformationResponse: UrlInformationResponse? = null
-    private lateinit var loginSharedViewModel: LoginViewModel
+    lateinit var loginSharedViewModel: LoginViewModel
     private var addToCartErrorDialog: android.app.Dialog? = null
     private lateinit var errorDialogBinding: PriceRowBinding
 
@@ -126,7 +135,7 @@ class HomeFragment : Fragment() {
                 handler = DeliveryClickListener()
                 homeFooter.bringToFront()
                 root.findViewById<MaterialEditText>(R.id.et_home_search_text)
-                    .setOnTouchListener(HomeTouchListener(this@HomeFragment))
+                    .setOnTouchListener(HomeTouchListener(this@HomeFragment, 0))
                 homeContainer = root.findViewById<LinearLayout>(R.id.ll_home_container)
             }
 
@@ -138,7 +147,7 @@ class HomeFragment : Fragment() {
             handler.postDelayed({ updateSearchHint() }, 5)
 
             if (TextUtils.isEmpty(userName)) {
-                loginSharedViewModel.updateAuthenticationState(
+                loginSharedViewModel.setAuthenticationState(
                     LoginViewModel.AuthenticationState.UNAUTHENTICATED
                 )
             }
@@ -156,7 +165,7 @@ class HomeFragment : Fragment() {
 
                 if (!json.isNullOrEmpty()) {
                     val gson = j_2()
-                    val selectedRegion = gson.d(json, SelectedRegion::class.java)
+                    val selectedRegion = gson.fromJson(json, SelectedRegion::class.java)
 
                     binding!!.subtitleText.text = "${selectedRegion.city?.trim()}/" +
                             "${selectedRegion.district?.trim()}" +
@@ -178,7 +187,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mf.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         shoppingCartSharedViewModel =
             ViewModelUtils.getViewModel(activity!!, CartBadgeViewModel::class.java)
@@ -385,7 +394,7 @@ class HomeFragment : Fragment() {
                     try {
                         if (contentBlocksResponse == null) {
                             contentBlocksResponse = j_2()
-                                .d(requestResult.data.toString(),
+                                .fromJson(requestResult.data.toString(),
                                     ContentBlocksResponse::class.java)
 
                             contentBlocksResponse?.let {
@@ -399,7 +408,7 @@ class HomeFragment : Fragment() {
                                 }
                             }
 
-                            val contentBlocks = contentBlocksResponse!!.contentBlocks
+                            val contentBlocks = contentBlocksResponse!!.blocks
                                 .sortedWith(CategoryComparator())
                                 .filter { it.data!! !is r_2 }
 
@@ -424,7 +433,7 @@ class HomeFragment : Fragment() {
                 if (requestResult.status == RequestState.SUCCESS) {
                     try {
                         favoriteProductResponse = j_2()
-                            .d(requestResult.data.toString(),
+                            .fromJson(requestResult.data.toString(),
                                 FavoriteProductResponse::class.java)
 
                         a_2.a.a("$favoriteProductResponse")
@@ -449,7 +458,7 @@ class HomeFragment : Fragment() {
                 if (requestResult.status == RequestState.SUCCESS) {
                     try {
                         shoppingCartResponse = j_2()
-                            .d(requestResult.data.toString(),
+                            .fromJson(requestResult.data.toString(),
                                 ShoppingCartResponse::class.java)
 
                         a_2.a.a("$shoppingCartResponse")
@@ -474,7 +483,7 @@ class HomeFragment : Fragment() {
             Observer { requestResult: RequestResult ->
                 if (requestResult.status == RequestState.SUCCESS) {
                     try {
-                        baseResponse = j_2().d(requestResult.data.toString(),
+                        baseResponse = j_2().fromJson(requestResult.data.toString(),
                             BaseResponse::class.java)
 
                         if (baseResponse!!.isError) {
@@ -510,6 +519,7 @@ class HomeFragment : Fragment() {
                         a_2.a.a("unauthenticated")
                         isAuthenticated = false
                     }
+                    else -> {}
                 }
             }
         )
@@ -535,7 +545,7 @@ class HomeFragment : Fragment() {
         homeViewModel.mobilePageDesignLiveData.observe(
             viewLifecycleOwner,
             Observer { designPageArray ->
-                applyNotificationStyles(designPageArray)
+                applyNotificationStyles(j_2().fromJson(designPageArray.data.toString(), Array<MobileDesignPageObject>::class.java))
             }
         )
 
@@ -544,14 +554,14 @@ class HomeFragment : Fragment() {
             EventObserver { requestResult: RequestResult ->
                 if (requestResult.status == RequestState.SUCCESS) {
                     try {
-                        urlInformationResponse = j_2().d(requestResult.data.toString(),
+                        urlInformationResponse = j_2().fromJson(requestResult.data.toString(),
                             UrlInformationResponse::class.java)
 
                         a_2.a.a("$urlInformationResponse")
 
                         navigateToProductList(
-                            urlInformationResponse?.urlInformation?.variationId!!,
-                            urlInformationResponse?.urlInformation?.type!!
+                            urlInformationResponse?.urlInformation?.targetId!!,
+                            urlInformationResponse?.urlInformation?.targetTypeId!!
                         )
                     } catch (e: Exception) {
                         a_2.a.c(e.localizedMessage)
@@ -565,7 +575,7 @@ class HomeFragment : Fragment() {
         homeViewModel.loadNotifications()
         homeViewModel.loadMobileDesignPages()
         homeViewModel.updateDeliveryTimeVisibility()
-        homeViewModel.favoriteButtonVisible = Constants.IS_FAVORITE_BUTTON_VISIBLE
+        homeViewModel.setFavoriteButtonVisible(Constants.IS_FAVORITE_BUTTON_VISIBLE)
 
         homeViewModel.categoryListEvent.observe(
             viewLifecycleOwner,
@@ -600,7 +610,7 @@ class HomeFragment : Fragment() {
                 val prevSelectedRegion = pref.getString("selectedRegion", "")
                 var hasSelectedRegion = false
 
-                if (storeModule.settings.isEnabled &&
+                if (storeModule.storeStockSale.isActive &&
                     (prevSelectedRegion.isNullOrEmpty())
                 ) {
                     hasSelectedRegion = false
@@ -651,10 +661,10 @@ class HomeFragment : Fragment() {
                 imageOptions.fadeIn = false
                 val imageTransformation = ImageTransformation(imageOptions)
 
-                ib.s_2.e()
-                    .g(bannerBlock.imageUrl + "?v=" + Application.dateForImageUrl)
-                    .i(UiUtils.scaledWidth(requireContext().resources.displayMetrics.widthPixels), 0)
-                    .j(imageTransformation).g(
+                Picasso.get()
+                    .load(bannerBlock.imageUrl + "?v=" + Application.dateForImageUrl)
+                    .resize(UiUtils.scaledWidth(requireContext().resources.displayMetrics.widthPixels), 0)
+                    .transform(imageTransformation).into(
                         Application.picassoTargetList[i]!!)
             }
         }
@@ -854,10 +864,10 @@ class HomeFragment : Fragment() {
         addToCartErrorDialog = android.app.Dialog(context!!)
         addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
 
-        errorDialogBinding.labelThree.text = resources.getString(errResId)
+        errorDialogBinding.labelThree!!.text = resources.getString(errResId)
 
-        errorDialogBinding.rowTwo.setOnClickListener(this@HomeFragment::navigateToRegionAndDismiss)
-        errorDialogBinding.rowOne.setOnClickListener(this@HomeFragment::dismissAddToCartError)
+        errorDialogBinding.two!!.setOnClickListener(this@HomeFragment::navigateToRegionAndDismiss)
+        errorDialogBinding.one!!.setOnClickListener(this@HomeFragment::dismissAddToCartError)
 
         addToCartErrorDialog!!.show()
     }
@@ -871,9 +881,9 @@ class HomeFragment : Fragment() {
 
     private fun updateSearchHint() {
         if (Application.mobileSiteSettingsKeys != null) {
-            if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.searchHint.isNotEmpty()) {
+            if (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.searchBarText.isNotEmpty()) {
                 binding!!.searchEdit.hint =
-                    Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.searchHint
+                    Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.searchBarText
             }
         }
     }

@@ -19,11 +19,12 @@ import common.getFallbackLanguage
 import common.languagePreferences
 import common.saveLanguage
 import app.binding.LanguageListDialogBinding
+import app.model.RequestResult
 import injection.FragmentInjector
-import languagelist.LanguageListViewModel
-import languagelist.LanguageObserver
+import culture.settings.CultureSettingsViewModel as LanguageListViewModel
+import culture.settings.LanguageChangedHandler as LanguageObserver
 import logging.Logger2
-import viewmodel.createViewModel
+import app.util2.createViewModel
 import java.util.Locale
 import javax.inject.Inject
 
@@ -39,7 +40,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: LanguageListViewModel by lazy {
-        createViewModel(this, viewModelFactory, LanguageListViewModel::class)
+        createViewModel(viewModelFactory, LanguageListViewModel::class)
     }
 
     override fun onCreateView(
@@ -50,8 +51,8 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
 
         binding.presenter = ClickHandler()
 
-        val siteSettings =  Application.retrieveSiteSettings()
-        val availableLanguageList = siteSettings!!.siteManagementSettings.languages.split(",")
+        val siteSettings =  Application.siteSettings
+        val availableLanguageList = siteSettings!!.siteManagementSettings.availableLanguages.split(",")
 
         val availableLanguages = ArrayList<String>()
         // Codes are not trimmed, so " en" falls to the else branch and is shown raw.
@@ -103,7 +104,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
         binding.languagePicker.setOnValueChangedListener(this)
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        viewModel.languageLiveData.observe(viewLifecycleOwner, EventObserver(LanguageObserver(this)))
+        viewModel.cultureSettingsCookie.observe(viewLifecycleOwner, EventObserver(LanguageObserver(this) as (RequestResult) -> Unit))
         return binding.root
     }
 
@@ -131,7 +132,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
 
         fun onClick(view: View) {
             when (view.id) {
-                R.id.btn_close -> dismissSheet()
+                R.id.btn_close -> dismiss()
                 R.id.btn_select -> {
 
                     val currentContext = context!!
@@ -173,7 +174,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
                     }
                     val language = languagePreferences!!.getString("MEW_CURRENT_-- USER_LANGUAGE", defaultLanguage)!!
 
-                    viewModel.applySelection(currency, language)
+                    viewModel.fetchCultureSettings(currency, language)
 
                     // Preferences are read again, as the first call may have changed them
                     if (currencyPreferences == null) {
@@ -190,7 +191,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
                     }
                     val updatedLanguage = languagePreferences!!.getString("MEW_CURRENT_-- USER_LANGUAGE", updatedDefaultLanguage)!!
 
-                    viewModel.updateSelection(updatedCurrency, updatedLanguage)
+                    viewModel.fetchCultureSettingsCookie(updatedCurrency, updatedLanguage)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.login
 
-import a9.j_2
+import com.google.gson.Gson
 import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -17,7 +17,7 @@ import app.analytics.LanguageCode
 import app.analytics.LiveDataEventBus
 import app.analytics.Refreshable
 import app.analytics.hide
-import app.analytics.setupSnackbar
+import app.analytics.ViewUtils.observeSnackBar as setupSnackbar
 import app.binding.LoginBinding
 import app.cart.CartDialogViewModel
 import app.cart2.CartBadgeViewModel
@@ -36,7 +36,7 @@ import app.model2.RequestState
 import app.ui.tabs.BaseFragment
 import app.util2.clickBottomNavItem
 import app.util2.findNavController2
-import app.util2.navigateSafely
+import navigation.navigateSafely
 import app.util2.navigateWithArgs
 import app.util2.setTouchListenersRecursively
 import com.facebook.login.LoginManager
@@ -45,6 +45,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment
 import com.welvomex.androidbase.zincirmoda.R
+import com.facebook.CallbackManager
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.common.api.ApiException
 import com.twitter.sdk.android.core.TwitterAuthConfig
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import java.util.Locale
@@ -71,7 +74,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
     lateinit var adjustEventLogger: AdjustEventTracker
     private lateinit var cartDialogSharedViewModel: CartDialogViewModel
     private var addToShoppingCartResponse: BaseResponse? = null
-    private lateinit var callbackManager: y1.m_2
+    private lateinit var callbackManager: CallbackManager
     private var count: Double = 0.0
 
     private lateinit var facebookEventLogger: FacebookEventLogger
@@ -81,7 +84,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
     private var googleLoginResponse: BaseResponse? = null
 
-    private lateinit var googleSignInClient: n4.a_2
+    private lateinit var googleSignInClient: GoogleSignInClient
 
     private lateinit var googleSignInOptions: GoogleSignInOptions
     private lateinit var loginSharedViewModel: LoginViewModel
@@ -106,7 +109,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mf.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         // These view models are scoped to the activity so other fragments share the same state.
         // The !! throws if the fragment isn't attached.
@@ -117,42 +120,42 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             activity?.let { ViewModelProvider(it).get(CartDialogViewModel::class.java) }!!
     }
 
-    override fun setUpViews() {
+    override fun setupRecyclerView() {
         binding.lifecycleOwner = this.viewLifecycleOwner
         // Views are rebuilt on every new view, so state is reset and the password starts hidden.
-        loginViewModel.resetState()
+        loginViewModel.refreshLoginMethodVisibility()
         loginViewModel.setPasswordVisibility(false)
         view?.setupSnackbar(this.viewLifecycleOwner, loginViewModel.snackbarText, -1)
-        Application.keys?.let {
+        Application.siteSettings?.let {
             // With OTP login active, registering from this screen is hidden.
-            if (it.appSettingsOrDefault.activeOtpLogin) binding.llRegister.hide()
+            if (it.isActiveOtpLogin == true) binding.llRegister.hide()
         }
 
         setTouchListenersRecursively(requireView())
 
         /** Google Sign In section  */
-        Application.keys?.let {
-            if (it.socialMedia.google.clientId.isNotEmpty()) {
-                gi.a_2.a.a("${"google key response"}${it.socialMedia.google.clientId}")
+        Application.mobileSiteSettingsKeys?.let {
+            if (it.socialMedia.googleKey.googleClientID.isNotEmpty()) {
+                gi.a_2.a.a("${"google key response"}${it.socialMedia.googleKey.googleClientID}")
                 googleSignInOptions =
-                    GoogleSignInOptions.Builder(GoogleSignInOptions.r)
-                        .d(it.socialMedia.google.clientId)
-                        .b()
-                        .e()
-                        .a()
-                googleSignInClient = n4.a_2(activity!!, googleSignInOptions)
+                    GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(it.socialMedia.googleKey.googleClientID)
+                        .requestEmail()
+                        .requestProfile()
+                        .build()
+                googleSignInClient = GoogleSignIn.getClient(activity!!, googleSignInOptions)
                 // Returning here skips the line below. Google login stays active only when keys
                 // exist and the client id is non-empty.
                 return
             }
         }
         // Reached when Application.keys is null or the Google client id is empty.
-        loginViewModel.googleLoginActive.l(false)
+        loginViewModel.isGoogleLoginActive().value = false
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        binding.listener = ClickListener()
-        binding.loginViewModel = loginViewModel
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setListener(ClickListener())
+        binding.setLoginViewModel(loginViewModel)
         firebaseEventLogger = FirebaseEventLogger(requireContext())
         facebookEventLogger = FacebookEventLogger(requireContext())
         // Missing arguments fall back to false, 0 and 0.0.
@@ -165,14 +168,14 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         formId = arguments?.getInt("formId") ?: 0
 
         /** Facebook Login section  */
-        callbackManager = n2.d_2()
+        callbackManager = CallbackManager.Factory.create()
         with(LoginManager) {
-            getInstance().j(callbackManager, FacebookLoginListener(this@LoginFragment))
+            getInstance().registerCallback(callbackManager, FacebookLoginListener(this@LoginFragment))
         }
 
 
         // With OTP login the same field accepts a phone number, so only its label changes.
-        if (Application.siteSettings?.activeOtpLogin == true) {
+        if (Application.siteSettings?.isActiveOtpLogin == true) {
             binding.emailField.setFloatingLabelText(
                 resources.getString(
                     R.string.phone_or_email
@@ -182,51 +185,51 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         }
     }
 
-    override fun getLayoutResId(): Int = com.welvomex.androidbase.zincirmoda.R.layout.fragment_login
+    override fun getLayoutId(): Int = com.welvomex.androidbase.zincirmoda.R.layout.fragment_login
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
         loginViewModel.run {
 
-            loginResponseLiveData.f(
+            loginResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 0)
             )
 
-            prepareLoginWithOtpResponseLiveData.f(
+            prepareLoginWithOtpResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 3)
             )
 
 
-            loginWithPhoneResponseLiveData.f(
+            loginWithPhoneResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 4)
             )
-            googleLoginResponseLiveData.f(
+            googleLoginResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 5)
             )
-            facebookLoginResponseLiveData.f(
+            facebookLoginResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 6)
             )
 
-            twitterLoginResponseLiveData.f(
+            twitterLoginResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 7)
             )
 
-            memberResponseLiveData.f(
+            memberResponseLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 8)
             )
 
-            shoppingCartLiveData.f(
+            shoppingCartLiveData.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 9)
             )
 
-            dataLoading.f(
+            dataLoading.observe(
                 this@LoginFragment.viewLifecycleOwner,
                 LoginObserver(this@LoginFragment, 10)
             )
@@ -235,21 +238,21 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
 
         with(loginSharedViewModel) {
-            authenticationState.f(
+            authenticationState.observe(
                 this@LoginFragment, LoginObserver(this@LoginFragment, 11)
             )
         }
 
         // Culture settings related events
         /* This observer is observing culture settings response for request success. */
-        loginViewModel.cultureSettingsCookieLiveData.f(
+        loginViewModel.cultureSettingsCookieLiveData.observe(
             this.viewLifecycleOwner,
             LoginObserver(this, 1)
         )
 
 
         /* This observer is observing addToCart response for request success. */
-        loginViewModel.addToShoppingCartLiveData.f(
+        loginViewModel.addToShoppingCartLiveData.observe(
             this,
             LoginObserver(this,  2)
         )
@@ -259,9 +262,9 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         // When opened from the account tab, leaving switches the bottom navigation to home rather
         // than popping back.
         if (isAccountFragment) {
-            clickBottomNavItem(this, R.id.homeGraph)
+            clickBottomNavItem(R.id.homeGraph)
         } else {
-            Navigation.findNavController(binding.root).n()
+            Navigation.findNavController(binding.root).navigateUp()
         }
     }
 
@@ -310,8 +313,8 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         fun onClick(view: View) {
             when (view.id) {
                 R.id.ibtn_close_login -> if (isAccountFragment) {
-                    clickBottomNavItem(this@LoginFragment, R.id.homeGraph)
-                } else findNavController2().n()
+                    clickBottomNavItem(R.id.homeGraph)
+                } else findNavController2().navigateUp()
 
                 R.id.iv_password_icon -> togglePasswordVisibility()
                 R.id.btn_google_login -> startGoogleSignIn()
@@ -319,9 +322,9 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 R.id.btn_twitter_login -> loginWithTwitter()
                 // With OTP login active, this link requests an OTP instead of opening the
                 // forgot-password screen.
-                R.id.tv_forgot_password -> if (Application.siteSettings?.activeOtpLogin == true) {
+                R.id.tv_forgot_password -> if (Application.siteSettings?.isActiveOtpLogin == true) {
                     loginViewModel.requestOtp()
-                } else navigateSafely(R.id.action_loginFragment_to_forgotPasswordFragment)
+                } else navigateSafely(this@LoginFragment, R.id.action_loginFragment_to_forgotPasswordFragment)
 
                 R.id.tv_register -> {
                     val args = Bundle()
@@ -342,12 +345,12 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             try {
                 // A null result here makes the !! below throw. Catching Throwable turns that into
                 // a log line, and no dialog is shown.
-                addToShoppingCartResponse = j_2().e(
+                addToShoppingCartResponse = Gson().fromJson(
                     result.data.toString(),
                     BaseResponse::class.java
                 ) as BaseResponse?
                 if (!addToShoppingCartResponse!!.isError) {
-                    cartDialogSharedViewModel.showDialog(true)
+                    cartDialogSharedViewModel.setIsShowDialog(true)
                 }
             } catch (e: Throwable) {
                 gi.a_2.a.c(e.localizedMessage)
@@ -360,7 +363,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         // result must be non-null, because this check sits outside the try.
         if (result!!.status == RequestState.SUCCESS) {
             try {
-                googleLoginResponse = j_2().e(
+                googleLoginResponse = Gson().fromJson(
                     result.data.toString(),
                     BaseResponse::class.java
                 ) as BaseResponse?
@@ -379,7 +382,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
     /** Handler used to initiate Google sign in operation. */
     private fun startGoogleSignIn() {
         // The result comes back in onActivityResult under RC_SIGN_IN.
-        val googleSignInIntent = googleSignInClient.j()
+        val googleSignInIntent = googleSignInClient.signInIntent
         startActivityForResult(googleSignInIntent, RC_SIGN_IN)
     }
 
@@ -392,11 +395,11 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         if (requestCode == RC_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
-                val account = task.q(r4.b_2::class.java)
-                val idToken = account!!.g0()!!
+                val account = task.getResult(ApiException::class.java)
+                val idToken = account!!.idToken!!
                 loginViewModel.loginWithGoogle(idToken)
                 gi.a_2.a.a("id token received")
-            } catch (e: r4.b_2) {
+            } catch (e: ApiException) {
                 gi.a_2.a.c("${"error"}${e.localizedMessage}")
             }
         } else if (requestCode == TwitterAuthConfig.DEFAULT_AUTH_REQUEST_CODE) {
@@ -405,7 +408,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             twitterAuthClient.onActivityResult(requestCode, resultCode, data)
 
         } else {
-            callbackManager.a(requestCode, resultCode, data)
+            callbackManager.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -426,7 +429,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
     private fun loginWithFacebook() {
         with(LoginManager.getInstance()) {
             // EMAIL is the only entry in the list passed.
-            h(this@LoginFragment, listOf(EMAIL))
+            logInWithReadPermissions(this@LoginFragment, listOf(EMAIL))
         }
     }
 
@@ -435,7 +438,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 facebookLoginResponse =
-                    j_2().e(result.data.toString(), BaseResponse::class.java) as BaseResponse?
+                    Gson().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse?
                 gi.a_2.a.a("${"facebookLoginResponse"}${facebookLoginResponse}")
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
@@ -460,20 +463,20 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
     /** Sends the saved currency and language to the culture settings request. */
     fun saveLocaleSettings() {
-        if (CurrencyPreferences.preferences == null) {
+        if (CurrencyPreferences.getSharedPreference() == null) {
             // Both preference holders are filled lazily with the default shared preferences.
             // context!! throws if the fragment is detached.
-            CurrencyPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(context!!)
+            CurrencyPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(context!!))
         }
         val currencyCode =
-            CurrencyPreferences.preferences!!.getString("SELECTED_CURRENCY", "") as String
-        if (LanguageCode.preferences == null) {
-            LanguageCode.preferences = PreferenceManager.getDefaultSharedPreferences(context!!)
+            CurrencyPreferences.getSharedPreference()!!.getString("SELECTED_CURRENCY", "") as String
+        if (LanguageCode.mSharedPreference == null) {
+            LanguageCode.mSharedPreference = PreferenceManager.getDefaultSharedPreferences(context!!)
         }
-        val languageCode = LanguageCode.preferences!!.getString(
+        val languageCode = LanguageCode.mSharedPreference!!.getString(
             "MEW_CURRENT_-- USER_LANGUAGE",
             if ("https://www.shop.example/".contains("brandstore")) {
-                LanguageCode.getEnLanguageCode()
+                LanguageCode.englishFlag
             } else Locale.getDefault().language
         )
         loginViewModel.fetchCultureSettingsCookie(currencyCode, languageCode!!)
@@ -505,12 +508,12 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 loginResponse =
-                    j_2().e(result.data.toString(), LoginResponse::class.java) as LoginResponse?
+                    Gson().fromJson(result.data.toString(), LoginResponse::class.java) as LoginResponse?
                 gi.a_2.a.a(loginResponse.toString())
                 saveLoginToken(loginResponse!!.accessToken)
                 // Navigation happens before the member and cart requests, so those responses
                 // arrive after leaving this screen's graph.
-                findNavController2().k(R.id.action_loginFragment_to_home_graph, null, null)
+                findNavController2().navigate(R.id.action_loginFragment_to_home_graph, null, null)
 
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
@@ -529,7 +532,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             AuthenticationState.AUTHENTICATED -> {
                 gi.a_2.a.a("authenticated")
                 if (isProductDetailFragment) {
-                    findNavController2().o()
+                    findNavController2().popBackStack()
                 } else {
                     navigateAfterAuth()
                 }
@@ -545,7 +548,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 loginResponse =
-                    j_2().e(result.data.toString(), LoginResponse::class.java) as LoginResponse?
+                    Gson().fromJson(result.data.toString(), LoginResponse::class.java) as LoginResponse?
                 gi.a_2.a.a(loginResponse.toString())
                 saveLoginToken(loginResponse!!.accessToken)
                 saveLocaleSettings()
@@ -578,7 +581,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 userResponse =
-                    j_2().e(result.data.toString(), UserResponse::class.java) as UserResponse?
+                    Gson().fromJson(result.data.toString(), UserResponse::class.java) as UserResponse?
                 gi.a_2.a.a(userResponse.toString())
                 HomeFragment.UserHolder.user = userResponse
                 // For example, name "A" and lastName "B" give "A B".
@@ -597,6 +600,9 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 LiveDataEventBus.publish(true)
 
                 loginViewModel.fetchBradaRoList()
+                // The cart comes after the member: its answer marks the session AUTHENTICATED,
+                // which leaves this screen (handleAuthState).
+                loginViewModel.fetchShoppingCart()
             } catch (e: Exception) {
                 gi.a_2.a.c(e.localizedMessage)
             }
@@ -609,7 +615,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 shoppingCartResponse =
-                    j_2().e(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
+                    Gson().fromJson(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
                 gi.a_2.a.a(shoppingCartResponse.toString())
                 Application.shoppingCartResponse = shoppingCartResponse
                 // A null response throws here and is logged, so the badge and state are left
@@ -623,5 +629,30 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 gi.a_2.a.c(e.localizedMessage)
             }
         }
+    }
+    /**
+     * Leaves the sign-in screens after authentication: the login graph is popped, back to the
+     * screen that asked for sign-in (the account tab shows the signed-in account then). Only while
+     * this screen is current, so a late second answer does not pop another screen.
+     */
+    private fun navigateAfterAuth() {
+        val navController = findNavController2()
+        if (navController.currentDestination?.id == R.id.loginFragment) {
+            navController.popBackStack(R.id.loginGraph, true)
+        }
+    }
+
+    /** The handlers as app.login.LoginObserver and FacebookLoginListener call them (statically). */
+    companion object {
+        const val initFlag = 0
+
+        @JvmStatic fun handleEmailLogin(fragment: LoginFragment, result: RequestResult?) = fragment.handleEmailLogin(result)
+        @JvmStatic fun handleAddToCartResponse(fragment: LoginFragment, result: RequestResult?) = fragment.handleAddToCartResponse(result)
+        @JvmStatic fun handleGoogleLogin(fragment: LoginFragment, result: RequestResult?) = fragment.handleGoogleLogin(result)
+        @JvmStatic fun handleFacebookLogin(fragment: LoginFragment, result: RequestResult?) = fragment.handleFacebookLogin(result)
+        @JvmStatic fun handleLoginResponse(fragment: LoginFragment, result: RequestResult?) = fragment.handleLoginResponse(result)
+        @JvmStatic fun handleMemberResponse(fragment: LoginFragment, result: RequestResult?) = fragment.handleMemberResponse(result)
+        @JvmStatic fun handleShoppingCartResponse(fragment: LoginFragment, result: RequestResult?) = fragment.handleShoppingCartResponse(result)
+        @JvmStatic fun handleAuthState(fragment: LoginFragment, state: AuthenticationState?) = fragment.handleAuthState(state)
     }
 }

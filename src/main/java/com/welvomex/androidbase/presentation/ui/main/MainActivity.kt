@@ -50,7 +50,7 @@ import base.BaseActivity
 import app.cart2.CartBadgeViewModel
 import app.analytics.AdjustEventTracker
 import app.analytics.FingerPositionViewModel
-import common.IOnBackPressed
+import app.analytics.Refreshable as IOnBackPressed
 import app.analytics.LanguageCode
 import app.analytics.LiveDataEventBus
 import common.hide
@@ -62,10 +62,10 @@ import leftmenu.LeftMenu
 import leftmenu.LeftMenuBuilder
 import loader.ImageLoader
 import logging.Logger
-import datatransport.store.MultiMapper
 import menuslide.MenuSlideListener
 import app.model2.AppSettings
 import app.model2.FingerPosition
+import app.model2.ShoppingCart
 import app.model2.StaticContent
 import app.model2.StoreStockSale
 import app.notifications.NotificationCountViewModel
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
             // The discount JSON is parsed only when the key holds a non-empty value.
             if (cartDiscountJson.isNotEmpty()) {
                 val cartDiscountResponse = Gson().fromJson(cartDiscountJson, CartDiscountResponse::class.java)
-                Logger.d("cartDiscountResponse " + cartDiscountResponse.getDiscounts()[0])
+                Logger.d("cartDiscountResponse " + cartDiscountResponse.getCartDiscountCampaigns()[0])
                 Application.cartDiscountResponse = cartDiscountResponse
             }
         }
@@ -383,12 +383,12 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         }
     }
 
-    private val onCartCountChanged = Observer<Int> { cartCount: Int ->
+    private val onCartCountChanged = Observer<ShoppingCart> { shoppingCart: ShoppingCart ->
         for (i in 0 until bottomBar.menu.size()) {
             val menuItem = bottomBar.menu.getItem(i)
             when (menuItem.title) {
                 getStringById(R.string.shopping_cart_upper) -> {
-                    shoppingCartBadgeView.count = cartCount
+                    shoppingCartBadgeView.count = shoppingCart.totalProductCount.toInt()
                 }
             }
         }
@@ -496,7 +496,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         // The index selects a bottom bar item view by position, so 2 is the third item.
         badgeView.attachTo(bottomBar.bottomNavigationItemViews[i])
         badgeView.visible = true
-        badgeView.color = MultiMapper.DEFAULT
+        badgeView.color = CartBadgeView.DEFAULT
     }
 
     fun setupBottomNavigation() {
@@ -595,7 +595,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         menu.setOnNavigationItemReselectedListener { item ->
             val selectedFragment = fragmentManager.findFragmentByTag(graphIdToTagMap.get(item.itemId)) as NavHostFragment
             val reselectedNavController = selectedFragment.navController
-            reselectedNavController.popBackStack(reselectedNavController.graph.startDestinationId, false)
+            reselectedNavController.popBackStack(reselectedNavController.graph.startDestination, false)
         }
         // This runs after the listeners are installed, so setting selectedItemId for a handled
         // deep link also switches the visible tab.
@@ -639,7 +639,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         if (Application.siteSettings != null) {
             val preference = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val selectedRegion = preference.getString("selectedRegion", "")
-            isCountrySelected = !(selectedRegion.isNullOrEmpty() && Application.siteSettings!!.getSettings().getStoreStockSale().isRequired)
+            isCountrySelected = !(selectedRegion.isNullOrEmpty() && Application.siteSettings!!.getStoreModule().getStoreStockSale().isRegionSelectionRequired)
         }
         return isCountrySelected
     }
@@ -653,7 +653,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         leftMenuLayout.findViewById<View>(R.id.view_stores_line).visibility = visibilityOf(true)
 
         if (Application.siteSettings != null) {
-            onLeftMenuEvent(Application.siteSettings!!.getSettings().getStoreStockSale())
+            onLeftMenuEvent(Application.siteSettings!!.getStoreModule().getStoreStockSale())
         }
         if (Application.mobileSiteSettingsKeys != null) {
             if (Application.mobileSiteSettingsKeys!!.getAppSettings() != null) {
@@ -729,7 +729,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
     override fun attachBaseContext(newBase: Context?) {
         // The wrapped context sets the language of all resources, including the labels that
         // destination routing compares against.
-        super.attachBaseContext(LanguageCode.wrap(newBase))
+        super.attachBaseContext(LanguageCode.getLocalizedContext(newBase))
     }
 
     /**
@@ -737,7 +737,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
      * destination.
      */
     fun resetNavigation() {
-        navController.popBackStack(navController.graph.startDestinationId, false)
+        navController.popBackStack(navController.graph.startDestination, false)
     }
 
     /**

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.navigation.Navigation
-import maps.CameraUpdateFactory
-import maps.GoogleMap
-import maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.welvomex.androidbase.data.entities.Store
+import app.model2.Store
 import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.Refreshable
 import app.binding.MapCarouselBinding
@@ -19,13 +19,13 @@ import app.map.DialerReference
 import app.map.StoreListAdapter
 import app.map.StoreScrollListener
 import app.ui.tabs.BaseFragment
-import util2.findNavController2
+import app.util2.findNavController2
 
 class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refreshable {
 
-    private lateinit var supportMapFragment: SupportMapFragment
-    private var stores: ArrayList<Store>? = null
-    private var selectedStorePosition = DEFAULT_POSITION
+    lateinit var supportMapFragment: SupportMapFragment
+    var stores: ArrayList<Store>? = null
+    var selectedStorePosition = DEFAULT_POSITION
     /**
      * Passed as the duration argument of animateCamera.
      */
@@ -36,7 +36,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
         super.onDestroyView()
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.setListener(BackButtonListener())
         supportMapFragment = (childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment).apply {
             getMapAsync(this@MapFragment)
@@ -47,7 +47,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
         // getInt returns 0 when "storePosition" is absent.
         selectedStorePosition = requireArguments().getInt("storePosition")
         binding.carousel.let {
-            val dialerReference = DialerReference(this)
+            val dialerReference = DialerReference(this) as (String) -> Unit
             val adapter = StoreListAdapter(stores!!, dialerReference)
             it.setAdapter(adapter)
             it.scrollToPosition(selectedStorePosition)

@@ -13,9 +13,9 @@ import app.binding.RecyclerOnlyBinding;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,18 +23,18 @@ import java.util.Map;
 import app.elnevia.ElneViaDetailAdapter;
 import app.elnevia.ElneViaDetailViewModel;
 
-import util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 
 /**
  * Shows a list using a linear layout manager and a ElneViaDetailAdapter built from the context.
  */
 public final class ElneViaDetailFragment extends BaseFragment<RecyclerOnlyBinding> {
-    private final LazyValue elneViaDetailViewModel$delegate = LazyUtils.lazy(new ElneViaDetailViewModelProvider());
+    private final Lazy elneViaDetailViewModel$delegate = LazyUtils.lazy(new ElneViaDetailViewModelProvider());
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     // Creates the view model through the fragment's view model factory.
-    private final class ElneViaDetailViewModelProvider extends LambdaBase implements NoArgFunction {
+    private final class ElneViaDetailViewModelProvider extends Lambda implements Function0 {
         public ElneViaDetailViewModelProvider() {
             super(0);
         }
@@ -48,7 +48,7 @@ public final class ElneViaDetailFragment extends BaseFragment<RecyclerOnlyBindin
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 

@@ -14,11 +14,11 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.analytics.ViewUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.model2.RequestState;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import giftcode.GiftCodeViewModel;
 
@@ -27,7 +27,7 @@ import injection.FragmentInjector;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import logging.AppLog;
 
@@ -35,7 +35,7 @@ import app.model.MoneyPointsResponse;
 import app.model.RequestResult;
 
 import app.util2.AppHelpersKt;
-import util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 
 /**
@@ -45,7 +45,7 @@ import app.util2.LazyUtils;
 public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsBinding> {
     public static final int initialValue = 0;
     private MoneyPointsResponse response;
-    private final LazyValue moneyPointsViewModel$delegate = LazyUtils.lazy(new MoneyPointsViewModelProvider());
+    private final Lazy moneyPointsViewModel$delegate = LazyUtils.lazy(new MoneyPointsViewModelProvider());
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     public final class CreateGiftCodeClickHandler {
@@ -62,7 +62,7 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
     }
 
     // Creates the view model through the fragment's view model factory.
-    private final class MoneyPointsViewModelProvider extends LambdaBase implements NoArgFunction {
+    private final class MoneyPointsViewModelProvider extends Lambda implements Function0 {
         public MoneyPointsViewModelProvider() {
             super(0);
         }
@@ -74,7 +74,7 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -115,7 +115,7 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
     public static void onMoneyPointsResult(MoneyPointsFragment moneyPointsFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonConverter gson = new JsonConverter();
+                Gson gson = new Gson();
                 Object data = requestResult.getData();
                 Class cls = MoneyPointsResponse.class;
                 Object e = gson.fromJson(String.valueOf(data), cls);
@@ -136,7 +136,7 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
         // The snackbar is wired only when the view exists, and it follows the view lifecycle.
         if (view != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ViewUtils.observeSnackbar(view, viewLifecycleOwner, getMoneyPointsViewModel().getSnackbarText(), 0);
+            util.ViewUtils.observeSnackbar(view, viewLifecycleOwner, getMoneyPointsViewModel().getSnackbarText(), 0);
         }
         // The binding needs a lifecycle owner for its LiveData-backed expressions to update.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -144,8 +144,8 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
 
     @Override
     public void initViews(Bundle bundle) {
-        ((FragmentMoneyPointsBinding) getBinding()).setContent(getMoneyPointsViewModel());
-        ((FragmentMoneyPointsBinding) getBinding()).setListener(new CreateGiftCodeClickHandler());
+        ((FragmentMoneyPointsBinding) getBinding()).setViewModel(getMoneyPointsViewModel());
+        ((FragmentMoneyPointsBinding) getBinding()).setClickHandler(new CreateGiftCodeClickHandler());
         // Loading starts after the view model and listener are bound, so the result can reach the
         // layout.
         getMoneyPointsViewModel().loadMoneyPoints();

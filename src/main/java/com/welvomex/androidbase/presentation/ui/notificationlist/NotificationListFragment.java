@@ -16,9 +16,9 @@ import app.analytics.Refreshable;
 
 import app.binding.NotificationListBinding;
 
-import injection.Injector;
+import injection.FragmentInjector;
 
-import model.ProductListObjectType;
+import app.model2.ProductListObjectType;
 
 import app.notifications.NotificationAdapter;
 import app.notifications.NotificationViewModel;
@@ -74,10 +74,10 @@ public final class NotificationListFragment extends BaseFragment<NotificationLis
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
-        // Injection follows super.V; the view model is not created here but on first use.
-        Injector.inject(this);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Injection follows super.onCreate; the view model is not created here but on first use.
+        FragmentInjector.inject(this);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class NotificationListFragment extends BaseFragment<NotificationLis
             public Unit invoke(ProductListObjectType productListObjectType) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("productListObjectType", productListObjectType);
-                AppHelpersKt.navigate(NotificationListFragment.this,
+                AppHelpersKt.navigateWithArgs(NotificationListFragment.this,
                         R.id.action_notificationListFragment_to_product_list_graph, bundle);
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class NotificationListFragment extends BaseFragment<NotificationLis
 
     @Override
     public void refresh() {
-        Navigation.findNavController(((NotificationListBinding) this.getBinding()).getRoot()).n();
+        Navigation.findNavController(((NotificationListBinding) this.getBinding()).getRoot()).navigateUp();
     }
 
 
@@ -156,7 +156,7 @@ public final class NotificationListFragment extends BaseFragment<NotificationLis
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
@@ -165,6 +165,6 @@ public final class NotificationListFragment extends BaseFragment<NotificationLis
         super.onDestroyView();
         // The cache is emptied after the base class tears down the view, so no view from a
         // destroyed layout stays referenced.
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 }

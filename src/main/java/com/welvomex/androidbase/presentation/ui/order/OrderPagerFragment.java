@@ -17,7 +17,7 @@ import app.analytics.ViewUtils;
 import app.binding.TabsBinding;
 
 import app.model2.AppSettings;
-import model.OrderOptions;
+import app.model2.OrderOptions;
 
 import app.model.MobileSiteSettingsResponse;
 
@@ -83,14 +83,14 @@ public final class OrderPagerFragment extends BaseFragment<TabsBinding> {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
     public OrderPagerFragment() {
         viewCache = new LinkedHashMap<>();

@@ -15,19 +15,19 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.tabs.BaseFragment
-import color.ColorUtils
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.BaseOrderDetailBinding
 import app.binding.WebViewBinding
-import entities.Order
+import app.model2.Order
 import app.model2.OrderProduct
-import entities.OrderV2
+import app.model2.OrderV2
 import app.model2.RequestState
 import injection.FragmentInjector
-import logging.Logger
+import logging.Logger.tree as Logger
 import app.model.BaseResponse
 import app.orderdetail.OrderDetailIdLambda
 import app.orderdetail.OrderDetailViewModel
@@ -36,7 +36,7 @@ import app.orderdetail.OrderPackageAdapter
 import app.orderdetail.ProductClickLambda
 import app.analytics.CartItemDecoration
 import app.analytics.EventObserver
-import util.ViewUtils
+import app.analytics.ViewUtils
 
 class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
 
@@ -55,8 +55,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
     private lateinit var dialogBinding: WebViewBinding
     private val PAYMENT_TYPE_1 = "Ödeme Yok"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_detail
+    override fun getLayoutId(): Int = R.layout.fragment_order_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,9 +82,9 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
                         // layout's own binding on completedOrder decides.
                         if (isCompletedOrder) {
                             if (isCancelable) {
-                                ViewUtils.show(binding.llCancelOrder)
+                                ViewUtils.show(binding.primaryActionLayout)
                             } else {
-                                ViewUtils.hide(binding.llCancelOrder)
+                                ViewUtils.hide(binding.primaryActionLayout)
                             }
                         }
                         updateEasyReturnVisibility(orderDetail.isShowEasyReturn)
@@ -108,7 +107,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
                                 BaseResponse::class.java
                             )
                     view?.let { it1 ->
-                        ViewUtils.showMessage(it1, cancelOrderResponse.errorMessage, Snackbar.LENGTH_LONG)
+                        ViewUtils.showSnackbar(it1, cancelOrderResponse.errorMessage, Snackbar.LENGTH_LONG)
                     }
                     // The message is shown on the current view before leaving, whatever
                     // errorMessage the response holds.
@@ -120,7 +119,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
         })
     }
 
-    override fun initViews() {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.rvOrderProducts.layoutManager = LinearLayoutManager(context)
         binding.rvOrderProducts.setHasFixedSize(true)
@@ -129,12 +128,12 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
         binding.rvOrderProducts.adapter = adapter
         // The "order" argument is required; a missing one makes this cast throw.
         order = arguments?.getSerializable("order") as OrderV2
-        binding.order = order
+        binding.setOrder(order)
         val arguments = this.arguments!!
         isCompletedOrder = arguments.getBoolean("isCompletedOrder")
 
         view?.let {
-            ViewUtils.observeSnackbar(
+            util.ViewUtils.observeSnackbar(
                 it, viewLifecycleOwner, orderDetailViewModel.snackbarText,
                 Snackbar.LENGTH_SHORT
             )
@@ -146,19 +145,19 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
             viewLifecycleOwner, EventObserver(OrderDetailIdLambda(this))
         )
 
-        binding.completedOrder = isCompletedOrder
+        binding.setCanCancel(isCompletedOrder)
         // Loading starts only after isCompletedOrder is read, so the response handler sees the
         // right flag.
         orderDetailViewModel.loadOrderDetail(order.id)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        binding.viewModel = orderDetailViewModel
-        binding.listener = OrderClickListener()
+    override fun setupRecyclerView() {
+        binding.setViewModel(orderDetailViewModel)
+        binding.setHandler(OrderClickListener())
 
         // Without site settings, renew-order visibility is left as the layout defines it.
         Application.mobileSiteSettingsKeys?.let {
-            binding.llRenewOrder.visibility = ViewUtils.visibilityOf(it.appSettingsOrDefault.orderSettings.isRepeatOrderEnabled)
+            binding.repeatOrderLayout.visibility = ViewUtils.toVisibility(it.appSettingsOrDefault.orderOptionsOrDefault.repeatOrder)
         }
     }
 
@@ -255,20 +254,20 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
             // The icon tint and the text colour both come from getOrderStatusColor, so they always
             // match.
             binding.ivOrderStatus.setColorFilter(
-                ColorUtils.resolveColor(
+                ContextCompat.getColor(
                     requireContext(),
                     orderDetailViewModel.getOrderStatusColor(orderDetail)
                 ), PorterDuff.Mode.SRC_IN
             )
-            binding.tvOrderStatus.setTextColor(
-                ColorUtils.resolveColor(
+            binding.orderStatusText.setTextColor(
+                ContextCompat.getColor(
                     requireContext(),
                     orderDetailViewModel.getOrderStatusColor(orderDetail)
                 )
             )
         } else {
             binding.ivOrderStatus.visibility = View.GONE
-            binding.tvOrderStatus.visibility = View.GONE
+            binding.orderStatusText.visibility = View.GONE
         }
 
     }
@@ -302,6 +301,10 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
+
+        // Accessors under the names the compiled lambdas of app/orderdetail call.
+        @JvmStatic fun showCargoDialog(fragment: OrderDetailFragment, packageId: Int) = fragment.showCargoDialog(packageId)
+        @JvmStatic fun getDialogBinding(fragment: OrderDetailFragment) = if (fragment::dialogBinding.isInitialized) fragment.dialogBinding else null
     }
 
     fun showCargoDialog(packageId: Int) {
@@ -357,7 +360,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
             }
             cookieManager.setCookie(webAddress, region)
         }
-        cookieManager.acceptCookie = true
+        cookieManager.setAcceptCookie(true)
         webView.loadUrl(webAddress)
         dialogBinding.layout.setOnClickListener {
             dialog.dismiss()
@@ -373,8 +376,8 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
 
     /**
      * The button is shown only when the flag is true, at least one product has a status other than
-     * 2, and that count differs from the number of products with an enabled additionalFeature. For
-     * example, with 3 products, 1 of status 2 and 1 enabled feature, 2 ≠ 1 and the button shows.
+     * 2, and that count differs from the number of products whose additionalFeature prohibits a return. For
+     * example, with 3 products, 1 of status 2 and 1 prohibited return, 2 ≠ 1 and the button shows.
      */
     fun updateEasyReturnVisibility(status: Boolean) {
         if (status) {
@@ -384,16 +387,16 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
             if (returnableProductCount > 0) {
 
                 val returnableProductCount2 =
-                    orderDetail.orderProducts.count { product -> product.additionalFeature != null && product.additionalFeature.isEnabled }
+                    orderDetail.orderProducts.count { product -> product.additionalFeature != null && product.additionalFeature.returnProhibited }
 
                 if (returnableProductCount != returnableProductCount2) {
-                    ViewUtils.show(binding.llEasyReturn)
+                    ViewUtils.show(binding.secondaryActionLayout)
                     return
                 }
             } else {
                 return
             }
         }
-        ViewUtils.hide(binding.llEasyReturn)
+        ViewUtils.hide(binding.secondaryActionLayout)
     }
 }

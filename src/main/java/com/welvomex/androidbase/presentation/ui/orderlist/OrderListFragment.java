@@ -14,9 +14,9 @@ import com.welvomex.androidbase.zincirmoda.R;
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
 
-import databinding.OrderListBinding;
+import app.binding.RecyclerListBinding3;
 
-import injection.Injector;
+import injection.FragmentInjector;
 
 import logging.Logger2;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  * Fragment for the incompleted or completed orders list.
  */
 
-public final class OrderListFragment extends BaseFragment<OrderListBinding> {
+public final class OrderListFragment extends BaseFragment<RecyclerListBinding3> {
 
     private final Lazy orderListViewModel$delegate;
     private OrderListAdapter adapter;
@@ -95,7 +95,7 @@ public final class OrderListFragment extends BaseFragment<OrderListBinding> {
         return fragment.isCompletedOrder;
     }
 
-    public static final Boolean isItLastPage(OrderListFragment fragment) {
+    public static final Boolean getIsItLastPage(OrderListFragment fragment) {
         return fragment.isItLastPage;
     }
 
@@ -128,9 +128,9 @@ public final class OrderListFragment extends BaseFragment<OrderListBinding> {
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
-        Injector.inject(this);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentInjector.inject(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class OrderListFragment extends BaseFragment<OrderListBinding> {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ((OrderListBinding) this.getBinding()).setItems(this.getViewModel());
+        ((RecyclerListBinding3) this.getBinding()).setItems(this.getViewModel());
         // When arguments exist but lack the key, getBoolean returns false, so the list shows
         // incomplete orders.
         Bundle arguments = this.getArguments();
@@ -158,19 +158,19 @@ public final class OrderListFragment extends BaseFragment<OrderListBinding> {
 
 
     @Override
-    public void setupViews() {
-        ((OrderListBinding) this.getBinding()).setLifecycleOwner(this.getViewLifecycleOwner());
+    public void setupRecyclerView() {
+        ((RecyclerListBinding3) this.getBinding()).setLifecycleOwner(this.getViewLifecycleOwner());
         // Fetches the page currently held in page, which is 1 unless setPage changed it.
         this.getViewModel().fetchOrders(this.isCompletedOrder, this.page);
         Context context = this.getContext();
         this.layoutManager = new LinearLayoutManager(context);
-        ((OrderListBinding) this.getBinding()).recyclerView.setLayoutManager(this.layoutManager);
-        ((OrderListBinding) this.getBinding()).recyclerView.setHasFixedSize(true);
-        ((OrderListBinding) this.getBinding()).recyclerView.addItemDecoration(new CartItemDecoration(Objects.requireNonNull(this.getContext())));
+        ((RecyclerListBinding3) this.getBinding()).recyclerView.setLayoutManager(this.layoutManager);
+        ((RecyclerListBinding3) this.getBinding()).recyclerView.setHasFixedSize(true);
+        ((RecyclerListBinding3) this.getBinding()).recyclerView.addItemDecoration(new CartItemDecoration(Objects.requireNonNull(this.getContext())));
         OrderListViewModel viewModel = this.getViewModel();
         this.adapter = new OrderListAdapter(viewModel);
-        ((OrderListBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
-        ((OrderListBinding) this.getBinding()).recyclerView.addOnScrollListener(new OrderScrollListener(this, this.layoutManager));
+        ((RecyclerListBinding3) this.getBinding()).recyclerView.setAdapter(this.adapter);
+        ((RecyclerListBinding3) this.getBinding()).recyclerView.addOnScrollListener(new OrderScrollListener(this, this.layoutManager));
         // Order detail events are delivered only while the view exists.
         this.getViewModel().getOpenOrderDetailEvent().observe(this.getViewLifecycleOwner(), new EventObserver<OrderV2>(new OrderOpenHandler(this)));
     }
@@ -189,7 +189,7 @@ public final class OrderListFragment extends BaseFragment<OrderListBinding> {
                 // be the JSON text of an OrderListResponse.
                 Object toClassObj = parser.fromJson(String.valueOf(result.getData()), (Type) OrderListResponse.class);
                 fragment.orderListResponse = (OrderListResponse) AppHelpersKt.boxedType(OrderListResponse.class).cast(toClassObj);
-                Logger2 logger = Logger2.INSTANCE;
+                Logger2.Tracker logger = Logger2.INSTANCE;
                 logger.debug(String.valueOf(fragment.orderListResponse));
                 OrderListResponse response = Objects.requireNonNull(fragment.orderListResponse);
                 // A null order list throws here; the catch below then logs it and isLoading stays
@@ -223,13 +223,13 @@ public final class OrderListFragment extends BaseFragment<OrderListBinding> {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 }

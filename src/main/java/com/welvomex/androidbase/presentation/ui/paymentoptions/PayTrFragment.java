@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import helpers.ImageLoader;
+import util.ImageLoader;
 
 import injection.FragmentInjector;
 
@@ -58,7 +58,7 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
             @Override
             public Object invoke() {
                 PayTrFragment payTrFragment = PayTrFragment.this;
-                return (CargoInfoViewModel) AppHelpersKt.fragmentViewModel(payTrFragment, payTrFragment.getViewModelOwner(), Reflection.getOrCreateKotlinClass(CargoInfoViewModel.class));
+                return (CargoInfoViewModel) AppHelpersKt.fragmentViewModel(payTrFragment, payTrFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(CargoInfoViewModel.class));
             }
 
             public PayTrViewModelInitializer() {
@@ -101,7 +101,7 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -112,7 +112,7 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_paytr;
     }
 
@@ -147,8 +147,8 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
         PageContentBinding pageContentBinding = (PageContentBinding) getBinding();
         // Each label shows the amount plus the lowest fee, e.g. 100 + 10 is formatted as 110. If
         // no cargo offers the option, the fee stays 0 and the label shows the bare amount.
-        pageContentBinding.payAtTheDoorText.setText(getString(R.string.pay_at_the_door) + " (" + ImageLoader.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
-        pageContentBinding.payAtTheDoorCreditText.setText(getString(R.string.pay_at_the_door_credit) + " (" + ImageLoader.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
+        pageContentBinding.subtitleText.setText(getString(R.string.pay_at_the_door) + " (" + ImageLoader.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
+        pageContentBinding.bodyText.setText(getString(R.string.pay_at_the_door_credit) + " (" + ImageLoader.formatPrice(this.amount + this.payCreditAtTheDoorPriceLowest) + ")");
     }
 
     @Override
@@ -162,11 +162,11 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
         Objects.requireNonNull(string);
         this.priceStr = string;
         PageContentBinding pageContentBinding = (PageContentBinding) getBinding();
-        pageContentBinding.remittanceText.setText(getString(R.string.remmitance) + " (" + this.priceStr + ")");
-        pageContentBinding.creditCardText.setText(getString(R.string.credit_cart_single_shot) + " (" + this.priceStr + ")");
-        pageContentBinding.payAtTheDoorText.setText(getString(R.string.pay_at_the_door) + " (" + this.priceStr + ")");
+        pageContentBinding.footerText.setText(getString(R.string.remmitance) + " (" + this.priceStr + ")");
+        pageContentBinding.titleText.setText(getString(R.string.credit_cart_single_shot) + " (" + this.priceStr + ")");
+        pageContentBinding.subtitleText.setText(getString(R.string.pay_at_the_door) + " (" + this.priceStr + ")");
         if ("demostore".equals("samplestore")) {
-            ((PageContentBinding) getBinding()).installmentHeader.setVisibility(8);
+            ((PageContentBinding) getBinding()).contentContainer.setVisibility(8);
         }
         Integer sharedInteger = Constants.SHARED_INTEGER;
         getBinding().setViewModel(getPayTrViewModel());
@@ -177,7 +177,7 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
         if (Application.getCultureSettingsResponse() != null) {
             CultureSettingsResponse cultureSettingsResponse = Application.getCultureSettingsResponse();
             Objects.requireNonNull(cultureSettingsResponse);
-            cultureCode = cultureSettingsResponse.getCultureSettings().getCultureCode();
+            cultureCode = cultureSettingsResponse.getCultureSettings().getCountryId();
         } else {
             cultureCode = "";
         }
@@ -185,7 +185,7 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
         // This guard is required because the PayTr lazy value reads the site settings and throws
         // NullPointerException when they are null.
         if (Application.getSiteSettings() != null) {
-            ((PageContentBinding) getBinding()).installmentWebView.getSettings().setJavaScriptEnabled(true);
+            ((PageContentBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
             StringBuilder builder = new StringBuilder()
                     .append("<!DOCTYPE html>\n<html>\n<head>\n<style>\n\n#paytr_taksit_tablosu {\n    clear: both;\n    font-size: 12px;\n    max-width: 1200px;\n    text-align: center;\n    font-family: Arial,sans-serif\n}\n\n#paytr_taksit_tablosu::before {\n    display: table;\n    content: \" \"\n}\n\n#paytr_taksit_tablosu::after {\n    content: \"\";\n    clear: both;\n    display: table\n}\n\n.taksit-tablosu-wrapper {\n    margin: 5px;\n    width: 280px;\n    padding: 12px;\n    cursor: default;\n    text-align: center;\n    display: inline-block;\n    border: 1px solid #e1e1e1\n}\n\n.taksit-logo img {\n    max-height: 28px;\n    padding-bottom: 10px\n}\n\n.taksit-tutari-text {\n    float: left;\n    width: 126px;\n    color: #a2a2a2;\n    margin-bottom: 5px\n}\n\n.taksit-tutar-wrapper {\n    display: inline-block;\n    background-color: #f7f7f7\n}\n\n.taksit-tutar-wrapper:hover {\n    background-color: #e8e8e8\n}\n\n.taksit-tutari {\n    float: left;\n    width: 126px;\n    padding: 6px 0;\n    color: #474747;\n    border: 2px solid #fff\n}\n\n.taksit-tutari-bold {\n    font-weight: bold\n}\n\n@media all and (max-width: 600px) {\n    .taksit-tablosu-wrapper {\n        margin:5px 0\n    }\n}\n\n</style>\n</head>\n<body>\n<div id=\"paytr_taksit_tablosu\"></div>\n<script src=\"https://www.paytr.com/odeme/taksit-tablosu/v2?token=")
                     .append(((PayTr) this.payTr$delegate.getValue()).getToken()).append("&resp=1&merchant_id=")
@@ -200,7 +200,7 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
                     : amount < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(amount))
                     .append("&taksit=").append(this.maxInstallment)
                     .append("&tumu=1\"></script>\n\n\n</body>\n</html>\n").toString();
-            ((PageContentBinding) getBinding()).installmentWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+            ((PageContentBinding) getBinding()).webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.ViewUtils;
-import app.binding.FragmentPaymentOptionsBinding;
+import app.binding.RecyclerListBinding4;
 import app.model.CargoInfosResponse;
 import app.model.MobileSiteSettingsResponse;
 import app.model.PaymentOptionsResponse;
@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import helpers.ImageLoader;
+import util.ImageLoader;
 
 import injection.FragmentInjector;
 
@@ -48,7 +48,7 @@ import payment.options.PaymentOptionsViewModel;
  * Payment options screen. It shows bank installments in a list, plus remittance, card and
  * door-payment labels whose prices come from arguments, mobile settings and cargo info.
  */
-public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOptionsBinding> {
+public final class PaymentOptionsFragment extends BaseFragment<RecyclerListBinding4> {
     private CardListAdapter adapter;
     private double amount;
     private CargoInfosResponse cargoInfoResponse;
@@ -68,7 +68,7 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
             @Override
             public Object invoke() {
                 PaymentOptionsFragment paymentOptionsFragment = PaymentOptionsFragment.this;
-                return (PaymentOptionsViewModel) AppHelpersKt.fragmentViewModel(paymentOptionsFragment, paymentOptionsFragment.getViewModelOwner(), Reflection.getOrCreateKotlinClass(PaymentOptionsViewModel.class));
+                return (PaymentOptionsViewModel) AppHelpersKt.fragmentViewModel(paymentOptionsFragment, paymentOptionsFragment.getViewModelFactory(), Reflection.getOrCreateKotlinClass(PaymentOptionsViewModel.class));
             }
 
             public PaymentOptionsViewModelInitializer() {
@@ -86,7 +86,7 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         this.viewCache.clear();
     }
 
@@ -97,7 +97,7 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_payment_options;
     }
 
@@ -162,18 +162,18 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The adapter is built only when the binding already holds its adapterHolder view model.
         // Otherwise no layout manager or adapter is set.
-        PaymentOptionsViewModel paymentOptionsViewModel = ((FragmentPaymentOptionsBinding) getBinding()).adapterHolder;
+        PaymentOptionsViewModel paymentOptionsViewModel = ((RecyclerListBinding4) getBinding()).adapterHolder;
         if (paymentOptionsViewModel != null) {
             this.layoutManager = new LinearLayoutManager(getContext());
-            RecyclerView recyclerView = ((FragmentPaymentOptionsBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView = ((RecyclerListBinding4) getBinding()).recyclerView;
             recyclerView.setLayoutManager(this.layoutManager);
-            ((FragmentPaymentOptionsBinding) getBinding()).recyclerView.setHasFixedSize(true);
+            ((RecyclerListBinding4) getBinding()).recyclerView.setHasFixedSize(true);
             Context context = getContext();
             // getContext returns null when the fragment is detached, and requireNonNull then
             // throws.
             Objects.requireNonNull(context);
             this.adapter = new CardListAdapter(context, paymentOptionsViewModel);
-            RecyclerView recyclerView2 = ((FragmentPaymentOptionsBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView2 = ((RecyclerListBinding4) getBinding()).recyclerView;
             recyclerView2.setAdapter(this.adapter);
         }
     }
@@ -197,7 +197,7 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
             }
         }
-        FragmentPaymentOptionsBinding binding = (FragmentPaymentOptionsBinding) getBinding();
+        RecyclerListBinding4 binding = (RecyclerListBinding4) getBinding();
         // valueText and actionText hold the door-payment labels: the amount plus the lowest fee,
         // e.g. 100 + 10 shows 110. If no cargo qualifies, the bare amount is shown.
         binding.valueText.setText(getString(R.string.pay_at_the_door) + " (" + ImageLoader.formatPrice(this.amount + this.payAtTheDoorPriceLowest) + ")");
@@ -230,15 +230,15 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
             // content. The discount is a percentage: an amount of 200 with discount 5 gives 200 -
             // 5/100 * 200 = 190.
             PaymentServices paymentServices = mobileSiteSettingsKeys.getPaymentServices();
-            ((FragmentPaymentOptionsBinding) getBinding()).footerLayout.setVisibility(ViewUtils.toVisibility(paymentServices.isMoneyOrder()));
-            ((FragmentPaymentOptionsBinding) getBinding()).headerLayout.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoor()));
-            ((FragmentPaymentOptionsBinding) getBinding()).contentLayout.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoor()));
-            ((FragmentPaymentOptionsBinding) getBinding()).titleText.setText(getString(R.string.remmitance) + " (" + ImageLoader.formatPrice(f - paymentServices.getMoneyOrderDiscount() / 100.0f * f) + ")");
+            ((RecyclerListBinding4) getBinding()).footerLayout.setVisibility(ViewUtils.toVisibility(paymentServices.isMoneyOrder()));
+            ((RecyclerListBinding4) getBinding()).headerLayout.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoor()));
+            ((RecyclerListBinding4) getBinding()).contentLayout.setVisibility(ViewUtils.toVisibility(paymentServices.isPayAtTheDoor()));
+            ((RecyclerListBinding4) getBinding()).titleText.setText(getString(R.string.remmitance) + " (" + ImageLoader.formatPrice(f - paymentServices.getMoneyOrderDiscount() / 100.0f * f) + ")");
         } else {
-            ((FragmentPaymentOptionsBinding) getBinding()).titleText.setText(getString(R.string.remmitance) + " (" + string + ")");
+            ((RecyclerListBinding4) getBinding()).titleText.setText(getString(R.string.remmitance) + " (" + string + ")");
         }
-        ((FragmentPaymentOptionsBinding) getBinding()).subtitleText.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
-        ((FragmentPaymentOptionsBinding) getBinding()).valueText.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
+        ((RecyclerListBinding4) getBinding()).subtitleText.setText(getString(R.string.credit_cart_single_shot) + " (" + string + ")");
+        ((RecyclerListBinding4) getBinding()).valueText.setText(getString(R.string.pay_at_the_door) + " (" + string + ")");
         // Request parameters are the amount as a Double and the max installment. The currency code
         // is fixed and does not follow the culture setting.
         this.paymentOptionsParams.put("Amount", Double.valueOf(this.amount));
@@ -247,6 +247,6 @@ public final class PaymentOptionsFragment extends BaseFragment<FragmentPaymentOp
         getPaymentOptionsViewModel().fetchPaymentOptions(this.paymentOptionsParams);
         PaymentOptionsViewModel paymentOptionsViewModel = getPaymentOptionsViewModel();
         // The culture code is an empty string when culture settings are not loaded.
-        paymentOptionsViewModel.fetchCargoInfo(Application.getCultureSettingsResponse() != null ? Application.getCultureSettingsResponse().getCultureSettings().getCultureCode() : "");
+        paymentOptionsViewModel.fetchCargoInfo(Application.getCultureSettingsResponse() != null ? Application.getCultureSettingsResponse().getCultureSettings().getCountryId() : "");
     }
 }

@@ -15,8 +15,6 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.analytics.BaseBottomSheetFragment;
 
-import app.dispatch.DispatchHandler;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -26,7 +24,7 @@ import app.model2.SelectedPickerItem;
 
 import picker.PickerDialogViewModel;
 
-import utils.ViewUtils;
+import addressselection.ViewUtils;
 
 /**
  * Bottom sheet that shows one string list from its arguments in a NumberPicker and reports the
@@ -47,7 +45,7 @@ public final class PickerDialogFragment extends BaseBottomSheetFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PickerDialogBindingBase inflate = (PickerDialogBindingBase) ViewUtils.inflate(inflater, "inflater", inflater,
+        PickerDialogBindingBase inflate = (PickerDialogBindingBase) ViewUtils.inflateBinding(inflater, "inflater", inflater,
                 R.layout.fragment_address_list_dialog, container, false,
                 "inflate(inflater, R.layo\u2026dialog, container, false)");
         this.binding = inflate;
@@ -68,7 +66,7 @@ public final class PickerDialogFragment extends BaseBottomSheetFragment implemen
                 this.dataKey = key;
 
                 PickerDialogBindingBase pickerDialogBindingBase = this.binding;
-                TextView textView = pickerDialogBindingBase.titleText;
+                TextView textView = pickerDialogBindingBase.messageText;
                 String str;
                 switch (key) {
                     case "orderNotes":
@@ -104,7 +102,7 @@ public final class PickerDialogFragment extends BaseBottomSheetFragment implemen
 
         // Set in onCreate, which runs before onCreateView, so it is not null here.
         PickerDialogViewModel pickerDialogViewModel = this.pickerDialogViewModel;
-        pickerDialogViewModel.getDismissRequested().observe(getViewLifecycleOwner(), new DispatchHandler(this, 20));
+        pickerDialogViewModel.getDismissRequested().observe(getViewLifecycleOwner(), it -> onDismissRequested(this, it));
         PickerDialogBindingBase pickerDialogBindingBase2 = this.binding;
         pickerDialogBindingBase2.numberPicker.setMinValue(0);
         PickerDialogBindingBase pickerDialogBindingBase3 = this.binding;

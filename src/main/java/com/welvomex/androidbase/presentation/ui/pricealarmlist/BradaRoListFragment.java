@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.pricealarmlist;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,6 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
-import common.SnackbarUtils;
 
 import favoritegroup.FavoriteGroupItemViewModel;
 
@@ -44,7 +43,7 @@ import app.util2.i;
 import app.util2.t_2;
 import app.util2.v_2;
 
-import utils.ViewUtils;
+import addressselection.ViewUtils;
 
 /**
  * Lists the user's price alarm products and opens product detail or the favorite group dialog from
@@ -53,7 +52,7 @@ import utils.ViewUtils;
 public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> {
     public static final int defaultId = 0;
     private FavoriteGroupItemViewModel favoriteGroupSharedViewModel;
-    private final jg.e bradaRoListViewModelDelegate;
+    private final kotlin.Lazy bradaRoListViewModelDelegate;
     private BradaRoAdapter adapter;
     private BradaRoListResponse bradaRoListResponse;
     public Map<Integer, View> viewCache;
@@ -63,13 +62,13 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
         viewCache = new LinkedHashMap<>();
         // getBradaRoListViewModel reads its value from this delegate, and ViewModelInitializer
         // supplies it.
-        bradaRoListViewModelDelegate = v_2.y(new ViewModelInitializer());
+        bradaRoListViewModelDelegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     public static void notifyAdapterChanged(BradaRoListFragment fragment, RequestResult requestResult) {
         BradaRoAdapter bradaRoAdapter = fragment.adapter;
         // The adapter is created in onActivityCreated, so this needs that step to have run.
-        bradaRoAdapter.j();
+        bradaRoAdapter.notifyDataSetChanged();
     }
 
     // Parses the price alarm list from a successful response and hands its products to the adapter
@@ -79,7 +78,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
                 // String.valueOf turns null data into the text "null" instead of throwing.
-                Object fromJson = new j_2().e(String.valueOf(requestResult.getData()), BradaRoListResponse.class);
+                Object fromJson = new Gson().fromJson(String.valueOf(requestResult.getData()), BradaRoListResponse.class);
                 fragment.bradaRoListResponse = (BradaRoListResponse) i.P(BradaRoListResponse.class).cast(fromJson);
                 gi.a_2.a.a(String.valueOf(fragment.bradaRoListResponse));
                 BradaRoListResponse bradaRoListResponse2 = fragment.bradaRoListResponse;
@@ -111,7 +110,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
         // The item decoration needs a context, so this throws if the fragment has no context at
         // this point.
         Objects.requireNonNull(context);
-        recyclerView.g(new CartItemDecoration(context));
+        recyclerView.addItemDecoration(new CartItemDecoration(context));
         // The adapter gets the view model, so row actions go straight to it.
         this.adapter = new BradaRoAdapter(getBradaRoListViewModel());
         RecyclerView recyclerView2 = ((BradaRoListBinding) getBinding()).alarmList;
@@ -121,7 +120,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
         // getView can be null, and in that case no snackbar is set up.
         if (view2 != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            SnackbarUtils.setupSnackbar(view2, viewLifecycleOwner, getBradaRoListViewModel().getSnackbarText(), -1);
+            util.ViewUtils.observeSnackbar(view2, viewLifecycleOwner, getBradaRoListViewModel().getSnackbarText(), -1);
         }
         // This is set after the adapter and snackbar are wired up.
         getBradaRoListViewModel().setFavoriteButtonVisible(true);
@@ -133,7 +132,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
 
         public final void onClick(View view) {
             if (view.getId() == R.id.ibtn_price_alarm_list_back) {
-                i.k(BradaRoListFragment.this).n();
+                i.k(BradaRoListFragment.this).navigateUp();
             }
         }
     }
@@ -143,10 +142,10 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         ((BradaRoListBinding) getBinding()).setListener(new BackClickHandler());
         ((BradaRoListBinding) getBinding()).setBradaRoViewModel(getBradaRoListViewModel());
-        getBradaRoListViewModel().viewAction = new BradaRoViewAction(this);
+        getBradaRoListViewModel().vibrator = new BradaRoViewAction(this);
         // The view action is assigned before loading starts.
         getBradaRoListViewModel().loadBradaRoList();
     }
@@ -209,7 +208,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
                 Bundle bundle = new Bundle();
                 bundle.putInt("productId", productId);
                 i.k(BradaRoListFragment.this)
-                        .k(R.id.action_bradaRoListFragment_to_product_detail_graph, bundle, null);
+                        .navigate(R.id.action_bradaRoListFragment_to_product_detail_graph, bundle, null);
             } catch (IllegalArgumentException e) {
                 gi.a_2.a.a(e.getLocalizedMessage());
             }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.productcombine;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.evmeria.EvmeRiaViewModel;
 
@@ -33,7 +33,7 @@ import app.combine.ProductDetailViewModel;
 
 import app.login.LoginViewModel;
 
-import model.ProductCombineResponse;
+import app.model.ProductCombineResponse;
 import app.model.RequestResult;
 import app.model.ShoppingCartResponse;
 
@@ -62,7 +62,6 @@ import kotlin.jvm.internal.Reflection;
 
 import injection.FragmentInjector;
 
-import tasks.SwitchRunnable;
 
 /**
  * Fragment class that handles the display and interaction of the combine product list.
@@ -117,7 +116,7 @@ public final class CombineProductListFragment
         // dialog selection are shared with other screens of the same activity.
         loginSharedViewModel = new ViewModelProvider(getActivity()).get(LoginViewModel.class);
         // Fails fast with an exception if the fragment is not attached to an activity.
-        variantListViewModel = (EvmeRiaViewModel) AppHelpersKt.activityViewModel(Objects.requireNonNull(getActivity()), getViewModelFactory(), Reflection.getOrCreateKotlinClass(EvmeRiaViewModel.class));
+        variantListViewModel = new ViewModelProvider(Objects.requireNonNull(getActivity()), getViewModelFactory()).get(EvmeRiaViewModel.class);
         shoppingCartSharedViewModel = new ViewModelProvider(getActivity()).get(CartBadgeViewModel.class);
         cartDialogSharedViewModel = new ViewModelProvider(getActivity()).get(CartDialogViewModel.class);
     }
@@ -160,7 +159,7 @@ public final class CombineProductListFragment
         }
         // The result handlers below dereference adapter, so they depend on it being created here
         // before any observed data arrives.
-        if (getBinding().getViewModel() != null) {
+        if (getBinding().viewModel != null) {
             adapter = new CombineProductAdapter(getProductDetailViewModel(), Objects.requireNonNull(variantListViewModel));
             getBinding().productList.setLayoutManager(new LinearLayoutManager(getContext()));
             getBinding().productList.setHasFixedSize(true);
@@ -176,13 +175,13 @@ public final class CombineProductListFragment
         if (fragment != null) {
             View fragmentView = fragment.getView();
             if (fragmentView != null) {
-                ViewUtils.bindSnackbar(fragmentView, getViewLifecycleOwner(), getProductDetailViewModel().getSnackbarText(), 0);
+                util.ViewUtils.observeSnackbar(fragmentView, getViewLifecycleOwner(), getProductDetailViewModel().getSnackbarText(), 0);
             }
         }
     }
 
     @Override
-    public void clearViews() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
@@ -192,7 +191,7 @@ public final class CombineProductListFragment
      * product detail events, authentication state, and the shopping cart, ensuring that the UI reacts accordingly.
      */
     @Override
-    public void observeViewModels() {
+    public void observeViewModel() {
         getProductDetailViewModel().getResponseLiveData().observe(getViewLifecycleOwner(), new CombineProductObserver(this, 0));
         Objects.requireNonNull(variantListViewModel).getSelectedVariantType().observe(this, new CombineProductObserver(this, 1));
         getProductDetailViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new ProductDetailAction()));
@@ -293,12 +292,12 @@ public final class CombineProductListFragment
      *
      * @param result The result of the shopping cart request, including status and data.
      */
-    public static final void onShoppingCartResult(CombineProductListFragment this$0, RequestResult result) {
+    public static final void onRequestResult(CombineProductListFragment this$0, RequestResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNull(result);
         if (result.getStatus() == RequestState.SUCCESS) {
             try {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 // The data is turned into a string with String.valueOf before parsing, and any
                 // parse or cast failure ends in the catch block.
                 this$0.shoppingCartResponse = (ShoppingCartResponse) AppHelpersKt.boxedType(ShoppingCartResponse.class).cast((jsonParser.fromJson(String.valueOf(result.getData()), ShoppingCartResponse.class)));
@@ -325,7 +324,7 @@ public final class CombineProductListFragment
      *
      * @param productCombineResponse The response containing information about the combined products.
      */
-    public static final void onProductCombineResult(CombineProductListFragment this$0, ProductCombineResponse productCombineResponse) {
+    public static final void onProductCombineResponse(CombineProductListFragment this$0, ProductCombineResponse productCombineResponse) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             this$0.productCombineResponse = productCombineResponse;
@@ -364,7 +363,7 @@ public final class CombineProductListFragment
      * Updates the authentication flag depending on whether the user is authenticated.
      * @param it The current state of authentication.
      */
-    public static final void onAuthenticationStateChanged(CombineProductListFragment this$0, LoginViewModel.AuthenticationState it) {
+    public static final void onAuthenticationState(CombineProductListFragment this$0, LoginViewModel.AuthenticationState it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The second state marks an authenticated user, the first one an unauthenticated user.
         switch (it == null ? -1 : it.ordinal()) {
@@ -396,7 +395,7 @@ public final class CombineProductListFragment
      *
      * @param v The variant type item that was selected.
      */
-    public static final void onVariantTypeItemChanged(CombineProductListFragment this$0, final VariantTypeItem v) {
+    public static final void onVariantTypeItem(CombineProductListFragment this$0, final VariantTypeItem v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // During first load the change is dropped entirely. Otherwise a single variant goes
         // straight to the adapter, and any other variant is handed on after a 50 ms delay.
@@ -406,7 +405,7 @@ public final class CombineProductListFragment
                 this$0.adapter.handleVariantSelection(v);
             }
             else {
-                new Handler().postDelayed(new SwitchRunnable(this$0, v, 27), 50L);
+                new Handler().postDelayed(() -> onVariantTypeItemSelected(this$0, v), 50L);
             }
         }
     }
@@ -418,7 +417,7 @@ public final class CombineProductListFragment
     public void onResume() {
         super.onResume();
         isOpenCartDialog = true;
-        // Every resume sets first load again, so onLoadingChanged and onVariantTypeItemChanged
+        // Every resume sets first load again, so onLoadingChanged and onVariantTypeItem
         // ignore their values until the flag is cleared.
         getProductDetailViewModel().setFirstLoad(true);
     }
@@ -427,7 +426,7 @@ public final class CombineProductListFragment
      * No bundle handling is needed for this screen.
      */
     @Override
-    public void handleBundle(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
     }
 
     /**
@@ -435,6 +434,6 @@ public final class CombineProductListFragment
      */
     @Override
     public void refresh() {
-        Navigation.findNavController(getBinding().getRoot()).n();
+        Navigation.findNavController(getBinding().getRoot()).navigateUp();
     }
 }

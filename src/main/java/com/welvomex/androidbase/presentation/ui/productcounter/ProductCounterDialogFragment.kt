@@ -9,7 +9,7 @@ import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.BaseBottomSheetFragment
-import app.analytics.DynamicFormProductCustomization
+import app.analytics.ViewUtils
 import app.binding.FormBinding
 import app.binding.ProductCounterBinding
 import app.model2.ProductCounterItem
@@ -38,8 +38,8 @@ class ProductCounterDialogFragment : BaseBottomSheetFragment(), NumberPicker.OnV
     private var productCounterInputDialog: Dialog? = null
 
     private fun onSubmitClick(view: View) {
-        DynamicFormProductCustomization.hideKeyboard(dialogBinding.etCount.context, dialogBinding.etCount)
-        val desiredQuantity = dialogBinding.etCount.text.toString().toIntOrNull()
+        ViewUtils.hideKeyboard(dialogBinding.editText)
+        val desiredQuantity = dialogBinding.editText.text.toString().toIntOrNull()
 
         // Empty, non-numeric, zero or negative input leaves both windows open. Text beyond the Int
         // range also parses to null.
@@ -55,7 +55,7 @@ class ProductCounterDialogFragment : BaseBottomSheetFragment(), NumberPicker.OnV
 
     private fun onCancelClick(view: View) {
 
-        DynamicFormProductCustomization.hideKeyboard(dialogBinding.etCount.context, dialogBinding.etCount)
+        ViewUtils.hideKeyboard(dialogBinding.editText)
         productCounterInputDialog!!.dismiss()
     }
 
@@ -69,18 +69,18 @@ class ProductCounterDialogFragment : BaseBottomSheetFragment(), NumberPicker.OnV
 
         productCounterInputDialog = Dialog(requireContext()).apply {
             setContentView(dialogBinding.root)
-            dialogBinding.btnConfirm.setOnClickListener {
+            dialogBinding.formLayout.setOnClickListener {
                 onSubmitClick(it)
             }
 
-            dialogBinding.btnCancel.setOnClickListener {
+            dialogBinding.footerLayout.setOnClickListener {
                 onCancelClick(it)
             }
 
             show()
         }
 
-        ImageLoader.showKeyboard(dialogBinding.etCount)
+        ImageLoader.showKeyboard(dialogBinding.editText)
     }
 
     override fun onCreateView(

@@ -13,6 +13,8 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,60 +22,61 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bindings.FragmentProductDetailBinding
-import bindings.ViewErrorDialogBinding
-import bindings.ViewOrderViaPhoneBinding
-import cart.CartViewModel
+import app.binding.ProductDetailBinding2 as FragmentProductDetailBinding
+import app.binding.ViewErrorDialogBinding
+import app.binding.ContactFormBinding as ViewOrderViaPhoneBinding
+import app.cart2.CartBadgeViewModel as CartViewModel
 import app.cart.CartDialogViewModel
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
-import config.BuildConfig
+import app.adjust.Constants as BuildConfig
 import app.productdetail.ExtraTabAdapter
 import app.productdetail.MediaSliderAdapter
 import app.productdetail.ProductAccessoryAdapter
 import app.productdetail.ProductDetailViewModel
+import app.productdetail.RatingChangeListener
 import app.productdetail.RelatedProductsAdapter
-import detail.RelatedProductsType1Adapter
+import app.productdetail.ProductDetailListAdapter as RelatedProductsType1Adapter
 import app.productdetail.SimilarProductAdapter
 import app.productdetail.VariantAdapter
 import favoritegroup.FavoriteGroupItemViewModel
-import helpers.navController
-import helpers.navigateTo
-import helpers.navigateWithBundle
-import helpers.provideActivityViewModel
-import helpers.provideViewModel
+import app.util2.findNavController as navController
+import app.util2.navigate as navigateTo
+import app.util2.navigateWithArgs as navigateWithBundle
+import app.util2.fragmentViewModel as provideViewModel
 import injection.FragmentInjector
 import javax.inject.Inject
 import logging.Logger2
 import app.login.LoginViewModel
-import models.CultureSettings
+import app.model2.CultureSettings
 import app.model2.DetailSliderImageItem
 import app.model2.ExtraTab
+import app.model2.FavoriteGroupDialogItem
 import app.model2.FormData
-import models.Paging
-import models.Product
+import app.model2.Paging
+import app.model2.Product
 import app.model2.ProductCategoryInfo
 import app.model2.ProductDetailBody
-import models.ProductFilter
-import models.ProductListObjectType
+import app.model2.ProductFilter
+import app.model2.ProductListObjectType
 import app.model2.ProductListRequestBody
 import app.model2.ProductQuery
 import app.model2.RequestState
-import models.VariantType
+import app.model2.VariantType
 import app.model2.VariantTypeItem
 import org.json.JSONArray
-import region.RegionUtils
+import address.AddressBindingUtils as RegionUtils
 import app.model.BaseResponse
 import app.model.CommentListResponse
 import app.model.DetailExtraTabsResponse
 import app.model.ProductAccessoriesResponse
 import app.model.ProductDetailResponse
-import responses.ProductListResponse
+import app.model.ProductListResponse
 import app.model.RequestResult
 import app.model.SaveFormDataResponse
 import app.model.ShoppingCartResponse
-import responses.SimilarProductResponse
+import app.model.TypedItemList as SimilarProductResponse
 import app.model.SiteSettingsResponse
 import app.analytics.AdjustEventTracker
 import app.analytics.CartItemDecoration
@@ -89,12 +92,12 @@ import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.PhoneNumberField
 import app.analytics.Refreshable
-import utils.ViewUtils
+import app.analytics.ViewUtils
 import app.evmeria.EvmeRiaViewModel
 
 class ProductDetailFragment : Fragment(), Refreshable {
 
-  private val productDetailViewModel: ProductDetailViewModel by lazy {
+  val productDetailViewModel: ProductDetailViewModel by lazy {
     provideViewModel(viewModelFactory, ProductDetailViewModel::class)
   }
 
@@ -203,6 +206,12 @@ class ProductDetailFragment : Fragment(), Refreshable {
     val mapDialog: MutableMap<Int?, DynamicSelectionView> = LinkedHashMap()
 
     @JvmStatic
+    fun getProductId(fragment: ProductDetailFragment): Int = fragment.productId
+
+    @JvmStatic
+    fun buildCartBundle(fragment: ProductDetailFragment): Bundle = fragment.buildCartBundle()
+
+    @JvmStatic
     fun onSelectRegionClick(fragment: ProductDetailFragment, v: View) {
       fragment.navigateTo(R.id.action_productDetailFragment_to_selectRegionFragment)
       // The dialog must exist here; it is created by showErrorDialog.
@@ -214,11 +223,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
       try {
         // Adds the minimum order count with the returned form id. The id is kept so
         // navigateToLogin can pass it on. Any failure here is only logged.
-        val formId = saveFormDataResponse!!.formId
+        val formId = saveFormDataResponse!!.model
         if (formId != null) {
           val id = formId.toInt()
-          val count = fragment.productDetailResponse!!.data.product.minOrderCount
-          fragment.productDetailViewModel.addToCart(count, false, id)
+          val count = fragment.productDetailResponse!!.productDetail.product.quantityBoxDefaultValue
+          fragment.productDetailViewModel.addToShoppingCart(count, false, id)
           ViewUtils.hideKeyboard(fragment.view!!)
           fragment.dynamicFormId = id
         }
@@ -229,7 +238,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
     @JvmStatic
     fun onSliderImagesChanged(fragment: ProductDetailFragment, t: ArrayList<DetailSliderImageItem>) {
-      fragment.productDetailResponse?.data?.images = t
+      fragment.productDetailResponse?.productDetail?.images = t
       fragment.sliderAdapter = null
       fragment.setupSlider()
     }
@@ -237,26 +246,26 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onOrderViaPhoneSubmit(fragment: ProductDetailFragment, view: View) {
       with(fragment.dialogBinding) {
-        val name = orderViaPhoneDialogUserNameTxt.text.toString()
-        val email = orderViaPhoneDialogMailTxt.text.toString()
-        val phoneNumber = orderViaPhoneDialogPhoneTxt.text.toString()
-        val message = orderViaPhoneDialogMessageTxt.text.toString()
-        val isCallInTheMorning = orderViaPhoneDialogMorningRbtn.isChecked
-        val isCallInTheAfternoon = orderViaPhoneDialogAfternoonRbtn.isChecked
+        val name = emailField.text.toString()
+        val email = phoneField.text.toString()
+        val phoneNumber = addressField.text.toString()
+        val message = cityField.text.toString()
+        val isCallInTheMorning = checkBoxFirst.isChecked
+        val isCallInTheAfternoon = checkBoxSecond.isChecked
         // All four fields are required. Otherwise the dialog stays open and the failure is only
         // logged.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(email) || TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(message)) {
           Logger2.logTree.debug("all fields must be filled")
         } else {
-          fragment.productDetailViewModel.orderViaPhone(
+          fragment.productDetailViewModel.savePhoneOrder(
             name,
-            email,
             phoneNumber,
+            email,
             message,
             isCallInTheMorning,
             isCallInTheAfternoon
           )
-          ViewUtils.closeKeyboard(fragment)
+          ViewUtils.hideKeyboard(fragment)
           fragment.orderViaPhoneDialog!!.dismiss()
         }
       }
@@ -265,13 +274,13 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onOrderViaPhoneCancel(fragment: ProductDetailFragment, view: View) {
       fragment.orderViaPhoneDialog!!.dismiss()
-      ViewUtils.closeKeyboard(fragment)
+      ViewUtils.hideKeyboard(fragment)
     }
 
     @JvmStatic
     fun onProductDeletedConfirm(fragment: ProductDetailFragment, view: View) {
       fragment.isProductDeletedDialog!!.dismiss()
-      fragment.navController().n()
+      fragment.navController().navigateUp()
     }
 
     @JvmStatic
@@ -325,7 +334,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
         //sharing product url to another app.
         R.id.action_share -> {
           // The product detail must be loaded before sharing.
-          val shareLink = "https://www.shop.example/" + fragment.productDetailResponse!!.data.product.url
+          val shareLink = "https://www.shop.example/" + fragment.productDetailResponse!!.productDetail.product.url
 
           val sharingIntent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -335,7 +344,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
           val response = fragment.productDetailResponse
           if (response != null) {
-            fragment.firebaseEventLogger.logShare(response.data.product.id.toString())
+            fragment.firebaseEventLogger.logShare(response.productDetail.product.id.toString())
             fragment.adjustEventLogger.trackShare()
           }
 
@@ -354,7 +363,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onLoginStateChanged(fragment: ProductDetailFragment, t: LoginViewModel.AuthenticationState?) {
       when (t) {
-        LoginViewModel.AuthenticationState.AUTHTENICATED -> {
+        LoginViewModel.AuthenticationState.AUTHENTICATED -> {
           fragment.isAutheticated = true
         }
 
@@ -372,7 +381,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onProductDetailResponse(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       if (result == null) return
       Logger2.logTree.debug("productDetailResponse")
@@ -391,33 +400,33 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
           fragment.setupSlider()
           // Related lists show only products in stock. relatedProducts must not be null.
-          fragment.relatedProductsAdapter.setProducts(fragment.filterProductsWithStock(fragment
-            .productDetailResponse!!.data.relatedProducts!!))
-          fragment.relatedProductsType1Adapter.setProducts(
-            fragment.filterProductsWithStock(fragment.productDetailResponse!!.data.relatedProducts!!))
+          fragment.relatedProductsAdapter.setItems(fragment.filterProductsWithStock(fragment
+            .productDetailResponse!!.productDetail.relatedProducts!!))
+          fragment.relatedProductsType1Adapter.updateData(
+            fragment.filterProductsWithStock(fragment.productDetailResponse!!.productDetail.relatedProducts!!))
 
           // Whether the product is in the user's price alarm list
-          val currentProductId = fragment.productDetailResponse!!.data.product.id
-          fragment.productDetailViewModel.setHasBradaRo(
-            Application.bradaRoList?.any { it.productId == currentProductId } ?: false)
+          val currentProductId = fragment.productDetailResponse!!.productDetail.product.id
+          fragment.productDetailViewModel.setAddedBradaRo(
+            Application.bradaRoListResponse?.any { it.productId == currentProductId } ?: false)
 
-          fragment.setVariantTypes(fragment.productDetailResponse!!.data.variantTypes)
+          fragment.setVariantTypes(fragment.productDetailResponse!!.productDetail.variantTypes)
 
           //Firebase | Facebook event logging
           fragment.logPurchaseEvent()
 
-          if (fragment.productDetailResponse?.data?.dynamicForm != null) {
-            fragment.binding?.includeDynamicForm?.root?.let { ViewUtils.show(it) }
+          if (fragment.productDetailResponse?.productDetail?.dynamicForm != null) {
+            fragment.binding?.dynamicFormBinding?.root?.let { ViewUtils.show(it) }
             fragment.parseDynamicForm()
           }
 
-          fragment.variantListViewModel.setProductDetail(fragment.productDetailResponse)
+          fragment.variantListViewModel.setProductDetailResponse(fragment.productDetailResponse)
 
           // accessoryGroups must not be null; only the first group's products are shown.
-          if (fragment.productDetailResponse?.data?.accessoryGroups?.size!! > 0) {
-            val productAccessory = fragment.productDetailResponse?.data?.accessoryGroups?.get(0)?.products
+          if (fragment.productDetailResponse?.productDetail?.productAccessories?.size!! > 0) {
+            val productAccessory = fragment.productDetailResponse?.productDetail?.productAccessories?.get(0)?.products
             productAccessory?.let {
-              fragment.productAccessoryAdapter.setProducts(it)
+              fragment.productAccessoryAdapter.updateAccessories(it)
             }
           }
         } catch (e: Exception) {
@@ -429,52 +438,52 @@ class ProductDetailFragment : Fragment(), Refreshable {
       // detail result builds them again.
       if (fragment.isLoadedDynamicForm) return
       // Builds one view per registered form item and adds them to llDynamicForm in registry order.
-      for (column: FormData in DynamicFormRegistry.getFormItems()) {
+      for (column: FormData in DynamicFormRegistry.getDynamicFormData()) {
         val requiredStr = ""
         when (column.type) {
           "number", "textarea", "text", "email" -> {
-            val tempHintStr = if (column.placeholder.isNullOrEmpty()) column.label else column.placeholder
+            val tempHintStr = if (column.placeholder.isNullOrEmpty()) column.name else column.placeholder
             val dfEditTextView = LinkedHashMap<Int?, DynamicEditTextView>()
-            dfEditTextView[column.id] = DynamicEditTextView(fragment.requireContext())
-            dfEditTextView[column.id]?.setup(tempHintStr, column.required)
-            dfEditTextView[column.id]?.setLabelText(tempHintStr)
+            dfEditTextView[column.order] = DynamicEditTextView(fragment.requireContext())
+            dfEditTextView[column.order]?.setHintText(tempHintStr, column.required)
+            dfEditTextView[column.order]?.setLabelText(tempHintStr)
             // Falls back to a maximum length of 999 when the item gives none.
-            dfEditTextView[column.id]?.setMaxLength(column.maxLength ?: 999)
-            dfEditTextView[column.id]?.setInputType(column.type)
+            dfEditTextView[column.order]?.setMaxLength(column.maxlength ?: 999)
+            dfEditTextView[column.order]?.setInputType(column.type)
             // Every form item is expected to carry a non-null id.
-            dfEditTextView[column.id]?.setOrder(column.id!!)
-            fragment.binding?.includeDynamicForm?.llDynamicForm?.addView(dfEditTextView[column.id])
+            dfEditTextView[column.order]?.setOrder(column.order!!)
+            fragment.binding?.dynamicFormBinding?.rootLayout?.addView(dfEditTextView[column.order])
           }
 
           "textDate" -> {
             val dfDatePickerView = LinkedHashMap<Int?, DynamicDatePickerView>()
-            dfDatePickerView[column.id] = DynamicDatePickerView(
+            dfDatePickerView[column.order] = DynamicDatePickerView(
               fragment.requireContext()
             )
-            dfDatePickerView[column.id]?.setLabelText(column.label)
-            dfDatePickerView[column.id]?.setup(column.label, column.required)
-            dfDatePickerView[column.id]?.setOrder(column.id!!)
-            fragment.binding?.includeDynamicForm?.llDynamicForm?.addView(dfDatePickerView[column.id])
+            dfDatePickerView[column.order]?.setLabelText(column.name)
+            dfDatePickerView[column.order]?.setHintText(column.name, column.required)
+            dfDatePickerView[column.order]?.setOrder(column.order!!)
+            fragment.binding?.dynamicFormBinding?.rootLayout?.addView(dfDatePickerView[column.order])
           }
 
           "header" -> {
             val dfTextView = LinkedHashMap<Int?, DynamicTextView>()
-            dfTextView[column.id] = DynamicTextView(fragment.requireContext())
-            dfTextView[column.id]?.setTitle(column.label ?: requiredStr)
-            dfTextView[column.id]?.setOrder(column.id!!)
-            fragment.binding?.includeDynamicForm?.llDynamicForm?.addView(dfTextView[column.id])
-            dfTextView[column.id]?.render()
+            dfTextView[column.order] = DynamicTextView(fragment.requireContext())
+            dfTextView[column.order]?.setTitle(column.name ?: requiredStr)
+            dfTextView[column.order]?.setOrder(column.order!!)
+            fragment.binding?.dynamicFormBinding?.rootLayout?.addView(dfTextView[column.order])
+            dfTextView[column.order]?.updateFormValue()
           }
 
           "radio" -> {
             // Radio and select items without options add no view.
             if (column.options?.isNotEmpty() == true) {
               val dfRadioGroup = LinkedHashMap<Int?, DynamicRadioGroupView>()
-              dfRadioGroup[column.id] = DynamicRadioGroupView(fragment.requireContext())
-              dfRadioGroup[column.id]?.setList(column.options)
-              dfRadioGroup[column.id]?.setup(column.label ?: requiredStr, column.required)
-              dfRadioGroup[column.id]?.setOrder(column.id!!)
-              fragment.binding?.includeDynamicForm?.llDynamicForm?.addView(dfRadioGroup[column.id])
+              dfRadioGroup[column.order] = DynamicRadioGroupView(fragment.requireContext())
+              dfRadioGroup[column.order]?.setList(column.options)
+              dfRadioGroup[column.order]?.setTitleText(column.name ?: requiredStr, column.required)
+              dfRadioGroup[column.order]?.setOrder(column.order!!)
+              fragment.binding?.dynamicFormBinding?.rootLayout?.addView(dfRadioGroup[column.order])
             }
           }
 
@@ -482,27 +491,27 @@ class ProductDetailFragment : Fragment(), Refreshable {
             if (column.options?.isNotEmpty() == true) {
               // Select views also go into the shared mapDialog, keyed by item id.
               val dfSelection = mapDialog
-              dfSelection[column.id] = DynamicSelectionView(fragment.requireContext())
-              dfSelection[column.id]?.setup(column.label, column.required)
-              dfSelection[column.id]?.setList(column.options)
-              dfSelection[column.id]?.setDialogTitle(column.label ?: requiredStr)
-              dfSelection[column.id]?.setOrder(column.id!!)
-              fragment.binding?.includeDynamicForm?.llDynamicForm?.addView(dfSelection[column.id])
+              dfSelection[column.order] = DynamicSelectionView(fragment.requireContext())
+              dfSelection[column.order]?.setHintWithRequiredMark(column.name, column.required)
+              dfSelection[column.order]?.setList(column.options)
+              dfSelection[column.order]?.setDialogTitle(column.name ?: requiredStr)
+              dfSelection[column.order]?.setOrder(column.order!!)
+              fragment.binding?.dynamicFormBinding?.rootLayout?.addView(dfSelection[column.order])
             }
           }
 
           "tel" -> {
             val tempHintStr = if (column.placeholder
                 .isNullOrEmpty()
-            ) column.label else column.placeholder
+            ) column.name else column.placeholder
             val dfPhoneNumberLayout = LinkedHashMap<Int?, PhoneNumberField>()
-            dfPhoneNumberLayout[column.id] = PhoneNumberField(
+            dfPhoneNumberLayout[column.order] = PhoneNumberField(
               fragment.requireContext()
             )
-            dfPhoneNumberLayout[column.id]?.setLabelText(column.placeholder ?: column.label)
-            dfPhoneNumberLayout[column.id]?.setup(tempHintStr, column.required)
-            dfPhoneNumberLayout[column.id]?.setOrder(column.id!!)
-            fragment.binding?.includeDynamicForm?.llDynamicForm?.addView(dfPhoneNumberLayout[column.id])
+            dfPhoneNumberLayout[column.order]?.setLabelText(column.placeholder ?: column.name)
+            dfPhoneNumberLayout[column.order]?.setHintWithRequiredMark(tempHintStr, column.required)
+            dfPhoneNumberLayout[column.order]?.setOrder(column.order!!)
+            fragment.binding?.dynamicFormBinding?.rootLayout?.addView(dfPhoneNumberLayout[column.order])
           }
         }
       }
@@ -512,11 +521,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
       // On the first form build, a missing saved region sends the user to region selection, unless
       // site settings mark the region optional.
       if (Application.siteSettings != null &&
-        RegionUtils.isRegionSelectionEnabled() &&
+        RegionUtils.isSettingEnabled() &&
         variantRegionInfo.isNullOrEmpty() &&
         !fragment.isLoadedDynamicForm
       ) {
-        if (!Application.siteSettings!!.isRegionOptional!!) {
+        if (Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired) {
           fragment.navigateTo(R.id.action_productDetailFragment_to_selectRegionFragment)
         }
       }
@@ -524,7 +533,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     }
 
     @JvmStatic
-    fun onProductListResponse(fragment: ProductDetailFragment, result: RequestResult<*>?) {
+    fun onProductListResponse(fragment: ProductDetailFragment, result: RequestResult?) {
       if (result == null) return
       Logger2.logTree.debug("productListResponse")
       if (result.status == RequestState.SUCCESS) {
@@ -538,7 +547,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     }
 
     @JvmStatic
-    fun onSiteSettingsResponse(fragment: ProductDetailFragment, result: RequestResult<*>) {
+    fun onSiteSettingsResponse(fragment: ProductDetailFragment, result: RequestResult) {
       if (result.status == RequestState.SUCCESS) {
         fragment.siteSettingsResponse =
           Gson().fromJson(result.data.toString(), SiteSettingsResponse::class.java)
@@ -546,21 +555,21 @@ class ProductDetailFragment : Fragment(), Refreshable {
         fragment.loadSiteSettings()
 
         val showFavoriteGroup: Boolean = fragment.siteSettingsResponse
-          ?.mobileSettings
-          ?.productDetailSettings?.showFavoriteGroups ?: false
+          ?.productSettings
+          ?.productDetailSettings?.isFavoriteUngroupAdd ?: false
 
         // When favorite groups are enabled, this navigates globally to the favorite group list.
         if (showFavoriteGroup) {
-          Application.navigateGlobal(R.id.action_global_favoriteGroupListFragment)
+          Application.favoriteListFragmentId = R.id.action_global_favoriteGroupListFragment
         }
 
         // set category display type 1 or 2
-        Application.generalSettings?.settings?.categoryDisplayType?.let {
+        Application.mobileSiteSettingsKeys?.appSettingsOrDefault?.categoryDisplayType?.let {
           fragment.categoryDisplayType = it.toInt()
 
           // Display type 2 switches the app's start destination to the vertical category screen.
           if (fragment.categoryDisplayType == 2) {
-            Application.setStartDestination(R.id.action_global_categoryVerticalFragment)
+            Application.categoryListFragmentId = R.id.action_global_categoryVerticalFragment
           }
         }
       }
@@ -569,7 +578,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onDetailExtraTabsResponse(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       try {
         // There is no status check here. Comments are requested after any emission that parses
@@ -586,7 +595,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onAddToFavoritesResponse(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       try {
         fragment.addToFavoritesResponse = Gson()
@@ -615,7 +624,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onAddToShoppingCartResponse(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       if (result == null) return
       if (result.status == RequestState.SUCCESS) {
@@ -624,7 +633,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
             Gson().fromJson(result.data.toString(), BaseResponse::class.java)
           if (fragment.addToShoppingCartResponse!!.isError) {
             fragment.showAddToCartError(
-              fragment.addToShoppingCartResponse!!.message,
+              fragment.addToShoppingCartResponse!!.errorMessage,
               fragment.addToShoppingCartResponse!!.errorCode
             )
           } else {
@@ -633,7 +642,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
             //Adjust event logger
             fragment.adjustEventLogger.trackAddToCart()
             //Update cart badge
-            fragment.productDetailViewModel.updateCartBadge()
+            fragment.productDetailViewModel.fetchShoppingCart()
           }
           fragment.updateFavoriteIcon()
           Logger2.logTree.debug(fragment.addToShoppingCartResponse.toString())
@@ -646,14 +655,14 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onShoppingCartResponse(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       if (result == null) return
       if (result.status == RequestState.SUCCESS) {
         try {
           fragment.shoppingCartResponse = Gson().fromJson(result.data.toString(), ShoppingCartResponse::class.java)
           Logger2.logTree.debug(fragment.shoppingCartResponse.toString())
-          fragment.shoppingCartSharedViewModel.setShoppingCart(fragment.shoppingCartResponse!!.cart)
+          fragment.shoppingCartSharedViewModel.setShoppingCartBadgeValue(fragment.shoppingCartResponse!!.shoppingCart)
           fragment.navigateWithBundle(
             R.id.action_productDetailFragment_to_cartDialogFragment,
             fragment.buildCartBundle())
@@ -664,7 +673,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     }
 
     @JvmStatic
-    fun onAccessoriesResponse(fragment: ProductDetailFragment, result: RequestResult<*>?) {
+    fun onAccessoriesResponse(fragment: ProductDetailFragment, result: RequestResult?) {
       Logger2.logTree.debug("productAccessoriesResponse")
       if (result != null && result.status == RequestState.SUCCESS) {
         try {
@@ -680,7 +689,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onSimilarProductsResponse(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       if (result == null) return
       if (result.status == RequestState.SUCCESS) {
@@ -688,8 +697,8 @@ class ProductDetailFragment : Fragment(), Refreshable {
           fragment.similarProductResponse = Gson().fromJson(result.data.toString(), SimilarProductResponse::class.java)
           // Success returns early with the error flag cleared. A parse failure or ERROR sets the
           // flag. Other states return with no change.
-          fragment.similarProductAdapter.setResponse(fragment.similarProductResponse!!)
-          fragment.productDetailViewModel.setSimilarProductsError(false)
+          fragment.similarProductAdapter.updateData(fragment.similarProductResponse!!)
+          fragment.productDetailViewModel.setSimilarProductListEmpty(false)
           return
         } catch (e: Exception) {
           Logger2.logTree.error(e.localizedMessage)
@@ -699,19 +708,18 @@ class ProductDetailFragment : Fragment(), Refreshable {
         val error = result.error
         Logger2.logTree.error(error?.message.toString())
       }
-      fragment.productDetailViewModel.setSimilarProductsError(true)
+      fragment.productDetailViewModel.setSimilarProductListEmpty(true)
     }
 
     @JvmStatic
-    fun onCommentListResponse(fragment: ProductDetailFragment, result: RequestResult<*>?) {
+    fun onCommentListResponse(fragment: ProductDetailFragment, result: RequestResult?) {
       if (result != null && result.status == RequestState.SUCCESS) {
         try {
           fragment.commentListResponse = Gson().fromJson(result.data.toString(), CommentListResponse::class.java)
           Logger2.logTree.debug(fragment.commentListResponse.toString())
           fragment.updateRating()
-          // The listener resets the bar to the average, so any user change is immediately
-          // overwritten.
-          fragment.binding!!.ratingBar.setOnRatingBarChangeListener { _, _, _ -> fragment.updateRating() }
+          // A star the user sets is sent as the product's rating.
+          fragment.binding!!.root.findViewById<RatingBar>(R.id.rating_bar).onRatingBarChangeListener = RatingChangeListener(fragment)
           fragment.setupDetailTabs()
         } catch (throwable: Throwable) {
           Logger2.logTree.error(throwable.localizedMessage)
@@ -722,7 +730,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun refreshRelatedAdapters(
       fragment: ProductDetailFragment,
-      result: RequestResult<*>?
+      result: RequestResult?
     ) {
       fragment.similarProductAdapter.notifyDataSetChanged()
       fragment.relatedProductsType1Adapter.notifyDataSetChanged()
@@ -731,7 +739,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
     @JvmStatic
     fun setDescriptionHtml(fragment: ProductDetailFragment, description: String?) {
-      fragment.binding!!.tvDescription.text = Html.fromHtml(description)
+      fragment.binding!!.textView11.text = Html.fromHtml(description)
     }
 
     @JvmStatic
@@ -744,26 +752,26 @@ class ProductDetailFragment : Fragment(), Refreshable {
         )
       fragment.addToCartErrorDialog = Dialog(fragment.context!!)
       fragment.addToCartErrorDialog!!.setContentView(fragment.errorDialogBinding.root)
-      fragment.errorDialogBinding.tvMessage.text =
+      fragment.errorDialogBinding.labelThree!!.text =
         fragment.getString(R.string.you_must_select_region_before_add_to_cart)
-      fragment.errorDialogBinding.llCancel.setOnClickListener { onErrorDialogCancel(fragment, it) }
-      fragment.errorDialogBinding.btnConfirm.setOnClickListener { onSelectRegionClick(fragment, it) }
+      fragment.errorDialogBinding.two!!.setOnClickListener { onErrorDialogCancel(fragment, it) }
+      fragment.errorDialogBinding.one!!.setOnClickListener { onSelectRegionClick(fragment, it) }
       fragment.addToCartErrorDialog!!.show()
     }
 
     @JvmStatic
     private fun orderViaWhatsApp(fragment: ProductDetailFragment) {
       val message = "Bu ürünü satın almak istiyorum: \n" +
-          "https://www.shop.example/" + fragment.productDetailResponse!!.data.product.url
+          "https://www.shop.example/" + fragment.productDetailResponse!!.productDetail.product.url
 
       // The WhatsApp number gets a "+90" prefix unless it already contains it. It is empty without
       // general settings.
-      val phoneNumber = if (Application.generalSettings != null &&
-        Application.generalSettings!!.settings.whatsappPhone.contains("+90")
+      val phoneNumber = if (Application.mobileSiteSettingsKeys != null &&
+        Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.whatsappContactNumber.contains("+90")
       ) {
-        Application.generalSettings!!.settings.whatsappPhone
-      } else if (Application.generalSettings != null) {
-        "+90" + Application.generalSettings!!.settings.whatsappPhone
+        Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.whatsappContactNumber
+      } else if (Application.mobileSiteSettingsKeys != null) {
+        "+90" + Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.whatsappContactNumber
       } else ""
 
       val urlWithText = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message
@@ -787,8 +795,8 @@ class ProductDetailFragment : Fragment(), Refreshable {
         )
       fragment.orderViaPhoneDialog = Dialog(fragment.context!!)
       fragment.orderViaPhoneDialog!!.setContentView(fragment.dialogBinding.root)
-      fragment.dialogBinding.orderViaPhoneDialogCancelBtn.setOnClickListener { onOrderViaPhoneCancel(fragment, it) }
-      fragment.dialogBinding.orderViaPhoneDialogSubmitBtn.setOnClickListener { onOrderViaPhoneSubmit(fragment, it) }
+      fragment.dialogBinding.firstContainer.setOnClickListener { onOrderViaPhoneCancel(fragment, it) }
+      fragment.dialogBinding.secondContainer.setOnClickListener { onOrderViaPhoneSubmit(fragment, it) }
       fragment.orderViaPhoneDialog!!.show()
     }
 
@@ -797,7 +805,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
       val bundle: Bundle?
       if (fragment.productDetailResponse != null) {
         bundle = Bundle()
-        var priceStr = fragment.productDetailResponse!!.data.product.priceText
+        var priceStr = fragment.productDetailResponse!!.productDetail.product.sellPriceStr
         // The plus-VAT suffix is added only when isVatIncluded is explicitly false; a null value
         // leaves the price text as it is.
         if (fragment.productDetailViewModel.isVatIncluded.value != null) {
@@ -806,15 +814,15 @@ class ProductDetailFragment : Fragment(), Refreshable {
         }
 
         bundle.putInt("position", t)
-        bundle.putInt("productId", fragment.productDetailResponse!!.data.product.id)
-        bundle.putInt("variantId", fragment.productDetailResponse!!.data.product.variantId)
+        bundle.putInt("productId", fragment.productDetailResponse!!.productDetail.product.id)
+        bundle.putInt("variantId", fragment.productDetailResponse!!.productDetail.product.variantId)
         bundle.putString("priceStr", priceStr)
         // The amount passed on includes VAT: price plus vatAmount.
-        val amount = fragment.productDetailResponse!!.data.product.price + fragment.productDetailResponse!!
-          .data.product.vatAmount
+        val amount = fragment.productDetailResponse!!.productDetail.product.cartPrice + fragment.productDetailResponse!!
+          .productDetail.product.cartPriceKDV
         bundle.putDouble("amount", amount)
-        bundle.putInt("maxInstallment", fragment.productDetailResponse!!.data.product.maxInstallment)
-        bundle.putString("viewPagerTitle", fragment.productDetailResponse!!.data.product.name)
+        bundle.putInt("maxInstallment", fragment.productDetailResponse!!.productDetail.product.maxInstallment)
+        bundle.putString("viewPagerTitle", fragment.productDetailResponse!!.productDetail.product.name)
         bundle.putSerializable("extraTabs", fragment.detailExtraTabList)
       } else {
         bundle = null
@@ -828,17 +836,17 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun submitAddToCart(fragment: ProductDetailFragment) {
       // isInStock must hold a value before this runs.
-      if (fragment.productDetailViewModel.isInStock.value!!) {
+      if (fragment.productDetailViewModel.isProductInStock.value!!) {
         // With no leaf variant chosen, the page scrolls to the variant list instead of adding.
         if (fragment.selectedVariantId != 0) {
           if (fragment.isAutheticated) {
-            if (fragment.productDetailResponse?.data?.dynamicForm != null) {
+            if (fragment.productDetailResponse?.productDetail?.dynamicForm != null) {
               // A form string of three characters or fewer, such as "[]", counts as no form and
               // falls through to a plain add to cart.
-              if (fragment.productDetailResponse?.data?.dynamicForm?.data?.length!! > 3) {
+              if (fragment.productDetailResponse?.productDetail?.dynamicForm?.formData?.length!! > 3) {
                 Logger2.logTree.debug("selectedVariantId${fragment.selectedVariantId}")
 
-                for (formData: FormData in DynamicFormRegistry.getFormItems()) {
+                for (formData: FormData in DynamicFormRegistry.getDynamicFormData()) {
                   if (formData.required) {
                     // A required empty field sets the flag and skips the email check for that
                     // field.
@@ -858,27 +866,27 @@ class ProductDetailFragment : Fragment(), Refreshable {
                 }
 
                 if (fragment.isEmptyDynamicFormItem) {
-                  fragment.productDetailViewModel.showMessage(R.string.fill_the_necessary_fields)
+                  fragment.productDetailViewModel.showSnackbar(R.string.fill_the_necessary_fields)
                   // Both flags are reset before returning so the next tap validates from scratch.
                   fragment.isEmptyDynamicFormItem = false
                   return
                 }
 
                 if (!fragment.isValidEmailOrPhone) {
-                  fragment.productDetailViewModel.showMessage(R.string.invalid_email)
+                  fragment.productDetailViewModel.showSnackbar(R.string.invalid_email)
                   fragment.isValidEmailOrPhone = true
                   return
                 }
 
                 // With a valid form, the form is saved first. The cart add follows in
                 // onDynamicFormIdChanged once the form id comes back.
-                val formRequest = fragment.productDetailViewModel.createDynamicFormRequest()
-                fragment.productDetailViewModel.addToCartWithForm(formRequest)
+                val formRequest = fragment.productDetailViewModel.buildDynamicFormBody()
+                fragment.productDetailViewModel.submitDynamicForm(formRequest)
                 return
               }
             }
             fragment.addToCart(
-              fragment.productDetailResponse!!.data.product.minOrderCount
+              fragment.productDetailResponse!!.productDetail.product.quantityBoxDefaultValue
             )
           } else {
             //User must login to add a product unto the cart.
@@ -895,7 +903,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     super.onCreate(savedInstanceState)
     Logger2.logTree.debug("onCreate")
     FragmentInjector.inject(this)
-    variantListViewModel = activity!!.provideActivityViewModel(viewModelFactory, EvmeRiaViewModel::class)
+    variantListViewModel = ViewModelProvider(activity!!, viewModelFactory).get(EvmeRiaViewModel::class.java)
     // Scoped to the activity, so the instance is shared with other fragments of the same activity.
     shoppingCartSharedViewModel = activity?.let { ViewModelProvider(it).get(CartViewModel::class.java) }!!
     loginSharedViewModel = activity?.let { ViewModelProvider(it).get(LoginViewModel::class.java) }!!
@@ -912,12 +920,12 @@ class ProductDetailFragment : Fragment(), Refreshable {
     Logger2.logTree.debug("onCreateView")
     // Reuses the existing view unless the selected region name equals the select_region text. The
     // early return also skips observer setup and every fetch below.
-    if (binding != null && Application.selectedRegionName != getString(R.string.select_region)
+    if (binding != null && !PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("selectedRegion", "").isNullOrEmpty()
     ) return binding!!.root
     binding = DataBindingUtil.inflate(inflater,
       R.layout.fragment_product_detail, container, false)
-    binding!!.setViewModel(this.productDetailViewModel)
-    binding!!.setClickHandler(ViewClickHandler())
+    binding!!.setProductDetailItem(this.productDetailViewModel)
+    binding!!.setProductDetailHandler(ViewClickHandler())
     facebookEventLogger = FacebookEventLogger(requireContext())
     firebaseEventLogger = FirebaseEventLogger(requireContext())
 
@@ -931,41 +939,41 @@ class ProductDetailFragment : Fragment(), Refreshable {
       Logger2.logTree.debug("The productId is $productId")
     }
 
-    productDetailViewModel.productDetailResult.observe(viewLifecycleOwner) { onProductDetailResponse(this, it) }
-    productDetailViewModel.productListResult.observe(viewLifecycleOwner) { onProductListResponse(this, it) }
-    productDetailViewModel.siteSettingsResult.observe(this) { onSiteSettingsResponse(this, it) }
-    productDetailViewModel.detailExtraTabsResult.observe(viewLifecycleOwner) { onDetailExtraTabsResponse(this, it) }
-    productDetailViewModel.similarProductsResult.observe(viewLifecycleOwner) { onSimilarProductsResponse(this, it) }
-    variantListViewModel.selectedProduct.observe(this) { onVariantProductSelected(this, it) }
-    productDetailViewModel.addToCartResult.observe(this) { onAddToShoppingCartResponse(this, it) }
-    productDetailViewModel.shoppingCartResult.observe(this) { onShoppingCartResponse(this, it) }
-    productDetailViewModel.productAccessoriesResult.observe(this) { onAccessoriesResponse(this, it) }
-    productDetailViewModel.commentListResult.observe(this) { onCommentListResponse(this, it) }
+    productDetailViewModel.responseLiveData.observe(viewLifecycleOwner) { onProductDetailResponse(this, it) }
+    productDetailViewModel.productListResponseLiveData.observe(viewLifecycleOwner) { onProductListResponse(this, it) }
+    productDetailViewModel.siteSettingsLiveData.observe(this) { onSiteSettingsResponse(this, it) }
+    productDetailViewModel.detailExtraTabs.observe(viewLifecycleOwner) { onDetailExtraTabsResponse(this, it) }
+    productDetailViewModel.similarProductResponseLiveData.observe(viewLifecycleOwner) { onSimilarProductsResponse(this, it) }
+    productDetailViewModel.productDetailSelectedProductFromAccessory.observe(this) { onVariantProductSelected(this, it) }
+    productDetailViewModel.addToShoppingCartLiveData.observe(this) { onAddToShoppingCartResponse(this, it) }
+    productDetailViewModel.shoppingCartLiveData.observe(this) { onShoppingCartResponse(this, it) }
+    productDetailViewModel.productAccessoriesLiveData.observe(this) { onAccessoriesResponse(this, it) }
+    productDetailViewModel.responseCommentListLiveData.observe(this) { onCommentListResponse(this, it) }
     loginSharedViewModel.authenticationState.observe(this) { onLoginStateChanged(this, it) }
-    cartDialogSharedViewModel.cartCountChangedEvent.observe(this, EventObserver {
-      productDetailViewModel.updateCartBadge()
+    cartDialogSharedViewModel.selectedButton.observe(this, EventObserver<Boolean> {
+      productDetailViewModel.resetCartCount()
     })
-    cartDialogSharedViewModel.reopenCartEvent.observe(this, EventObserver {
+    cartDialogSharedViewModel.isShowDialog.observe(this, EventObserver<Boolean> {
       navigateWithBundle(R.id.action_productDetailFragment_to_cartDialogFragment, buildCartBundle())
     })
-    productDetailViewModel.addToFavoritesResult.observe(this) { onAddToFavoritesResponse(this, it) }
-    productDetailViewModel.favoritesResult.observe(this) { refreshRelatedAdapters(this, it) }
-    productDetailViewModel.productDescription.observe(this) { setDescriptionHtml(this, it) }
-    productDetailViewModel.loginRequiredEvent.observe(this, EventObserver { navigateToLogin() })
-    productDetailViewModel.variantTypes.observe(viewLifecycleOwner) { onVariantsReloaded(this, it) }
-    productDetailViewModel.sliderImages.observe(this) { onSliderImagesChanged(this, it) }
-    favoriteGroupSharedViewModel.favoriteGroupSelectedEvent.observe(this, EventObserver { updateFavoriteIcon() })
-    productDetailViewModel.saveFormDataResult.observe(this) { onDynamicFormIdChanged(this, it) }
-    productDetailViewModel.sliderPosition.observe(this) { openProductDetailPager(this, it) }
-    productDetailViewModel.selectedVariantType.observe(this) { onVariantChanged(it) }
-    productDetailViewModel.favoriteListUpdated.observe(viewLifecycleOwner) { updateFavoriteIcon() }
-    productDetailViewModel.favoriteStateChanged.observe(viewLifecycleOwner) { updateFavoriteIcon() }
-    productDetailViewModel.favoritesRefreshed.observe(this) { updateFavoriteIcon() }
+    productDetailViewModel.addToFavoritesLiveData.observe(this) { onAddToFavoritesResponse(this, it) }
+    productDetailViewModel.favoriteProductsResponseLiveData.observe(this) { refreshRelatedAdapters(this, it) }
+    productDetailViewModel.productCoverLetterText.observe(this) { setDescriptionHtml(this, it) }
+    productDetailViewModel.isNavigateToLoginFragment.observe(this) { if (it) navigateToLogin() }
+    productDetailViewModel.productDetailAccessoryVariantTypes.observe(viewLifecycleOwner) { onVariantsReloaded(this, it) }
+    productDetailViewModel.productDetailImages.observe(this) { onSliderImagesChanged(this, it) }
+    favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(this, EventObserver<FavoriteGroupDialogItem> { updateFavoriteIcon() })
+    productDetailViewModel.dynamicFormResponse.observe(this) { onDynamicFormIdChanged(this, it) }
+    productDetailViewModel.openExtraTabContent.observe(this) { openProductDetailPager(this, it) }
+    variantListViewModel.selectedVariantType.observe(this) { onVariantChanged(it) }
+    productDetailViewModel.selectedVariantIdLiveData.observe(viewLifecycleOwner) { updateFavoriteIcon() }
+    productDetailViewModel.variantId.observe(viewLifecycleOwner) { updateFavoriteIcon() }
+    productDetailViewModel.productId.observe(this) { updateFavoriteIcon() }
 
-    binding!!.rvSimilarProducts.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-    binding!!.rvSimilarProducts.setHasFixedSize(true)
+    binding!!.relatedProductsType2List.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+    binding!!.relatedProductsType2List.setHasFixedSize(true)
     similarProductAdapter = SimilarProductAdapter(productDetailViewModel)
-    binding!!.rvSimilarProducts.adapter = similarProductAdapter
+    binding!!.relatedProductsType2List.adapter = similarProductAdapter
 
     //Initialize product variant list view
     setupVariantList()
@@ -977,44 +985,44 @@ class ProductDetailFragment : Fragment(), Refreshable {
     relatedProductsType1Adapter = RelatedProductsType1Adapter(productDetailViewModel)
 
     // The related products list depends on the display type from the general settings.
-    if (Application.generalSettings != null) {
-      when (Application.generalSettings!!.settings.relatedProductsSettings?.displayType) {
+    if (Application.mobileSiteSettingsKeys != null) {
+      when (Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettingsOrDefault.productDetailRelatedProductType) {
         0 -> {
-          binding!!.rvRelatedProducts.layoutManager =
+          binding!!.recyclerView3.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-          binding!!.rvRelatedProducts.setHasFixedSize(true)
-          binding!!.rvRelatedProducts.adapter = relatedProductsAdapter
+          binding!!.recyclerView3.setHasFixedSize(true)
+          binding!!.recyclerView3.adapter = relatedProductsAdapter
         }
 
         1 -> {
-          binding!!.rvRelatedProductsType1.layoutManager =
+          binding!!.relatedProductsType1List.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-          binding!!.rvRelatedProductsType1.setHasFixedSize(true)
-          binding!!.rvRelatedProductsType1.adapter = relatedProductsType1Adapter
+          binding!!.relatedProductsType1List.setHasFixedSize(true)
+          binding!!.relatedProductsType1List.adapter = relatedProductsType1Adapter
         }
       }
     }
 
     //Initialize product accessories
-    binding?.rvAccessories?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-    binding?.rvAccessories?.setHasFixedSize(true)
+    binding?.recyclerView1?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+    binding?.recyclerView1?.setHasFixedSize(true)
     productAccessoryAdapter = ProductAccessoryAdapter(
           productDetailViewModel)
-    binding?.rvAccessories?.adapter = productAccessoryAdapter
+    binding?.recyclerView1?.adapter = productAccessoryAdapter
 
     if (Application.siteSettings != null) loadSiteSettings() else {
       productDetailViewModel.fetchSiteSettings()
       activity!!.window.setBackgroundDrawableResource(R.color.white)
     }
-    productDetailViewModel.fetchProductDetail(productId)
+    productDetailViewModel.fetchProductDetail(ProductDetailBody(productId, cultureSettings))
 
-    if (Application.generalSettings != null) {
-      binding!!.tvProductCode.visibility =
-        ViewUtils.toVisibility(Application.generalSettings!!.settings.productSettings.showProductCode)
+    if (Application.mobileSiteSettingsKeys != null) {
+      binding!!.productNumberText.visibility =
+        ViewUtils.toVisibility(Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettingsOrDefault.showProductId)
     }
-    productDetailViewModel.fetchFavorites()
-    productDetailViewModel.fetchShoppingCartCount()
-    productDetailVariantAdapter.setOptions(true, false)
+    productDetailViewModel.fetchFavoriteProducts()
+    productDetailViewModel.resetCartCount()
+    productDetailVariantAdapter.setVariantFlags(true, false)
     // Empties the form registry on every full view build; parseDynamicForm fills it when the
     // detail has a form.
     DynamicFormRegistry.clear()
@@ -1022,7 +1030,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
   }
 
   fun updateFavoriteIcon() {
-    isFavorite = productDetailViewModel.isFavorite(selectedVariantId)
+    isFavorite = productDetailViewModel.isFavoriteProduct(selectedVariantId)
 
     binding!!.toolbar.menu.findItem(R.id.action_favorite).icon =
           resources.getDrawable(if (isFavorite) R.drawable.ic_product_detail_favorite_fill else R.drawable.ic_product_detail_favorite)
@@ -1031,21 +1039,21 @@ class ProductDetailFragment : Fragment(), Refreshable {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     Logger2.logTree.debug("onViewCreated")
     binding!!.lifecycleOwner = viewLifecycleOwner
-    binding!!.layoutShimmer.visibility = View.GONE
+    binding!!.root.findViewById<View>(R.id.layout_shimmer).visibility = View.GONE
     if (!isFirstLoad) isResume = true
-    this.view?.let { ViewUtils.setupSnackbar(it, viewLifecycleOwner, productDetailViewModel.snackbarMessage, -1) }
-    // Lets the view model trigger an add to cart with a given count.
-    productDetailViewModel.addToCartListener = { count: Double -> addToCart(count) }
+    this.view?.let { util.ViewUtils.observeSnackbar(it, viewLifecycleOwner, productDetailViewModel.snackbarText, -1) }
+    // Lets the view model vibrate the phone when a favorite is added.
+    productDetailViewModel.vibratePhone = { with(ViewUtils) { requireView().vibrate() } }
     productDetailViewModel.setFavoriteButtonVisible(BuildConfig.IS_FAVORITE_BUTTON_VISIBLE)
   }
 
-  override fun onBackPressed() {
-    Navigation.findNavController(binding!!.root).n()
+  override fun refresh() {
+    Navigation.findNavController(binding!!.root).navigateUp()
   }
 
   override fun onPause() {
     super.onPause()
-    ViewUtils.closeKeyboard(this)
+    ViewUtils.hideKeyboard(this)
   }
 
   override fun onResume() {
@@ -1071,11 +1079,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
         }
         R.id.fl_select_color -> navigateTo(R.id.productVariationListFragment)
         R.id.ibtn_product_detail_decrease -> {
-          productDetailViewModel.decreaseCount()
+          productDetailViewModel.increaseCartCount()
           ViewUtils.hideKeyboard(view)
         }
         R.id.ibtn_product_detail_increase -> {
-          productDetailViewModel.increaseCount()
+          productDetailViewModel.addDefaultQuantityToCart()
           ViewUtils.hideKeyboard(view)
         }
         R.id.ll_combine_product -> {
@@ -1083,11 +1091,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
             putInt("productId", productId)
             putBoolean(
               "combinedProductCanBePurchasedSingle",
-              productDetailResponse?.data?.product?.canBePurchasedSingle ?: false
+              productDetailResponse?.productDetail?.product?.isCombinedProductCanBePurchasedSingle ?: false
             )
             putBoolean(
               "combinedProductCanBePurchasedBulk",
-              productDetailResponse?.data?.product?.canBePurchasedBulk ?: false
+              productDetailResponse?.productDetail?.product?.isCombinedProductCanBePurchasedBulk ?: false
             )
           }
           navController().navigate(
@@ -1100,10 +1108,10 @@ class ProductDetailFragment : Fragment(), Refreshable {
           val variantRegionInfo = pref.getString("selectedRegion", "")
           // When region selection is enabled and none is saved, adding to cart is blocked unless
           // the region is optional. Application.siteSettings must be set here.
-          if (RegionUtils.isRegionSelectionEnabled() &&
+          if (RegionUtils.isSettingEnabled() &&
             variantRegionInfo.isNullOrEmpty()
           ) {
-            if (!Application.siteSettings!!.isRegionOptional!!) {
+            if (Application.siteSettings!!.storeModule.storeStockSale.isRegionSelectionRequired) {
               showErrorDialog(this@ProductDetailFragment)
               return
             }
@@ -1111,31 +1119,31 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
           // isInStock must already hold a value. When out of stock, the button creates a stock
           // alarm instead.
-          if (productDetailViewModel.isInStock.value!!) {
+          if (productDetailViewModel.isProductInStock.value!!) {
             submitAddToCart(this@ProductDetailFragment)
           } else {
-            productDetailViewModel.createEvmeRia(
+            productDetailViewModel.toggleEvmeRia(
               productId,
               selectedVariantId
             )
           }
         }
         R.id.ll_whatsapp_order -> orderViaWhatsApp(this@ProductDetailFragment)
-        R.id.toolbar -> Navigation.findNavController(binding!!.root).n()
+        R.id.toolbar -> Navigation.findNavController(binding!!.root).navigateUp()
         R.id.tv_brand_name -> {
           val bundle = Bundle().apply {
             putSerializable(
               "productListObjectType", ProductListObjectType(
-                productDetailResponse?.data?.product?.brandId!!,
+                productDetailResponse?.productDetail?.product?.brandId!!,
                 "Brand",
-                productDetailViewModel.brandName.value!!
+                productDetailViewModel.brand.value!!
               )
             )
           }
 
           // Opens the shopping-cart copy of the product list graph when the check against
           // shoppingCartGraph holds, otherwise the regular one.
-          if (navController().h().p() == R.id.shoppingCartGraph)
+          if (navController().graph.id == R.id.shoppingCartGraph)
             navController().navigate(R.id.productListGraphForShoppingCart, bundle, null)
           else navController().navigate(R.id.productListGraph, bundle, null)
         }
@@ -1155,43 +1163,43 @@ class ProductDetailFragment : Fragment(), Refreshable {
       if (currency == "empty" || currency.isEmpty()) {
         currency = if (Application.cultureSettingsResponse == null) {
           getSelectedCurrency(context, "")
-        } else Application.cultureSettingsResponse!!.cultureSettings.currency
+        } else Application.cultureSettingsResponse!!.cultureSettings.currencyIsoCode
       }
-      settings.currency = currency
-      binding!!.tvPhone.text = getString(R.string.contact_phone)
+      settings.currencyIsoCode = currency
+      binding!!.textView15.text = getString(R.string.contact_phone)
 
       val productId = this.productId
-      productDetailViewModel.fetchDetailExtraTabs(ProductDetailBody(productId, cultureSettings))
+      productDetailViewModel.fetchDetailExtraTabs(productId)
 
       // Whether the product is in the user's stock alarm list
-      val hasEvmeRia = Application.evmeRiaList?.any { productId == it.productId } ?: false
-      productDetailViewModel.setHasEvmeRia(hasEvmeRia)
+      val hasEvmeRia = Application.evmeRiaListResponse?.any { productId == it.productId } ?: false
+      productDetailViewModel.setAddedEvmeRia(hasEvmeRia)
 
       productDetailViewModel.fetchProductAccessories(ProductQuery(productId, 1, cultureSettings))
     } else {
-      val currency = Application.cultureSettingsResponse!!.cultureSettings.currency
-      val language = Application.cultureSettingsResponse!!.cultureSettings.language
-      productDetailViewModel.loadCultureSettings(currency!!, language!!)
+      val currency = Application.cultureSettingsResponse!!.cultureSettings.currencyIsoCode
+      val language = Application.cultureSettingsResponse!!.cultureSettings.languageCode
+      productDetailViewModel.fetchCultureSettings(currency!!, language!!)
     }
 
-    val productDetailSettings = Application.siteSettings!!.mobileSettings.productDetailSettings
-    binding!!.tvBrandName.visibility = ViewUtils.toVisibility(productDetailSettings.showBrandName)
-    binding!!.llCombineProduct.visibility = ViewUtils.toVisibility(productDetailSettings.showCombineProduct)
-    binding!!.tvStockCode.visibility = ViewUtils.toVisibility(productDetailSettings.showStockCode)
-    binding!!.tvBarcode.visibility = ViewUtils.toVisibility(productDetailSettings.showBarcode)
-    if (!Application.isCatalogMode()) {
-      binding!!.llOrderWithPhone.visibility =
-        ViewUtils.toVisibility(!Application.siteSettings!!.isOrderWithPhoneHidden)
+    val productDetailSettings = Application.siteSettings!!.productSettings.productDetailSettings
+    binding!!.brandNameText.visibility = ViewUtils.toVisibility(productDetailSettings.isBrandVisible)
+    binding!!.combineProductLayout.visibility = ViewUtils.toVisibility(Application.siteSettings!!.isCombineProductActive)
+    binding!!.stockCodeText.visibility = ViewUtils.toVisibility(productDetailSettings.showStockCode)
+    binding!!.barcodeText.visibility = ViewUtils.toVisibility(productDetailSettings.showBarcode)
+    if (!Application.siteSettings!!.showPriceToMembersOnly) {
+      binding!!.orderWithPhoneLayout.visibility =
+        ViewUtils.toVisibility(productDetailSettings.isOrderViaPhoneActive)
     }
   }
 
   // Reads the selected currency from the shared preferences held by CurrencyPreferences.
   private fun getSelectedCurrency(context: Context?, defaultValue: String): String {
     // Initializes the shared preferences holder only once, on first use.
-    if (CurrencyPreferences.preferences == null) {
-      CurrencyPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    if (CurrencyPreferences.getSharedPreference() == null) {
+      CurrencyPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(context))
     }
-    return CurrencyPreferences.preferences!!.getString("SELECTED_CURRENCY", defaultValue) as String
+    return CurrencyPreferences.getSharedPreference()!!.getString("SELECTED_CURRENCY", defaultValue) as String
   }
 
   /**
@@ -1204,16 +1212,16 @@ class ProductDetailFragment : Fragment(), Refreshable {
   }
 
   fun updateRating() {
-    binding!!.ratingBar.rating = commentListResponse!!.averageRating.toFloat()
-    binding!!.tvRating.text = commentListResponse!!.averageRating.toString()
+    binding!!.root.findViewById<RatingBar>(R.id.rating_bar).rating = commentListResponse!!.aggregateRating.toFloat()
+    binding!!.root.findViewById<TextView>(R.id.tv_rating).text = commentListResponse!!.aggregateRating.toString()
   }
 
   fun setupVariantList() {
-    binding!!.rvVariants.layoutManager = LinearLayoutManager(context)
-    binding!!.rvVariants.setHasFixedSize(true)
+    binding!!.recyclerView6.layoutManager = LinearLayoutManager(context)
+    binding!!.recyclerView6.setHasFixedSize(true)
     productDetailVariantAdapter = VariantAdapter(
-      productDetailViewModel, this.variantListViewModel, 1)
-    binding!!.rvVariants.adapter = productDetailVariantAdapter
+      productDetailViewModel, this.variantListViewModel, 1, -1)
+    binding!!.recyclerView6.adapter = productDetailVariantAdapter
   }
 
   fun onVariantChanged(t: VariantTypeItem) {
@@ -1223,22 +1231,22 @@ class ProductDetailFragment : Fragment(), Refreshable {
       if (selectedVariant != null) {
         // Only a leaf variant, one with no children, becomes the selected id and triggers a
         // variant detail fetch.
-        if (selectedVariant!!.children.size == 0) {
-          selectedVariantId = selectedVariant!!.id
+        if (selectedVariant!!.subVariantValues.size == 0) {
+          selectedVariantId = selectedVariant!!.variantId
           productDetailViewModel.setSelectedVariantId(selectedVariantId)
-          productDetailViewModel.fetchVariantDetail(selectedVariantId)
+          productDetailViewModel.updateOriginalPriceForVariant(selectedVariantId)
         }
-        productDetailVariantAdapter.setSelectedVariant(t)
+        productDetailVariantAdapter.onVariantSelected(t)
 
-        if (productDetailResponse != null && productDetailResponse!!.data != null) {
-          if (productDetailResponse!!.data.variants != null) {
-            val variants = productDetailResponse!!.data.variants
+        if (productDetailResponse != null && productDetailResponse!!.productDetail != null) {
+          if (productDetailResponse!!.productDetail.variants != null) {
+            val variants = productDetailResponse!!.productDetail.variants
             for (variant in variants) {
-              // Images and stock switch only for a variant that has images. A variant without
-              // images keeps the current ones.
-              if (selectedVariantId == variant.id && variant.images != null) {
-                productDetailViewModel.setVariantImages(variant.images)
-                productDetailViewModel.setVariantStock(variant.stockInfo)
+              // The delivery time switches only for a variant that has one. A variant without
+              // it keeps the current one.
+              if (selectedVariantId == variant.id && variant.estimatedDeliveryTime != null) {
+                productDetailViewModel.setEstimatedDeliveryTime(variant.estimatedDeliveryTime!!)
+                productDetailViewModel.updateEstimatedDeliveryVisibility(variant.estimatedDeliveryTimeShow)
               }
             }
           }
@@ -1253,17 +1261,17 @@ class ProductDetailFragment : Fragment(), Refreshable {
     // children.
     if (isFirstLoad && variantTypes != null && variantTypes.size > 0) {
       variantTypeList.add(
-        VariantType.Builder().run {
-          setVariantTypeName(variantTypes[0].variantTypeName)
+        VariantType.VariantTypeBuilder().run {
+          setTypeName(variantTypes[0].typeName)
           build()
         })
-      setVariantTypes(variantTypes[0].children)
+      setVariantTypes(variantTypes[0].subVariantValues)
     }
 
     Logger2.logTree.debug("variantTypeList size is ${variantTypeList.size}")
     // The innermost call reaches the adapter first and the top-level call last, so the adapter
     // ends with the full top-level list. variantTypes must not be null here.
-    productDetailVariantAdapter.setVariantTypes(variantTypeList, variantTypes!!)
+    productDetailVariantAdapter.updateData(variantTypeList, variantTypes!!)
     // Clearing the flag lets onVariantChanged act on later selections. onVariantsReloaded sets it
     // back to true to rebuild the headers.
     isFirstLoad = false
@@ -1272,8 +1280,8 @@ class ProductDetailFragment : Fragment(), Refreshable {
   fun selectVariant(selectedVariantId: Int) {
     // Acts only when there is exactly one variant or no variant types. -1 picks the first variant.
     // Otherwise the id comes from the user's choice in onVariantChanged.
-    if (productDetailResponse!!.data.variants.size == 1 || productDetailResponse!!.data.variantTypes.size == 0) {
-      this.selectedVariantId = if (selectedVariantId == -1) productDetailResponse!!.data
+    if (productDetailResponse!!.productDetail.variants.size == 1 || productDetailResponse!!.productDetail.variantTypes.size == 0) {
+      this.selectedVariantId = if (selectedVariantId == -1) productDetailResponse!!.productDetail
       .variants[0].id
       else selectedVariantId
 
@@ -1287,16 +1295,16 @@ class ProductDetailFragment : Fragment(), Refreshable {
     // The slider is built only once per adapter. onSliderImagesChanged clears the adapter to force
     // a rebuild with the new images.
     if (productDetailResponse != null && sliderAdapter == null) {
-      val videoSetting = productDetailResponse!!.data.product.video?.setting
+      val videoSetting = productDetailResponse!!.productDetail.product.productVideo?.productDetailVideoSettings
 
       // The product video, when present, is the first slider item.
-      if (productDetailResponse!!.data.product.video != null &&
-        !productDetailResponse!!.data.product.video?.url.isNullOrEmpty()
+      if (productDetailResponse!!.productDetail.product.productVideo != null &&
+        !productDetailResponse!!.productDetail.product.productVideo?.videoLink.isNullOrEmpty()
       ) {
-        sliderImageUrls.add(productDetailResponse!!.data.product.video!!.url)
+        sliderImageUrls.add(productDetailResponse!!.productDetail.product.productVideo!!.videoLink)
       }
-      for (sliderImage in productDetailResponse!!.data.images) {
-        sliderImageUrls.add(sliderImage.url)
+      for (sliderImage in productDetailResponse!!.productDetail.images) {
+        sliderImageUrls.add(sliderImage.bigImageUrl)
       }
 
       sliderAdapter = MediaSliderAdapter(
@@ -1305,30 +1313,30 @@ class ProductDetailFragment : Fragment(), Refreshable {
       sliderAdapter!!.setVideoSetting(videoSetting)
     }
 
-    binding?.pageIndicatorView?.setCount(sliderImageUrls.size)
-    binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-      override fun c(position: Int) {
-        binding?.pageIndicatorView?.setSelection(position)
+    binding?.pageIndicatorView1?.setCount(sliderImageUrls.size)
+    binding?.variantsPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+      override fun onPageSelected(position: Int) {
+        binding?.pageIndicatorView1?.setSelection(position)
       }
     })
-    binding!!.viewPager.adapter = sliderAdapter
+    binding!!.variantsPager.adapter = sliderAdapter
   }
 
   fun setupDetailTabs() {
-    binding!!.rvExtraTabs.layoutManager = LinearLayoutManager(context)
-    binding!!.rvExtraTabs.setHasFixedSize(true)
-    binding!!.rvExtraTabs.addItemDecoration(CartItemDecoration(requireContext()))
+    binding!!.recyclerView2.layoutManager = LinearLayoutManager(context)
+    binding!!.recyclerView2.setHasFixedSize(true)
+    binding!!.recyclerView2.addItemDecoration(CartItemDecoration(requireContext()))
     detailExtraTabList.clear()
 
-    // BuildConfig.PRODUCT_DETAIL_TABS needs at least four entries. Index 0 is features, 1 is
+    // BuildConfig.BOOLEAN_FLAGS needs at least four entries. Index 0 is features, 1 is
     // comments, 2 is payment options and 3 is suggestions.
     for (i in 0..3) {
-      if (BuildConfig.PRODUCT_DETAIL_TABS[i]) {
+      if (BuildConfig.BOOLEAN_FLAGS[i]) {
         val title: String = when (i) {
           0 -> getString(R.string.product_features)
           // Needs commentListResponse set; this runs from onCommentListResponse after it is
           // assigned.
-          1 -> getString(R.string.comments) + " (" + commentListResponse!!.commentCount + ")"
+          1 -> getString(R.string.comments) + " (" + commentListResponse!!.totalCommentCount + ")"
           2 -> getString(R.string.payment_options)
           else -> getString(R.string.product_suggestions)
         }
@@ -1336,7 +1344,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
       }
     }
 
-    if (Application.siteSettings!!.mobileSettings.productDetailSettings.showStoreStock) {
+    if (Application.siteSettings!!.productSettings.productDetailSettings.showProductStoreStock) {
       detailExtraTabList.add(
         ExtraTab(
           getString(R.string.store_in_stock),
@@ -1346,10 +1354,10 @@ class ProductDetailFragment : Fragment(), Refreshable {
     }
 
     if (detailExtraTabsResponse != null) {
-      for (extraTab in detailExtraTabsResponse!!.tabs) {
+      for (extraTab in detailExtraTabsResponse!!.extraTabs) {
         // Server tabs titled like the fixed payment options tab are dropped so that title appears
         // only once.
-        if (extraTab.title != getString(R.string.payment_options)) {
+        if (extraTab.definition != getString(R.string.payment_options)) {
           detailExtraTabList.add(extraTab)
         }
       }
@@ -1357,12 +1365,12 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
     detailExtraTabsAdapter = ExtraTabAdapter(
       productDetailViewModel, detailExtraTabList)
-    binding!!.rvExtraTabs.adapter = detailExtraTabsAdapter
+    binding!!.recyclerView2.adapter = detailExtraTabsAdapter
   }
 
   fun parseDynamicForm() {
     // The form data must be a JSON array; each element is read as one FormData.
-    dynamicFormDataString = this.productDetailResponse!!.data.dynamicForm.data
+    dynamicFormDataString = this.productDetailResponse!!.productDetail.dynamicForm.formData
     dynamicFormDataArr = JSONArray(dynamicFormDataString)
     DynamicFormRegistry.clear()
 
@@ -1387,13 +1395,13 @@ class ProductDetailFragment : Fragment(), Refreshable {
   fun loadRelatedProducts(page: Int, pageItemCount: Int) {
     val paging = Paging(pageItemCount, page, orderBy, orderDirection)
     // The related and similar requests share categoryIdList.
-    categoryIdList.add(productDetailResponse!!.data.product.categoryId)
-    val builder = ProductFilter.Builder()
-    builder.setActive(true)
-    builder.setExcludedProductId(productDetailResponse!!.data.product.id.toString())
-    builder.setCategoryIds(categoryIdList)
+    categoryIdList.add(productDetailResponse!!.productDetail.product.categoryId)
+    val builder = ProductFilter.ProductFilterBuilder()
+    builder.withIsSimilarProduct(true)
+    builder.withStrProductIDNotEqual(productDetailResponse!!.productDetail.product.id.toString())
+    builder.withCategoryIdList(categoryIdList)
     val filter = builder.build()
-    productDetailViewModel.fetchRelatedProducts(ProductListRequestBody(filter, paging, cultureSettings))
+    productDetailViewModel.fetchProductList(ProductListRequestBody(filter, paging, cultureSettings))
     productDetailViewModel.fetchSimilarProducts(ProductCategoryInfo(productId, categoryIdList, 10, cultureSettings))
   }
 
@@ -1402,15 +1410,15 @@ class ProductDetailFragment : Fragment(), Refreshable {
    * product's. Price 100 and vatAmount 18 give 118.
    */
   fun getProductPrice(product: Product): Double {
-    val variants = productDetailResponse!!.data.variants
+    val variants = productDetailResponse!!.productDetail.variants
     if (variants.size > 0) {
       for (variant in variants) {
         if (variant.id == selectedVariantId) {
-          return variant.vatAmount + variant.price
+          return variant.cartPriceVAT + variant.cartPrice
         }
       }
     }
-    return product.vatAmount + product.price
+    return product.cartPriceKDV + product.cartPrice
   }
 
   /**
@@ -1419,7 +1427,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
    */
   fun getVariantNames(): String {
     var variantNames = ""
-    for (variantType: VariantType in productDetailViewModel.selectedVariantTypes) {
+    for (variantType: VariantType in productDetailViewModel.selectedVariantTypeList) {
       if (variantNames.isNotEmpty()) variantNames = "$variantNames - "
       variantNames += variantType.name
     }
@@ -1433,7 +1441,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     val updatedList = ArrayList<Product>()
     try {
       list.forEach {
-        if (it.stock > 0) {
+        if (it.totalStockAmount > 0) {
           updatedList.add(it)
         }
       }
@@ -1447,7 +1455,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
    * A form id of 0 adds without a form.
    */
   fun addToCart(count: Double, dynamicFormId: Int = 0) {
-    productDetailViewModel.addToCart(count, false, dynamicFormId)
+    productDetailViewModel.addToShoppingCart(count, false, dynamicFormId)
     ViewUtils.hideKeyboard(view!!)
   }
 
@@ -1456,11 +1464,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
    * level after the current one.
    */
   fun scrollToVariantList(isAddToFavoriteRequest: Boolean = false, submitAddToCart: Boolean = false) {
-    productDetailViewModel.setAddToFavoriteRequest(isAddToFavoriteRequest)
-    productDetailViewModel.setSubmitAddToCartRequest(submitAddToCart)
+    productDetailViewModel.setAddToFavoriteAfterVariantSelection(isAddToFavoriteRequest)
+    productDetailViewModel.setAddToCartAfterVariantSelection(submitAddToCart)
     binding!!.appBarLayout.setExpanded(false, true)
-    binding!!.nestedScrollView.smoothScrollTo(0, binding!!.rvVariants.top - 450, 250)
-    productDetailVariantAdapter.expandPosition(productDetailVariantAdapter.getCurrentPosition() + 1)
+    binding!!.mainContentScroll.smoothScrollTo(0, binding!!.recyclerView6.top - 450, 250)
+    productDetailVariantAdapter.navigateToVariantAt(productDetailVariantAdapter.lastSelectedVariantPosition + 1, -1, false)
   }
 
   /**
@@ -1472,7 +1480,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
           LayoutInflater.from(context), R.layout.view_error_dialog, null, false)
       addToCartErrorDialog = Dialog(context!!)
       addToCartErrorDialog!!.setContentView(errorDialogBinding.root)
-      errorDialogBinding.tvMessage.text = Html.fromHtml(error)
+      errorDialogBinding.labelThree!!.text = Html.fromHtml(error)
       // The minimum/maximum count is sent between the first two "|" of the status
       if (status.startsWith("min-adet") || status.startsWith("max-adet")) {
         // The status carries the count between its first and second "|"; "min-adet|5|x" gives "5",
@@ -1480,10 +1488,10 @@ class ProductDetailFragment : Fragment(), Refreshable {
         // throw.
         var count = status.substring(status.indexOf("|") + 1)
         count = count.substring(0, count.indexOf("|"))
-        errorDialogBinding.llQuestion.visibility = View.VISIBLE
-        errorDialogBinding.tvMessage.append(" Sepete $count adet eklemek ister misiniz?")
-        errorDialogBinding.btnConfirm.setOnClickListener { onErrorDialogConfirm(this, count, it) }
-        errorDialogBinding.llCancel.setOnClickListener { onErrorDialogDismiss(this, it) }
+        errorDialogBinding.three!!.visibility = View.VISIBLE
+        errorDialogBinding.labelThree!!.append(" Sepete $count adet eklemek ister misiniz?")
+        errorDialogBinding.one!!.setOnClickListener { onErrorDialogConfirm(this, count, it) }
+        errorDialogBinding.two!!.setOnClickListener { onErrorDialogDismiss(this, it) }
         addToCartErrorDialog!!.show()
         return
       }
@@ -1493,9 +1501,9 @@ class ProductDetailFragment : Fragment(), Refreshable {
         ViewUtils.showSnackbar(requireView(), error, 0)
         return
       }
-      productDetailViewModel.showMessage(R.string.product_is_out_of_stock)
+      productDetailViewModel.showSnackbar(R.string.product_is_out_of_stock)
     } else {
-      productDetailViewModel.showMessage(R.string.something_went_wrong_try_again)
+      productDetailViewModel.showSnackbar(R.string.something_went_wrong_try_again)
     }
   }
 
@@ -1506,7 +1514,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
       // and the form id. The detail must be loaded.
       putInt("productId", selectedVariantId)
       putDouble("count",
-        productDetailResponse!!.data.product.minOrderCount)
+        productDetailResponse!!.productDetail.product.quantityBoxDefaultValue)
       putInt("formId", dynamicFormId)
     }
     navController()
@@ -1516,7 +1524,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
   fun checkProductOutOfStock() {
     // A detail without a product gets a dialog that cannot be cancelled and only confirms, which
     // navigates back.
-    if (productDetailResponse?.data?.product == null) {
+    if (productDetailResponse?.productDetail?.product == null) {
       errorDialogBinding =
         DataBindingUtil.inflate(
           LayoutInflater.from(context),
@@ -1529,11 +1537,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
       isProductDeletedDialog!!.setCanceledOnTouchOutside(false)
       isProductDeletedDialog!!.setCancelable(false)
 
-      ViewUtils.hide(errorDialogBinding.llCancel)
-      errorDialogBinding.tvMessage.text =
+      ViewUtils.hide(errorDialogBinding.two!!)
+      errorDialogBinding.labelThree!!.text =
         Html.fromHtml(getString(R.string.product_is_out_of_stock))
 
-      errorDialogBinding.btnConfirm.setOnClickListener { onProductDeletedConfirm(this, it) }
+      errorDialogBinding.one!!.setOnClickListener { onProductDeletedConfirm(this, it) }
       isProductDeletedDialog!!.show()
     }
   }
@@ -1541,7 +1549,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
   //Firebase Event Loggers
   fun logAddToFavoriteEvent() {
     if (productDetailResponse != null) {
-      val product = productDetailResponse!!.data.product
+      val product = productDetailResponse!!.productDetail.product
 
       // Currency falls back to "TRY" when none is stored.
       facebookEventLogger.logAddToWishlist("product",
@@ -1551,13 +1559,13 @@ class ProductDetailFragment : Fragment(), Refreshable {
       firebaseEventLogger.logAddToWishlist(
         selectedVariantId.toString(), product.name,
         getProductPrice(product), getSelectedCurrency(requireContext(), "TRY"),
-        product.category, getVariantNames())
+        product.brand, getVariantNames())
     }
   }
 
   fun logAddToCartEvent() {
     if (productDetailResponse != null) {
-      val product = productDetailResponse!!.data.product
+      val product = productDetailResponse!!.productDetail.product
 
       facebookEventLogger.logAddToCart("product",
         selectedVariantId.toString(), product.name,
@@ -1566,7 +1574,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
       firebaseEventLogger.logAddToCart(
         selectedVariantId.toString(), product.name,
         getProductPrice(product), getSelectedCurrency(requireContext(), "TRY"),
-        product.category, getVariantNames())
+        product.brand, getVariantNames())
     }
   }
 
@@ -1576,16 +1584,16 @@ class ProductDetailFragment : Fragment(), Refreshable {
    */
   fun logPurchaseEvent() {
     if (productDetailResponse != null) {
-      val product = productDetailResponse!!.data.product
+      val product = productDetailResponse!!.productDetail.product
 
       facebookEventLogger.logViewContent("product",
         product.id.toString(), product.name,
-        getSelectedCurrency(requireContext(), "TRY"), (product.price + product.vatAmount))
+        getSelectedCurrency(requireContext(), "TRY"), (product.cartPrice + product.cartPriceKDV))
 
       firebaseEventLogger.logViewItem(
         product.id.toString(), product.name,
-        (product.price + product.vatAmount), getSelectedCurrency(requireContext(), "TRY"),
-        product.category)
+        (product.cartPrice + product.cartPriceKDV), getSelectedCurrency(requireContext(), "TRY"),
+        product.brand)
     }
   }
 

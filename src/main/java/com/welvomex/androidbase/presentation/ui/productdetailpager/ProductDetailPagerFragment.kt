@@ -24,7 +24,7 @@ import ui.detail.DetailExtraTabFragment
  */
 class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Refreshable{
     override fun refresh() {
-        Navigation.findNavController(getBinding().root).n()
+        Navigation.findNavController(binding.root).navigateUp()
     }
 
     private var productId = 0
@@ -39,11 +39,11 @@ class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Re
 
     private lateinit var productDetailPagerAdapter: TabsPagerAdapter
 
-    override fun setupTabs() {
+    override fun setupRecyclerView() {
         productDetailPagerAdapter = TabsPagerAdapter(childFragmentManager)
 
         extraTabList?.forEach { extraTab ->
-            val tabTitle = extraTab.title
+            val tabTitle = extraTab.definition
             // Matching uses contains() and the first branch wins. A title that contains several
             // resource strings gets the earliest matching fragment.
             when {
@@ -89,7 +89,7 @@ class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Re
                     // the payment tab is skipped. The adapter can then hold fewer tabs than
                     // extraTabList.
                     if (siteSettings != null) {
-                        if (siteSettings.isShowPriceToMembersOnly && !Application.isUserLoggedIn) {
+                        if (siteSettings.showPriceToMembersOnly && !Application.isUserLoggedIn()) {
                             return@forEach
                         }
 
@@ -97,7 +97,7 @@ class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Re
                         // has a positive merchant id. Otherwise the generic payment options are
                         // shown.
                         val paymentOptionsFragment: Fragment = if (siteSettings.payTr.isActive &&
-                            (Application.siteSettings?.payTr?.merchantKey
+                            (Application.siteSettings?.payTr?.token
                                 ?: "").length > 0 && Application.siteSettings!!.payTr.merchantId > 0
                         ) {
                             PayTrFragment()
@@ -120,11 +120,11 @@ class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Re
 
             }
         }
-        getBinding().viewPager.adapter = productDetailPagerAdapter
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+        binding.viewPager.adapter = productDetailPagerAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         // position counts the tabs actually added, so a skipped payment tab shifts later indices.
         // It must be below the tab count, or getTabAt returns null.
-        val tab = getBinding().tabLayout.getTabAt(position)
+        val tab = binding.tabLayout.getTabAt(position)
         tab!!.select()
     }
 
@@ -132,7 +132,7 @@ class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Re
      * Missing ints and amount fall back to 0. priceStr must be present, and extraTabs must be an
      * ArrayList<ExtraTab>, or reading fails here.
      */
-    override fun readArguments(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         arguments?.let {
             productId = it.getInt("productId")
             variantId = it.getInt("variantId")
@@ -140,11 +140,11 @@ class ProductDetailPagerFragment : BaseFragment<ProductDetailBindingBase>() , Re
             amount = it.getDouble("amount")
             maxInstallment = it.getInt("maxInstallment")
             priceStr = it.getString("priceStr")!!
-            getBinding().setTitle(it.getString("viewPagerTitle"))
+            binding.setTitle(it.getString("viewPagerTitle"))
             extraTabList = it.getSerializable("extraTabs") as ArrayList<ExtraTab>
         }
         // The back button reuses refresh(), which calls the navigation controller.
-        getBinding().btnBack.setOnClickListener { refresh() }
+        binding.backButton.setOnClickListener { refresh() }
     }
 
     override fun getLayoutId(): Int {

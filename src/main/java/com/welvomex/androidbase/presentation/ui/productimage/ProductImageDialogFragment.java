@@ -16,7 +16,7 @@ import app.binding.ProductImageDialogBinding;
 
 import app.analytics.Refreshable;
 
-import navigation.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import addressselection.ViewUtils;
 
@@ -38,7 +38,7 @@ public final class ProductImageDialogFragment extends DialogFragment implements 
             // Only the back button's id navigates. Any other view routed to this handler is
             // ignored.
             if (view.getId() == com.welvomex.androidbase.zincirmoda.R.id.ibtn_back) {
-                NavigationUtils.findNavController(ProductImageDialogFragment.this).o();
+                NavigationUtils.findNavController(ProductImageDialogFragment.this).navigateUp();
             }
         }
     }
@@ -55,25 +55,25 @@ public final class ProductImageDialogFragment extends DialogFragment implements 
                 "inflate(inflater, R.layo…dialog, container, false)");
         this.binding = (ProductImageDialogBinding) inflateBinding;
         this.binding.setHandler(new ImageBackClickListener());
-        Bundle bundle2 = this.w;
+        Bundle bundle2 = getArguments();
         // A missing "imageUrlList" key leaves the list empty, so the pager gets an adapter with no
         // items.
         ArrayList<String> parcelableArrayList = bundle2.getStringArrayList("imageUrlList");
-        this.selectedPosition = E0().getInt("selectedPosition");
+        this.selectedPosition = requireArguments().getInt("selectedPosition");
         if (parcelableArrayList != null) {
             this.imageUrlList.addAll(parcelableArrayList);
         }
-        this.sliderAdapter = new ImageSliderAdapter(s(), this.imageUrlList);
+        this.sliderAdapter = new ImageSliderAdapter(getContext(), this.imageUrlList);
         this.binding.pager.setAdapter(this.sliderAdapter);
         // The adapter is set first so that the position refers to its items.
         this.binding.pager.setCurrentItem(this.selectedPosition);
-        View root = this.binding.o();
+        View root = this.binding.getRoot();
         return root;
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -81,6 +81,6 @@ public final class ProductImageDialogFragment extends DialogFragment implements 
 
     @Override
     public void refresh() {
-        NavigationUtils.findNavController(this).o();
+        NavigationUtils.findNavController(this).navigateUp();
     }
 }

@@ -21,10 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import text.StringHelper;
-
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,15 +38,13 @@ import animation.ViewAnimationHelper;
 
 import app.analytics.DampedOscillationInterpolator;
 import app.analytics.FingerPositionViewModel;
-import app.analytics.HapticFeedback;
 
-import app.main.callbacks.MultiCallback;
+import app.util2.AppHelpersKt;
 
 import app.adjust.Constants;
 
 import logging.Logger2;
 
-import navigation.NavigationUtils;
 
 /**
  * Product preview dialog sized to its image's aspect ratio. It reacts to a finger position shared
@@ -65,19 +61,19 @@ public final class ProductListDialogFragment extends DialogFragment {
     private boolean vibrate;
     public static final int initialIndex = 0;
 
-    public final class ProductContainerClickListener {
-        public ProductContainerClickListener() {
+    public final class ProductListListener {
+        public ProductListListener() {
         }
 
         public final void onClick(View view) {
             // Only the product id from the arguments is forwarded to the detail screen.
             if (view.getId() == com.welvomex.androidbase.zincirmoda.R.id.fl_view_product_container) {
                 ProductListDialogFragment productListDialogFragment = ProductListDialogFragment.this;
-                Bundle w = productListDialogFragment.w;
+                Bundle w = productListDialogFragment.requireArguments();
                 int i = w.getInt("productId");
                 Bundle bundle = new Bundle();
                 bundle.putInt("productId", i);
-                NavigationUtils.navigate(productListDialogFragment, com.welvomex.androidbase.zincirmoda.R.id.action_productListDialogFragment_to_product_detail_graph, bundle);
+                AppHelpersKt.navigateWithArgs(productListDialogFragment, com.welvomex.androidbase.zincirmoda.R.id.action_productListDialogFragment_to_product_detail_graph, bundle);
             }
         }
     }
@@ -87,22 +83,22 @@ public final class ProductListDialogFragment extends DialogFragment {
         String str = "inflater";
         ViewDataBinding inflateBinding = ViewUtils.inflateBinding(layoutInflater, str, layoutInflater, com.welvomex.androidbase.zincirmoda.R.layout.fragment_product_list_dialog, viewGroup, false, "inflate(inflater, R.layo…t_dialog,container,false)");
         this.binding = (ProductListItemBinding2) inflateBinding;
-        this.binding.setListener(new ProductContainerClickListener());
-        Bundle bundle2 = this.w;
+        this.binding.setListener(new ProductListListener());
+        Bundle bundle2 = this.requireArguments();
         Bitmap bitmap = (Bitmap) bundle2.getParcelable("bitmap");
         if (bitmap != null) {
             Logger2.INSTANCE.log("bitmap w : " + bitmap.getWidth() + "  bitmap h : " + bitmap.getHeight());
         }
         this.productImage = bitmap;
-        ImageView imageView = this.binding.image;
-        Bundle bundle3 = this.w;
+        ImageView imageView = this.binding.imageView;
+        Bundle bundle3 = this.requireArguments();
         String string = bundle3.getString("imageUrl");
         if (string != null) {
             // The "thumb" part of the URL is replaced with "buyuk" so a larger image is requested.
             // The passed bitmap fills in until it loads.
-            string = StringHelper.replace(string, "thumb", "buyuk", false, 4);
+            string = string.replace("thumb", "buyuk");
         }
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(D(), this.productImage);
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), this.productImage);
         // With a null or empty URL, nothing is loaded and the placeholder is never applied.
         if (!TextUtils.isEmpty(string)) {
             ImageOptions imageOptions = new ImageOptions();
@@ -110,50 +106,51 @@ public final class ProductListDialogFragment extends DialogFragment {
             imageOptions.setSizePixels(Constants.BASE_SIZE.intValue() * 2);
             imageOptions.setAnimate(false);
             ImageTransformation transformation = new ImageTransformation(imageOptions);
-            ImageRequest request = ImageLoader.getInstance().load(string);
+            RequestCreator request = Picasso.get().load(string);
             request.placeholder(bitmapDrawable);
             request.transform(transformation);
             request.into(imageView, null);
         }
-        FragmentActivity activity = o();
+        FragmentActivity activity = getActivity();
         FingerPositionViewModel fingerPositionViewModel = null;
         if (activity != null) {
             fingerPositionViewModel = (FingerPositionViewModel) ViewUtils.getViewModel(activity, FingerPositionViewModel.class);
         }
-        fingerPositionViewModel.getFingerPosition().observe(K(), new MultiCallback(this, fingerPositionViewModel, 1));
-        if (Z0() != null) {
-            Dialog dialog = Z0();
+        final FingerPositionViewModel positionViewModel = fingerPositionViewModel;
+        fingerPositionViewModel.getFingerPositionLiveData().observe(getViewLifecycleOwner(), position -> onFingerPositionChanged(this, positionViewModel, position));
+        if (getDialog() != null) {
+            Dialog dialog = getDialog();
             Window window = dialog.getWindow();
             // A transparent window background leaves only the layout's own content visible around
             // the image.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            Dialog dialog2 = Z0();
+            Dialog dialog2 = getDialog();
             Window window2 = dialog2.getWindow();
             window2.requestFeature(1);
         }
-        View root = this.binding.o();
+        View root = this.binding.getRoot();
         return root;
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        Dialog dialog = Z0();
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         window.getAttributes().windowAnimations = com.welvomex.androidbase.zincirmoda.R.style.DialogFragmentAnimation;
     }
 
     @Override
-    public void i0() {
-        super.i0();
-        if (Z0() != null) {
-            DisplayMetrics displayMetrics = D().getDisplayMetrics();
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int i = displayMetrics.widthPixels;
             int i2 = displayMetrics.heightPixels;
             // Dialog width leaves a margin: 720 px wide screens give 620, 1080 px screens give
@@ -165,9 +162,9 @@ public final class ProductListDialogFragment extends DialogFragment {
             // Height keeps the bitmap's aspect ratio. A 1000x1500 bitmap at width 880 gives 1320.
             int width = (int) ((height / ((float) bitmap2.getWidth())) * ((float) i3));
             Logger2.INSTANCE.log("width : " + i3 + "  height : " + width);
-            Logger2.Channel logger2 = Logger2.INSTANCE;
+            Logger2.Tracker logger2 = Logger2.INSTANCE;
             logger2.log("deviceWidth : " + i + "  deviceHeight : " + i2);
-            Dialog dialog = Z0();
+            Dialog dialog = getDialog();
             Window window = dialog.getWindow();
             window.setLayout(i3, width);
             // These bounds center the dialog. On a 1080x1920 screen with an 880x1320 dialog: x 100
@@ -210,15 +207,15 @@ public final class ProductListDialogFragment extends DialogFragment {
             ViewAnimationHelper.animate(dataBinding.frame, null);
             ProductListItemBinding2 dataBinding2 = productListDialogFragment.binding;
             View textView = dataBinding2.title;
-            Animation loadAnimation = AnimationUtils.loadAnimation(productListDialogFragment.s(), com.welvomex.androidbase.zincirmoda.R.anim.bounce);
+            Animation loadAnimation = AnimationUtils.loadAnimation(productListDialogFragment.getContext(), com.welvomex.androidbase.zincirmoda.R.anim.bounce);
             DampedOscillationInterpolator dampedOscillationInterpolator = new DampedOscillationInterpolator(0.2d, 20.0d);
             loadAnimation.setInterpolator(dampedOscillationInterpolator);
             textView.startAnimation(loadAnimation);
-            View view = productListDialogFragment.U;
+            View view = productListDialogFragment.getView();
             // Haptic feedback is skipped when there is no view, but the animations and the true
             // report still happen.
             if (view != null) {
-                HapticFeedback.vibrate(view);
+                app.analytics.ViewUtils.INSTANCE.vibrate(view);
             }
             fingerPositionViewModel.setFingerOnDesiredPosition(true);
         }

@@ -19,50 +19,73 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cart.ShoppingCartSharedViewModel
+import app.cart2.CartBadgeViewModel as ShoppingCartSharedViewModel
 import com.google.gson.Gson
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment
 import com.welvomex.androidbase.zincirmoda.R
-import common.AdjustEventLogger
-import common.AppPreferences
-import common.BackPressHandler
+import app.analytics.AdjustEventTracker as AdjustEventLogger
+import app.analytics.CurrencyPreferences as AppPreferences
+import app.analytics.Refreshable as BackPressHandler
 import app.analytics.EventObserver
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
-import common.GridItemDecoration
-import common.ScrollSharedViewModel
-import common.ViewUtils
-import config.BuildConfig
+import app.analytics.SpaceItemDecoration as GridItemDecoration
+import app.analytics.FingerPositionViewModel as ScrollSharedViewModel
+import app.analytics.ViewUtils
+import app.adjust.Constants as BuildConfig
 import dagger.android.support.AndroidSupportInjection
 import databinding.FragmentProductListBinding
-import databinding.ViewErrorDialogBinding
-import entities.Category
-import entities.CultureSettings
+import app.binding.PriceRowBinding as ViewErrorDialogBinding
+import app.model2.Category
+import app.model2.CultureSettings
 import app.model2.FavoriteProduct
-import entities.FilterElement
-import entities.PaginationRequest
-import entities.Product
-import entities.ProductFilter
-import entities.ProductListObjectType
-import entities.ProductListRequest
+import app.model2.FilterElementItem as FilterElement
+import app.model2.Paging as PaginationRequest
+import app.model2.Product
+import app.model2.ProductFilter
+import app.model2.ProductListObjectType
+import app.model2.ProductListRequestBody as ProductListRequest
 import app.model2.SelectedFilter
-import entities.Status
-import extensions.FragmentNavigation
-import favoritegroup.FavoriteGroupSharedViewModel
-import favorites.FavoriteProductsSharedViewModel
+import app.model2.RequestState as Status
+import app.util2.findNavController2
+import app.util2.navigate
+import app.util2.navigateWithArgs
+import favoritegroup.FavoriteGroupItemViewModel as FavoriteGroupSharedViewModel
+import favoriteproducts.FavoriteProductsViewModel as FavoriteProductsSharedViewModel
 import javax.inject.Inject
-import productlist.ProductDetailDirections
+import app.productlist.ProductDetailNavArgs as ProductDetailDirections
+import app.productlist.AdapterUpdateHandler
+import app.productlist.FavoriteGroupDialogOpener
+import app.productlist.FavoriteGroupSelectionHandler
+import app.productlist.FavoriteProductsDialogOpener
+import app.productlist.ProductIdLogHandler
+import app.productlist.ProductIdRefreshHandler
+import app.productlist.ProductImageListener
 import app.productlist.ProductListAdapter
+import app.productlist.ProductListClickListener
+import app.productlist.ProductListObserver
+import app.productlist.ProductListResponseHandler
+import app.productlist.ProductPriceSelectionHandler
+import app.productlist.ProductScrollListener
+import app.productlist.ProductSelectedHandler
+import app.productlist.ReloadOnTrueHandler
+import app.productlist.SelectedFilterRemover
+import app.productlist.SortingResponseHandler
 import app.productlist.ProductListViewModel
 import app.productlist.SelectedFiltersAdapter
 import app.model.BaseResponse
-import response.ProductListResponse
+import app.model.ProductListResponse
 import app.model.SiteSettingsResponse
-import response.SortingVariablesResponse
+import app.model.SortingVariablesResponse
+import app.model.RequestResult
+import app.model.VariantTypesResponse
+import app.model2.FavoriteGroupDialogItem
+import app.model2.FavoriteProductDialogItem
 import app.model.WebProductListResponse
 import timber.log.Timber
-import variantlist.VariantListViewModel
+import app.evmeria.EvmeRiaViewModel as VariantListViewModel
+import app.model2.VariantTypeItem
 
 /**
  * Product list screen. It shows paged products for a category, a supplier, brand, label or keyword
@@ -81,14 +104,14 @@ class ProductListFragment : Fragment(), BackPressHandler {
         ViewModelProvider(this, viewModelFactory)[ProductListViewModel::class.java]
     }
     private lateinit var variantListViewModel: VariantListViewModel
-    private lateinit var adapter: ProductListAdapter
+    lateinit var adapter: ProductListAdapter
     /**
      * Mutated in place by setLoadProducts. Id lists are only seeded while empty, so repeated page
      * loads never add the same id twice.
      */
-    private var productFilter: ProductFilter = ProductFilter.Builder().build()
+    var productFilter: ProductFilter = ProductFilter.ProductFilterBuilder().build()
     private var isPreviousSearchFragment = false
-    private var sortingValue: String = ""
+    var sortingValue: String = ""
     private var defaultSortingValue: String = ""
     /**
      * Fallback for parseSortingValue when sortingValue has no "|". For example, "" splits to [""],
@@ -96,11 +119,11 @@ class ProductListFragment : Fragment(), BackPressHandler {
      */
     private val categorySortingValue: String = "KATEGORISIRA|ASC"
     private lateinit var layoutManager: GridLayoutManager
-    private var productListResponse: ProductListResponse? = null
+    var productListResponse: ProductListResponse? = null
     private var selectedCategory: Category? = null
-    private var adapterProductList = ArrayList<Product>()
+    var adapterProductList = ArrayList<Product>()
     private var selectedObjectType: ProductListObjectType? = null
-    private var sortingVariablesResponse: SortingVariablesResponse? = null
+    var sortingVariablesResponse: SortingVariablesResponse? = null
     private var webProductListResponse: WebProductListResponse? = null
     private var orderBy: String = ""
     private var orderDirection: String = ""
@@ -108,12 +131,12 @@ class ProductListFragment : Fragment(), BackPressHandler {
      * Next page to request. Each initial load asks for page 1 and then moves this to 2; the scroll
      * listener requests this page and then increments it.
      */
-    private var page: Int = 1
+    var page: Int = 1
     /**
      * Also a threshold: scroll paging does not start until the adapter holds at least this many
      * items.
      */
-    private var pageItemCount: Int = 20
+    var pageItemCount: Int = 20
     var isLoading: Boolean = false
     var isLastPage: Boolean = false
         private set
@@ -121,8 +144,8 @@ class ProductListFragment : Fragment(), BackPressHandler {
      * Inflated only once in onCreateView. Later view creations reuse this tree, so the initial
      * load is not repeated.
      */
-    private var binding: FragmentProductListBinding? = null
-    private var totalOutOfStockProduct: Int = 0
+    var binding: FragmentProductListBinding? = null
+    var totalOutOfStockProduct: Int = 0
     private var selectedFiltersAdapter: SelectedFiltersAdapter? = null
     private var isFilter = false
     private lateinit var firebaseEventLogger: FirebaseEventLogger
@@ -137,12 +160,12 @@ class ProductListFragment : Fragment(), BackPressHandler {
     /**
      * Mirrors ScrollSharedViewModel; scroll-triggered paging runs only while this is true.
      */
-    private var isFingerOnDesiredPosition = false
+    var isFingerOnDesiredPosition = false
 
     private lateinit var gridItemDecoration: GridItemDecoration
     private lateinit var favoriteGroupSharedViewModel: FavoriteGroupSharedViewModel
     private var addToCartErrorDialog: Dialog? = null
-    private var favoriteProductsSameId: ArrayList<FavoriteProduct>? = null
+    var favoriteProductsSameId: ArrayList<FavoriteProduct>? = null
     private lateinit var favoriteProductsSharedViewModel: FavoriteProductsSharedViewModel
 
     /**
@@ -153,131 +176,51 @@ class ProductListFragment : Fragment(), BackPressHandler {
         super.onActivityCreated(savedInstanceState)
         Timber.d("onActivityCreated")
         binding!!.lifecycleOwner = viewLifecycleOwner
-        productListViewModel.loading.observe(viewLifecycleOwner, EventObserver {
-            binding!!.isLoading = it
+        productListViewModel.loading.observe(viewLifecycleOwner, Observer {
+            binding!!.setLoading(it)
         })
-        productListViewModel.loadingMore.observe(viewLifecycleOwner, EventObserver { isLoading = it })
-        productListViewModel.siteSettings.observe(viewLifecycleOwner, Observer { resource ->
-            if (resource.status == Status.SUCCESS) {
-                // resource.data is turned into a string and parsed with Gson; this happens only on
-                // SUCCESS.
-                val body = Gson().fromJson(resource.data.toString(), SiteSettingsResponse::class.java)
-                siteSettingsResponse = body
-                Timber.d("siteSettings: " + siteSettingsResponse)
+        // The handlers below are the list's callbacks (app/productlist); the code they run is in the
+        // companion object.
+        productListViewModel.siteSettingsLiveData.observe(viewLifecycleOwner, ProductListObserver(this, 1))
+        productListViewModel.cultureSettingsLiveData.observe(viewLifecycleOwner, ProductListObserver(this, 2))
+        productListViewModel.variantTypesLiveData.observe(viewLifecycleOwner, eventsTo<VariantTypesResponse>(AdapterUpdateHandler(this)))
+        productListViewModel.favoriteProductsSameId.observe(viewLifecycleOwner, ProductListObserver(this, 6))
+        productListViewModel.responseLiveData.observe(viewLifecycleOwner, eventsTo<RequestResult>(ProductListResponseHandler(this)))
 
-                // Settings have only just arrived, so the first load starts here; when they were
-                // already cached, onCreateView calls this instead.
-                loadCultureAndFilters()
+        favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, eventsTo<FavoriteGroupDialogItem>(FavoriteGroupSelectionHandler(this)))
+        productListViewModel.addToShoppingCartLiveData.observe(viewLifecycleOwner, ProductListObserver(this, 3))
 
-                if (siteSettingsResponse!!.productSettings.favoriteSettings.isFavoriteGroupActive) {
-                    Application.setFavoriteTabAction(R.id.action_global_favoriteGroupListFragment)
-                }
+        productListViewModel.sortingVariablesResponse.observe(viewLifecycleOwner, eventsTo<RequestResult>(SortingResponseHandler(this)))
 
-                if (Application.getAppSettings()!!.settings.categoryDisplayType != null) {
-                    categoryDisplayType = Application.getAppSettings()!!.settings.categoryDisplayType!!
-                    if (categoryDisplayType == 2)
-                        Application.setCategoryTabAction(R.id.action_global_categoryVerticalFragment)
-                }
-            }
-        })
-        productListViewModel.variantTypeItem.observe(viewLifecycleOwner, Observer { variantTypeItem ->
-            adapter.updateVariantTypeItem(variantTypeItem)
-        })
-        productListViewModel.favoriteProductsSameId.observe(viewLifecycleOwner, Observer {
-            favoriteProductsSameId = it
-        })
-        productListViewModel.productList.observe(viewLifecycleOwner, EventObserver { response ->
-            productListResponse = response
-            setProductListHeader(response)
-            // Products are copied before stock filtering, so removals never touch
-            // response.products. They are appended, so pages accumulate until clearProducts
-            // empties the list.
-            adapterProductList.addAll(getProductsInStock(ArrayList(response.products)))
-            adapter.notifyDataSetChanged()
-            // Releases the paging lock the scroll listener sets before each request.
-            isLoading = false
-        })
-
-        favoriteGroupSharedViewModel.favoriteGroup.observe(viewLifecycleOwner, EventObserver {
-            adapter.notifyDataSetChanged()
-        })
-        productListViewModel.favoriteResult.observe(viewLifecycleOwner, Observer { resource ->
-            if (resource!!.status == Status.SUCCESS) {
-                try {
-                    baseResponse = Gson().fromJson(resource.data.toString(), BaseResponse::class.java)
-                    if (baseResponse!!.isSuccess) ViewUtils.showSnackbar(requireView(), baseResponse!!.message, -1)
-                } catch (e: Exception) {
-                    Timber.e(e.localizedMessage)
-                }
-            }
-        })
-
-        productListViewModel.sortingVariables.observe(viewLifecycleOwner, EventObserver { sortingVariablesResponse = it })
-
-        productListViewModel.updatedProductPosition.observe(viewLifecycleOwner, EventObserver { position -> adapter.notifyItemChanged(position) })
-        productListViewModel.selectedProduct.observe(viewLifecycleOwner, EventObserver { product -> logSelectItem(product) })
+        productListViewModel.notifyAdapterItemLiveData.observe(viewLifecycleOwner, ProductListObserver(this, 4))
+        productListViewModel.selectItemEvent.observe(viewLifecycleOwner, eventsTo<Product>(ProductSelectedHandler(this)))
         // Skipped while the list is being updated. Items that are not loaded yet are applied after
         // 50 ms on the main thread's Handler.
-        variantListViewModel.variantTypeItem.observe(this, Observer { variantTypeItem ->
-            if (!productListViewModel.isUpdatingList()) {
-                if (variantTypeItem.isLoaded) adapter.updateVariantTypeItem(variantTypeItem)
-                else Handler().postDelayed({ adapter.updateVariantTypeItem(variantTypeItem) }, 50)
-            }
-        })
-        productListViewModel.addToCartPosition.observe(viewLifecycleOwner, Observer { position ->
-            shoppingCartSharedViewModel.updateCart(Application.getCartSession()!!.cartId)
-            adapter.notifyItemChanged(position)
-        })
-        productListViewModel.addToCartError.observe(viewLifecycleOwner, EventObserver { showAddToCartErrorDialog() })
-        favoriteProductsSharedViewModel.favoriteProduct.observe(viewLifecycleOwner, EventObserver { adapter.notifyDataSetChanged() })
+        variantListViewModel.selectedVariantType.observe(this, ProductListObserver(this, 5))
+        productListViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, eventsTo<Boolean>(ReloadOnTrueHandler(this)))
+        favoriteProductsSharedViewModel.favoriteProductItem.observe(viewLifecycleOwner, eventsTo<FavoriteProductDialogItem>(ProductPriceSelectionHandler(this)))
+        productListViewModel.productDetailEvent.observe(viewLifecycleOwner, eventsTo<Int>(ProductIdLogHandler(this)))
+        productListViewModel.openProductImageEvent.observe(viewLifecycleOwner, EventObserver(ProductImageListener(this)))
+        productListViewModel.closeProductImageEvent.observe(viewLifecycleOwner, eventsTo<Int>(ProductIdRefreshHandler(this)))
+        productListViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, eventsTo<FavoriteGroupDialogItem>(FavoriteGroupDialogOpener(this)))
+        productListViewModel.favoriteProductAdapterItemLiveData.observe(viewLifecycleOwner, eventsTo<Int>(FavoriteProductsDialogOpener(this)))
 
-        // Local copy captured by the scroll listener.
-        val gridLayoutManager = layoutManager
-        binding!!.rvProductList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-
-                if (isFingerOnDesiredPosition) {
-                    val visibleItemCount = gridLayoutManager.childCount
-                    val totalItemCount = gridLayoutManager.itemCount
-
-                    // finding the first position of your visible list items
-                    val firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition()
-
-                    if (!isLoading && !isLastPage) {
-                        // Example: 20 items, 6 visible, first visible at 14, so 6 + 14 >= 20 and
-                        // the next page loads. A first page under pageItemCount items never
-                        // triggers paging. A position of -1 (no visible item) is excluded.
-                        if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= pageItemCount) {
-                            // Set before the request so further onScrolled calls in the same fling
-                            // issue no duplicate requests.
-                            isLoading = true
-                            // isFilter = true skips re-seeding ids, because productFilter already
-                            // holds them from the first load.
-                            setLoadProducts(page, pageItemCount, true)
-                            page++
-                        }
-                    }
-                }
-            }
-        })
-        productListViewModel.sortingValue.observe(viewLifecycleOwner, EventObserver { sortingValue = it })
-        productListViewModel.page.observe(viewLifecycleOwner, EventObserver { page = it })
-        productListViewModel.clearProducts.observe(viewLifecycleOwner, EventObserver {
-            adapterProductList.clear()
-            adapter.notifyDataSetChanged()
-        })
+        // Pages load as the list nears its end (ProductScrollListener).
+        binding!!.rvProductList.addOnScrollListener(ProductScrollListener(this, layoutManager))
 
         // Activity-scoped, so the flag is shared with whatever publishes it in that activity.
         val scrollSharedViewModel = activity?.let { ViewModelProvider(it).get(ScrollSharedViewModel::class.java) }
-        scrollSharedViewModel!!.fingerOnDesiredPosition.observe(viewLifecycleOwner, Observer {
-            Timber.d("isFingerOnDesiredPosition : $it")
-            isFingerOnDesiredPosition = it
-        })
+        scrollSharedViewModel!!.isFingerOnDesiredPositionLiveData().observe(viewLifecycleOwner, ProductListObserver(this, 0))
 
-        view?.let { ViewUtils.setupSnackbar(it, viewLifecycleOwner, productListViewModel.snackbarMessage, -1) }
-        productListViewModel.updateFavoriteButtonVisibility(BuildConfig.IS_FAVORITE_BUTTON_VISIBLE)
+        view?.let { util.ViewUtils.observeSnackbar(it, viewLifecycleOwner, productListViewModel.snackbarText, -1) }
+        productListViewModel.postFavoriteButtonVisible(BuildConfig.IS_FAVORITE_BUTTON_VISIBLE)
+        // A favourite added straight from the list vibrates the phone.
+        productListViewModel.vibratePhone = { view?.let { ViewUtils.run { it.vibrate() } }; Unit }
     }
+
+    /** The app/productlist handlers are raw (Java) Function1s; this types one for an EventObserver. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> eventsTo(handler: Any) = EventObserver(handler as (T) -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -301,9 +244,9 @@ class ProductListFragment : Fragment(), BackPressHandler {
         Timber.d("onCreateView")
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false)
-            binding!!.clickHandler = ClickHandler()
-            binding!!.viewModel = productListViewModel
-            binding!!.isLoading = true
+            binding!!.setClickHandler(ClickHandler())
+            binding!!.setViewModel(productListViewModel)
+            binding!!.setLoading(true)
             facebookEventLogger = FacebookEventLogger(requireContext())
             firebaseEventLogger = FirebaseEventLogger(requireContext())
             // A productFilter argument (from the filter screen or a removed chip) marks this list
@@ -315,33 +258,31 @@ class ProductListFragment : Fragment(), BackPressHandler {
                 isFilter = true
                 page = 1
                 pageItemCount = 20
-                Application.setProductFilter(productFilter)
-                if (selectedCategory != null) binding!!.tvProductListTitle.text = selectedCategory!!.name
-                // With a sortingValue argument, loadCultureAndFilters performs the load with
+                Application.productFilter = productFilter
+                if (selectedCategory != null) binding!!.tvProductListTitle.text = selectedCategory!!.categoryName
+                // With a sortingValue argument, initializeCultureAndFilters performs the load with
                 // sorting; loading here too would send a second request.
                 if (arguments?.getSerializable("sortingValue") == null) {
-                    setLoadProducts(page, pageItemCount, false)
+                    loadProducts(page, pageItemCount, false)
                 }
                 // Advanced even when the load is deferred, so scroll paging continues from page 2.
                 page++
-                productListViewModel.updateFilterState(FilterListFragment.getMultiChoiceFilters().size > 0 || FilterListFragment.getMinPrice() != 0 || FilterListFragment.getMaxPrice() != 0)
+                productListViewModel.postProductFilterSelected(FilterListFragment.PriceFilterState.getSelectedFilters().size > 0 || FilterListFragment.PriceFilterState.getMinPrice() != 0 || FilterListFragment.PriceFilterState.getMaxPrice() != 0)
 
                 // Flattens the selected filters into chips. The price chip uses group key "fiyat",
                 // which removeSelectedFilter checks to reset the price bounds. It is added only
                 // when both bounds are non-zero, e.g. min 100, max 500 shows "100₺ - 500₺".
                 val list = ArrayList<FilterElement>()
-                for (filters in FilterListFragment.getMultiChoiceFilters()) {
+                for (filters in FilterListFragment.PriceFilterState.getSelectedFilters()) {
                     for (filter in (filters as SelectedFilter).selectedFilterElement) {
                         list.add(filter)
                     }
                 }
-                if (FilterListFragment.isPriceFilterSelected() && (FilterListFragment.getMinPrice() != 0 && FilterListFragment.getMaxPrice() != 0))
-                    list.add(FilterElement("fiyat", "PriceRange", FilterListFragment.getMinPrice().toString() + "\u20ba - " + FilterListFragment.getMaxPrice().toString() + "\u20ba", 0, 0.0, false, "", "", null))
+                if (FilterListFragment.PriceFilterState.usesSeekbar() && (FilterListFragment.PriceFilterState.getMinPrice() != 0 && FilterListFragment.PriceFilterState.getMaxPrice() != 0))
+                    list.add(FilterElement("fiyat", "PriceRange", FilterListFragment.PriceFilterState.getMinPrice().toString() + "\u20ba - " + FilterListFragment.PriceFilterState.getMaxPrice().toString() + "\u20ba", 0, 0.0, false, "", "", null))
                 binding?.rvSelectedFilters?.let {
                     it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    selectedFiltersAdapter = SelectedFiltersAdapter(list) { filterElement ->
-                        removeSelectedFilter(filterElement)
-                    }
+                    selectedFiltersAdapter = SelectedFiltersAdapter(list, SelectedFilterRemover(this) as tg.l_2<FilterElement, jg.j_2>)
                     it.adapter = selectedFiltersAdapter
                 }
             }
@@ -349,14 +290,13 @@ class ProductListFragment : Fragment(), BackPressHandler {
 
             // With cached site settings the load starts now. Otherwise they are requested, and the
             // siteSettings observer starts the load when they arrive.
-            if (Application.getSiteSettings() != null) {
-                loadCultureAndFilters()
+            if (Application.siteSettings != null) {
+                initializeCultureAndFilters()
             } else {
                 Timber.d("bbbbbbbby")
-                productListViewModel.loadSettings()
+                productListViewModel.fetchSiteSettings()
                 activity!!.window.setBackgroundDrawableResource(R.color.white)
             }
-            productListViewModel.productClickListener = { productId -> navigateToProductDetail(productId) }
             val viewModel = binding!!.viewModel
             // 13 dp in pixels, e.g. density 3.0 gives 39 px.
             val px = resources.displayMetrics.density * 13
@@ -388,10 +328,10 @@ class ProductListFragment : Fragment(), BackPressHandler {
     fun requestSortingVariables() {
         if (arguments?.getSerializable("sortingValue") == null) {
             if (selectedCategory != null) {
-                productListViewModel.loadSortingVariables(SORTING_TYPE_CATEGORY)
+                productListViewModel.fetchSortingVariables(SORTING_TYPE_CATEGORY)
             }
             if (selectedObjectType != null) {
-                val sortingType = when (selectedObjectType!!.type) {
+                val sortingType = when (selectedObjectType!!.typeCode) {
                     "Supplier" -> 4
                     "Brand" -> 2
                     "Label" -> 5
@@ -399,10 +339,10 @@ class ProductListFragment : Fragment(), BackPressHandler {
                     "Keyword" -> 10
                     else -> return
                 }
-                productListViewModel.loadSortingVariables(sortingType)
+                productListViewModel.fetchSortingVariables(sortingType)
             }
         } else {
-            setLoadProducts(1, 20, false)
+            loadProducts(1, 20, false)
         }
     }
 
@@ -427,7 +367,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
      * With isFilter false, the filter is seeded from selectedCategory or the object type. A
      * keyword sets isPreviousSearchFragment so the search button navigates back.
      */
-    fun setLoadProducts(page: Int, pageItemCount: Int, isFilter: Boolean) {
+    fun loadProducts(page: Int, pageItemCount: Int, isFilter: Boolean) {
 
         Timber.d("page : $page")
         Timber.d("pageItemCount : $pageItemCount")
@@ -436,47 +376,47 @@ class ProductListFragment : Fragment(), BackPressHandler {
         parseSortingValue()
 
         if (!isFilter) {
-            if (selectedCategory != null && productFilter.categoryIds.size == 0) {
-                productFilter.categoryIds.add(selectedCategory!!.id)
-                productListViewModel.updateCategoryId(selectedCategory!!.id)
+            if (selectedCategory != null && productFilter.categoryIdList.size == 0) {
+                productFilter.categoryIdList.add(selectedCategory!!.categoryId)
+                productListViewModel.setCategoryId(selectedCategory!!.categoryId)
             }
             if (selectedObjectType != null) {
-                when (selectedObjectType!!.type) {
-                    "Supplier" -> if (productFilter.supplierIds.size == 0) {
-                        productFilter.supplierIds.add(selectedObjectType!!.id)
+                when (selectedObjectType!!.typeCode) {
+                    "Supplier" -> if (productFilter.supplierIdList.size == 0) {
+                        productFilter.supplierIdList.add(selectedObjectType!!.id)
                     }
-                    "Brand" -> if (productFilter.brandIds.size == 0) {
-                        productFilter.brandIds.add(selectedObjectType!!.id)
+                    "Brand" -> if (productFilter.brandIdList.size == 0) {
+                        productFilter.brandIdList.add(selectedObjectType!!.id)
                     }
-                    "Label" -> if (productFilter.labelIds.size == 0) {
-                        productFilter.labelIds.add(selectedObjectType!!.id)
+                    "Label" -> if (productFilter.tagIdList.size == 0) {
+                        productFilter.tagIdList.add(selectedObjectType!!.id)
                     }
                     "Category" -> {
                         if (selectedObjectType!!.id == 3202 && "https://www.shop-one.example/" == "https://shop.store-two.example") {
                             productFilter.listType = 1
                             SORTING_TYPE_CATEGORY = 0
-                            viewModel.loadProducts(ProductListRequest(productFilter, PaginationRequest(pageItemCount, page, "uk.ID", "DESC"), cultureSettings))
+                            viewModel.fetchProductList(ProductListRequest(productFilter, PaginationRequest(pageItemCount, page, "uk.ID", "DESC"), cultureSettings))
                             return
                         }
                         // Companion state, so the value is shared by every instance and read later
                         // by requestSortingVariables.
                         SORTING_TYPE_CATEGORY = 1
-                        if (productFilter.categoryIds.size == 0) {
-                            productFilter.categoryIds.add(selectedObjectType!!.id)
-                            productListViewModel.updateCategoryId(selectedObjectType!!.id)
+                        if (productFilter.categoryIdList.size == 0) {
+                            productFilter.categoryIdList.add(selectedObjectType!!.id)
+                            productListViewModel.setCategoryId(selectedObjectType!!.id)
                         }
                     }
                     "Keyword" -> {
                         isPreviousSearchFragment = true
-                        productFilter.searchKeyword = selectedObjectType!!.name
+                        productFilter.setSearchKeyword(selectedObjectType!!.typeName)
                     }
                 }
             }
         }
         // Stored on Application so a later instance reached from the sort screen can restore it
         // via getProductFilter.
-        Application.setProductFilter(productFilter)
-        viewModel.loadProducts(
+        Application.productFilter = productFilter
+        viewModel.fetchProductList(
             ProductListRequest(
                 productFilter,
                 PaginationRequest(
@@ -490,30 +430,30 @@ class ProductListFragment : Fragment(), BackPressHandler {
         )
     }
 
-    fun loadCultureAndFilters() {
+    fun initializeCultureAndFilters() {
         // Needs the culture; the currency saved under SELECTED_CURRENCY wins over the culture's
         // own.
-        if (Application.getCulture() != null) {
-            cultureSettings = Application.getCulture()!!.cultureSettings
+        if (Application.cultureSettingsResponse != null) {
+            cultureSettings = Application.cultureSettingsResponse.cultureSettings
             val settings = cultureSettings!!
             val defaultPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
             // "empty" marks a missing key; a missing or blank value falls back to the culture
             // currency.
             var currency = defaultPreferences.getString("SELECTED_CURRENCY", "empty") as String
             if (currency == "empty" || currency.length == 0) {
-                if (Application.getCulture() == null) {
+                if (Application.cultureSettingsResponse == null) {
                     val currentContext = context
-                    if (AppPreferences.preferences == null) {
-                        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(currentContext)
+                    if (AppPreferences.getSharedPreference() == null) {
+                        AppPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(currentContext))
                     }
-                    val preferences = AppPreferences.preferences!!
+                    val preferences = AppPreferences.getSharedPreference()!!
                     val savedCurrency = preferences.getString("SELECTED_CURRENCY", "") as String
                     currency = savedCurrency.toString()
                 } else {
-                    currency = Application.getCulture()!!.cultureSettings.currency
+                    currency = Application.cultureSettingsResponse.cultureSettings.currencyIsoCode
                 }
             }
-            settings.currency = currency
+            settings.currencyIsoCode = currency
             // First entry only, with neither filter nor sort arguments.
             if (arguments!!.getSerializable("productFilter") == null) {
                 if (arguments!!.getSerializable("sortingValue") == null) {
@@ -524,15 +464,15 @@ class ProductListFragment : Fragment(), BackPressHandler {
                         isFilter = false
                         page = 1
                         pageItemCount = 20
-                        binding!!.tvProductListTitle.text = selectedCategory!!.name
+                        binding!!.tvProductListTitle.text = selectedCategory!!.categoryName
                         requestSortingVariables()
                         page++
                     }
                     // Clears FilterListFragment's static filter state so choices from an earlier
                     // list do not carry over. This applies to object-type lists too.
-                    FilterListFragment.setMinPrice(0)
-                    FilterListFragment.setMaxPrice(0)
-                    FilterListFragment.getMultiChoiceFilters().clear()
+                    FilterListFragment.PriceFilterState.setMinPrice(0)
+                    FilterListFragment.PriceFilterState.setMaxPrice(0)
+                    FilterListFragment.PriceFilterState.getSelectedFilters().clear()
                 }
             }
             if (arguments?.getSerializable("productListObjectType") != null) {
@@ -541,7 +481,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
                 isFilter = false
                 page = 1
                 pageItemCount = 20
-                binding!!.tvProductListTitle.text = selectedObjectType!!.name
+                binding!!.tvProductListTitle.text = selectedObjectType!!.typeName
                 if (arguments?.getSerializable("sortingValue") == null) {
                     requestSortingVariables()
                 }
@@ -552,26 +492,26 @@ class ProductListFragment : Fragment(), BackPressHandler {
             if (arguments?.getString("sortingValue") != null) {
                 Timber.d("getSortingVariables")
                 sortingValue = arguments!!.getString("sortingValue")!!
-                productListViewModel.updateSortingOptionName(requireArguments().getString("sortingOptionName")!!)
+                productListViewModel.postSortingOptionName(requireArguments().getString("sortingOptionName")!!)
                 parseSortingValue()
                 isFilter = false
                 page = 1
                 pageItemCount = 20
-                Timber.d("123" + Application.getProductFilter())
+                Timber.d("123" + Application.productFilter)
                 // Requires a filter stored on Application by an earlier load.
-                productFilter = Application.getProductFilter()!!
-                setLoadProducts(page, pageItemCount, false)
+                productFilter = Application.productFilter!!
+                loadProducts(page, pageItemCount, false)
                 page++
             }
             // Requires cached site settings; hides the filter entry when filtering is disabled.
-            if (!Application.getSiteSettings()!!.isFilterActive) {
+            if (!Application.siteSettings!!.isProductFilterActive) {
                 binding!!.llProductFilter.visibility = View.GONE
                 binding!!.vFilterDivider.visibility = View.GONE
             }
         } else {
-            val currency = Application.getCulture()!!.cultureSettings.currency
-            val language = Application.getCulture()!!.cultureSettings.language
-            productListViewModel.loadSiteSettings(currency, language)
+            val currency = Application.cultureSettingsResponse.cultureSettings.currencyIsoCode
+            val language = Application.cultureSettingsResponse.cultureSettings.languageCode
+            productListViewModel.fetchCultureSettings(currency, language)
         }
     }
 
@@ -587,37 +527,37 @@ class ProductListFragment : Fragment(), BackPressHandler {
         orderDirection = list[1]
     }
 
-    fun showTotalProductCount() {
+    fun updateItemsFoundText() {
         if (productListResponse != null) {
             binding!!.tvProductCount.text = "${productListResponse!!.totalProductCount} ${getString(R.string.items_found)}"
         }
     }
 
     private fun setProductListHeader(response: ProductListResponse) {
-        Timber.d("productListTitle: " + response.categoryInfo.title)
-        binding!!.tvProductListTitle.text = response.categoryInfo.title
-        binding!!.tvProductListDescription.visibility = ViewUtils.visibleIf(
-            response.categoryInfo.description.length > 0 &&
-                Application.getAppSettings() != null &&
-                Application.getAppSettings()!!.settings.productListSettings.isDescriptionVisible
+        Timber.d("productListTitle: " + response.pageObject.definition)
+        binding!!.tvProductListTitle.text = response.pageObject.definition
+        binding!!.tvProductListDescription.visibility = ViewUtils.toVisibility(
+            response.pageObject.description.length > 0 &&
+                Application.mobileSiteSettingsKeys != null &&
+                Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettingsOrDefault.showCategoryDescription
         )
 
         // Block tags in fromHtml output end in newlines; the text is trimmed below so lineCount
         // reflects the visible content.
-        binding!!.tvProductListDescription.text = Html.fromHtml(response.categoryInfo.description)
-        showTotalProductCount()
+        binding!!.tvProductListDescription.text = Html.fromHtml(response.pageObject.description)
+        updateItemsFoundText()
 
         val handler = Handler()
         val text = binding!!.tvProductListDescription.text
         binding!!.tvProductListDescription.text = text.trim()
-        Timber.d("bnbnb, " + Application.getAppSettings())
+        Timber.d("bnbnb, " + Application.mobileSiteSettingsKeys)
 
         // Delayed so the TextView is laid out first; before layout, lineCount is 0.
         handler.postDelayed({ showReadMoreIfNeeded() }, 25)
     }
 
     private fun showReadMoreIfNeeded() {
-        if (Application.getAppSettings() != null && Application.getAppSettings()!!.settings.productListSettings.isDescriptionVisible) {
+        if (Application.mobileSiteSettingsKeys != null && Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.mobileProductSettingsOrDefault.showCategoryDescription) {
             // Read-more appears only for a non-empty description longer than one line.
             if (binding!!.tvProductListDescription.text.length > 0 && binding!!.tvProductListDescription.lineCount > 1) {
                 ViewUtils.show(binding!!.ibtnProductListDescriptionEvent)
@@ -633,12 +573,9 @@ class ProductListFragment : Fragment(), BackPressHandler {
         addToCartErrorDialog = dialog
         dialog.setContentView(errorDialogBinding.root)
 
-        errorDialogBinding.tvMessage.text = getString(R.string.you_must_select_region_before_add_to_cart)
-        errorDialogBinding.btnOk.setOnClickListener {
-            FragmentNavigation.navigateTo(this, R.id.action_productListFragment_to_selectRegionFragment)
-            addToCartErrorDialog!!.dismiss()
-        }
-        errorDialogBinding.btnCancel.setOnClickListener { addToCartErrorDialog!!.dismiss() }
+        errorDialogBinding.labelThree!!.text = getString(R.string.you_must_select_region_before_add_to_cart)
+        errorDialogBinding.two!!.setOnClickListener(ProductListClickListener(this, 1))
+        errorDialogBinding.one!!.setOnClickListener(ProductListClickListener(this, 0))
 
         addToCartErrorDialog!!.show()
     }
@@ -649,10 +586,10 @@ class ProductListFragment : Fragment(), BackPressHandler {
      * unchanged.
      */
     private fun getProductsInStock(productList: ArrayList<Product>): ArrayList<Product> {
-        if (Application.getSiteSettings() != null && !Application.getSiteSettings()!!.productSettings.showOutOfStockProducts) {
+        if (Application.siteSettings != null && !Application.siteSettings!!.productSettings.showOutOfStocks) {
             val iterator = productList.iterator()
             while (iterator.hasNext()) {
-                if (iterator.next().stockQuantity == 0) {
+                if (iterator.next().totalStockAmount == 0) {
                     iterator.remove()
                     totalOutOfStockProduct++
                 }
@@ -663,23 +600,23 @@ class ProductListFragment : Fragment(), BackPressHandler {
 
     private fun logSelectItem(product: Product) {
         val currentContext = requireContext()
-        if (AppPreferences.preferences == null) {
-            AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(currentContext)
+        if (AppPreferences.getSharedPreference() == null) {
+            AppPreferences.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(currentContext))
         }
-        val preferences = AppPreferences.preferences!!
+        val preferences = AppPreferences.getSharedPreference()!!
         // Falls back to "TRY" when no currency is saved.
         val currency = preferences.getString("SELECTED_CURRENCY", "TRY") as String
 
         // Falls back to the object type id, then 0.
-        val categoryId = selectedCategory?.id ?: (selectedObjectType?.id ?: 0)
-        val categoryName = productListResponse?.categoryInfo?.title ?: ""
+        val categoryId = selectedCategory?.categoryId ?: (selectedObjectType?.id ?: 0)
+        val categoryName = productListResponse?.pageObject?.definition ?: ""
         // The reported price includes tax.
         firebaseEventLogger.logSelectItem(
             categoryId.toString(),
             categoryName,
             product.id.toString(),
             product.name,
-            product.taxAmount + product.price,
+            product.cartPriceKDV,
             currency,
             product.brand
         )
@@ -687,7 +624,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
 
     private fun navigateToProductDetail(productId: Int) {
         adjustEventLogger.trackProductClick()
-        FragmentNavigation.navigateWithDirections(this, ProductDetailDirections(productId))
+        findNavController2().navigate(ProductDetailDirections(productId))
     }
 
     /**
@@ -699,15 +636,15 @@ class ProductListFragment : Fragment(), BackPressHandler {
         // Stays true only if every group is left with no elements; then the groups are cleared
         // entirely.
         var isEmpty = true
-        for (filter in FilterListFragment.getMultiChoiceFilters()) {
+        for (filter in FilterListFragment.PriceFilterState.getSelectedFilters()) {
             val selectedFilter = filter as SelectedFilter
             val iterator = selectedFilter.selectedFilterElement.iterator()
             while (iterator.hasNext()) {
                 if (iterator.next() == filterElement) {
                     iterator.remove()
-                    if (filterElement.groupKey == "fiyat") {
-                        FilterListFragment.setMinPrice(0)
-                        FilterListFragment.setMaxPrice(0)
+                    if (filterElement.type == "fiyat") {
+                        FilterListFragment.PriceFilterState.setMinPrice(0)
+                        FilterListFragment.PriceFilterState.setMaxPrice(0)
                     }
                 }
             }
@@ -717,12 +654,12 @@ class ProductListFragment : Fragment(), BackPressHandler {
         }
 
         // Covers the price chip, which belongs to no multi-choice group.
-        if (FilterListFragment.isPriceFilterSelected() && filterElement.groupKey == "fiyat") {
-            FilterListFragment.setMinPrice(0)
-            FilterListFragment.setMaxPrice(0)
+        if (FilterListFragment.PriceFilterState.usesSeekbar() && filterElement.type == "fiyat") {
+            FilterListFragment.PriceFilterState.setMinPrice(0)
+            FilterListFragment.PriceFilterState.setMaxPrice(0)
         }
         if (isEmpty)
-            FilterListFragment.getMultiChoiceFilters().clear()
+            FilterListFragment.PriceFilterState.getSelectedFilters().clear()
 
         val b = Bundle()
         b.putSerializable("productFilter", FilterListFragment().buildProductFilter(requireContext()))
@@ -734,7 +671,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
         NavHostFragment.findNavController(this).navigate(R.id.productListFragment, b, opt)
     }
 
-    override fun onBackPressed() {
+    override fun refresh() {
         Navigation.findNavController(binding!!.root).navigateUp()
     }
 
@@ -743,11 +680,11 @@ class ProductListFragment : Fragment(), BackPressHandler {
         fun onClick(view: View) {
             when (view.id) {
                 R.id.fl_product_list_sorting -> {
-                    if (Application.getSortingVariables() != null && !Application.getSortingVariables()!!.sortingVariables.isEmpty()) {
-                        if (Application.getSortingVariables()!!.sortingVariables.size > 0) {
+                    if (Application.sortingVariablesResponse != null && !Application.sortingVariablesResponse!!.sortingVariables.isEmpty()) {
+                        if (Application.sortingVariablesResponse!!.sortingVariables.size > 0) {
                             val b = Bundle()
                             b.putSerializable("category", selectedCategory)
-                            b.putSerializable("sortingVariables", Application.getSortingVariables())
+                            b.putSerializable("sortingVariables", Application.sortingVariablesResponse)
                             b.putSerializable("productListObjectType", selectedObjectType)
                             b.putSerializable("productFilter", productFilter)
                             Navigation.findNavController(binding!!.root).navigate(R.id.productSortOptionsFragment, b, null)
@@ -761,14 +698,14 @@ class ProductListFragment : Fragment(), BackPressHandler {
                     if (binding!!.rvProductList.itemDecorationCount == 0) {
                         binding!!.rvProductList.addItemDecoration(gridItemDecoration)
                     }
-                    adapter.setGridView(true, 0..adapter.itemCount)
+                    adapter.setSlidersEnabled(true, 0..adapter.itemCount)
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
                     saveSpanCount(2)
                 }
                 R.id.ibtn_list_view -> {
                     layoutManager.spanCount = 1
                     binding!!.rvProductList.removeItemDecoration(gridItemDecoration)
-                    adapter.setGridView(false, 0..adapter.itemCount)
+                    adapter.setSlidersEnabled(false, 0..adapter.itemCount)
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
                     saveSpanCount(1)
                 }
@@ -780,7 +717,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
                     // opening another one.
                     if (isPreviousSearchFragment) Navigation.findNavController(binding!!.root).navigateUp()
                     else {
-                        FragmentNavigation.navigateTo(this@ProductListFragment, R.id.searchGraph)
+                        this@ProductListFragment.navigate(R.id.searchGraph)
                     }
                 }
                 R.id.iv_scroll_back_to_top -> {
@@ -792,12 +729,12 @@ class ProductListFragment : Fragment(), BackPressHandler {
                     b.putSerializable("productListObjectType", selectedObjectType)
                     b.putString("sortingValue", sortingValue)
                     b.putString("sortingOptionName", productListViewModel.sortingOptionName.value)
-                    FragmentNavigation.navigateWithArgs(this@ProductListFragment, R.id.action_productListFragment_to_filterListFragment, b)
+                    this@ProductListFragment.navigateWithArgs(R.id.action_productListFragment_to_filterListFragment, b)
                 }
                 R.id.tv_product_list_description_read_more -> {
                     val b = Bundle()
                     b.putString("description", binding!!.tvProductListDescription.text.toString())
-                    FragmentNavigation.navigateWithArgs(this@ProductListFragment, R.id.action_productListFragment_to_productListDescriptionFullTextFragment, b)
+                    this@ProductListFragment.navigateWithArgs(R.id.action_productListFragment_to_productListDescriptionFullTextFragment, b)
                 }
             }
         }
@@ -817,16 +754,150 @@ class ProductListFragment : Fragment(), BackPressHandler {
     override fun onStop() {
         super.onStop()
 
-        productListViewModel.updateRefreshState(true)
+        productListViewModel.setFirstLoad(true)
     }
 
     companion object {
         @JvmField
         val DEFAULT_SORTING_TYPE = 0
         /**
-         * Written by setLoadProducts and read by requestSortingVariables; private mutable state
+         * Written by loadProducts and read by requestSortingVariables; private mutable state
          * shared across instances.
          */
         private var SORTING_TYPE_CATEGORY = 1
+
+        // What the list's callbacks in app/productlist (observers, handlers, the scroll listener)
+        // run on this screen.
+
+        @JvmStatic
+        fun onFingerOnDesiredPositionChanged(fragment: ProductListFragment, isOnDesiredPosition: Boolean) {
+            Timber.d("isFingerOnDesiredPosition : $isOnDesiredPosition")
+            fragment.isFingerOnDesiredPosition = isOnDesiredPosition
+        }
+
+        @JvmStatic
+        fun onSiteSettingsResponse(fragment: ProductListFragment, resource: RequestResult) = with(fragment) {
+            if (resource.status == Status.SUCCESS) {
+                // resource.data is turned into a string and parsed with Gson; this happens only on
+                // SUCCESS.
+                val body = Gson().fromJson(resource.data.toString(), SiteSettingsResponse::class.java)
+                siteSettingsResponse = body
+                Timber.d("siteSettings: " + siteSettingsResponse)
+
+                // Settings have only just arrived, so the first load starts here; when they were
+                // already cached, onCreateView calls this instead.
+                initializeCultureAndFilters()
+
+                if (siteSettingsResponse!!.productSettings.productDetailSettings.isFavoriteUngroupAdd) {
+                    Application.favoriteListFragmentId = R.id.action_global_favoriteGroupListFragment
+                }
+
+                if (Application.mobileSiteSettingsKeys?.appSettingsOrDefault?.categoryDisplayType != null) {
+                    categoryDisplayType = Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.categoryDisplayType!!
+                    if (categoryDisplayType == 2)
+                        Application.categoryListFragmentId = R.id.action_global_categoryVerticalFragment
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onBaseResponse(fragment: ProductListFragment, resource: RequestResult) = with(fragment) {
+            if (resource.status == Status.SUCCESS) {
+                try {
+                    baseResponse = Gson().fromJson(resource.data.toString(), BaseResponse::class.java)
+                    if (!baseResponse!!.isError && baseResponse!!.errorMessage != null) ViewUtils.showSnackbar(requireView(), baseResponse!!.errorMessage, -1)
+                } catch (e: Exception) {
+                    Timber.e(e.localizedMessage)
+                }
+            }
+        }
+
+        /** The cart or favourites changed for the product at this position. */
+        @JvmStatic
+        fun onCartCountChanged(fragment: ProductListFragment, position: Int) = with(fragment) {
+            Application.shoppingCartResponse?.let { shoppingCartSharedViewModel.setShoppingCartBadgeValue(it.shoppingCart) }
+            adapter.notifyItemChanged(position)
+        }
+
+        @JvmStatic
+        fun onVariantListUpdated(fragment: ProductListFragment, variantTypeItem: VariantTypeItem) = with(fragment) {
+            if (!productListViewModel.isFirstLoad()) {
+                if (variantTypeItem.isSingleVariant) adapter.onVariantSelected(variantTypeItem)
+                else Handler().postDelayed({ adapter.onVariantSelected(variantTypeItem) }, 50)
+            }
+        }
+
+        @JvmStatic
+        fun onFavoriteProductsSameIdChanged(fragment: ProductListFragment, favoriteProducts: ArrayList<FavoriteProduct>) {
+            fragment.favoriteProductsSameId = favoriteProducts
+        }
+
+        @JvmStatic
+        fun onErrorDialogDismiss(fragment: ProductListFragment, view: View) {
+            fragment.addToCartErrorDialog!!.dismiss()
+        }
+
+        @JvmStatic
+        fun onSelectRegionClick(fragment: ProductListFragment, view: View) {
+            fragment.navigate(R.id.action_productListFragment_to_selectRegionFragment)
+            fragment.addToCartErrorDialog!!.dismiss()
+        }
+
+        @JvmStatic
+        fun onFilterElementRemoved(fragment: ProductListFragment, filterElement: FilterElement) = fragment.removeSelectedFilter(filterElement)
+
+        @JvmStatic
+        fun showAddToCartErrorDialog(fragment: ProductListFragment) = fragment.showAddToCartErrorDialog()
+
+        @JvmStatic
+        fun logProductEvent(fragment: ProductListFragment, product: Product) = fragment.logSelectItem(product)
+
+        @JvmStatic
+        fun navigateWithId(fragment: ProductListFragment, productId: Int) = fragment.navigateToProductDetail(productId)
+
+        @JvmStatic
+        fun filterOutOfStockProducts(fragment: ProductListFragment, products: ArrayList<Product>) = fragment.getProductsInStock(products)
+
+        @JvmStatic
+        fun bindProductListResponse(fragment: ProductListFragment, response: ProductListResponse) = fragment.setProductListHeader(response)
+
+        @JvmStatic
+        fun isFingerOnDesiredPosition(fragment: ProductListFragment) = fragment.isFingerOnDesiredPosition
+
+        @JvmStatic
+        fun getAdapter(fragment: ProductListFragment): ProductListAdapter? = if (fragment::adapter.isInitialized) fragment.adapter else null
+
+        @JvmStatic
+        fun getBinding(fragment: ProductListFragment) = fragment.binding
+
+        @JvmStatic
+        fun getAdapterProductList(fragment: ProductListFragment) = fragment.adapterProductList
+
+        @JvmStatic
+        fun getPage(fragment: ProductListFragment) = fragment.page
+
+        @JvmStatic
+        fun getFavoriteProductsSameId(fragment: ProductListFragment) = fragment.favoriteProductsSameId
+
+        @JvmStatic
+        fun getProductListResponse(fragment: ProductListFragment) = fragment.productListResponse
+
+        @JvmStatic
+        fun setProductListResponse(fragment: ProductListFragment, response: ProductListResponse?) {
+            fragment.productListResponse = response
+        }
+
+        @JvmStatic
+        fun getSortingVariablesResponse(fragment: ProductListFragment) = fragment.sortingVariablesResponse
+
+        @JvmStatic
+        fun setSortingVariablesResponse(fragment: ProductListFragment, response: SortingVariablesResponse?) {
+            fragment.sortingVariablesResponse = response
+        }
+
+        @JvmStatic
+        fun setSortingValue(fragment: ProductListFragment, value: String) {
+            fragment.sortingValue = value
+        }
     }
 }

@@ -26,7 +26,7 @@ public final class ProductListDescriptionFullTextFragment extends BaseBottomShee
         public final void onClick(View view) {
             if (view.getId() == com.welvomex.androidbase.zincirmoda.R.id.btn_close) {
                 // Only the close button's id dismisses the sheet.
-                X0();
+                dismiss();
             }
         }
     }
@@ -37,17 +37,17 @@ public final class ProductListDescriptionFullTextFragment extends BaseBottomShee
         ViewDataBinding inflateBinding = ViewUtils.inflateBinding(layoutInflater, str, layoutInflater, com.welvomex.androidbase.zincirmoda.R.layout.fragment_product_list_description_full_text, viewGroup, false, "inflate(inflater, R.layo…l_text, container, false)");
         this.binding = (FullTextBinding) inflateBinding;
         this.binding.setListener(new CloseClickListener());
-        Bundle bundle2 = this.w;
+        Bundle bundle2 = this.requireArguments();
         // A missing "description" key yields null here.
         String string = bundle2.getString("description");
         this.binding.descriptionText.setText(string);
-        View root = this.binding.o();
+        View root = this.binding.getRoot();
         return root;
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache12.clear();
     }
 

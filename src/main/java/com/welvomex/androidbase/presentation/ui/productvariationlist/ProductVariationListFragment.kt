@@ -2,8 +2,8 @@ package com.welvomex.androidbase.presentation.ui.productvariationlist
 
 import app.analytics.BaseBottomSheetFragment
 import app.analytics.FirebaseEventLogger
-import analytics.SharedPreferencesHolder
-import analytics.ViewUtils
+import app.analytics.PreferenceStore as SharedPreferencesHolder
+import util.ViewUtils
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
@@ -17,14 +17,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.CoordinatorListBinding
-import di.FragmentInjector
-import entities.ProductDetailVariant
-import entities.VariantType
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
+import app.model2.Product as ProductDetailVariant
+import app.model2.VariantType
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import logging.Logger
 import app.evmeria.EvmeRiaViewModel
 import app.evmeria.VariantListAdapter
+import app.evmeria.VariationObserver
+import app.model.RequestResult
 
 class ProductVariationListFragment : BaseBottomSheetFragment () {
 
@@ -58,22 +60,74 @@ class ProductVariationListFragment : BaseBottomSheetFragment () {
 
         // The flag is reset to false after it is handled, so an observer registered later does not
         // see the stale true value and close again.
-        variantListViewModel.closeDialog.observe(viewLifecycleOwner, Observer { isClose ->
+        variantListViewModel.closeDialog.observe(viewLifecycleOwner, VariationObserver(this, 0))
+        variantListViewModel.evmeRiaListResponse.observe(viewLifecycleOwner, VariationObserver(this, 1))
+        variantListViewModel.saveStockListResponse.observe(viewLifecycleOwner, VariationObserver(this, 2))
+
+        // onViewCreated reads variantTypeList, so the fragment must be created with "list" and
+        // "key" in its arguments.
+        if (arguments != null) {
+            variantTypeList = arguments!!.getSerializable("list") as ArrayList<VariantType>
+            variantKey = arguments!!.getString("key")!!
+            // A missing "combinePosition" yields 0, not the field's initial -1.
+            combineProductPosition = arguments!!.getInt("combinePosition")
+            binding.emptyText.text = variantKey
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        // This is needed so LiveData expressions in the layout update with the view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        binding.adapterHolder?.let {
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            binding.recyclerView.setHasFixedSize(true)
+            adapter = VariantListAdapter(it, combineProductPosition)
+            binding.recyclerView.adapter = adapter
+            adapter.updateData(variantTypeList)
+
+        }
+
+        ViewUtils.observeSnackbar(binding.coordinatorLayout, viewLifecycleOwner, variantListViewModel.getSnackbarText(), Snackbar.LENGTH_SHORT)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        FragmentInjector.inject(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Logger.log("onStop")
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseChanged(fragment: ProductVariationListFragment, isClose: Boolean) = with(fragment) {
             if (isClose) {
-                X0()
+                dismiss()
                 variantListViewModel.postCloseDialog(false)
             }
-        })
-        variantListViewModel.evmeRiaListResponse.observe(viewLifecycleOwner, Observer {
+        }
+
+        @JvmStatic
+        fun onDataChanged(fragment: ProductVariationListFragment, result: RequestResult?) = with(fragment) {
             // LiveData only delivers once the view lifecycle is started, which is after
             // onViewCreated has assigned adapter.
             adapter.notifyDataSetChanged()
-        })
-        variantListViewModel.saveStockListResponse.observe(viewLifecycleOwner, Observer {
+        }
+
+        @JvmStatic
+        fun onEvmeRiaAdded(fragment: ProductVariationListFragment, result: RequestResult?) = with(fragment) {
             Logger.log("evmeRiaAdded!")
             // The analytics event is logged only when product detail has loaded.
             if (variantListViewModel.getProductDetailResponse() != null) {
-                val productDetailVariant: ProductDetailVariant = variantListViewModel.getProductDetailResponse()!!.data.productDetail
+                val productDetailVariant: ProductDetailVariant = variantListViewModel.getProductDetailResponse()!!.productDetail.product
 
                 // Selected currency from the shared preferences, "TRY" by default
                 val context = requireContext()
@@ -103,66 +157,25 @@ class ProductVariationListFragment : BaseBottomSheetFragment () {
 
                 // This finds the variant that was just added to the stock alarm. If no id matches,
                 // the product-level price is used instead.
-                val addedVariant = variantListViewModel.getProductDetailResponse()!!.data.variants.firstOrNull { it ->
+                val addedVariant = variantListViewModel.getProductDetailResponse()!!.productDetail.variants.firstOrNull { it ->
                     it.id == variantListViewModel.variantIdAddedToEvmeRia
                 }
                 val itemPrice = if (addedVariant != null) {
                     // For example, extraPrice 5 plus basePrice 100 gives an itemPrice of 105.
-                    addedVariant.extraPrice + addedVariant.basePrice
+                    addedVariant.cartPriceVAT + addedVariant.cartPrice
                 } else {
-                    productDetailVariant.extraPrice + productDetailVariant.basePrice
+                    productDetailVariant.cartPriceKDV + productDetailVariant.cartPrice
                 }
 
                 firebaseEventLogger.addToEvmeRia(
-                    itemId = variantListViewModel.variantIdAddedToEvmeRia.toString(),
-                    itemName = productDetailVariant.name,
-                    itemPrice = itemPrice,
-                    currency = currency,
-                    itemBrand = productDetailVariant.brand,
-                    itemVariant = variantListViewModel.variantNameAddedToEvmeRia
+                    contentId = variantListViewModel.variantIdAddedToEvmeRia.toString(),
+                    contentType = productDetailVariant.name,
+                    productPrice = itemPrice,
+                    currencySymbol = currency,
+                    salesUnit = productDetailVariant.brand,
+                    variantValue = variantListViewModel.variantNameAddedToEvmeRia
                 )
             }
-        })
-
-        // onViewCreated reads variantTypeList, so the fragment must be created with "list" and
-        // "key" in its arguments.
-        if (arguments != null) {
-            variantTypeList = arguments!!.getSerializable("list") as ArrayList<VariantType>
-            variantKey = arguments!!.getString("key")!!
-            // A missing "combinePosition" yields 0, not the field's initial -1.
-            combineProductPosition = arguments!!.getInt("combinePosition")
-            binding.emptyText.text = variantKey
         }
-        return binding.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        // This is needed so LiveData expressions in the layout update with the view lifecycle.
-        binding.lifecycleOwner = viewLifecycleOwner
-
-        binding.adapterHolder?.let {
-            binding.recyclerView.layoutManager = LinearLayoutManager(s())
-            binding.recyclerView.setHasFixedSize(true)
-            adapter = VariantListAdapter(it, combineProductPosition)
-            binding.recyclerView.adapter = adapter
-            adapter.updateData(variantTypeList)
-
-        }
-
-        ViewUtils.setupSnackbar(binding.llProductVariation, viewLifecycleOwner, variantListViewModel.getSnackbarText(), Snackbar.LENGTH_SHORT)
-    }
-
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-        FragmentInjector.inject(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        Logger.log("onStop")
     }
 }

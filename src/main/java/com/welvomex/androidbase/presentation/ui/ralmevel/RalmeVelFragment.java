@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.ralmevel;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,13 +16,13 @@ import app.cart2.GiftVoucherAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import data.GiftVoucher;
+import app.model2.GiftVoucher;
 
-import databinding.FragmentGiftCodesBinding;
+import app.binding.GiftCodeBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.ralmevel.GiftCodeTextWatcher;
 import app.ralmevel.RalmeVelObserver;
@@ -31,9 +31,9 @@ import app.ralmevel.RalmeVelViewModel;
 import injection.FragmentInjector;
 
 import app.util2.AppHelpersKt;
-import internal.ClassReferences;
-import internal.LambdaBase;
-import internal.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -48,18 +48,18 @@ import text.StringExtensions;
 
 import app.analytics.CartItemDecoration;
 import app.analytics.Refreshable;
-import util.ViewUtils;
+import app.analytics.ViewUtils;
 
 /**
  * Lists gift vouchers with a text filter on the code. Refreshing this screen navigates back up
  * instead of reloading.
  */
-public final class RalmeVelFragment extends BaseFragment<FragmentGiftCodesBinding> implements Refreshable {
+public final class RalmeVelFragment extends BaseFragment<GiftCodeBinding> implements Refreshable {
     public static final int DEFAULT_INDEX;
     private GiftVoucherResponse giftVoucherListResponse;
     private GiftVoucherAdapter shoppingCartRalmeVelAdapter;
     public Map<Integer, View> viewCache;
-    private final LazyValue ralmeVelViewModelDelegate;
+    private final Lazy ralmeVelViewModelDelegate;
 
     static {
         DEFAULT_INDEX = 0;
@@ -71,23 +71,23 @@ public final class RalmeVelFragment extends BaseFragment<FragmentGiftCodesBindin
      */
     public static void handleGiftVoucherListResponse(RalmeVelFragment this$0, RequestResult result) {
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             Object parsed = jsonParser.fromJson(String.valueOf(result.getData()), GiftVoucherResponse.class);
             GiftVoucherResponse response = this$0.giftVoucherListResponse =
-                    (GiftVoucherResponse) AppHelpersKt.wrapPrimitive(GiftVoucherResponse.class).cast(parsed);
+                    (GiftVoucherResponse) AppHelpersKt.boxedType(GiftVoucherResponse.class).cast(parsed);
             Logger.tree.debug(String.valueOf(response));
             GiftVoucherResponse giftVoucherListResponse = this$0.giftVoucherListResponse;
             // Only one view is made visible; the other keeps whatever visibility it already had.
             // An empty list shows the empty-info block.
             if (giftVoucherListResponse.getVoucherList().size() > 0) {
-                ((FragmentGiftCodesBinding) this$0.getBinding()).rvRalmeVel.setVisibility(View.VISIBLE);
+                ((GiftCodeBinding) this$0.getBinding()).rvRalmeVel.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentGiftCodesBinding) this$0.getBinding()).llEmptyInfo.setVisibility(View.VISIBLE);
+                ((GiftCodeBinding) this$0.getBinding()).llEmptyInfo.setVisibility(View.VISIBLE);
             }
             GiftVoucherAdapter shoppingCartRalmeVelAdapter = this$0.shoppingCartRalmeVelAdapter;
             GiftVoucherResponse giftVoucherListResponse1 = this$0.giftVoucherListResponse;
             // Items are set even when the list is empty.
-            shoppingCartRalmeVelAdapter.setItems(giftVoucherListResponse1.getVoucherList());
+            shoppingCartRalmeVelAdapter.setGiftVoucherList(giftVoucherListResponse1.getVoucherList());
         } catch (Throwable e) {
             Logger.tree.error(e.getLocalizedMessage());
         }
@@ -104,23 +104,23 @@ public final class RalmeVelFragment extends BaseFragment<FragmentGiftCodesBindin
         for (GiftVoucher giftVoucher : giftVoucherListResponse.getVoucherList()) {
             String giftCode = giftVoucher.getGiftCode().toLowerCase();
             String lowerQuery = query.toLowerCase();
-            if (StringExtensions.contains(giftCode, lowerQuery, false, 2)) {
+            if (giftCode.contains(lowerQuery)) {
                 list.add(giftVoucher);
             }
         }
         // On no match the list is hidden and keeps its old items. The next non-empty match
         // replaces them.
         if (!list.isEmpty()) {
-            LinearLayout llEmptyInfo = ((FragmentGiftCodesBinding) fragment.getBinding()).llEmptyInfo;
+            LinearLayout llEmptyInfo = ((GiftCodeBinding) fragment.getBinding()).llEmptyInfo;
             ViewUtils.hide(llEmptyInfo);
-            RecyclerView rvRalmeVel = ((FragmentGiftCodesBinding) fragment.getBinding()).rvRalmeVel;
+            RecyclerView rvRalmeVel = ((GiftCodeBinding) fragment.getBinding()).rvRalmeVel;
             ViewUtils.show(rvRalmeVel);
             GiftVoucherAdapter shoppingCartRalmeVelAdapter = fragment.shoppingCartRalmeVelAdapter;
-            shoppingCartRalmeVelAdapter.setItems(list);
+            shoppingCartRalmeVelAdapter.setGiftVoucherList(list);
         } else {
-            RecyclerView rvRalmeVel = ((FragmentGiftCodesBinding) fragment.getBinding()).rvRalmeVel;
+            RecyclerView rvRalmeVel = ((GiftCodeBinding) fragment.getBinding()).rvRalmeVel;
             ViewUtils.hide(rvRalmeVel);
-            LinearLayout llEmptyInfo = ((FragmentGiftCodesBinding) fragment.getBinding()).llEmptyInfo;
+            LinearLayout llEmptyInfo = ((GiftCodeBinding) fragment.getBinding()).llEmptyInfo;
             ViewUtils.show(llEmptyInfo);
         }
     }
@@ -132,38 +132,38 @@ public final class RalmeVelFragment extends BaseFragment<FragmentGiftCodesBindin
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
-        ((FragmentGiftCodesBinding) getBinding()).setViewModel(getRalmeVelViewModel());
-        ((FragmentGiftCodesBinding) getBinding()).rvRalmeVel.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentGiftCodesBinding) getBinding()).rvRalmeVel.setHasFixedSize(true);
-        ((FragmentGiftCodesBinding) getBinding()).rvRalmeVel.addItemDecoration(new CartItemDecoration(requireContext()));
+    public void initViews(Bundle bundle) {
+        ((GiftCodeBinding) getBinding()).setViewModel(getRalmeVelViewModel());
+        ((GiftCodeBinding) getBinding()).rvRalmeVel.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((GiftCodeBinding) getBinding()).rvRalmeVel.setHasFixedSize(true);
+        ((GiftCodeBinding) getBinding()).rvRalmeVel.addItemDecoration(new CartItemDecoration(requireContext()));
         // The adapter must exist before results arrive, because the response handler calls
-        // setItems on it unchecked.
+        // setGiftVoucherList on it unchecked.
         this.shoppingCartRalmeVelAdapter = new GiftVoucherAdapter(getRalmeVelViewModel());
-        RecyclerView recyclerView = ((FragmentGiftCodesBinding) getBinding()).rvRalmeVel;
+        RecyclerView recyclerView = ((GiftCodeBinding) getBinding()).rvRalmeVel;
         GiftVoucherAdapter adapter = this.shoppingCartRalmeVelAdapter;
         recyclerView.setAdapter(adapter);
         getRalmeVelViewModel().loadRalmeVel();
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        ((FragmentGiftCodesBinding) getBinding()).editText.addTextChangedListener(new GiftCodeTextWatcher(this));
+        ((GiftCodeBinding) getBinding()).editText.addTextChangedListener(new GiftCodeTextWatcher(this));
     }
 
     public RalmeVelFragment() {
         super();
         viewCache = new LinkedHashMap<>();
-        final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 BaseFragment<?> fragment = RalmeVelFragment.this;
                 return (RalmeVelViewModel) AppHelpersKt.fragmentViewModel(fragment, fragment.getViewModelFactory(),
-                        ClassReferences.classOf(RalmeVelViewModel.class));
+                        Reflection.getOrCreateKotlinClass(RalmeVelViewModel.class));
             }
 
             public ViewModelInitializer() {
                 super(0);
             }
         }
-        ralmeVelViewModelDelegate = LazyFactory.lazy(new ViewModelInitializer());
+        ralmeVelViewModelDelegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.ui.tabs.BaseFragment
-import cart.CartViewModel
+import app.cart2.CartBadgeViewModel as CartViewModel
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -33,9 +33,9 @@ import com.welvomex.androidbase.zincirmoda.R
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import app.binding.LinearContainerBinding
 import app.binding.RegisterBinding
-import di.FragmentInjector
+import app.di.FragmentInjector
 import app.model2.RequestState
-import logging.LogTree
+import logging.Logger.tree as LogTree
 import app.login.LoginViewModel
 import app.model.BaseResponse
 import app.model.LoginResponse
@@ -53,17 +53,17 @@ import app.analytics.AdjustEventTracker
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.Refreshable
-import util.SessionState
-import util.fragmentViewModel
-import util.navigateSafely
-import util.observeSnackbar
-import util.setDefaultCountry
-import util.showSnackbar
-import util.toVisibility
+import app.analytics.LiveDataEventBus
+import app.util2.clickBottomNavItem
+import app.util2.fragmentViewModel
+import navigation.navigateSafely
+import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import app.analytics.ViewUtils.showSnackBar as showSnackbar
+import app.analytics.toVisibility
 import javax.inject.Inject
 
 class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
-    private val registerViewModel: AccountViewModel by lazy {
+    val registerViewModel: AccountViewModel by lazy {
         fragmentViewModel(viewModelFactory, AccountViewModel::class)
     }
 
@@ -99,12 +99,12 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 loginResponse = Gson().fromJson(result.data.toString(), LoginResponse::class.java)
                 LogTree.info(loginResponse.toString())
 
-                // The token is saved before login() and loadMemberInfo() are requested, and
+                // The token is saved before loadPriceAlarms() and loadMemberInfo() are requested, and
                 // commit() writes it synchronously. If accessToken is null, the String cast in
-                // saveLoginToken throws, the catch below logs it, and no login, member load or
+                // saveLoginToken throws, the catch below logs it, and no price alarm, member load or
                 // cart add happens.
                 saveLoginToken(loginResponse!!.accessToken)
-                registerViewModel.login()
+                registerViewModel.loadPriceAlarms()
 
                 registerViewModel.loadMemberInfo()
                 logFirebaseLogin("email")
@@ -186,12 +186,12 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 // AUTHENTICATED is only set once the cart response parses in
                 // onShoppingCartResponse, so a cart failure leaves the shared authentication state
                 // untouched.
-                HomeFragment.setUser(userResponse)
+                HomeFragment.UserHolder.user = userResponse
                 // String templates turn a null name or lastName into the text "null". For example,
                 // name "Ada" with a null lastName is saved as "Ada null".
                 saveUserName(userResponse!!.name + " " + userResponse!!.lastName)
                 Application.user = userResponse
-                SessionState.setLoggedIn(true)
+                LiveDataEventBus.publish(true)
                 registerViewModel.loadShoppingCart()
             } catch (e: Exception) {
                 LogTree.info(e.localizedMessage)
@@ -269,7 +269,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
     private fun onMailVerificationLoginClick() {
         LogTree.info("go to login")
         mailVerificationDialog!!.dismiss()
-        navigateSafely(R.id.action_registerFragment_to_loginFragment)
+        navigateSafely(this, R.id.action_registerFragment_to_loginFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -283,7 +283,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         shoppingCartSharedViewModel = ViewModelProvider(requireActivity()).get(CartViewModel::class.java)
     }
 
-    override fun updateSearchHint() {
+    override fun setupRecyclerView() {
         registerViewModel.updateSocialLoginState()
         registerViewModel.updateSmsVerificationVisibility()
         registerViewModel.togglePasswordVisibility()
@@ -296,9 +296,9 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         // missing, the client stays uninitialized, so startGoogleSignIn must only be reachable
         // while googleLoginActive is true.
         if (Application.mobileSiteSettingsKeys != null &&
-                Application.mobileSiteSettingsKeys!!.socialMedia.googleSettings.webClientId.isNotEmpty()) {
+                Application.mobileSiteSettingsKeys!!.socialMedia.googleKey.googleClientID.isNotEmpty()) {
             googleSignInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                    .requestIdToken(Application.mobileSiteSettingsKeys!!.socialMedia.googleSettings.webClientId)
+                    .requestIdToken(Application.mobileSiteSettingsKeys!!.socialMedia.googleKey.googleClientID)
                     .requestEmail()
                     .requestProfile()
                     .build()
@@ -308,9 +308,9 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
             registerViewModel.googleLoginActive.value = false
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        binding.presenter = ClickListener()
-        binding.viewModel = registerViewModel
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setPresenter(ClickListener())
+        binding.setViewModel(registerViewModel)
 
         firebaseEventLogger = FirebaseEventLogger(requireContext())
         facebookEventLogger = FacebookEventLogger(requireContext())
@@ -333,7 +333,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
             formId = bundle.getInt("formId")
         }
 
-        registerViewModel.setSignUpPermissions(
+        registerViewModel.updateSignUpPermissions(
                 PermissionTexts(
                         "",
                         resources.getString(R.string.notify_via_mail),
@@ -341,10 +341,10 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 )
         )
 
-        binding.hbbCountryCodePicker.setEditText_registeredCarrierNumber(binding.phoneEditText)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText)
         // The error is only shown while the phone field is active; an inactive field always has
         // its error cleared.
-        binding.hbbCountryCodePicker.setPhoneNumberValidityChangeListener { isValid ->
+        binding.countryCodePicker.setPhoneNumberValidityChangeListener { isValid ->
             if (!isValid && phoneNumberActive)
                 binding.phoneEditText.error = resources.getString(R.string.invalid_phone_number)
             else
@@ -354,9 +354,9 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         // The default country and phone hint depend on which store name the base URL contains. If
         // neither matches, the picker keeps its own default.
         if ("https://www.shop.example/".contains("storealpha"))
-            binding.hbbCountryCodePicker.setDefaultCountry("TR")
+            binding.countryCodePicker.setDefaultCountryUsingNameCode("TR")
         else if ("https://www.shop.example/".contains("storebeta")) {
-            binding.hbbCountryCodePicker.setDefaultCountry("RO")
+            binding.countryCodePicker.setDefaultCountryUsingNameCode("RO")
             binding.phoneEditText.hint = binding.phoneEditText.resources.getString(R.string.phone_number_format)
             binding.phoneEditText.setFloatingLabelText(binding.phoneEditText.resources.getString(R.string.phone_number_format))
         }
@@ -367,7 +367,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         Application.siteSettings?.let { siteSettings ->
             siteSettings.membershipPageSettings.parameters.forEach { parameter ->
                 if (parameter.name == "CepTelefonu") {
-                    binding.phoneLayout.visibility = parameter.isActive.toVisibility()
+                    binding.socialLoginContainer.visibility = parameter.isActive.toVisibility()
                     phoneNumberActive = parameter.isActive
                 }
             }
@@ -392,11 +392,11 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
             isPasswordVisible = true
             // A null transformation method shows the text as plain characters.
             binding.passwordEditText.transformationMethod = null
-            binding.passwordToggle.setImageDrawable(resources.getDrawable(R.drawable.ic_eye_password_hide, null))
+            binding.showPasswordButton.setImageDrawable(resources.getDrawable(R.drawable.ic_eye_password_hide, null))
         } else {
             isPasswordVisible = false
             binding.passwordEditText.transformationMethod = PasswordTransformationMethod()
-            binding.passwordToggle.setImageDrawable(resources.getDrawable(R.drawable.ic_eye_password_show, null))
+            binding.showPasswordButton.setImageDrawable(resources.getDrawable(R.drawable.ic_eye_password_show, null))
         }
     }
     
@@ -425,7 +425,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
             // With OTP login on, the user goes straight home. Otherwise registration is logged and
             // loginAfterRegistration() starts the email login, whose response arrives in
             // onLoginResponse.
-            if (Application.siteSettings?.activeOtpLogin == true) {
+            if (Application.siteSettings?.isActiveOtpLogin == true) {
                 registerViewModel.showSnackbar(R.string.str_register_succesful)
 
                 adjustEventLogger.trackRegistration()
@@ -437,8 +437,25 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 facebookEventLogger.addToWishlist("email")
                 adjustEventLogger.trackRegistration()
 
-                registerViewModel.loginAfterRegistration()
+                registerViewModel.login()
             }
+        }
+    }
+
+    /** Leaves registration for the home tab; with OTP login the member signs in from there. */
+    private fun navigateToHome() {
+        Navigation.findNavController(binding.root).popBackStack(R.id.loginGraph, true)
+        clickBottomNavItem(R.id.homeGraph)
+    }
+
+    /**
+     * Registration ended signed in (RegisterObserver, AUTHENTICATED): the sign-in screens are
+     * left, back to the screen that asked for them. Only while this screen is current.
+     */
+    fun onAuthenticated() {
+        val navController = Navigation.findNavController(binding.root)
+        if (navController.currentDestination?.id == R.id.registerFragment) {
+            navController.popBackStack(R.id.loginGraph, true)
         }
     }
 
@@ -473,8 +490,8 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
 
         ssb.append(getString(R.string.accept_tr))
 
-        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
-        binding.termsText.text = ssb
+        binding.loginText.movementMethod = LinkMovementMethod.getInstance()
+        binding.loginText.text = ssb
     }
 
     fun saveLoginToken(loginToken: String?) {
@@ -528,7 +545,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
      * Each observer gets a distinct number from 0 to 12. The last four observe with the fragment
      * itself as owner rather than viewLifecycleOwner.
      */
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         registerViewModel.registerResponse.observe(viewLifecycleOwner, RegisterObserver(this, 0))
         registerViewModel.googleLoginResponse.observe(viewLifecycleOwner, RegisterObserver(this, 4))
         registerViewModel.facebookLoginResponse.observe(viewLifecycleOwner, RegisterObserver(this, 5))
@@ -539,15 +556,15 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         loginSharedViewModel.authenticationState.observe(viewLifecycleOwner, RegisterObserver(this, 10))
         registerViewModel.smsVerificationResponse.observe(viewLifecycleOwner, RegisterObserver(this, 11))
 
-        registerViewModel.signUpContract.observe(this@RegisterFragment, RegisterObserver(this, 12))
+        registerViewModel.signUpContract.observe(this@RegisterFragment, RegisterObserver(this, 1))
 
         registerViewModel.mailPermission
-            .observe(this@RegisterFragment, RegisterObserver(this, 1))
-
-        registerViewModel.smsPermission
             .observe(this@RegisterFragment, RegisterObserver(this, 2))
 
-        registerViewModel.addToShoppingCartLiveData.observe(this@RegisterFragment, RegisterObserver(this, 3))
+        registerViewModel.smsPermission
+            .observe(this@RegisterFragment, RegisterObserver(this, 3))
+
+        registerViewModel.addToShoppingCart.observe(this@RegisterFragment, RegisterObserver(this, 12))
     }
 
     override fun refresh() {
@@ -564,10 +581,10 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 R.id.btn_register -> {
                     // The number is validated only when the phone field is active. When it is
                     // inactive, fullNumber is sent as it is, possibly empty.
-                    if (!binding.hbbCountryCodePicker.isValidFullNumber && phoneNumberActive)
+                    if (!binding.countryCodePicker.isValidFullNumber && phoneNumberActive)
                         binding.phoneEditText.error = getString(R.string.invalid_phone_number)
                     else
-                        registerViewModel.register(binding.hbbCountryCodePicker.fullNumber)
+                        registerViewModel.register(binding.countryCodePicker.fullNumber)
                 }
                 R.id.btn_facebook_register -> startFacebookLogin()
 
@@ -576,10 +593,10 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 R.id.btn_twitter_register -> startTwitterLogin()
 
                 R.id.btn_send_sms_verification -> {
-                    if (!binding.hbbCountryCodePicker.isValidFullNumber && phoneNumberActive)
+                    if (!binding.countryCodePicker.isValidFullNumber && phoneNumberActive)
                         binding.phoneEditText.error = getString(R.string.invalid_phone_number)
                     else
-                        registerViewModel.sendOtp(binding.hbbCountryCodePicker.fullNumber)
+                        registerViewModel.sendOtp(binding.countryCodePicker.fullNumber)
                 }
 
                 R.id.iv_password_icon -> togglePasswordVisibility()

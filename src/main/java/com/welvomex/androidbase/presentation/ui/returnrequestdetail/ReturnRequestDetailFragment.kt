@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.tabs.BaseFragment
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.SummaryListBinding
-import di.FragmentInjector
+import injection.FragmentInjector
+import com.google.gson.Gson
 import app.model2.ReturnClaim
 import app.model2.ReturnRequestProduct
 import app.returnrequest.ReturnRequestProductAdapter
@@ -30,36 +31,36 @@ class ReturnRequestDetailFragment : BaseFragment<SummaryListBinding>() {
 
     override fun observeViewModel() {
         returnRequestDetailViewModel.responseLiveData.observe(viewLifecycleOwner, Observer {
-            showItems(it)
+            showItems(Gson().fromJson(it.data.toString(), Array<ReturnRequestProduct>::class.java))
         })
     }
 
-    override fun populateViews(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         // Without a "returnRequest" entry nothing is fetched, and the views keep their layout
         // defaults.
-        if (E0().getSerializable("returnRequest") != null) {
-            val returnRequest: ReturnClaim = E0().getSerializable("returnRequest") as ReturnClaim
-            returnRequestDetailViewModel.fetchReturnRequestProducts(returnRequest.id)
-            binding.priceText.text = returnRequest.price
+        if (requireArguments().getSerializable("returnRequest") != null) {
+            val returnRequest: ReturnClaim = requireArguments().getSerializable("returnRequest") as ReturnClaim
+            returnRequestDetailViewModel.fetchReturnRequestProducts(returnRequest.returnClaimId)
+            binding.priceText.text = returnRequest.orderNo
             // The "T" between date and time becomes a space, and the total is appended after " -
             // ".
-            binding.totalText.text = returnRequest.date
-                .replace("T", " ") + " - " + returnRequest.total
-            binding.titleText.text = returnRequest.title
-            binding.subtitleText.text = returnRequest.subtitle + " - " + returnRequest.content
+            binding.totalText.text = returnRequest.dateAdded
+                .replace("T", " ") + " - " + returnRequest.amountStr
+            binding.titleText.text = returnRequest.cancelCargoText
+            binding.subtitleText.text = returnRequest.cargoCustomerCode + " - " + returnRequest.cargoRequestCode
             // The text is set first and the whole header is then hidden when the title is null or
             // empty.
-            if (returnRequest.title.isNullOrEmpty()) {
+            if (returnRequest.cancelCargoText.isNullOrEmpty()) {
                 binding.headerLayout.visibility = View.GONE
             }
-            if (returnRequest.content.isNullOrEmpty()) {
+            if (returnRequest.cargoRequestCode.isNullOrEmpty()) {
                 binding.contentLayout.visibility = View.GONE
             }
         }
     }
 
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_return_request_detail
     }
 
@@ -76,7 +77,7 @@ class ReturnRequestDetailFragment : BaseFragment<SummaryListBinding>() {
      * Every emission builds a new adapter, so the list is replaced as a whole rather than updated.
      */
     fun showItems(items: Array<ReturnRequestProduct>) {
-        binding.itemList.layoutManager = LinearLayoutManager(s())
+        binding.itemList.layoutManager = LinearLayoutManager(context)
         binding.itemList.setHasFixedSize(true)
         val adapter = ReturnRequestProductAdapter(items)
         binding.itemList.adapter = adapter

@@ -30,16 +30,16 @@ class OrderListDialogFragment : BaseBottomSheetFragment() {
             )
             // Data binding routes clicks here. Only btn_close is handled, and it dismisses the
             // sheet.
-            binding.clickListener = CloseClickListener()
+            binding.setClickListener(CloseClickListener())
             // requireArguments() throws if the fragment was created without arguments, and the
             // non-null cast fails if "orderList" is absent or holds another type.
             val orderList = requireArguments().getSerializable("orderList") as Array<ReturnRequestOrder>
-            val orderListAdapter = OrderListAdapter(orderList, OrderItemClickHandler(this))
-            binding.rvOrderList.layoutManager = LinearLayoutManager(context)
+            val orderListAdapter = OrderListAdapter(orderList, OrderItemClickHandler(this) as Function3<Int, String, Int, Unit>)
+            binding.orderList.layoutManager = LinearLayoutManager(context)
             // Adapter changes are taken not to resize the list itself, so item updates skip a full
             // relayout.
-            binding.rvOrderList.setHasFixedSize(true)
-            binding.rvOrderList.adapter = orderListAdapter
+            binding.orderList.setHasFixedSize(true)
+            binding.orderList.adapter = orderListAdapter
             return  binding.root
         }
 

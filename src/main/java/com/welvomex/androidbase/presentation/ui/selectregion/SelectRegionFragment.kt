@@ -14,7 +14,7 @@ import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.EventObserver
 import app.analytics.Refreshable
-import common.ViewUtils
+import app.analytics.ViewUtils
 import di.FragmentInjector
 import app.model2.SelectedArea
 import app.model2.SelectedRegion
@@ -23,9 +23,9 @@ import java.net.URLEncoder
 import logging.Logger2
 import app.model.RequestResult
 import app.model.StoreSaleAreaResponse
-import util.findNavController2
-import util.fragmentViewModel
-import util.navigateWithArgs
+import app.util2.findNavController2
+import app.util2.fragmentViewModel
+import app.util2.navigateWithArgs
 import viewmodel.ViewModelUtils
 
 class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshable {
@@ -55,14 +55,15 @@ class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshabl
         regionSelectionViewModel = ViewModelUtils.getViewModel(requireActivity(), AreaSelectionViewModel::class.java)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.clickListener = RegionClickListener()
-        binding.viewModel = selectRegionViewModel
-        selectRegionViewModel.fetchStoreSaleArea()
+    override fun initViews(savedInstanceState: Bundle?) {
+        bindLifecycleOwner()
+        binding.setHandler(RegionClickListener())
+        binding.setViewModel(selectRegionViewModel)
+        selectRegionViewModel.loadStoreSaleArea()
         // Neighborhood selection is only offered when zones are active
         if (Application.siteSettings?.addressSettings?.zoneActive == false) {
             ViewUtils.hide(binding.llNeighborhood)
-            ViewUtils.hide(binding.llNeighborhoodLine)
+            ViewUtils.hide(binding.firstDivider)
         }
     }
 
@@ -70,7 +71,7 @@ class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshabl
         return R.layout.fragment_select_region
     }
 
-    override fun bindLifecycleOwner() {
+    fun bindLifecycleOwner() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
@@ -143,13 +144,13 @@ class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshabl
             this.selectedCountry = storeSaleAreaResponse.areaList[0]
             this.selectedCity = storeSaleAreaResponse.areaList[0].subList[0]
             ViewUtils.hide(binding.llCountry)
-            ViewUtils.hide(binding.viewLineCountry)
+            ViewUtils.hide(binding.secondDivider)
             ViewUtils.hide(binding.llCity)
             return
         } else if (storeSaleAreaResponse.isHideCountry) {
             this.selectedCountry = storeSaleAreaResponse.areaList[0]
             ViewUtils.hide(binding.llCountry)
-            ViewUtils.hide(binding.viewLineCountry)
+            ViewUtils.hide(binding.secondDivider)
             return
         }
     }

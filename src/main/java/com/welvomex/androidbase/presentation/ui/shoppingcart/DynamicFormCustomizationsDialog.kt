@@ -41,16 +41,16 @@ class DynamicFormCustomizationsDialog : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvCustomizations.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
         // The list's own size may change with its content, so each adapter change requests a full
         // layout.
-        binding.rvCustomizations.setHasFixedSize(false)
+        binding.recyclerView.setHasFixedSize(false)
         val itemDecoration = CartItemDecoration(
-            binding.rvCustomizations.context)
-        binding.rvCustomizations.addItemDecoration(itemDecoration)
+            binding.recyclerView.context)
+        binding.recyclerView.addItemDecoration(itemDecoration)
         // Built here, not in onCreateView, but it relies on customizations having been read there
         // first. Reading the lateinit earlier would throw.
         adapter = DynamicFormItemAdapter(customizations)
-        binding.rvCustomizations.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 }

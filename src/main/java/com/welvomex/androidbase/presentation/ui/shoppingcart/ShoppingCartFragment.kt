@@ -30,14 +30,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 
-import a9.j_2
+import com.google.gson.Gson as j_2
 import app.ui.tabs.BaseFragment
-import binding.ErrorDialogBinding
+import app.binding.PriceRowBinding as ErrorDialogBinding
 import binding.FragmentShoppingCartBinding
-import binding.ViewFormBinding
-import binding.ViewListHeaderBinding
+import app.binding.FormBinding as ViewFormBinding
+import app.binding.ListHeaderBinding as ViewListHeaderBinding
 import app.cart2.CartAdapter
-import cart.CartViewModel
+import app.cart2.CartBadgeViewModel as CartViewModel
 import app.cart2.CashierDealsAdapter
 import app.cart2.GiftCampaignAdapter
 import app.cart2.HideKeyboardAction
@@ -46,23 +46,26 @@ import app.cart2.PreviouslyAddedAdapter
 import app.cart2.SelectableGiftProductAdapter
 import app.cart2.ShoppingCartViewModel
 import favoritegroup.FavoriteGroupItemViewModel
-import formatting.ImageLoader
+import util.ImageLoader
 import injection.FragmentInjector
-import logging.Logger2
+import logging.Logger as Logger2
 import app.model2.CartCampaign
-import model.CartItem
-import model.CultureSettings
+import app.model2.ShoppingCartProduct as CartItem
+import app.model2.CultureSettings
 import app.model2.FavoriteGroupDialogItem
 import app.model2.FavoriteProduct
 import app.model2.RequestState
 import app.model2.SelectableGiftProduct
 import app.model2.SelectedGiftProduct
 import app.model2.VariantTypeItem
-import navigation.activityViewModel
-import navigation.clickBottomNavItem
-import navigation.fragmentViewModel
+import app.model2.DynamicFormCustomizationItem
+import app.model2.Product
+import app.model.PreviouslyAddedToCartProduct
+import app.model2.ProductCounterItem
+import app.util2.clickBottomNavItem
+import app.util2.fragmentViewModel
 import navigation.navigateSafely
-import navigation.navigateWithArgs
+import app.util2.navigateWithArgs
 import app.productlist.ProductAdapter
 import app.model.BaseResponse
 import app.model.CartStockControlResponse
@@ -70,7 +73,7 @@ import app.model.CashierDeals
 import app.model.FavoriteProductResponse
 import app.model.GiftVoucherResponse
 import app.model.PreviouslyAddedToCartResponse
-import response.ProductListResponse
+import app.model.ProductListResponse
 import app.model.RequestResult
 import app.model.ShoppingCartResponse
 import app.ui.events.SelectedValueViewModel
@@ -80,13 +83,13 @@ import app.analytics.EventObserver
 import app.analytics.FacebookEventLogger
 import app.analytics.FirebaseEventLogger
 import app.analytics.LanguageCode
-import util.PreferenceHelper
+import app.analytics.CurrencyPreferences as PreferenceHelper
 import app.analytics.Refreshable
-import util.gone
-import util.hideKeyboard
-import util.observeSnackbar
-import util.showSnackbar
-import util.visible
+import app.analytics.hide as gone
+import app.analytics.ViewUtils.hideKeyboardForFragment as hideKeyboard
+import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import app.analytics.ViewUtils.showSnackBar as showSnackbar
+import app.analytics.show as visible
 import app.evmeria.EvmeRiaViewModel
 
 import javax.inject.Inject
@@ -156,11 +159,11 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		clickBottomNavItem(R.id.homeGraph)
 	}
 	
-	override fun getLayoutResId(): Int {
+	override fun getLayoutId(): Int {
 		return R.layout.fragment_shopping_cart
 	}
 	
-	override fun observeViewModels() {
+	override fun observeViewModel() {
 		shoppingCartViewModel.responseLiveData.observe(viewLifecycleOwner, Observer {
 			handleShoppingCartResponse(it)
 		})
@@ -177,9 +180,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		})
 		// The cart is reloaded after every successful add-to-cart message, whether or not the
 		// response reports an error.
-		shoppingCartViewModel.addToShoppingCartMessageLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+		shoppingCartViewModel.addToShoppingCartMessageLiveData.observe(viewLifecycleOwner, EventObserver<RequestResult> { result ->
 			if (result.status == RequestState.SUCCESS) {
-				val response = j_2().e(result.data.toString(), BaseResponse::class.java) as BaseResponse?
+				val response = j_2().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse?
 				if (response!!.isError) {
 					requireView().showSnackbar(addToShoppingCart!!.errorMessage, Snackbar.LENGTH_SHORT)
 				}
@@ -195,10 +198,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		})
 		// The cart is reloaded only when applying the voucher succeeds without an error flag.
 		// Failures show the server message instead.
-		shoppingCartViewModel.applyGiftVoucherResponseLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+		shoppingCartViewModel.applyGiftVoucherResponseLiveData.observe(viewLifecycleOwner, EventObserver<RequestResult> { result ->
 			if (result.status == RequestState.SUCCESS) {
 				try {
-					(j_2().e(result.data.toString(), BaseResponse::class.java) as BaseResponse).run {
+					(j_2().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse).run {
 						if (this.isError) {
 							view?.showSnackbar(this.errorMessage, Snackbar.LENGTH_LONG)
 						} else {
@@ -218,14 +221,14 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		
 		// A click on the favorite button drops any pending move-to-favorites removals before the
 		// group dialog opens.
-		shoppingCartViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver {
+		shoppingCartViewModel.addToFavoriteGroupEvent.observe(viewLifecycleOwner, EventObserver<FavoriteGroupDialogItem> {
 			if (it.isClickFavoriteButton) {
 				addToFavorites.clear()
 			}
 			openFavoriteGroupDialog(it)
 		})
 		
-		favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver {
+		favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver<FavoriteGroupDialogItem> {
 			Logger2.d("favoriteGroupDialogItem: $it")
 			shoppingCartViewModel.addProductToFavoriteGroup(it.productId, it.variantId, it.groupId)
 			previouslyAddedToCartAdapter.notifyDataSetChanged()
@@ -234,7 +237,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		
 		// A quantity picked in the counter dialog is sent to the cart with the third argument set
 		// to true.
-		productCounterSharedViewModel.selectedValue.observe(viewLifecycleOwner, EventObserver {
+		productCounterSharedViewModel.selectedValue.observe(viewLifecycleOwner, EventObserver<ProductCounterItem> {
 			Logger2.d("productCounterItem: $it")
 			shoppingCartViewModel.addToShoppingCart(it.productId, it.desiredStockQuantity, true)
 		})
@@ -243,7 +246,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			campaignDiscountActive = it
 		})
 		
-		shoppingCartViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver {
+		shoppingCartViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, EventObserver<Boolean> {
 			if (it) {
 				showRegionRequiredDialog()
 			}
@@ -251,9 +254,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		
 		// Products that are already favorites are removed directly, without a dialog. Others get a
 		// dialog offering to move them to favorites first.
-		shoppingCartViewModel.removeProductDialog.observe(viewLifecycleOwner, EventObserver {
+		shoppingCartViewModel.removeProductDialog.observe(viewLifecycleOwner, EventObserver<CartItem> {
 			if (shoppingCartViewModel.isFavoriteProduct(it.productId)) {
-				shoppingCartViewModel.removeFromShoppingCart(campaignId = it.campaingId, productId = it.productId)
+				shoppingCartViewModel.removeFromShoppingCart(it.campaingId, it.productId)
 				trackRemoveFromCart(it)
 			} else {
 				showRemoveProductDialog(it)
@@ -270,10 +273,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		
 		// A single variant opens its list at once. Otherwise the update is posted 50 ms later, and
 		// updateSelectedVariant requires the fragment's view to still exist at that point.
-		variantListViewModel.selectedValue.observe(this, Observer {
+		variantListViewModel.selectedVariantType.observe(this, Observer {
 			if (it.isSingleVariant()) {
 				selectableGiftsAdapter.openVariantList(
-					it,
+					arrayListOf(it.variantType),
 					view!!
 				)
 			} else {
@@ -282,17 +285,17 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				}, 50)
 			}
 		})
-		shoppingCartViewModel.remainingGiftSelectionAmount.observe(viewLifecycleOwner, EventObserver {
+		shoppingCartViewModel.remainingGiftSelectionAmount.observe(viewLifecycleOwner, EventObserver<Int> {
 			view?.showSnackbar(getString(R.string.remaining_gift_selection_amount) + " " + it, Snackbar.LENGTH_SHORT)
 		})
-		shoppingCartViewModel.openAddToCartDialogForGiftProducts.observe(viewLifecycleOwner, EventObserver { selectedGiftProducts ->
+		shoppingCartViewModel.openAddToCartDialogForGiftProducts.observe(viewLifecycleOwner, EventObserver<ArrayList<SelectedGiftProduct>> { selectedGiftProducts ->
 			Logger2.d("openAddToCartDialogForGiftProducts $selectedGiftProducts")
 			showAddGiftProductsDialog(selectedGiftProducts)
 		})
 		
 		// A position of -1 refreshes the whole of all three product rows. Any other value
 		// refreshes that same position in each of them.
-		shoppingCartViewModel.addedToCartItemPosition.observe(viewLifecycleOwner, Observer {
+		shoppingCartViewModel.notifyAdapterItemLiveData.observe(viewLifecycleOwner, Observer {
 			if (it == -1) {
 				favoritesAdapter.notifyDataSetChanged()
 				previouslyAddedToCartAdapter.notifyDataSetChanged()
@@ -304,9 +307,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			}
 		})
 		
-		shoppingCartViewModel.dynamicFormProductCustomizations.observe(viewLifecycleOwner, EventObserver {
+		shoppingCartViewModel.dynamicFormProductCustomizations.observe(viewLifecycleOwner, EventObserver<ArrayList<DynamicFormCustomizationItem>> {
 			navigateWithArgs(
-				actionId = R.id.action_shoppingCartFragment_to_dynamicFormCustomizationsDialog,
+				destinationId = R.id.action_shoppingCartFragment_to_dynamicFormCustomizationsDialog,
 				args = Bundle().apply {
 					putSerializable("dynamicFormCustomizationItems", it)
 				})
@@ -317,12 +320,12 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		super.onActivityCreated(savedInstanceState)
 		binding.lifecycleOwner = viewLifecycleOwner
 		
-		binding.rvProducts.layoutManager = LinearLayoutManager(context)
-		binding.rvProducts.setHasFixedSize(false)
-		binding.rvProducts.addItemDecoration(CartItemDecoration(context!!))
+		binding.rvShoppingCart.layoutManager = LinearLayoutManager(context)
+		binding.rvShoppingCart.setHasFixedSize(false)
+		binding.rvShoppingCart.addItemDecoration(CartItemDecoration(context!!))
 		
 		shoppingCartAdapter = CartAdapter(shoppingCartViewModel, sharedViewModel)
-		binding.rvProducts.adapter = shoppingCartAdapter
+		binding.rvShoppingCart.adapter = shoppingCartAdapter
 		
 		binding.rvSuggestions.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 		binding.rvSuggestions.setHasFixedSize(true)
@@ -347,14 +350,15 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		binding.rvCashierDeals.adapter = cashierDealsAdapter
 		cashierDealsAdapter.notifyDataSetChanged()
 		shoppingCartViewModel.productDetailEvent.observe(viewLifecycleOwner, EventObserver(NavigateToProductDetail(this)))
-		shoppingCartViewModel.vibrator = HideKeyboardAction(this)
+		shoppingCartViewModel.vibratePhone = HideKeyboardAction(this) as Function0<Unit>
 		view?.let {
 			it.observeSnackbar(viewLifecycleOwner, shoppingCartViewModel.snackbarText, Snackbar.LENGTH_LONG)
 		}
-		// Users with gift codes hidden lose both the gift code entry and the money point row.
-		if (Application.user?.userInfo?.isGiftCodeHidden == true) {
-			binding.viewGiftCode.visibility = View.GONE
-			binding.llElneVia.visibility = View.GONE
+		// With gift codes hidden by the order settings (hideGiftCoucher), both the gift code entry
+		// and the money point row are hidden.
+		if (Application.mobileSiteSettingsKeys?.order?.isGiftVoucherActive == true) {
+			binding.flCouponVoucher.visibility = View.GONE
+			binding.llBalance.visibility = View.GONE
 		}
 		if (arguments != null && requireArguments().getString("giftCouponCode") != null) {
 			binding.editGiftCode.setText(requireArguments().getString("giftCouponCode"))
@@ -392,13 +396,13 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		shoppingCartSharedViewModel = activity?.let { ViewModelProvider(it).get(CartViewModel::class.java) }!!
 		favoriteGroupSharedViewModel = activity?.let { ViewModelProvider(it).get(FavoriteGroupItemViewModel::class.java) }!!
 		productCounterSharedViewModel = activity?.let { ViewModelProvider(it).get(SelectedValueViewModel::class.java) }!!
-		variantListViewModel = activity!!.activityViewModel(viewModelFactory, EvmeRiaViewModel::class)
+		variantListViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EvmeRiaViewModel::class.java)
 		sharedViewModel = ViewModelProvider(requireActivity()).get(SelectedValueViewModel::class.java)
 	}
 	
-	override fun onViewCreated(savedInstanceState: Bundle?) {
-		binding.viewModel = shoppingCartViewModel
-		binding.listener = ClickListener()
+	override fun setupRecyclerView() {
+		binding.setViewModel(shoppingCartViewModel)
+		binding.setHandler(ShoppingCartClickHandler())
 		val cultureSettingResponse = Application.cultureSettingsResponse
 		if (cultureSettingResponse != null) {
 			cultureSettings = cultureSettingResponse.cultureSettings
@@ -422,7 +426,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				val url = spans[0].url
 				Logger2.d("linkMovementMethod: $url")
 				if (url.contains("para-puan")) {
-					navigateSafely(R.id.action_shoppingCartFragment_to_elneViaListFragment)
+					navigateSafely(this@ShoppingCartFragment, R.id.action_shoppingCartFragment_to_elneViaListFragment)
 					return false
 				}
 			}
@@ -441,7 +445,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	 */
 	private fun removeProductAfterFavoriteMove() {
 		if (productToBeDeleted != null && addToFavorites.size > 0 && addToFavorites[productToBeDeleted!!.productId] == true) {
-			shoppingCartViewModel.removeFromShoppingCart(campaignId = productToBeDeleted!!.campaingId, productId =
+			shoppingCartViewModel.removeFromShoppingCart(productToBeDeleted!!.campaingId,
 				productToBeDeleted!!.productId)
 		}
 	}
@@ -450,10 +454,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun readSelectedCurrency(context: Context): String {
 		// The shared preferences held by PreferenceHelper are created on first use and reused
 		// afterwards.
-		if (PreferenceHelper.preferences == null) {
-			PreferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(context)
+		if (PreferenceHelper.getSharedPreference() == null) {
+			PreferenceHelper.setSharedPreference(PreferenceManager.getDefaultSharedPreferences(context))
 		}
-		return PreferenceHelper.preferences!!.getString("SELECTED_CURRENCY", "TRY") as String
+		return PreferenceHelper.getSharedPreference()!!.getString("SELECTED_CURRENCY", "TRY") as String
 	}
 	
 	/**
@@ -464,15 +468,15 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (shoppingCartResponse != null) {
 			val shoppingCartItemList = shoppingCartResponse.shoppingCart.products
 			val currency = readSelectedCurrency(requireContext())
-			val totalAmount = this.shoppingCartResponse!!.shoppingCart.totalAmount
+			val totalAmount = this.shoppingCartResponse!!.shoppingCart.cartTotalAmount
 			val cartItems: ArrayList<Parcelable> = ArrayList()
 			val currentCurrencySymbol = readSelectedCurrency(requireContext())
 			for (item in shoppingCartItemList) {
 				cartItems.add(
 					firebaseEventLogger.buildItemBundle(
-						item.productCardId.toString(),
+						item.productId.toString(),
 						item.productName,
-						item.productPrice,
+						item.productCartPriceKdvIncluded,
 						currentCurrencySymbol,
 						item.salesUnit,
 						item.variantValues,
@@ -497,7 +501,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		firebaseEventLogger.removeFromCart(
 			contentId = product.productId.toString(),
 			contentType = product.productName,
-			productPrice = product.productPrice,
+			productPrice = product.productCartPriceKdvIncluded,
 			currencySymbol = currencySymbol,
 			salesUnit = product.salesUnit,
 			variantValue = product.variantValues
@@ -543,13 +547,13 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		removeProductDialog!!.dismiss()
 		addToFavorites[product.productId] = true
 		productToBeDeleted = product
-		shoppingCartViewModel.toggleFavoriteProduct(product.productCardId, product.productId)
+		shoppingCartViewModel.toggleFavoriteProduct(product.productId, product.variantId, false)
 		trackRemoveFromCart(product = product)
 		val currencySymbol = readSelectedCurrency(facebookEventLogger.context)
 		firebaseEventLogger.addToEvmeRia(
 			contentId = product.productId.toString(),
 			contentType = product.productName,
-			productPrice = product.productPrice,
+			productPrice = product.productCartPriceKdvIncluded,
 			currencySymbol = currencySymbol,
 			salesUnit = product.salesUnit,
 			variantValue = product.variantValues
@@ -558,7 +562,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	
 	private fun confirmRemoveProduct(product: CartItem) {
 		removeProductDialog!!.dismiss()
-		shoppingCartViewModel.removeFromShoppingCart(campaignId = product.campaingId, productId = product.productId)
+		shoppingCartViewModel.removeFromShoppingCart(product.campaingId, product.productId)
 		trackRemoveFromCart(product = product)
 	}
 	
@@ -576,9 +580,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		Logger2.d("addSelectedGiftProductsToTheCart")
 		for (product: SelectedGiftProduct in selectedGiftProducts) {
 			shoppingCartViewModel.addToShoppingCart(
-				productId = product.variantId,
-				desiredQuantity = product.product.price,
-				isGiftProduct = false
+				product.variantId,
+				product.product.cartPriceKDV,
+				false
 			)
 			Thread.sleep(200)
 		}
@@ -589,7 +593,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	}
 	
 	private fun onSelectRegionClicked() {
-		navigateSafely(R.id.action_shoppingCartFragment_to_selectRegionFragment)
+		navigateSafely(this, R.id.action_shoppingCartFragment_to_selectRegionFragment)
 		addToCartErrorDialog!!.dismiss()
 	}
 	
@@ -602,10 +606,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		val dialog = Dialog(context!!)
 		clearCartDialog = dialog
 		dialog.setContentView(errorDialogBinding.root)
-		errorDialogBinding.tvMessage.text = getString(R.string.do_you_want_to_clear_cart)
-		errorDialogBinding.llActionContainer.visibility = View.VISIBLE
-		errorDialogBinding.btnOk.setOnClickListener { clearShoppingCartConfirmed() }
-		errorDialogBinding.btnCancel.setOnClickListener { dismissClearCartDialog() }
+		errorDialogBinding.labelThree!!.text = getString(R.string.do_you_want_to_clear_cart)
+		errorDialogBinding.three!!.visibility = View.VISIBLE
+		errorDialogBinding.one!!.setOnClickListener { clearShoppingCartConfirmed() }
+		errorDialogBinding.two!!.setOnClickListener { dismissClearCartDialog() }
 		clearCartDialog!!.show()
 	}
 	
@@ -614,15 +618,15 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		val dialog = Dialog(context!!)
 		giftProductsAddToCartDialog = dialog
 		dialog.setContentView(errorDialogBinding.root)
-		errorDialogBinding.tvMessage.text = getString(R.string.do_you_want_to_add_selected_gifts_to_the_cart)
-		errorDialogBinding.tvOk.text = getString(R.string.add)
-		errorDialogBinding.tvCancel.text = getString(R.string.cancel)
-		errorDialogBinding.btnOk.setOnClickListener {
+		errorDialogBinding.labelThree!!.text = getString(R.string.do_you_want_to_add_selected_gifts_to_the_cart)
+		errorDialogBinding.labelOne!!.text = getString(R.string.add)
+		errorDialogBinding.labelTwo!!.text = getString(R.string.cancel)
+		errorDialogBinding.one!!.setOnClickListener {
 			addSelectedGiftProducts(
 				selectedGiftProducts
 			)
 		}
-		errorDialogBinding.btnCancel.setOnClickListener { dismissGiftProductsDialog() }
+		errorDialogBinding.two!!.setOnClickListener { dismissGiftProductsDialog() }
 		giftProductsAddToCartDialog!!.show()
 	}
 	
@@ -632,11 +636,11 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		val dialog = Dialog(context!!)
 		removeProductDialog = dialog
 		dialog.setContentView(errorDialogBinding.root)
-		errorDialogBinding.tvMessage.text = getString(R.string.do_you_want_to_add_to_favorites_before_removing_from_cart)
-		errorDialogBinding.tvOk.text = getString(R.string.move_to_favorites)
-		errorDialogBinding.tvCancel.text = getString(R.string.delete_lowercase)
-		errorDialogBinding.btnOk.setOnClickListener { moveProductToFavorites(product) }
-		errorDialogBinding.btnCancel.setOnClickListener { confirmRemoveProduct(product) }
+		errorDialogBinding.labelThree!!.text = getString(R.string.do_you_want_to_add_to_favorites_before_removing_from_cart)
+		errorDialogBinding.labelOne!!.text = getString(R.string.move_to_favorites)
+		errorDialogBinding.labelTwo!!.text = getString(R.string.delete_lowercase)
+		errorDialogBinding.one!!.setOnClickListener { moveProductToFavorites(product) }
+		errorDialogBinding.two!!.setOnClickListener { confirmRemoveProduct(product) }
 		removeProductDialog!!.show()
 	}
 	
@@ -648,9 +652,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		val dialog = Dialog(context!!)
 		addToCartErrorDialog = dialog
 		dialog.setContentView(errorDialogBinding.root)
-		errorDialogBinding.tvMessage.text = getString(R.string.you_must_select_region_before_add_to_cart)
-		errorDialogBinding.btnCancel.setOnClickListener { dismissAddToCartErrorDialog() }
-		errorDialogBinding.btnOk.setOnClickListener { onSelectRegionClicked() }
+		errorDialogBinding.labelThree!!.text = getString(R.string.you_must_select_region_before_add_to_cart)
+		errorDialogBinding.two!!.setOnClickListener { dismissAddToCartErrorDialog() }
+		errorDialogBinding.one!!.setOnClickListener { onSelectRegionClicked() }
 		addToCartErrorDialog!!.show()
 	}
 	
@@ -659,11 +663,11 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	 * the banner stays hidden. Any other case shows the divider instead.
 	 */
 	private fun updateFreeShippingMessage(shoppingCartResponse: ShoppingCartResponse) {
-		if (shoppingCartResponse.shoppingCart.totalAmount > 0.0 && shoppingCartResponse.shoppingCart.totalAmount < (shoppingCartResponse.shoppingCart.freeShippingLimit ?: 0.0)) {
+		if (shoppingCartResponse.shoppingCart.cartTotalAmount > 0.0 && shoppingCartResponse.shoppingCart.cartTotalAmount < (shoppingCartResponse.shoppingCart.freeShippingLimit ?: 0.0)) {
 			binding.textFreeShippingLimit.text = shoppingCartResponse.shoppingCart.freeShippingLimit?.let { freeShippingLimit ->
-				when (Application.currentLanguageCode) {
+				when (Application.getLanguage2()) {
 					
-					LanguageCode.TURKISH -> {
+					LanguageCode.turkishFlag -> {
 						// The span covers just the formatted amount. For the English text, the
 						// prefix "Minimum delivery amount " is 24 characters, so a 6-character
 						// amount is coloured over 24..30.
@@ -672,26 +676,26 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 							setSpan(ForegroundColorSpan(Application.getColor(R.color.free_shipping_limit_text)), "Minimum satış sepet tutarı ".length, "Minimum satış sepet tutarı $amount".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 						}
 					}
-					LanguageCode.ENGLISH -> {
+					LanguageCode.englishFlag -> {
 						val amount = ImageLoader.formatPrice(freeShippingLimit)
 						SpannableString("Minimum delivery amount $amount").apply {
 							setSpan(ForegroundColorSpan(Application.getColor(R.color.free_shipping_limit_text)), "Minimum delivery amount ".length, "Minimum delivery amount $amount".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 						}
 					}
-					LanguageCode.GERMAN -> {
+					LanguageCode.germanFlag -> {
 						val amount = ImageLoader.formatPrice(freeShippingLimit)
 						SpannableString("Mindestliefermenge $amount").apply {
 							val purpleColor = Application.getColor(R.color.free_shipping_limit_text)
 							setSpan(ForegroundColorSpan(purpleColor), "Mindestliefermenge ".length, "Mindestliefermenge $amount".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 						}
 					}
-					LanguageCode.FRENCH -> {
+					LanguageCode.franceFlag -> {
 						val amount = ImageLoader.formatPrice(freeShippingLimit)
 						SpannableString("Le montant minimum de livraison doit être $amount").apply {
 							setSpan(ForegroundColorSpan(Application.getColor(R.color.free_shipping_limit_text)), "Le montant minimum de livraison doit être ".length, "Le montant minimum de livraison doit être $amount".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 						}
 					}
-					LanguageCode.RUSSIAN -> {
+					LanguageCode.russianFlag -> {
 						val priceString = ImageLoader.formatPrice(freeShippingLimit)
 						
 						// Here the amount comes first, so the span runs from 0 to
@@ -701,7 +705,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 							span.setSpan(ForegroundColorSpan(Application.getColor(R.color.free_shipping_limit_text)), 0, priceString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 						}
 					}
-					LanguageCode.ARABIC -> {
+					LanguageCode.arabicFlag -> {
 						val priceString = ImageLoader.formatPrice(freeShippingLimit)
 						SpannableString("$priceString يجب أن يكون الحد الأدنى لمبلغ التسليم ").also {
 							it.setSpan(ForegroundColorSpan(Application.getColor(R.color.free_shipping_limit_text)), 0, priceString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -717,10 +721,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			} ?: SpannableString("")
 			
 			binding.viewFreeShipping.visibility = View.VISIBLE
-			binding.divider.visibility = View.GONE
+			binding.llShadow.visibility = View.GONE
 		} else {
 			binding.viewFreeShipping.visibility = View.GONE
-			binding.divider.visibility = View.VISIBLE
+			binding.llShadow.visibility = View.VISIBLE
 		}
 	}
 	
@@ -731,7 +735,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun scrollToBottomIfCouponEntered() {
 		if (binding.editGiftCode.text != null && binding.editGiftCode.text!!.isNotEmpty()) {
 			Handler(Looper.getMainLooper()).postDelayed({
-				binding.llCartContainer.fullScroll(NestedScrollView.FOCUS_DOWN)
+				binding.svShoppingCart.fullScroll(NestedScrollView.FOCUS_DOWN)
 			}, 1000L)
 		}
 	}
@@ -742,34 +746,33 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	 * hides it.
 	 */
 	private fun updateCartDiscountVisibility(shoppingCartResponse: ShoppingCartResponse) {
-		if (shoppingCartResponse.shoppingCart.totalAmount > 0.0 && shoppingCartResponse.shoppingCart.discountTotal != null) {
-			if (shoppingCartResponse.shoppingCart.totalAmount < (shoppingCartResponse.shoppingCart.discountTotal ?: 0.0)) {
-				binding.tvCartDiscount.text = shoppingCartResponse.shoppingCart.formatDiscountTotal(shoppingCartResponse.shoppingCart.totalAmount)
-				Application.mobileSiteSettings!!.priceVisibilityStrategy.shouldVisible(shoppingCartResponse.shoppingCart.totalAmount)
-				binding.llCartDiscountContainer.visibility = View.VISIBLE
+		if (shoppingCartResponse.shoppingCart.cartTotalAmount > 0.0 && shoppingCartResponse.shoppingCart.discountTotal != null) {
+			if (shoppingCartResponse.shoppingCart.cartTotalAmount < (shoppingCartResponse.shoppingCart.discountTotal ?: 0.0)) {
+				binding.tvMinimumCartLimit.text = shoppingCartResponse.shoppingCart.formatDiscountTotal()
+				binding.llMinimumCartLimit.visibility = View.VISIBLE
 			} else {
-				binding.llCartDiscountContainer.visibility = View.GONE
+				binding.llMinimumCartLimit.visibility = View.GONE
 			}
 		} else {
-			binding.llCartDiscountContainer.visibility = View.GONE
+			binding.llMinimumCartLimit.visibility = View.GONE
 		}
 	}
 	
 	
-	inner class ClickListener {
+	inner class ShoppingCartClickHandler {
 		fun onClick(view: View) {
 			when (view.id) {
 				R.id.btn_clear_shopping_cart -> showClearCartDialog()
 				R.id.btn_confirm_shopping_cart -> proceedToCheckout()
 				R.id.btn_use_gift_code -> {
 					hideKeyboard()
-					shoppingCartViewModel.applyGiftVoucher(couponCode = binding.editGiftCode.text.toString())
+					shoppingCartViewModel.applyGiftVoucher(binding.editGiftCode.text.toString())
 				}
 				R.id.ll_total_cart_price, R.id.view_transparent_black -> {
 					shoppingCartViewModel.toggleOrderSummaryExpanded()
 					showArrowRotation(binding.ivOrderSummaryArrow)
 				}
-				R.id.ll_my_gift_codes, R.id.tv_my_gift_codes -> navigateSafely(
+				R.id.ll_my_gift_codes, R.id.tv_my_gift_codes -> navigateSafely(this@ShoppingCartFragment,
 					R.id.action_shoppingCartFragment_to_ralmeVelFragment
 				)
 			}
@@ -790,7 +793,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				// Only stockMessages[0] is compared. For example, with messages for products 12
 				// and 40, product 12 is removed on this pass and product 40 on a later one.
 				if (item.productId == cartStockControlResponse!!.stockMessages[0].value) {
-					shoppingCartViewModel.removeFromShoppingCart(campaignId = item.campaingId, productId = item.productId)
+					shoppingCartViewModel.removeFromShoppingCart(item.campaingId, item.productId)
 				}
 			}
 		} else {
@@ -798,7 +801,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			// completion, and the flag is reset so later stock responses don't restart checkout.
 			shoppingCartViewModel.removeGiftVoucher()
 			removeNoStockProducts = false
-			navigateWithArgs(actionId = R.id.action_shoppingCartFragment_to_completeOrderFragment, args = Bundle().apply {
+			navigateWithArgs(destinationId = R.id.action_shoppingCartFragment_to_completeOrderFragment, args = Bundle().apply {
 				putSerializable("shoppingCartResponse", shoppingCartResponse)
 			})
 		}
@@ -855,9 +858,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				// Every auto-applied gift campaign is sent to the cart again on each render, so
 				// this runs whenever a new cart or stock response arrives.
 				for (giftCampaign in shoppingCartResponse!!.shoppingCart.giftCampaignList) {
-					if (giftCampaign.isAutoApplied) {
+					if (giftCampaign.autoApply) {
 						Logger2.d("giftCampaign applied automatically!")
-						shoppingCartViewModel.addToShoppingCartWithIndex(campaignId = giftCampaign.id)
+						shoppingCartViewModel.applyGiftCampaign(giftCampaign.id)
 					}
 				}
 			}
@@ -875,7 +878,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	
 	private fun handleCartStockControlResponse(result: RequestResult?) {
 		try {
-			cartStockControlResponse = j_2().e(result!!.data.toString(), CartStockControlResponse::class.java) as CartStockControlResponse?
+			cartStockControlResponse = j_2().fromJson(result!!.data.toString(), CartStockControlResponse::class.java) as CartStockControlResponse?
 			renderShoppingCart()
 			// The checkout retry loop is driven here. After proceedToCheckout set the flag, each
 			// fresh stock result re-runs it until no stock messages remain.
@@ -894,9 +897,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun handleShoppingCartResponse(result: RequestResult?) {
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
-				shoppingCartResponse = j_2().e(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
+				shoppingCartResponse = j_2().fromJson(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
 				Logger2.d(shoppingCartResponse.toString())
-				shoppingCartSharedViewModel.setCartTotal(shoppingCartResponse!!.shoppingCart)
+				shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
 				updateCartDiscountVisibility(shoppingCartResponse!!)
 				updateFreeShippingMessage(shoppingCartResponse!!)
 				logViewCartEvent(shoppingCartResponse)
@@ -917,7 +920,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun handleAddToShoppingCartResponse(result: RequestResult?) {
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
-				addToShoppingCart = j_2().e(result.data.toString(), BaseResponse::class.java) as BaseResponse?
+				addToShoppingCart = j_2().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse?
 				Logger2.d(addToShoppingCart.toString())
 				adjustEventLogger.trackAddToCart()
 			} catch (e: Throwable) {
@@ -932,9 +935,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		Logger2.d("productListResponse")
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
-				val giftProductsResponse = j_2().e(result.data.toString(), Array<SelectableGiftProduct>::class.java) as Array<SelectableGiftProduct>
+				val giftProductsResponse = j_2().fromJson(result.data.toString(), Array<SelectableGiftProduct>::class.java) as Array<SelectableGiftProduct>
 				Logger2.d(productListResponse.toString())
-				selectableGiftsAdapter.addProducts(giftProductObjectList = giftProductsResponse)
+				selectableGiftsAdapter.addProducts(giftProductsResponse)
 			} catch (e: Exception) {
 				Logger2.e(e.localizedMessage)
 			}
@@ -944,7 +947,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun handleGiftVoucherResponse(result: RequestResult?) {
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
-				giftVoucherListResponse = j_2().e(result.data.toString(), GiftVoucherResponse::class.java) as GiftVoucherResponse?
+				giftVoucherListResponse = j_2().fromJson(result.data.toString(), GiftVoucherResponse::class.java) as GiftVoucherResponse?
 				Logger2.d(giftVoucherListResponse.toString())
 			} catch (e: Throwable) {
 				Logger2.e(e.localizedMessage)
@@ -956,9 +959,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
 				Logger2.d(result.toString())
-				val response = j_2().e(result.data.toString(), PreviouslyAddedToCartResponse::class.java) as PreviouslyAddedToCartResponse?
+				val response = j_2().fromJson(result.data.toString(), PreviouslyAddedToCartResponse::class.java) as PreviouslyAddedToCartResponse?
 				previouslyAddedToCartResponse = response
-				previouslyAddedToCartAdapter.updateData(response!!.products as ArrayList<FavoriteProduct>)
+				previouslyAddedToCartAdapter.updateData(response!!.products as ArrayList<PreviouslyAddedToCartProduct>)
 			} catch (e: Exception) {
 				Logger2.e(e.localizedMessage)
 			}
@@ -968,9 +971,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun handleCashierDealsResponse(result: RequestResult) {
 		if (result.status == RequestState.SUCCESS) {
 			try {
-				val response = j_2().e(result.data.toString(), CashierDeals::class.java) as CashierDeals?
+				val response = j_2().fromJson(result.data.toString(), CashierDeals::class.java) as CashierDeals?
 				cashierDealsProductResponse = response
-				cashierDealsAdapter.updateData(products = response!!.products as ArrayList<FavoriteProduct>)
+				cashierDealsAdapter.updateData(response!!.products as ArrayList<Product>)
 			} catch (e: Exception) {
 				Logger2.e(e.localizedMessage)
 			}
@@ -985,16 +988,16 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun handleFavoriteProductsResponse(result: RequestResult?) {
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
-				favoriteProductResponse = j_2().e(result.data.toString(), FavoriteProductResponse::class.java) as FavoriteProductResponse?
+				favoriteProductResponse = j_2().fromJson(result.data.toString(), FavoriteProductResponse::class.java) as FavoriteProductResponse?
 				Logger2.d(productListResponse.toString())
 				
 				// This runs before the adapters are refreshed, so a product moved to favorites is
 				// removed in the same pass that shows the new favorites list.
 				removeProductAfterFavoriteMove()
 				
-				val products = favoriteProductResponse!!.products
+				val products = favoriteProductResponse!!.favoriteProducts
 				suggestionProductAdapter.updateData(products)
-				favoritesAdapter.updateData(products = products)
+				favoritesAdapter.updateData(products)
 				
 				shoppingCartAdapter.notifyDataSetChanged()
 				previouslyAddedToCartAdapter.notifyDataSetChanged()
@@ -1012,7 +1015,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	 */
 	private fun openFavoriteGroupDialog(item: FavoriteGroupDialogItem) {
 		navigateWithArgs(
-			actionId = R.id.action_shoppingCartFragment_to_favoriteGroupDialogFragment,
+			destinationId = R.id.action_shoppingCartFragment_to_favoriteGroupDialogFragment,
 			args = Bundle().apply {
 				putInt("productId", item.productId)
 				putInt("variantId", item.variantId)
@@ -1023,9 +1026,18 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	
 	private fun updateSelectedVariant(variantTypeItem: VariantTypeItem) {
 		selectableGiftsAdapter.openVariantList(
-			variantTypeItem,
+			arrayListOf(variantTypeItem.variantType),
 			view!!
 		)
+	}
+	
+	companion object {
+		/** A cart row's customizations button (app/storemap/ClickHandler code 19): lists the row's customizations. */
+		@JvmStatic
+		fun onListButtonClick(fragment: ShoppingCartFragment, customizations: ArrayList<DynamicFormCustomizationItem>, view: View) =
+			fragment.navigateWithArgs(R.id.action_shoppingCartFragment_to_dynamicFormCustomizationsDialog, Bundle().apply {
+				putSerializable("dynamicFormCustomizationItems", customizations)
+			})
 	}
 	
 	/**

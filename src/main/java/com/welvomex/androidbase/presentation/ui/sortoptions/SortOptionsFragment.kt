@@ -37,7 +37,7 @@ class SortOptionsFragment : BaseBottomSheetFragment() {
                 false
             )
         binding = view
-        binding.clickListener = SortOptionsClickListener()
+        binding.setClickListener(SortOptionsClickListener())
         if (arguments != null && arguments?.getSerializable("sortingVariables") != null) {
             sortingVariablesResponse =
                 arguments?.getSerializable("sortingVariables") as SortingVariablesResponse
@@ -72,7 +72,7 @@ class SortOptionsFragment : BaseBottomSheetFragment() {
         // Requires the "sortingVariables" argument. Without it, the lateinit read below throws
         // UninitializedPropertyAccessException.
         val sortingVariablesArray = sortingVariables.toTypedArray()
-        binding.numberPicker.let {
+        binding.picker.let {
             it.minValue = 0
             // The range is 0..size-1, one index per label; five entries give 0..4. An empty list
             // leaves maxValue at its default.
@@ -99,13 +99,13 @@ class SortOptionsFragment : BaseBottomSheetFragment() {
                 com.welvomex.androidbase.zincirmoda.R.id.btn_select -> {
                     // numberPicker.value indexes the response list directly, so the raw value and
                     // name are sent, not the localized label.
-                    Logger2.tree.log(sortingVariablesResponse.sortingVariables[binding.numberPicker.value].value)
+                    Logger2.tree.log(sortingVariablesResponse.sortingVariables[binding.picker.value].value)
                     val bundle = Bundle()
                     bundle.putSerializable("category", selectedCategory)
                     bundle.putSerializable("productListObjectType", selectedObjectType)
                     bundle.putSerializable("productFilter", productFilter)
-                    bundle.putString("sortingValue", sortingVariablesResponse.sortingVariables[binding.numberPicker.value].value)
-                    bundle.putString("sortingOptionName", sortingVariablesResponse.sortingVariables[binding.numberPicker.value].name)
+                    bundle.putString("sortingValue", sortingVariablesResponse.sortingVariables[binding.picker.value].value)
+                    bundle.putString("sortingOptionName", sortingVariablesResponse.sortingVariables[binding.picker.value].name)
                     // Forwards the incoming category, object type and filter together with the
                     // chosen sort, so the product list can reload with the same context.
                     findNavController2().navigate(com.welvomex.androidbase.zincirmoda.R.id.action_productSortOptionsFragment_to_productListFragment, bundle, null)

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.splash
 
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -22,7 +22,7 @@ import app.ui.tabs.BaseFragment
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.SimpleButtonBinding
-import databinding.UpdateDialogBinding
+import app.binding.DialogButtonsBinding as UpdateDialogBinding
 import dialog.showDialog
 import app.model2.RequestState
 import extensions.getAppVersionName
@@ -36,7 +36,7 @@ import app.splash.SettingsViewModel
 import app.analytics.AdjustEventTracker
 import app.analytics.CurrencyPreferences
 import app.analytics.LiveDataEventBus
-import util.show
+import common.show
 import java.net.NetworkInterface
 import java.net.URLEncoder
 import java.security.SecureRandom
@@ -46,8 +46,8 @@ import javax.inject.Inject
 
 class SplashFragment : BaseFragment<SimpleButtonBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int =
+        R.layout.fragment_splash
 
     private var siteSettingsResponse: SiteSettingsResponse? = null
     private var socialMediaResponse: MobileSiteSettingsResponse? = null
@@ -151,6 +151,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
     override fun observeViewModel() {
         splashViewModel.cultureSettingsLiveData.observe(viewLifecycleOwner) {
             ensureRegionSelected()
+            splashViewModel.fetchAppUpdate()
         }
 
         splashViewModel.siteSettingsLiveData.observe(viewLifecycleOwner) { response ->
@@ -168,19 +169,19 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                 // cultureSettingsResponse must already be set when site settings succeed.
                 val cultureSettings = Application.cultureSettingsResponse!!.cultureSettings
                 val languageCode = cultureSettings.languageCode
-                val currencyCode = cultureSettings.currencyCode
+                val currencyCode = cultureSettings.currencyIsoCode
 
-                splashViewModel.fetchCultureSettingsCookie(languageCode, currencyCode)
-                splashViewModel.fetchCultureSettings(languageCode, currencyCode)
+                splashViewModel.fetchCultureSettingsCookie(currencyCode, languageCode)
+                splashViewModel.fetchCultureSettings(currencyCode, languageCode)
 
-                if (siteSettingsResponse!!.productSettings.favoriteSettings.isEnabled) {
+                if (siteSettingsResponse!!.productSettings.productDetailSettings.isFavoriteUngroupAdd) {
                     Application.favoriteListFragmentId =
                         R.id.action_global_favoriteGroupListFragment
                 }
                 val appSettings =
                     Application.mobileSiteSettingsKeys!!.appSettingsOrDefault
 
-                var categoryTemp = appSettings.categoryDisplay
+                var categoryTemp = appSettings.categoryDisplayType
                 if (categoryTemp != null) {
 
                     categoryDisplayType = categoryTemp
@@ -252,7 +253,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                     // the server sends no version, the installed version is compared with itself
                     // and the result stays 0.
                     val clRemoteVersion = getAppVersionName(this).split(".", "-")
-                    val clLocalVersion = appUpdate.versionInfo.version?.split(".")
+                    val clLocalVersion = appUpdate.versionInfo.versionNumber?.split(".")
                         ?: getAppVersionName(this).split(".", "-")
 
                     // Compare only the common prefix so neither list is indexed past its end.
@@ -286,14 +287,14 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                         resultCompare = if (clRemoteVersion.size > clLocalVersion.size) -1 else 1
                     }
 
-                    val updateType = appUpdate.versionInfo.updateType
+                    val updateType = appUpdate.versionInfo.versionPriorityStr
                     // Only "Critical" blocks the app with the force-update panel, which offers no
                     // way to continue.
                     if (resultCompare == 1 && updateType == "Critical") {
                         Logger2.tree.info("isUpdateForced")
 
 
-                        show(binding.llForceUpdate)
+                        show(binding.layout)
                         binding.button.setOnClickListener { openPlayStore() }
                         binding.titleText.setOnClickListener { openPlayStore() }
                     } else if (resultCompare == 1 && updateType == "Important") {
@@ -308,15 +309,15 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                         updateCartDialog!!.setContentView(updateDialogBinding.root)
                         updateCartDialog!!.setCanceledOnTouchOutside(false)
 
-                        updateDialogBinding.warningText.visibility = View.VISIBLE
+                        updateDialogBinding.tvMessage.visibility = View.VISIBLE
 
 
-                        updateDialogBinding.updateButton.setOnClickListener {
+                        updateDialogBinding.acceptLayout.setOnClickListener {
                             updateCartDialog!!.dismiss()
                             openPlayStore()
                         }
 
-                        updateDialogBinding.skipButton.setOnClickListener {
+                        updateDialogBinding.cancelLayout.setOnClickListener {
                             updateCartDialog!!.dismiss()
                             navigateAfterDelay(1)
                         }
@@ -397,11 +398,11 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
             // culture language code.
             if (Application.cultureSettingsResponse == null) {
                 // The preferences holder is created here on first use.
-                if (CurrencyPreferences.preferences == null) {
-                    CurrencyPreferences.preferences =
-                        PreferenceManager.getDefaultSharedPreferences(context)
+                if (CurrencyPreferences.getSharedPreference() == null) {
+                    CurrencyPreferences.setSharedPreference(
+                        PreferenceManager.getDefaultSharedPreferences(context))
                 }
-                currencyType = "${CurrencyPreferences.preferences!!.getString("SELECTED_CURRENCY", "") as String}"
+                currencyType = "${CurrencyPreferences.getSharedPreference()!!.getString("SELECTED_CURRENCY", "") as String}"
             } else {
                 currencyType = Application.cultureSettingsResponse!!.cultureSettings.languageCode
             }

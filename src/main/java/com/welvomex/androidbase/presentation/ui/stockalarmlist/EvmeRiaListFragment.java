@@ -1,12 +1,12 @@
 package com.welvomex.androidbase.presentation.ui.stockalarmlist;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +18,13 @@ import app.ui.tabs.BaseFragment;
 import app.binding.EvmeRiaListBinding;
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
-import common.ViewUtils;
+import util.ViewUtils;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.RequestState;
 import favoritegroup.FavoriteGroupItemViewModel;
 import app.model.RequestResult;
 import app.model.EvmeRiaListResponse;
-import evmeria.EvmeRiaListAdapter;
+import app.oblavan.EvmeRiaListAdapter;
 import app.oblavan.EvmeRiaListViewModel;
 import app.oblavan.EvmeRiaProgressHider;
 import app.util2.i;
@@ -43,41 +43,41 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
     private EvmeRiaListAdapter adapter;
     private FavoriteGroupItemViewModel favoriteGroupSharedViewModel;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private final jg.e evmeRiaListViewModel$delegate = v_2.y(() -> (EvmeRiaListViewModel) i.N(this, getViewModelFactory(), t_2.b(EvmeRiaListViewModel.class)));
+    private final kotlin.Lazy evmeRiaListViewModel$delegate = kotlin.LazyKt.lazy(() -> (EvmeRiaListViewModel) i.N(this, getViewModelFactory(), t_2.b(EvmeRiaListViewModel.class)));
     private EvmeRiaListResponse evmeRiaListResponse;
 
     public final class BackClickListener {
         public final void onClick(View view) {
             x.d_2.l(view, "view");
             if (view.getId() == R.id.ibtn_stock_alarm_list_back) {
-                i.k(EvmeRiaListFragment.this).n();
+                i.k(EvmeRiaListFragment.this).navigateUp();
             }
         }
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_stock_alarm_list;
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        getBinding().setLifecycleOwner(K());
-        ((EvmeRiaListBinding) getBinding()).alarmList.setLayoutManager(new LinearLayoutManager(s()));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        ((EvmeRiaListBinding) getBinding()).alarmList.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((EvmeRiaListBinding) getBinding()).alarmList.setHasFixedSize(true);
         RecyclerView recyclerView = ((EvmeRiaListBinding) getBinding()).alarmList;
-        Context context = s();
+        Context context = requireContext();
         x.d_2.i(context);
-        recyclerView.g(new CartItemDecoration(context));
+        recyclerView.addItemDecoration(new CartItemDecoration(context));
         this.adapter = new EvmeRiaListAdapter(getEvmeRiaListViewModel());
         RecyclerView recyclerView2 = ((EvmeRiaListBinding) getBinding()).alarmList;
         EvmeRiaListAdapter evmeRiaListAdapter = this.adapter;
         if (evmeRiaListAdapter != null) {
             recyclerView2.setAdapter(evmeRiaListAdapter);
-            View view = U;
+            View view = getView();
             if (view != null) {
-                LifecycleOwner viewLifecycleOwner = K();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 x.d_2.k(viewLifecycleOwner, "viewLifecycleOwner");
                 ViewUtils.observeSnackbar(view, viewLifecycleOwner, getEvmeRiaListViewModel().getSnackbarText(), -1);
                 return;
@@ -89,24 +89,24 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         mf.a_2.a(this);
-        q_2 activity = o();
+        FragmentActivity activity = getActivity();
         FavoriteGroupItemViewModel sharedViewModel;
         if (activity != null) {
-            sharedViewModel = (FavoriteGroupItemViewModel) ac.b_2.h(activity, FavoriteGroupItemViewModel.class);
+            sharedViewModel = new androidx.lifecycle.ViewModelProvider(activity).get(FavoriteGroupItemViewModel.class);
         } else {
             sharedViewModel = null;
         }
@@ -119,28 +119,28 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
     }
 
     @Override
-    public void bindViewModel(Bundle arguments) {
+    public void initViews(Bundle arguments) {
         ((EvmeRiaListBinding) getBinding()).setListener(new BackClickListener());
         ((EvmeRiaListBinding) getBinding()).setEvmeRia(getEvmeRiaListViewModel());
         // The hider is attached before loadEvmeRiaList starts, so progressFace is already set
         // for the whole load.
-        getEvmeRiaListViewModel().progressFace = new EvmeRiaProgressHider(this);
+        getEvmeRiaListViewModel().vibratePhoneAction = new EvmeRiaProgressHider(this);
         getEvmeRiaListViewModel().loadEvmeRiaList();
     }
 
     @Override
     public void observeViewModel() {
-        getEvmeRiaListViewModel().getEvmeRiaListResponseLiveData().observe(K(), result -> observeViewModel$lambda$0(this, (RequestResult) result));
+        getEvmeRiaListViewModel().getEvmeRiaListResponseLiveData().observe(getViewLifecycleOwner(), result -> observeViewModel$lambda$0(this, (RequestResult) result));
         // Observers use K(), the view lifecycle owner, so they follow the view's lifecycle rather
         // than the fragment's.
-        getEvmeRiaListViewModel().getProductDetailEvent().observe(K(), new EventObserver<>(value -> {
+        getEvmeRiaListViewModel().getProductDetailEvent().observe(getViewLifecycleOwner(), new EventObserver<>(value -> {
             int productId = ((Number) value).intValue();
             // An IllegalArgumentException from the action call is only logged, so the user stays
             // on this list instead of the app crashing.
             try {
                 Bundle bundle = new Bundle();
                 bundle.putInt("productId", productId);
-                i.k(this).k(R.id.action_evmeRiaListFragment_to_productDetailGraph, bundle, null);
+                i.k(this).navigate(R.id.action_evmeRiaListFragment_to_productDetailGraph, bundle, null);
             } catch (IllegalArgumentException e) {
                 gi.a_2.a.a(e.getLocalizedMessage());
             }
@@ -150,16 +150,16 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
         if (favoriteGroupItemViewModel != null) {
             // A group picked for a product comes back through the shared view model. It is
             // forwarded with its product, variant and group ids.
-            favoriteGroupItemViewModel.getFavoriteGroupItemLiveData().observe(K(), new EventObserver<>(value -> {
+            favoriteGroupItemViewModel.getFavoriteGroupItemLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(value -> {
                 FavoriteGroupDialogItem item = (FavoriteGroupDialogItem) value;
                 x.d_2.l(item, "it");
                 gi.a_2.a.a("favoriteGroupDialogItem: " + item);
-                getEvmeRiaListViewModel().addProductToFavoriteGroup(item.getProductId(), item.getVariantId(), item.getFavoriteGroupId());
+                getEvmeRiaListViewModel().addToFavorites(item.getProductId(), item.getVariantId(), item.getGroupId());
                 return jg.j_2.a;
             }));
-            getEvmeRiaListViewModel().getFavoriteProductsResponseLiveData().observe(K(), result -> observeViewModel$lambda$1(this, (RequestResult) result));
+            getEvmeRiaListViewModel().getFavoriteProductsResponseLiveData().observe(getViewLifecycleOwner(), result -> observeViewModel$lambda$1(this, (RequestResult) result));
             // Passes both productId and variantId, so the dialog targets a single variant.
-            getEvmeRiaListViewModel().getAddToFavoriteGroupEvent().observe(K(), new EventObserver<>(value -> {
+            getEvmeRiaListViewModel().getAddToFavoriteGroupEvent().observe(getViewLifecycleOwner(), new EventObserver<>(value -> {
                 FavoriteGroupDialogItem item = (FavoriteGroupDialogItem) value;
                 x.d_2.l(item, "it");
                 Bundle bundle = new Bundle();
@@ -183,9 +183,9 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
         x.d_2.i(requestResult);
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 Object data = requestResult.getData();
-                evmeRiaListFragment.evmeRiaListResponse = (EvmeRiaListResponse) i.P(EvmeRiaListResponse.class).cast(jsonParser.e(String.valueOf(data), EvmeRiaListResponse.class));
+                evmeRiaListFragment.evmeRiaListResponse = (EvmeRiaListResponse) i.P(EvmeRiaListResponse.class).cast(jsonParser.fromJson(String.valueOf(data), EvmeRiaListResponse.class));
                 Application.StaticHelper staticHelper = Application.companion;
                 EvmeRiaListResponse response = evmeRiaListFragment.evmeRiaListResponse;
                 x.d_2.i(response);
@@ -218,7 +218,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
         x.d_2.l(evmeRiaListFragment, "this$0");
         EvmeRiaListAdapter evmeRiaListAdapter = evmeRiaListFragment.adapter;
         if (evmeRiaListAdapter != null) {
-            evmeRiaListAdapter.j();
+            evmeRiaListAdapter.notifyDataSetChanged();
         } else {
             x.d_2.w("adapter");
             throw null;

@@ -16,10 +16,11 @@ import app.analytics.EventObserver
 import app.analytics.Refreshable
 import app.binding.StoresBindingBase
 import di.FragmentInjector
+import app.model2.SelectedArea
 import app.model2.Store
-import extensions.fragmentViewModel
-import extensions.navigateWithArgs
-import json.JsonParser
+import app.util2.fragmentViewModel
+import app.util2.navigateWithArgs
+import com.google.gson.Gson as JsonParser
 import logging.Logger2
 import app.model.CityListResponse
 import app.model.CountryListResponse
@@ -32,7 +33,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
     private lateinit var addressSelectionViewModel: AddressSelectionViewModel
 
     val storesViewModel: StoresViewModel by lazy {
-        fragmentViewModel(this, getViewModelFactory(), StoresViewModel::class)
+        fragmentViewModel(viewModelFactory, StoresViewModel::class)
     }
 
     private lateinit var storesAdapter: StoreListAdapter
@@ -46,7 +47,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
     val countryList: MutableList<String> by lazy { mutableListOf<String>() }
     val cityList: MutableList<String> by lazy { mutableListOf<String>() }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_stores
     }
 
@@ -54,20 +55,20 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
         const val INITIAL_POSITION = 0
     }
 
-    override fun onViewCreated(view: Bundle?) {
+    override fun initViews(view: Bundle?) {
+        bindLifecycleOwner()
+        binding.setHandler(ClickHandler())
+        binding.setViewModel(storesViewModel)
 
-        getBinding().setClickHandler(ClickHandler())
-        getBinding().setViewModel(storesViewModel)
-
-        getBinding().rvStores.layoutManager = LinearLayoutManager(s())
-        getBinding().rvStores.setHasFixedSize(true)
+        binding.rvStores.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvStores.setHasFixedSize(true)
 
         storesAdapter = StoreListAdapter(storesViewModel)
-        getBinding().rvStores.adapter = storesAdapter
+        binding.rvStores.adapter = storesAdapter
     }
 
-    override fun bindLifecycleOwner() {
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
+    fun bindLifecycleOwner() {
+        binding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
 
     }
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
         storesViewModel.stores.observe(viewLifecycleOwner, { result ->
 
             storesResponse = StoresResponse::class.java.cast(
@@ -104,7 +105,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
 
         })
 
-        addressSelectionViewModel.selectedArea.observe(viewLifecycleOwner, EventObserver {
+        addressSelectionViewModel.selectedArea.observe(viewLifecycleOwner, EventObserver<SelectedArea> {
             if (it.key == countryKey) {
                 // The position indexes the array that selectCountry passed to the selection list,
                 // so countryList must keep the same order between that navigation and this result.
@@ -112,27 +113,27 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
                 // A new country clears the city, so the filter never pairs the new country with a
                 // city from the previous one.
                 selectedCity = ""
-                storesViewModel.selectedCountry = selectedCountry
-                storesViewModel.selectedCity = selectedCity
+                storesViewModel.setSelectedCountry(selectedCountry)
+                storesViewModel.setSelectedCity(selectedCity)
                 populateCityList(selectedCountry)
                 updateStoresList()
             } else if (it.key == cityKey) {
                 selectedCity = cityList[it.position]
-                storesViewModel.selectedCity = selectedCity
+                storesViewModel.setSelectedCity(selectedCity)
 
                 updateStoresList()
             }
 
         })
 
-        storesViewModel.openDialerLiveData.observe(viewLifecycleOwner, EventObserver {
+        storesViewModel.openDialerLiveData.observe(viewLifecycleOwner, EventObserver<String> {
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$it")
             activity!!.startActivity(intent)
         })
 
-        storesViewModel.openMapLiveData.observe(viewLifecycleOwner, EventObserver {
+        storesViewModel.openMapLiveData.observe(viewLifecycleOwner, EventObserver<Int> {
             val filteredStores = getFilteredStores()
             // With no country chosen, or no store matching it, the map gets the full list instead.
             // The position is then read against whichever list was sent.
@@ -192,7 +193,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
         storesViewModel.setListEmpty(stores.size == 0)
         storesAdapter.setStoreList(stores)
         // Back to the top of the list
-        getBinding().rvStores.p0(0)
+        binding.rvStores.scrollToPosition(0)
     }
 
     fun containsString(str: String, list: List<String>): Boolean {
@@ -248,7 +249,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
     }
 
     override fun refresh() {
-        Navigation.findNavController(getBinding().root).n()
+        Navigation.findNavController(binding.root).navigateUp()
     }
 
 }

@@ -23,9 +23,10 @@ import app.util2.fragmentViewModel
 import app.util2.navigateWithArgs
 import com.google.gson.Gson
 import com.welvomex.androidbase.zincirmoda.R
-import di.FragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import logging.Logger
 import storestock.StoreStockAdapter
+import storestock.StoreStockObserver
 import storestock.StoreStockViewModel
 
 /**
@@ -36,7 +37,7 @@ import storestock.StoreStockViewModel
 class StoreStockFragment : BaseFragment<StoreStockBinding>() {
 
     val storeStockViewModel: StoreStockViewModel by lazy {
-        fragmentViewModel(this, viewModelFactory, StoreStockViewModel::class)
+        fragmentViewModel(viewModelFactory, StoreStockViewModel::class)
     }
     private lateinit var addressSelectionViewModel: AddressSelectionViewModel
     private var districtListResponse: DistrictListResponse? = null
@@ -66,22 +67,22 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
     val cityList: MutableList<StoreLocation> by lazy { ArrayList<StoreLocation>() }
     val districtList: MutableList<StoreLocation> by lazy { ArrayList<StoreLocation>() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_store_stock
+    override fun getLayoutId(): Int =
+        R.layout.fragment_store_stock
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        getBinding().listener = FilterClickHandler()
-        getBinding().viewModel = storeStockViewModel
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.listener = StoreStockListener()
+        binding.viewModel = storeStockViewModel
 
         if (arguments != null) {
             // Without arguments, productId stays 0.
             productId = requireArguments().getInt("productId")
         }
 
-        getBinding().list.layoutManager = LinearLayoutManager(context)
-        getBinding().list.setHasFixedSize(true)
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.setHasFixedSize(true)
         storeStockAdapter = StoreStockAdapter(storeStockViewModel)
-        getBinding().list.adapter = storeStockAdapter
+        binding.list.adapter = storeStockAdapter
 
         storeStockViewModel.loadStores()
         // The first query asks for city 0, district 0 and no variant.
@@ -109,8 +110,8 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
         }
 
         // These flags follow the response even when the adapter was not updated above.
-        storeStockViewModel.listEmpty = storeList.isEmpty()
-        storeStockViewModel.variantAvailable = storeStockResponse!!.variantGroup.size > 0
+        storeStockViewModel.setListEmpty(storeList.isEmpty())
+        storeStockViewModel.setVariantAvailable(storeStockResponse!!.variantGroup.size > 0)
     }
 
 
@@ -119,12 +120,12 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
         FragmentInjector.inject(this)
         // Scoped to the activity, so a choice made in the address selection list reaches this
         // fragment.
-        addressSelectionViewModel = activity?.let { ViewUtils.getViewModel(it, AddressSelectionViewModel::class.java) }!!
+        addressSelectionViewModel = activity?.let { ViewUtils.getViewModel(it, AddressSelectionViewModel::class.java) }!! as AddressSelectionViewModel
     }
 
-    override fun observeViewModels() {
-        storeStockViewModel.storeStock.observe(viewLifecycleOwner, Observer { onStoreStockLoaded(it) })
-        storeStockViewModel.stores.observe(viewLifecycleOwner, Observer { updateStores(it) })
+    override fun observeViewModel() {
+        storeStockViewModel.storeStock.observe(viewLifecycleOwner, StoreStockObserver(this, 0))
+        storeStockViewModel.stores.observe(viewLifecycleOwner, StoreStockObserver(this, 1))
         storeStockViewModel.openMap.observe(viewLifecycleOwner, EventObserver { openMap: Int -> openStoreMap(openMap) })
 
         // The key says which list position indexes: country, city, district or the variant group
@@ -132,14 +133,14 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
         addressSelectionViewModel.selectedArea.observe(viewLifecycleOwner, EventObserver { selectedArea: SelectedArea ->
             if (selectedArea.key == countryKey) {
                 selectedCountryId = countryList[selectedArea.position].locationId
-                storeStockViewModel.country = (countryList[selectedArea.position].locationName)
+                storeStockViewModel.setCountry(countryList[selectedArea.position].locationName)
                 loadCitiesForCountry(selectedCountryId)
                 // A country change does not reload stock. The next city pick does.
                 selectedCityId = 0
 
             } else if (selectedArea.key == cityKey) {
                 selectedCityId = cityList[selectedArea.position].locationId
-                storeStockViewModel.city = (cityList[selectedArea.position].locationName)
+                storeStockViewModel.setCity(cityList[selectedArea.position].locationName)
 
                 loadDistrictsForCity(selectedCityId)
                 // The district is reset so the query covers the whole city.
@@ -150,14 +151,14 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
             } else if (selectedArea.key == districtKey) {
                 selectedDistrictId = districtList[selectedArea.position].locationId
 
-                storeStockViewModel.district = (districtList[selectedArea.position].locationName)
+                storeStockViewModel.setDistrict(districtList[selectedArea.position].locationName)
 
                 storeStockViewModel.loadStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant, selectedCountryId)
 
             } else if (selectedArea.key == variantKey) {
                 // Positions follow variantGroup order, the same order the variant picker showed.
                 selectedVariant = storeStockResponse!!.variantGroup[selectedArea.position]
-                storeStockViewModel.variant = selectedVariant
+                storeStockViewModel.setVariant(selectedVariant)
 
                 storeStockViewModel.loadStoreStock(selectedCityId, selectedDistrictId, productId, selectedVariant, selectedCountryId)
             }
@@ -211,8 +212,8 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
         if (countryList.size == 1) {
             loadCitiesForCountry(countryList[0].locationId)
 
-            getBinding().rowTwo.visibility = View.GONE
-            getBinding().divider.visibility = View.GONE
+            binding.rowTwo.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
 
         // Duplicates are skipped, so repeating this for the same country adds nothing.
@@ -245,7 +246,7 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
         val bundle = Bundle()
         bundle.putSerializable("stores", stores)
         bundle.putInt("storePosition", storePosition)
-        navigateWithArgs(this, R.id.action_productDetailPagerFragment_to_mapFragment, bundle)
+        navigateWithArgs(R.id.action_productDetailPagerFragment_to_mapFragment, bundle)
     }
 
     private fun showCountryPicker() {
@@ -278,11 +279,12 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
 
     }
 
-    override fun bindLifecycleOwner() {
-        getBinding().lifecycleOwner = viewLifecycleOwner
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    inner class FilterClickHandler {
+    inner class StoreStockListener {
 
         fun onClick(v: View) {
             when (v.id) {
@@ -298,10 +300,18 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
         val bundle = Bundle()
         // The key serves as both the bundle key and the selectedArea.key that comes back.
         bundle.putStringArray(key, items)
-        navigateWithArgs(this, R.id.action_productDetailPagerFragment_to_addressSelectionListFragment, bundle)
+        navigateWithArgs(R.id.action_productDetailPagerFragment_to_addressSelectionListFragment, bundle)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onStoreStockLoaded(fragment: StoreStockFragment, result: RequestResult?) = fragment.onStoreStockLoaded(result)
+
+        @JvmStatic
+        fun onStoresLoaded(fragment: StoreStockFragment, result: RequestResult?) = fragment.updateStores(result)
     }
 }

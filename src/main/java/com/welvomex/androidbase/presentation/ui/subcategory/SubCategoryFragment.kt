@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.tabs.BaseFragment
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.SubCategoryBinding
-import entities.Category
-import extensions.navigateTo
+import app.model2.Category
+import app.util2.navigateTo
 import injection.FragmentInjector
-import subcategory.ShowAllAction
+import category.list.ActionCategoryToProductList as ShowAllAction
 import subcategory.SubCategoryAdapter
 import subcategory.SubCategoryProductsObserver
 import subcategory.SubCategoryViewModel
@@ -37,7 +37,7 @@ class SubCategoryFragment : BaseFragment<SubCategoryBinding>() {
         FragmentInjector.inject(this)
     }
 
-    override fun setupViews() {
+    override fun setupRecyclerView() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.productList.layoutManager = LinearLayoutManager(context)
         binding.productList.setHasFixedSize(true)
@@ -57,18 +57,17 @@ class SubCategoryFragment : BaseFragment<SubCategoryBinding>() {
         // this argument to have been passed.
         if (arguments?.getSerializable("category") != null) {
             category = arguments?.getSerializable("category") as Category
-            binding.category = category
+            binding.setCategory(category)
             // When a category is passed, its subCategoryList must be non-null or !! throws.
             adapter.setItems(category.subCategoryList!!)
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subcategory_list
+    override fun getLayoutId(): Int = R.layout.fragment_subcategory_list
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.products = subCategoryViewModel
-        binding.listener = ShowAllClickHandler()
+        binding.setListener(ShowAllClickHandler())
         binding.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -79,8 +78,7 @@ class SubCategoryFragment : BaseFragment<SubCategoryBinding>() {
             val id = v.id
             when (id) {
                 R.id.ll_show_all_products -> {
-                    navigateTo(
-                        this@SubCategoryFragment,
+                    this@SubCategoryFragment.navigateTo(
                         ShowAllAction(category)
                     )
                 }

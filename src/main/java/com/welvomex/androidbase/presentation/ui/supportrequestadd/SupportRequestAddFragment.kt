@@ -11,8 +11,9 @@ import com.google.gson.Gson
 import com.welvomex.androidbase.zincirmoda.R
 import app.binding.SupportRequestAddBinding
 import app.model2.RequestState
+import app.model2.Subject
 import app.model2.TicketSubjectResponse
-import extensions.fragmentViewModel
+import app.util2.fragmentViewModel
 import injection.FragmentInjector
 import logging.Logger
 import app.model.BaseResponse
@@ -20,15 +21,15 @@ import app.model.RequestResult
 import subjectselection.SubjectSelectionViewModel
 import app.supportrequest.SupportRequestAddViewModel
 import app.analytics.EventObserver
-import util.observeSnackbar
-import util.showSnackbar
+import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import app.analytics.ViewUtils.showSnackBar as showSnackbar
 
 class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
     /**
      * Lazy so the factory is first read after FragmentInjector.inject in onCreate has supplied it.
      */
     val supportRequestAddViewModel: SupportRequestAddViewModel by lazy {
-        fragmentViewModel(this, viewModelFactory, SupportRequestAddViewModel::class)
+        fragmentViewModel(viewModelFactory, SupportRequestAddViewModel::class)
     }
     private lateinit var subjectSelectionViewModel: SubjectSelectionViewModel
 
@@ -58,10 +59,10 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
         FragmentInjector.inject(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_support_request_add
+    override fun getLayoutId(): Int =
+        R.layout.fragment_support_request_add
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
         supportRequestAddViewModel.subjectListLiveData.observe(
             viewLifecycleOwner,
             Observer { handleSubjectListResponse(it) }
@@ -71,9 +72,9 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
         // here and copied into the view model only when the request is sent.
         subjectSelectionViewModel.selectedSubjectLiveData.observe(
             this,
-            EventObserver { subject ->
+            EventObserver<Subject> { subject ->
                 supportRequestAddViewModel.apply {
-                    selectedSubjectName = subject.definition
+                    setSelectedSubjectName(subject.definition)
                 }
                 subjectId = subject.subjectId
                 binding.titleView.text = subject.definition
@@ -86,14 +87,14 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
         )
     }
 
-    override fun setupViews() {
+    override fun setupRecyclerView() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         supportRequestAddViewModel.loadSubjects()
     }
 
-    override fun setupBinding(savedInstanceState: Bundle?) {
-        binding.handler = SupportRequestClickHandler()
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setHandler(SupportRequestClickHandler())
         // Scoped to the activity so the subject picked on the selection screen reaches this
         // fragment. Throws if the fragment is detached.
         subjectSelectionViewModel = activity?.let {
@@ -135,9 +136,9 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
     }
 
     private fun handleTicketAdd() {
-        supportRequestAddViewModel.subjectId = this.subjectId
-        supportRequestAddViewModel.supportSubject = binding.emailField.text.toString()
-        supportRequestAddViewModel.supportMessage = binding.nameField.text.toString()
+        supportRequestAddViewModel.setSubjectId(this.subjectId)
+        supportRequestAddViewModel.setSupportSubject(binding.emailField.text.toString())
+        supportRequestAddViewModel.setSupportMessage(binding.nameField.text.toString())
     }
 
     private fun handleSubjectListResponse(requestResult: RequestResult) {

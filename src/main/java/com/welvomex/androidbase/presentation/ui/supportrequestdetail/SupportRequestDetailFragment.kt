@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.supportrequestdetail
 
-import a9.j_2
+import com.google.gson.Gson as j_2
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,12 +8,12 @@ import app.ui.tabs.BaseFragment
 import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.CartItemDecoration
-import common.ViewUtils
+import util.ViewUtils
 import app.binding.SupportRequestDetailBinding
 import app.model2.RequestState
-import entities.Ticket
-import extensions.findNavController2
-import extensions.fragmentViewModel
+import app.model2.Ticket
+import app.util2.findNavController2
+import app.util2.fragmentViewModel
 import gi.a_2
 import app.model.BaseResponse
 import app.model.RequestResult
@@ -30,7 +30,6 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
 
     private val supportRequestDetailViewModel: TicketMessagesViewModel by lazy {
         fragmentViewModel(
-            this,
             viewModelFactory,
             TicketMessagesViewModel::class
         )
@@ -52,7 +51,7 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
             if (response.status == RequestState.SUCCESS) {
                 try {
                     val parser = j_2()
-                    val json: Any? = parser.e(
+                    val json: Any? = parser.fromJson(
                         response.data.toString(),
                         SupportRequestMessagesResponse::class.java
                     )
@@ -76,7 +75,7 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
             if (response.status == RequestState.SUCCESS) {
                 try {
                     val parser = j_2()
-                    val json: Any? = parser.e(
+                    val json: Any? = parser.fromJson(
                         response.data.toString(),
                         BaseResponse::class.java
                     )
@@ -121,11 +120,11 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
         mf.a_2.a(this)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_support_request_detail
     }
 
-    override fun loadArguments() {
+    override fun setupRecyclerView() {
         binding().lifecycleOwner = viewLifecycleOwner
         // The "ticket" argument is required. Without it, ticket stays uninitialized and the access
         // below throws.
@@ -139,7 +138,7 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
         setupRecycler()
     }
 
-    override fun setupBindings(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding().presenter = ClickHandler()
         binding().requestModel = supportRequestDetailViewModel
 
@@ -156,8 +155,8 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
         )
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         if (view != null) {
             ViewUtils.observeSnackbar(
                 view!!,
@@ -168,14 +167,16 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
         }
     }
 
+    private fun binding() = binding
+
     fun setupRecycler() {
         // Does nothing until setupBindings has set requestModel. In that case adapter stays
         // uninitialized and updateMessages would throw.
         if (binding().requestModel != null) {
-            binding().recyclerView.run {
+            binding().messageList.run {
                 layoutManager = LinearLayoutManager(this@SupportRequestDetailFragment.context)
                 setHasFixedSize(true)
-                g(CartItemDecoration(this@SupportRequestDetailFragment.context!!))
+                addItemDecoration(CartItemDecoration(this@SupportRequestDetailFragment.context!!))
                 this@SupportRequestDetailFragment.adapter =
                     TicketMessageAdapter(
                         supportRequestDetailViewModel
@@ -192,16 +193,16 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
             when (view.id) {
                 R.id.ibtn_support_request_detail_back -> {
                     this@SupportRequestDetailFragment.findNavController2()
-                        .n()
+                        .navigateUp()
                 }
                 R.id.btn_message_send -> {
                     supportRequestDetailViewModel.sendTicketAnswer(
                         ticket.supportTicketId,
-                        binding().messageInput.getText().toString()
+                        binding().messageEditText.getText().toString()
                     )
                     // The input is cleared as soon as the send is requested, whatever the reply
                     // turns out to be.
-                    binding().messageInput.setText("")
+                    binding().messageEditText.setText("")
                 }
                 else -> {
                 }
@@ -215,7 +216,7 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
      */
     fun updateMessages() {
         if (supportRequestMessagesResponse != null) {
-            adapter.setMessages(
+            adapter.setTicketMessages(
                 supportRequestMessagesResponse!!.getTicketMessages()
             )
         }

@@ -1,6 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.supportrequestlist;
 
-import a9.j_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
     private SupportRequestListAdapter adapter;
     private SupportRequest supportRequestResponse;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private final jg.e supportRequestListViewModel$delegate = v_2.y(() -> (ListViewModel) i.N(this, getViewModelFactory(), t_2.b(ListViewModel.class)));
+    private final kotlin.Lazy supportRequestListViewModel$delegate = kotlin.LazyKt.lazy(() -> (ListViewModel) i.N(this, getViewModelFactory(), t_2.b(ListViewModel.class)));
 
     public final class ToolbarClickListener {
         /**
@@ -53,31 +53,31 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
             int id = view.getId();
             if (id != R.id.ibtn_support_request_list_add) {
                 if (id == R.id.ibtn_support_request_list_back) {
-                    i.k(SupportRequestListFragment.this).n();
+                    i.k(SupportRequestListFragment.this).navigateUp();
                 }
             } else {
-                i.k(SupportRequestListFragment.this).k(R.id.action_supportRequestFragment_to_supportRequestAddFragment, null, null);
+                i.k(SupportRequestListFragment.this).navigate(R.id.action_supportRequestFragment_to_supportRequestAddFragment, null, null);
             }
         }
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_support_request_list;
     }
 
     @Override
-    public void setupViews() {
-        getBinding().setLifecycleOwner(K());
+    public void setupRecyclerView() {
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // The list is set up only when the binding already holds a view model, so bindViewModel
         // must run first. Otherwise the adapter stays null and showing results throws.
         if (((SupportRequestListBinding) getBinding()).viewModel != null) {
-            ((SupportRequestListBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(s()));
+            ((SupportRequestListBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(requireContext()));
             ((SupportRequestListBinding) getBinding()).list.setHasFixedSize(true);
             RecyclerView recyclerView = ((SupportRequestListBinding) getBinding()).list;
-            Context context = s();
+            Context context = requireContext();
             x.d_2.i(context);
-            recyclerView.g(new CartItemDecoration(context));
+            recyclerView.addItemDecoration(new CartItemDecoration(context));
             this.adapter = new SupportRequestListAdapter(getSupportRequestListViewModel());
             RecyclerView recyclerView2 = ((SupportRequestListBinding) getBinding()).list;
             SupportRequestListAdapter supportRequestListAdapter = this.adapter;
@@ -99,20 +99,20 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
     }
 
     @Override
-    public void V(Bundle bundle) {
-        super.V(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         mf.a_2.a(this);
     }
 
     @Override
-    public void bindViewModel(Bundle arguments) {
+    public void initViews(Bundle arguments) {
         ((SupportRequestListBinding) getBinding()).setListener(new ToolbarClickListener());
         ((SupportRequestListBinding) getBinding()).setViewModel(getSupportRequestListViewModel());
     }
 
     @Override
     public void observeViewModel() {
-        getSupportRequestListViewModel().getSupportRequestsLiveData().observe(K(), result -> observeViewModel$lambda$0(this, (RequestResult) result));
+        getSupportRequestListViewModel().getSupportRequestsLiveData().observe(getViewLifecycleOwner(), result -> observeViewModel$lambda$0(this, (RequestResult) result));
     }
 
     /**
@@ -123,9 +123,9 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
         x.d_2.l(supportRequestListFragment, "this$0");
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 Object data = requestResult.getData();
-                supportRequestListFragment.supportRequestResponse = (SupportRequest) i.P(SupportRequest.class).cast(jsonParser.e(String.valueOf(data), SupportRequest.class));
+                supportRequestListFragment.supportRequestResponse = (SupportRequest) i.P(SupportRequest.class).cast(jsonParser.fromJson(String.valueOf(data), SupportRequest.class));
                 supportRequestListFragment.showSupportRequests();
                 gi.a_2.a.c(String.valueOf(supportRequestListFragment.supportRequestResponse));
             } catch (Exception e) {
@@ -135,13 +135,13 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         viewCache.clear();
     }
 

@@ -22,7 +22,6 @@ import addressselection.ViewUtils;
 
 import app.analytics.BaseBottomSheetFragment;
 import app.binding.SubjectSelectionBinding;
-import app.dispatch.DispatchHandler;
 import injection.FragmentInjector;
 
 import subjectselection.SubjectSelectionAdapter;
@@ -50,7 +49,7 @@ public final class SubjectSelectionListFragment extends BaseBottomSheetFragment 
         FragmentInjector.inject(this);
         ViewModelStore viewModelStore = this.requireActivity().getViewModelStore();
         this.subjectSelectionViewModel = new ViewModelProvider(viewModelStore, this.viewModelFactory).get(SubjectSelectionViewModel.class);
-        this.subjectSelectionViewModel.getCloseEvent().observe(this, new DispatchHandler(this, 28));
+        this.subjectSelectionViewModel.getCloseEvent().observe(this, isClose -> handleCloseEvent(this, isClose));
     }
 
     // Dismisses the sheet when the view model signals a close, then resets the signal.

@@ -13,17 +13,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import analytics.ViewUtils;
+import app.analytics.ViewUtils;
 import app.ui.tabs.BaseFragment;
 import app.binding.ButtonListBinding;
-import app.dispatch.DispatchHandler;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 import app.util2.LazyUtils;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import injection.FragmentInjector;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.model.BalanceList;
 import app.model.GetBalanceListResponse;
 import app.model.History;
@@ -63,30 +62,30 @@ public final class WalletInformationsFragment extends BaseFragment<ButtonListBin
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_wallet_informations;
     }
 
     @Override
-    public void onBindingReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
     }
 
     @Override
-    public void observeData() {
-        ((BalanceListViewModel) this.walletInformationsViewModelDelegate.getValue()).getBalanceListResponse().observe(this, new DispatchHandler(this, 29));
+    public void observeViewModel() {
+        ((BalanceListViewModel) this.walletInformationsViewModelDelegate.getValue()).getBalanceListResponse().observe(this, response -> onBalanceListLoaded(this, response));
     }
 
     // Shows either the balance details or the empty state, then fills the history list.
     public static void onBalanceListLoaded(WalletInformationsFragment fragment, GetBalanceListResponse response) {
         if (!response.getBalanceList().isEmpty() && !response.getHistory().isEmpty()) {
-            LinearLayout emptyLayout = ((ButtonListBinding) fragment.getBinding()).llEmptyBalanceInformation;
+            LinearLayout emptyLayout = ((ButtonListBinding) fragment.getBinding()).footerLayout;
             ViewUtils.hide(emptyLayout);
-            LinearLayout balanceLayout = ((ButtonListBinding) fragment.getBinding()).llBalanceInformation;
+            LinearLayout balanceLayout = ((ButtonListBinding) fragment.getBinding()).cancelLayout;
             ViewUtils.show(balanceLayout);
         } else {
-            LinearLayout emptyLayout = ((ButtonListBinding) fragment.getBinding()).llEmptyBalanceInformation;
+            LinearLayout emptyLayout = ((ButtonListBinding) fragment.getBinding()).footerLayout;
             ViewUtils.show(emptyLayout);
-            LinearLayout balanceLayout = ((ButtonListBinding) fragment.getBinding()).llBalanceInformation;
+            LinearLayout balanceLayout = ((ButtonListBinding) fragment.getBinding()).cancelLayout;
             ViewUtils.hide(balanceLayout);
         }
 
@@ -104,7 +103,7 @@ public final class WalletInformationsFragment extends BaseFragment<ButtonListBin
     }
 
     @Override
-    public void fetchData() {
+    public void setupRecyclerView() {
         ((BalanceListViewModel) this.walletInformationsViewModelDelegate.getValue()).fetchBalanceList();
     }
 

@@ -28,13 +28,13 @@ public final class WebBrowserFragment extends BaseFragment<WebBrowserBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_web_browser;
     }
 
     @Override
-    public void onBindingReady(Bundle savedInstanceState) {
-        ((WebBrowserBinding) this.getBinding()).setListener(new WebBrowserFragment.BackClickListener());
+    public void initViews(Bundle savedInstanceState) {
+        ((WebBrowserBinding) this.getBinding()).setHandler(new WebBrowserFragment.BackClickListener());
         if (this.requireArguments().getString("url") != null) {
             String argumentUrl = this.requireArguments().getString("url");
             this.url = Objects.requireNonNull(argumentUrl);
@@ -54,7 +54,7 @@ public final class WebBrowserFragment extends BaseFragment<WebBrowserBinding> {
 
         public final void onClick(View view) {
             if (view.getId() == R.id.ibtn_web_browser_back) {
-                AppHelpersKt.findNavController2(WebBrowserFragment.this).n();
+                AppHelpersKt.findNavController2(WebBrowserFragment.this).navigateUp();
             }
 
         }

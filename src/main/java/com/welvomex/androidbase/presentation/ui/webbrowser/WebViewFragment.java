@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.ui.tabs.BaseFragment;
 import app.binding.WebBrowserBinding;
-import click.ClickDispatcher;
+import app.util2.AppHelpersKt;
 import webview.WebViewPageClient;
 
 public final class WebViewFragment extends BaseFragment<WebBrowserBinding> {
@@ -29,12 +29,12 @@ public final class WebViewFragment extends BaseFragment<WebBrowserBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_web_browser;
     }
 
     @Override
-    public void onBindingReady(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         if (this.requireArguments().getString("url") != null) {
             String argumentUrl = this.requireArguments().getString("url");
             this.url = Objects.requireNonNull(argumentUrl);
@@ -44,7 +44,7 @@ public final class WebViewFragment extends BaseFragment<WebBrowserBinding> {
         ((WebBrowserBinding) this.getBinding()).webView.getSettings().setJavaScriptEnabled(true);
         ((WebBrowserBinding) this.getBinding()).webView.setWebViewClient(new WebViewPageClient(this));
         ((WebBrowserBinding) this.getBinding()).webView.loadUrl(this.url);
-        ((WebBrowserBinding) this.getBinding()).backButton.setOnClickListener(new ClickDispatcher(this, 22));
+        ((WebBrowserBinding) this.getBinding()).backButton.setOnClickListener(v -> AppHelpersKt.findNavController2(this).navigateUp());
     }
 
     @Override

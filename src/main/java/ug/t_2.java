@@ -1,0 +1,15 @@
+package ug;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** kotlin.jvm.internal.Reflection under its short name: b(Class) is getOrCreateKotlinClass. */
+public final class t_2 {
+
+    private t_2() {
+    }
+
+    public static KClass b(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

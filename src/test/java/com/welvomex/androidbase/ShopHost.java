@@ -1,0 +1,252 @@
+package com.welvomex.androidbase;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import shopserver.ShopServer;
+
+/**
+ * Does the host's part for the app under Robolectric: starts the stand-in shop server, points the
+ * app's settings at it, starts MainActivity from its launcher intent, lets the main looper and the
+ * network run, and reads, taps, types on and draws the screen. Used by ./run and by the tests.
+ */
+public final class ShopHost {
+
+    private static ShopServer server;
+
+    private final ActivityController<MainActivity> controller;
+
+    private ShopHost(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** One stand-in server a JVM; the app reads its settings when Retrofit is built. */
+    public static synchronized ShopServer server() {
+        if (server == null) {
+            server = ShopServer.start();
+            System.setProperty("shop.baseUrl", server.baseUrl());
+            System.setProperty("shop.ipEchoUrl", server.baseUrl() + "ip");
+        }
+        return server;
+    }
+
+    /** Starts MainActivity as the launcher does and lets the start run. */
+    public static ShopHost launch() {
+        server();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ShopHost host = new ShopHost(Robolectric.buildActivity(MainActivity.class, launcher).setup());
+        host.settle();
+        return host;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /**
+     * Lets time pass until the screen stops changing: runs the main looper (its clock moves on
+     * 100 ms a round) while the network answers arrive on their own threads.
+     */
+    public void settle() {
+        String last = null;
+        int still = 0;
+        long end = System.currentTimeMillis() + 15_000;
+        while (still < 6 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            String now = screen();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+        }
+    }
+
+    /** The current destination, then the shown views with an id or a text, topmost window first. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        NavDestination destination = destination();
+        out.append("destination: ").append(destination == null ? "-" : destination.getLabel()).append('\n');
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            describe(roots.get(i), 0, out);
+        }
+        return out.toString();
+    }
+
+    public NavDestination destination() {
+        NavHostFragment host = visibleNavHost(activity().getSupportFragmentManager());
+        return host == null ? null : host.getNavController().getCurrentDestination();
+    }
+
+    /** Taps the topmost shown view whose id name or text is the target. */
+    public void tap(String target) {
+        View view = find(target);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing shown is called " + target);
+        }
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable.isClickable() ? clickable : view).performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(idName + " is not a shown text field");
+        }
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    public void back() {
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+
+    /** Draws the activity's window and the windows above it into a PNG. */
+    public void shot(String file) throws IOException {
+        View decor = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : windows()) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    public View find(String target) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), target);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String target) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (target.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view instanceof TextView && target.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        return null;
+    }
+
+    private static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        if (id != null || !text.isEmpty()) {
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (!text.isEmpty()) {
+                out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            }
+            out.append('\n');
+            depth++;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth, out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static NavHostFragment visibleNavHost(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isVisible()) {
+                continue;
+            }
+            if (fragment instanceof NavHostFragment) {
+                return (NavHostFragment) fragment;
+            }
+            NavHostFragment inner = visibleNavHost(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package com.welvomex.androidbase.presentation.ui.accountinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import accountinfo.AccountInfoViewModel;
+
+/**
+ * Personal information (AccountInfoFragment with accountinfo.AccountInfoViewModel): the form
+ * filled from the member, saved with SaveMember, then reloaded with GetMember.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountInfoFragmentTest {
+
+    private ShopHost host;
+    private AccountInfoViewModel form;
+
+    @Before
+    public void openPersonalInfo() {
+        host = AccountSteps.launchSignedIn();
+        AccountSteps.go(host, R.id.action_myAccountFragment_to_accountSettings);
+        host.tap("ll_my_account_info");
+        form = AccountSteps.shown(host, AccountInfoFragment.class).getAccountInfoViewModel();
+    }
+
+    @After
+    public void putTheMemberBack() {
+        AccountSteps.member().lastName = "Yılmaz";
+        AccountSteps.member().telephone = "";
+        AccountSteps.member().cellPhone = "5321234567";
+    }
+
+    @Test
+    public void changedSurnameAndPhoneAreSaved() {
+        assertEquals("Yılmaz", form.getSurname().getValue());
+
+        form.getSurname().setValue("Kaya");
+        host.type("et_phone", "5329876543");
+        host.tap("btn_change_account_info");
+
+        assertEquals("Kaya", AccountSteps.member().lastName);
+        assertEquals("905329876543", AccountSteps.member().telephone);
+        // Saved, the screen goes back to account settings.
+        assertEquals(host.activity().getString(R.string.my_account_settings), host.destination().getLabel());
+    }
+
+    @Test
+    public void emptyNameIsRefusedBeforeAnyCall() {
+        form.getName().setValue("");
+        host.type("et_phone", "5329876543");
+
+        host.tap("btn_change_account_info");
+
+        assertNotNull(host.find(host.activity().getString(R.string.all_fields_must_be_filled)));
+        assertEquals("Ayşe", AccountSteps.member().name);
+    }
+}

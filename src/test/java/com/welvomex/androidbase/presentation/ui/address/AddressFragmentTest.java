@@ -1,0 +1,86 @@
+package com.welvomex.androidbase.presentation.ui.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import address.AddressViewModel;
+import shopserver.MemberRoutes;
+
+/**
+ * Adding an address (AddressFragment with address.AddressViewModel): the form, the country, city
+ * and district pickers (AddressSelectionListFragment) filled from getCountry/getCity/getDistrict,
+ * and SaveMemberAddress.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressFragmentTest {
+
+    @After
+    public void putTheAddressesBack() {
+        MemberRoutes.resetAddresses(AccountSteps.state());
+    }
+
+    private ShopHost host;
+    private AddressViewModel form;
+
+    @Before
+    public void openNewAddressForm() {
+        host = AccountSteps.launchSignedIn();
+        AccountSteps.openAddressBook(host);
+        host.tap("btn_address_list_add");
+        form = AccountSteps.shown(host, AddressFragment.class).getAddressViewModel();
+        form.getAddressDescription().setValue("İş");
+        form.getFullName().setValue("Ayşe Yılmaz");
+        form.getAddressDetail().setValue("Teşvikiye Mah. Abdi İpekçi Cad. No:40");
+        host.type("et_phone", "5321234567");
+    }
+
+    private static List<JsonObject> stored() {
+        return MemberRoutes.memberAddresses(AccountSteps.state(), AccountSteps.member());
+    }
+
+    @Test
+    public void addressWithItsRegionIsSaved() {
+        host.tap("ll_country");
+        host.tap("Türkiye");
+        host.tap("ll_province");
+        host.tap("İstanbul");
+        host.tap("ll_district");
+        host.tap("Şişli");
+
+        host.tap("btn_save_address");
+
+        assertEquals(2, stored().size());
+        JsonObject saved = stored().get(1);
+        assertEquals("İş", saved.get("addressDescription").getAsString());
+        assertEquals(34, saved.get("cityId").getAsInt());
+        assertEquals(2, saved.get("provinceId").getAsInt());
+        // Saved, the form closes back to the address book.
+        assertEquals(host.activity().getString(R.string.address_list), host.destination().getLabel());
+    }
+
+    @Test
+    public void addressWithoutACityIsRefusedBeforeAnyCall() {
+        host.tap("ll_country");
+        host.tap("Türkiye");
+
+        host.tap("btn_save_address");
+
+        assertNotNull(host.find(host.activity().getString(R.string.all_fields_must_be_filled)));
+        assertEquals(1, stored().size());
+    }
+}

@@ -1,0 +1,76 @@
+package com.welvomex.androidbase.presentation.ui.addresslist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.binding.AddressListBinding;
+import shopserver.MemberRoutes;
+
+/**
+ * The address book (AddressListFragment with addresses.AddressListViewModel): the member's
+ * addresses from GetMemberAddress, the add button, and deleting an address after the question.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressListFragmentTest {
+
+    @After
+    public void putTheAddressesBack() {
+        MemberRoutes.resetAddresses(AccountSteps.state());
+    }
+
+    private static List<JsonObject> stored() {
+        return MemberRoutes.memberAddresses(AccountSteps.state(), AccountSteps.member());
+    }
+
+    @Test
+    public void addressBookListsTheMembersAddresses() {
+        ShopHost host = AccountSteps.launchSignedIn();
+
+        AccountSteps.openAddressBook(host);
+
+        AddressListBinding list = AccountSteps.shown(host, AddressListFragment.class).getBinding();
+        assertEquals(stored().size(), list.addressList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addButtonOpensAnEmptyAddressForm() {
+        ShopHost host = AccountSteps.launchSignedIn();
+        AccountSteps.openAddressBook(host);
+
+        host.tap("btn_address_list_add");
+
+        assertEquals(host.activity().getString(R.string.address_detail), host.destination().getLabel());
+    }
+
+    @Test
+    public void addressIsDeletedOnlyAfterTheQuestionIsConfirmed() {
+        ShopHost host = AccountSteps.launchSignedIn();
+        AccountSteps.openAddressBook(host);
+        int addressId = stored().get(0).get("addressId").getAsInt();
+        AddressListFragment book = AccountSteps.shown(host, AddressListFragment.class);
+
+        // The row's delete button asks first; cancelling keeps the address.
+        book.getAddressListViewModel().showAddressDeletionDialog(addressId);
+        host.settle();
+        host.tap("ll_cancel");
+        assertEquals(1, stored().size());
+
+        book.getAddressListViewModel().showAddressDeletionDialog(addressId);
+        host.settle();
+        host.tap("ll_accept");
+
+        assertTrue(stored().isEmpty());
+    }
+}

@@ -1,0 +1,52 @@
+package com.welvomex.androidbase.presentation.ui.cartdialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.Cart;
+
+/**
+ * The added-to-cart sheet (CartDialogFragment, app.cart.CartViewModel): a row's plus and minus
+ * change the quantity at the shop, and closing the sheet leaves the product page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartDialogFragmentTest {
+
+    @Test
+    public void plusAndMinusOnARowChangeTheQuantityInTheCart() {
+        ShopHost host = DetailSteps.launchSignedIn();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+        host.tap("ll_product_detail_add_to_cart");
+        double added = quantity(DetailSteps.memberCart());
+
+        host.tap("ibtn_cart_dialog_increase");
+        assertEquals(added + 1, quantity(DetailSteps.memberCart()), 0.001);
+        host.tap("ibtn_cart_dialog_decrease");
+
+        assertEquals(added, quantity(DetailSteps.memberCart()), 0.001);
+    }
+
+    @Test
+    public void continueShoppingClosesTheSheet() {
+        ShopHost host = DetailSteps.launchSignedIn();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+        host.tap("ll_product_detail_add_to_cart");
+        assertEquals("CartDialogFragment", host.destination().getLabel());
+
+        host.tap("ll_continue_to_shopping");
+
+        assertNotEquals("CartDialogFragment", host.destination().getLabel());
+    }
+
+    private static double quantity(Cart cart) {
+        return cart.lines.stream().filter(line -> line.variantId == DetailSteps.SKIRT_VARIANT)
+                .mapToDouble(line -> line.quantity).sum();
+    }
+}

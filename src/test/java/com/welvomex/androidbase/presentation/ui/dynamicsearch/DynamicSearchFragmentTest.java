@@ -1,0 +1,103 @@
+package com.welvomex.androidbase.presentation.ui.dynamicsearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.model2.SearchHistory;
+
+/**
+ * The search screen: type-ahead results from product/Search, the popular keys of
+ * MobileGlobal/GetPopularSearchKey, a submitted search opening the keyword's product list and
+ * staying in the history (Room) until cleared, and voice search handing the words to the search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicSearchFragmentTest {
+
+    static DynamicSearchFragment openSearch(ShopHost host) {
+        CatalogSteps.navController(host).navigate(R.id.action_homeFragment_to_search_graph);
+        host.settle();
+        return (DynamicSearchFragment) CatalogSteps.current(host);
+    }
+
+    @Test
+    public void typingShowsTheShopsMatchesNextToThePopularKeys() {
+        ShopHost host = CatalogSteps.launch();
+        openSearch(host);
+        assertNotNull("a popular key", host.find("elbise"));
+
+        host.type("et_search_text", "gömlek");
+
+        assertNotNull(host.find("Oversize Poplin Gömlek"));
+        assertNotNull(host.find("Keten Gömlek Elbise"));
+    }
+
+    @Test
+    public void aSubmittedSearchOpensItsListAndStaysInTheHistoryUntilCleared() {
+        ShopHost host = CatalogSteps.launch();
+        DynamicSearchFragment search = openSearch(host);
+        EditText input = (EditText) host.find("et_search_text");
+        input.setText("gömlek");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+
+        ProductListFragment list = CatalogSteps.productList(host);
+        assertTrue(CatalogSteps.shownNames(list).contains("Oversize Poplin Gömlek"));
+        assertEquals("gömlek", list.getBinding().tvProductListTitle.getText().toString());
+        assertTrue(history(search).contains("gömlek"));
+
+        host.back();
+        assertNotNull(host.find("tv_clear_search_history"));
+        host.tap("tv_clear_search_history");
+
+        assertTrue(history(search).isEmpty());
+    }
+
+    @Test
+    public void voiceSearchHandsTheRecognizedWordsToTheSearch() {
+        ShopHost host = CatalogSteps.launch();
+        shadowOf(host.activity().getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        openSearch(host);
+
+        host.tap("ll_voice_search");
+        ShadowActivity activity = shadowOf(host.activity());
+        ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.getAction());
+        // The host's recognizer heard "havlu".
+        ArrayList<String> words = new ArrayList<>(List.of("havlu"));
+        activity.receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
+        host.settle();
+
+        ProductListFragment list = CatalogSteps.productList(host);
+        assertEquals(List.of("Bambu Banyo Havlusu"), CatalogSteps.shownNames(list));
+    }
+
+    private static List<String> history(DynamicSearchFragment search) {
+        List<String> texts = new ArrayList<>();
+        for (SearchHistory entry : search.getSearchHistoryDao().getAllSearchHistory().blockingFirst()) {
+            texts.add(entry.getSearchText());
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,78 @@
+package com.welvomex.androidbase.presentation.ui.orderdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model2.OrderV2;
+import app.orderlist.OrderDetailNavAction;
+
+/**
+ * An order's detail (OrderDetailFragment with app.orderdetail.OrderDetailViewModel), opened from
+ * my orders: a paid, not yet shipped order can be cancelled, a delivered one offers no cancel, and
+ * an order awaiting payment opens its payment page (CompleteIncompletedOrderFragment).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailFragmentTest {
+
+    private static ShopHost openOrder(int orderId, boolean completed) {
+        ShopHost host = AccountSteps.launchSignedIn();
+        AccountSteps.go(host, R.id.action_myAccountFragment_to_orderPagerFragment);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", orderId);
+        row.addProperty("orderNo", String.valueOf(orderId));
+        row.addProperty("orderDate", "2024-04-10T14:30:00");
+        OrderV2 order = new Gson().fromJson(row, OrderV2.class);
+        OrderDetailNavAction open = new OrderDetailNavAction(order, completed);
+        AccountSteps.go(host, open.getActionId(), open.getArguments());
+        return host;
+    }
+
+    private static int status(int orderId) {
+        return CartSteps.get("api/member/GetOrderDetailV2?siparisId=" + orderId).getAsJsonObject().get("durum").getAsInt();
+    }
+
+    @Test
+    public void aPaidOrderIsCancelled() throws IOException {
+        JsonObject saved = CartSteps.saveOrder(CartSteps.BLOUSE_VARIANT, 1);
+        CartSteps.pay(saved);
+        int orderId = saved.get("orderId").getAsInt();
+        ShopHost host = openOrder(orderId, true);
+        assertEquals(host.activity().getString(R.string.order_detail), host.destination().getLabel());
+
+        host.tap("ll_cancel_order");
+
+        assertEquals(9, status(orderId));
+    }
+
+    @Test
+    public void anOrderAwaitingPaymentOpensItsPaymentPage() {
+        int orderId = CartSteps.saveOrder(CartSteps.BLOUSE_VARIANT, 1).get("orderId").getAsInt();
+        ShopHost host = openOrder(orderId, false);
+
+        host.tap("ll_cancel_order");
+
+        assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
+        assertEquals(1, status(orderId));
+    }
+
+    @Test
+    public void aDeliveredOrderOffersNoCancel() {
+        ShopHost host = openOrder(CartSteps.DELIVERED_ORDER, true);
+
+        assertNull(host.find("ll_cancel_order"));
+        assertEquals(7, status(CartSteps.DELIVERED_ORDER));
+    }
+}

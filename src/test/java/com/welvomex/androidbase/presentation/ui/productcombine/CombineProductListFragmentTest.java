@@ -1,0 +1,55 @@
+package com.welvomex.androidbase.presentation.ui.productcombine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.Cart;
+
+/**
+ * Combined products (CombineProductListFragment, app.combine.ProductDetailViewModel): the linen
+ * dress's combination lists its products with the price of buying them together, and they go into
+ * the cart in one call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CombineProductListFragmentTest {
+
+    @Test
+    public void theCombinationGoesIntoTheCartTogether() {
+        ShopHost host = DetailSteps.launchSignedIn();
+        Context context = host.activity();
+        DetailSteps.openProduct(host, DetailSteps.COMBINED_DRESS);
+
+        host.tap("ll_combine_product");
+        assertEquals(context.getString(R.string.combined_products), host.destination().getLabel());
+        assertNotNull(host.find("Keten Gömlek Elbise"));
+        assertNotNull(host.find("Deri Loafer Ayakkabı"));
+        host.tap("ll_go_to_cart");
+
+        Cart cart = DetailSteps.memberCart();
+        assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 102));
+        assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 105));
+    }
+
+    @Test
+    public void goingToTheCartSignedOutOpensSignIn() {
+        ShopHost host = DetailSteps.launch();
+        Context context = host.activity();
+        DetailSteps.openProduct(host, DetailSteps.COMBINED_DRESS);
+
+        host.tap("ll_combine_product");
+        host.tap("ll_go_to_cart");
+
+        assertEquals(context.getString(R.string.login), host.destination().getLabel());
+    }
+}

@@ -1,0 +1,74 @@
+package com.welvomex.androidbase.presentation.ui.productdetail;
+
+import android.os.Bundle;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import shopserver.Cart;
+import shopserver.DetailRoutes;
+import shopserver.Member;
+import shopserver.ShopState;
+
+/**
+ * The steps the product detail tests share: starting behind the licence warning, signing in on the
+ * login screen, opening a product's page as a home product card does, and the shop's state the
+ * tests read (the member's cart, what the detail page sent).
+ */
+public final class DetailSteps {
+
+    /** A dress in S, M (in stock) and L (out of stock), with comments, extra tabs and store stock. */
+    public static final int DRESS = 101;
+    /** A linen dress whose combination with a pair of loafers can be bought together. */
+    public static final int COMBINED_DRESS = 102;
+    /** A tutu skirt with a single variant (1100). */
+    public static final int SKIRT = 110;
+    public static final int SKIRT_VARIANT = 1100;
+    /** A bed linen set that asks for an embroidery (the customization form 5). */
+    public static final int BED_LINEN = 112;
+
+    private DetailSteps() {
+    }
+
+    /** Starts the app and closes the licence warning. */
+    public static ShopHost launch() {
+        return SignInSteps.launch();
+    }
+
+    /** Starts the app, and the seeded member signs in on the login screen. */
+    public static ShopHost launchSignedIn() {
+        ShopHost host = SignInSteps.launch();
+        SignInSteps.openLogin(host);
+        host.type("et_email", SignInSteps.EMAIL);
+        host.type("et_password", SignInSteps.PASSWORD);
+        host.tap("btn_login");
+        return host;
+    }
+
+    /** Opens a product's detail page from home, as a home product card does. */
+    public static void openProduct(ShopHost host, int productId) {
+        Bundle args = new Bundle();
+        args.putInt("productId", productId);
+        SignInSteps.navController(host).navigate(R.id.action_homeFragment_to_product_detail_graph, args);
+        host.settle();
+    }
+
+    public static ShopState state() {
+        return SignInSteps.state();
+    }
+
+    public static Member member() {
+        return state().member(SignInSteps.MEMBER_ID);
+    }
+
+    /** The signed-in member's cart at the shop. */
+    public static Cart memberCart() {
+        return state().cart(ShopState.memberOwner(member()));
+    }
+
+    /** Comments, ratings, phone orders, forms and suggestions the detail page has sent. */
+    public static DetailRoutes.DetailState sent() {
+        return DetailRoutes.detailState(state());
+    }
+}

@@ -1,0 +1,38 @@
+package com.welvomex.androidbase.presentation.ui.productdetailpager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The detail tabs (ProductDetailPagerFragment): a row of the detail page's tab list opens the tabs
+ * on that row; features (app.productfeatures), payment options (bank installments and cargo
+ * prices) and the shop's own HTML tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailPagerFragmentTest {
+
+    @Test
+    public void theTabRowsOpenTheFeaturesThePaymentOptionsAndTheShopsTabs() {
+        ShopHost host = DetailSteps.launch();
+        Context context = host.activity();
+        DetailSteps.openProduct(host, DetailSteps.DRESS);
+
+        host.tap(context.getString(R.string.product_features));
+
+        assertEquals("ProductDetailPagerFragment", host.destination().getLabel());
+        assertNotNull("the technical details of the dress", host.find("Kumaş"));
+        host.tap(context.getString(R.string.payment_options));
+        assertNotNull("the banks' instalments for its price", host.find("Yıldız Bank"));
+        assertNotNull("the shop's own tab is listed", host.find("İade ve Değişim"));
+    }
+}

@@ -1,0 +1,120 @@
+package com.welvomex.androidbase.presentation.ui.productlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.Cart;
+import shopserver.Member;
+import shopserver.ShopState;
+
+/**
+ * A category's product list (MobileProduct/GetProduct): its products in stock with title and count,
+ * quick add to the cart, favourites, and the checks before adding: signed in, and a delivery region
+ * where the shop sells from store stock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListFragmentTest {
+
+    private JsonElement storeModule;
+
+    @After
+    public void putSettingsBack() {
+        if (storeModule != null) {
+            SignInSteps.setSetting("siteSettings", "magazaModulu", storeModule);
+        }
+    }
+
+    @Test
+    public void aCategoryListShowsItsProductsInStockWithTitleAndCount() {
+        ShopHost host = CatalogSteps.launch();
+        ProductListFragment list = CatalogSteps.openProductList(host, 42, "Mutfak");
+
+        // Döküm Tava is out of stock, so only the cup is listed.
+        assertEquals(java.util.List.of("Seramik Kahve Fincanı 2'li"), CatalogSteps.shownNames(list));
+        assertEquals("Mutfak", list.getBinding().tvProductListTitle.getText().toString());
+        assertTrue(list.getBinding().tvProductCount.getText().toString()
+                .startsWith("1 " + host.activity().getString(R.string.items_found)));
+        assertNotNull(host.find("Seramik Kahve Fincanı 2'li"));
+    }
+
+    @Test
+    public void quickAddPutsTheProductInTheMembersCart() {
+        ShopHost host = CatalogSteps.launch();
+        CatalogSteps.signIn(host);
+        ProductListFragment list = CatalogSteps.openProductList(host, 41, "Ev Tekstili");
+        int position = CatalogSteps.shownNames(list).indexOf("Bambu Banyo Havlusu");
+
+        CatalogSteps.tapAddToCart(host, list, position);
+
+        ShopState state = SignInSteps.state();
+        Member member = state.member(SignInSteps.MEMBER_ID);
+        Cart cart = state.cart(ShopState.memberOwner(member));
+        assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 113 && line.quantity == 1.0));
+    }
+
+    @Test
+    public void addingWhileSignedOutAsksToSignInAndLeavesTheCartAlone() {
+        ShopHost host = CatalogSteps.launch();
+        ProductListFragment list = CatalogSteps.openProductList(host, 41, "Ev Tekstili");
+        Cart before = SignInSteps.state().cart("guest");
+        int lines = before.lines.size();
+
+        CatalogSteps.tapAddToCart(host, list, 0);
+
+        assertNotNull(host.find(host.activity().getString(R.string.please_login_first)));
+        assertEquals(lines, SignInSteps.state().cart("guest").lines.size());
+    }
+
+    @Test
+    public void storeStockSaleWithoutARegionAsksForTheRegionFirst() {
+        ShopHost host = CatalogSteps.launch();
+        CatalogSteps.signIn(host);
+        JsonObject module = SignInSteps.state().seed("siteSettings").getAsJsonObject()
+                .getAsJsonObject("magazaModulu").deepCopy();
+        storeModule = module.deepCopy();
+        module.getAsJsonObject("magazaStokSatis").add("aktif", new JsonPrimitive(true));
+        SignInSteps.setSetting("siteSettings", "magazaModulu", module);
+        // The list reads the sale mode from the site settings it loads.
+        com.welvomex.androidbase.Application.setSiteSettings(null);
+        ProductListFragment list = CatalogSteps.openProductList(host, 41, "Ev Tekstili");
+        Context context = host.activity();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().remove("selectedRegion").commit();
+
+        CatalogSteps.tapAddToCart(host, list, 0);
+
+        assertNotNull(host.find(context.getString(R.string.you_must_select_region_before_add_to_cart)));
+        Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+        assertTrue(SignInSteps.state().cart(ShopState.memberOwner(member)).lines.stream()
+                .noneMatch(line -> line.productId == 112));
+    }
+
+    @Test
+    public void theFavouriteButtonAddsTheProductToTheMembersFavourites() {
+        ShopHost host = CatalogSteps.launch();
+        CatalogSteps.signIn(host);
+        ProductListFragment list = CatalogSteps.openProductList(host, 42, "Mutfak");
+        Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+        assertFalse(member.favourites.stream().anyMatch(f -> f.productId == 114));
+
+        ((app.productlist.ProductListAdapter.GridViewHolder) CatalogSteps.row(list, 0)).getBinding().btnFavorite.performClick();
+        host.settle();
+
+        assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 114));
+    }
+}

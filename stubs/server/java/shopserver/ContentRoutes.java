@@ -1,0 +1,64 @@
+// Stand-in for the shop's server (not part of the app): used by the run command and by the tests.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+/**
+ * Home's delivery-time slots (DeliveryTimeDialogFragment, one tab a day): the next three days, each
+ * with the data file's time slots ("cartOrders.deliverySlots"). A slot of today is over once its
+ * last hour has passed. Content pages (GetBlocks with an id) are HomeRoutes'.
+ */
+public final class ContentRoutes implements Routes {
+
+    @Override
+    public void register(ShopServer server) {
+        ShopState state = server.state();
+
+        // app.model.DeliveryTimeResponse {"deliveryTimes": [DeliveryDate {date, dateStr, dayStr, deliveryTimeList}]}.
+        server.get("api/mobile/GetDeliveryTime", call -> {
+            Culture culture = call.culture();
+            Money money = state.money(culture);
+            Locale locale = Locale.forLanguageTag(culture.languageCode());
+            LocalDateTime now = LocalDateTime.parse(state.now());
+            JsonArray days = new JsonArray();
+            for (int day = 0; day < 3; day++) {
+                LocalDateTime date = now.toLocalDate().plusDays(day).atStartOfDay();
+                JsonArray slots = new JsonArray();
+                for (JsonElement element : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("deliverySlots")) {
+                    JsonObject seed = element.getAsJsonObject();
+                    int hourLimit = seed.get("hourLimit").getAsInt();
+                    double price = money.convert(seed.get("price").getAsDouble());
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("id", day * 100 + seed.get("id").getAsInt());
+                    slot.addProperty("timeId", seed.get("id").getAsInt());
+                    slot.addProperty("time", seed.get("time").getAsString());
+                    slot.addProperty("hour", seed.get("hour").getAsInt());
+                    slot.addProperty("hourLimit", hourLimit);
+                    slot.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
+                    slot.addProperty("orderLimit", seed.get("orderLimit").getAsInt());
+                    slot.addProperty("currentOrderCount", 0);
+                    slot.addProperty("isAvailable", day > 0 || now.getHour() < hourLimit);
+                    slot.addProperty("price", price);
+                    slot.addProperty("priceStr", money.format(price));
+                    slots.add(slot);
+                }
+                JsonObject json = new JsonObject();
+                json.addProperty("date", date.toString());
+                json.addProperty("dateStr", date.toLocalDate().toString());
+                json.addProperty("dayStr", day == 0 ? culture.text("Bugün", "Today")
+                        : date.getDayOfWeek().getDisplayName(TextStyle.FULL, locale));
+                json.add("deliveryTimeList", slots);
+                days.add(json);
+            }
+            JsonObject answer = Answers.ok();
+            answer.add("deliveryTimes", days);
+            return answer;
+        });
+    }
+}
