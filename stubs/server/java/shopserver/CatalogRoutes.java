@@ -83,7 +83,7 @@ public final class CatalogRoutes implements Routes {
                     saved.id = state.nextId();
                     saved.memberId = object.get("memberId").getAsInt();
                     saved.filterName = object.get("filterName").getAsString();
-                    saved.filterData = GSON.toJson(object.get("filterData"));
+                    saved.filterData = GSON.toJson(fullFilterData(object.get("filterData")));
                     saved.filterUrl = object.has("filterUrl") ? object.get("filterUrl").getAsString() : "";
                     saved.pagePath = object.has("pagePath") ? object.get("pagePath").getAsString() : "";
                     saved.dateAdded = object.get("dateAdded").getAsString();
@@ -240,8 +240,9 @@ public final class CatalogRoutes implements Routes {
             saved.id = state.nextId();
             saved.memberId = member.id;
             saved.filterName = name;
-            saved.filterData = data == null || data.isJsonNull() ? "{}"
-                    : data.isJsonPrimitive() ? data.getAsString() : GSON.toJson(data);
+            JsonElement parsed = data == null || data.isJsonNull() ? new JsonObject()
+                    : data.isJsonPrimitive() ? com.google.gson.JsonParser.parseString(data.getAsString()) : data;
+            saved.filterData = GSON.toJson(fullFilterData(parsed));
             saved.filterUrl = call.stringParam("filterUrl", "");
             saved.pagePath = call.stringParam("pagePath", "");
             saved.dateAdded = state.now();
@@ -263,6 +264,62 @@ public final class CatalogRoutes implements Routes {
 
     static CatalogState catalog(ShopState state) {
         return state.area(CatalogState.class, () -> new CatalogState(state));
+    }
+
+    /**
+     * A saved filter as the shop stores it: the site serializes its whole filter object, so every
+     * property is there (empty strings and lists, 0, false) even when the seed or the app left it out.
+     */
+    static JsonElement fullFilterData(JsonElement data) {
+        if (data == null || !data.isJsonObject()) {
+            return data;
+        }
+        JsonObject copy = data.getAsJsonObject().deepCopy();
+        JsonObject filter = copy.has("filter") && copy.get("filter").isJsonObject()
+                ? copy.getAsJsonObject("filter") : new JsonObject();
+        copy.add("filter", filter);
+        for (String list : new String[] {"CategoryIdList", "BrandIdList", "SupplierIdList", "TagIdList", "FilterObject"}) {
+            if (!filter.has(list) || filter.get(list).isJsonNull()) {
+                filter.add(list, new JsonArray());
+            }
+        }
+        for (String text : new String[] {"SearchKeyword", "ProductKeyword", "StrProductIds", "StrProductIDNotEqual"}) {
+            if (!filter.has(text) || filter.get(text).isJsonNull()) {
+                filter.addProperty(text, "");
+            }
+        }
+        for (String number : new String[] {"IsNewProduct", "IsDiscountedProduct", "IsShowcaseProduct",
+                "IsOpportunityProduct", "IsShippingFree", "IsProductCombine", "IsVariantList", "IsVideoProduct"}) {
+            if (!filter.has(number) || filter.get(number).isJsonNull()) {
+                filter.addProperty(number, -1);
+            }
+        }
+        for (String number : new String[] {"MinPrice", "MaxPrice", "MinStockAmount", "TagId", "RelatedProductId",
+                "PageContentId", "FastShipping", "ProductListPageId", "ShowList", "Point", "VisibleImageCount"}) {
+            if (!filter.has(number) || filter.get(number).isJsonNull()) {
+                filter.addProperty(number, 0);
+            }
+        }
+        for (String flag : new String[] {"IsSimilarProduct", "IsInStock", "ImageSliderActive"}) {
+            if (!filter.has(flag) || filter.get(flag).isJsonNull()) {
+                filter.addProperty(flag, false);
+            }
+        }
+        if (!filter.has("VideoSetting") || !filter.get("VideoSetting").isJsonObject()) {
+            JsonObject video = new JsonObject();
+            video.addProperty("ShowProductVideo", 0);
+            video.addProperty("AutoPlayVideo", 0);
+            filter.add("VideoSetting", video);
+        }
+        if (!copy.has("paging") || !copy.get("paging").isJsonObject()) {
+            JsonObject paging = new JsonObject();
+            paging.addProperty("PageItemCount", 20);
+            paging.addProperty("PageNumber", 1);
+            paging.addProperty("OrderBy", "KATEGORISIRA");
+            paging.addProperty("OrderDirection", "ASC");
+            copy.add("paging", paging);
+        }
+        return copy;
     }
 
     private static JsonObject savedFilterJson(SavedFilter saved) {

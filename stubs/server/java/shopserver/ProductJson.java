@@ -166,7 +166,8 @@ public final class ProductJson {
             image.addProperty("variantId", 0);
             image.addProperty("productId", product.id);
             image.addProperty("imageName", fileName(path));
-            image.addProperty("bigImagePath", state.url(path));
+            // The app puts bigImagePath right in front of imageName, so it is the folder.
+            image.addProperty("bigImagePath", state.url(path.substring(0, path.length() - fileName(path).length())));
             image.addProperty("thumbImagePath", state.url(path));
             image.addProperty("imagePath", state.url(path));
             image.addProperty("order", order++);

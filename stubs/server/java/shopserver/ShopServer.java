@@ -36,6 +36,8 @@ import java.util.concurrent.Executors;
  */
 public final class ShopServer implements AutoCloseable {
 
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Every area's calls. Add an area's Routes class here. */
     public static final List<Routes> ROUTES = List.of(
             new StartRoutes(),
@@ -170,6 +172,20 @@ public final class ShopServer implements AutoCloseable {
     // ---- serving ----
 
     private void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            busy.decrementAndGet();
+        }
+    }
+
+    /** True while no call is being answered (the host waits for this before it reads the screen). */
+    public boolean idle() {
+        return busy.get() == 0;
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
         String rawPath = exchange.getRequestURI().getRawPath();
         String path = URLDecoder.decode(rawPath.startsWith("/") ? rawPath.substring(1) : rawPath, StandardCharsets.UTF_8);

@@ -40,7 +40,7 @@ public class CartDialogBinding2 extends CartDialogBinding {
 
 	private long dirtyFlags = -1L;
 	@NonNull
-	private final ProgressDialogBinding progressDialogBinding;
+	private final ProgressDialogBinding2 progressDialogBinding;
 	/**
 	 * Reused across passes. withValue swaps its target instead of allocating a new listener.
 	 */
@@ -63,7 +63,7 @@ public class CartDialogBinding2 extends CartDialogBinding {
 		this.coordinator.setTag(null);
 		this.container.setTag(null);
 		this.summaryContainer.setTag(null);
-		this.progressDialogBinding = (ProgressDialogBinding) bindings[4];
+		this.progressDialogBinding = (ProgressDialogBinding2) bindings[4];
 		setContainedBinding(this.progressDialogBinding);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -115,7 +115,7 @@ public class CartDialogBinding2 extends CartDialogBinding {
 			this.progressDialogBinding.setLoading(cartViewModelDataLoadingE);
 		}
 		// Runs on every pass, whatever the flags.
-		progressDialogBinding.executePendingBindings();
+		executeBindingsOn(progressDialogBinding);
 	}
 
 	@Override

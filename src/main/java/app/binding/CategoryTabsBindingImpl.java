@@ -142,7 +142,7 @@ public class CategoryTabsBindingImpl extends CategoryTabsBinding {
             this.mboundView0.setLoading(viewModelProgressLiveDataGetValue);
         }
         // Runs on every pass, even when no dirty bit was set.
-        mboundView0.executePendingBindings();
+        executeBindingsOn(mboundView0);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class CombineProductDialogBindingImpl extends CombineProductDialogBinding
     if ((dirtyFlags & 0x1aL) != 0) {
       this.mboundView1.setVisibility(viewModelVisibleCombinePriceButtonViewVISIBLEViewGONE);
     }
-    mboundView0.executePendingBindings();
+    executeBindingsOn(mboundView0);
   }
 
   // Listener Stub Implementations

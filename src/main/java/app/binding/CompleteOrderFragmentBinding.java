@@ -947,7 +947,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         if ((dirtyFlags & 0x300008L) != 0) {
             s0.d_2.b(this.tvSelectedCargo, cargoText);
         }
-        this.progressDialog.executePendingBindings();
+        executeBindingsOn(this.progressDialog);
     }
 
     @Override

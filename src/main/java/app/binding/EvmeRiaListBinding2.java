@@ -179,7 +179,7 @@ public class EvmeRiaListBinding2 extends EvmeRiaListBinding{
         }
 
         // Runs on every pass, whichever bits are set.
-        progressDialogBinding.executePendingBindings();
+        executeBindingsOn(progressDialogBinding);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class FavoriteListBinding2 extends FavoriteListBinding {
       progressBinding.setLoading(viewModelDataLoading1);
     }
     // Runs on every pass, whatever the flags, so the child applies its own pending changes.
-    progressBinding.executePendingBindings();
+    executeBindingsOn(progressBinding);
   }
 
   @Override

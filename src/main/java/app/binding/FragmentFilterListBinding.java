@@ -165,7 +165,7 @@ public class FragmentFilterListBinding extends FilterListBinding  {
             this.progressDialog.setLoading(viewModelFilterLoadingGetValue);
         }
         // Runs the child's pending work on every pass, whichever bits were set here.
-        this.progressDialog.executePendingBindings();
+        executeBindingsOn(this.progressDialog);
     }
 
     @Override

@@ -178,8 +178,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         }
         // Included bindings are flushed on every pass, even when nothing here changed, so their
         // own pending changes are applied along with this binding.
-        this.mboundView3.executePendingBindings();
-        this.mboundView4.executePendingBindings();
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
     }
 
     @Override

@@ -328,7 +328,7 @@ public class OrderStoresFragmentBinding extends CompleteOrderStoresBinding {
 
         // Runs last so the included dialog applies the progress value set just above in this same
         // pass.
-        this.progressDialogBinding.executePendingBindings();
+        executeBindingsOn(this.progressDialogBinding);
 
     }
 

@@ -98,7 +98,7 @@ public class PaymentMethodBinding extends RecyclerListBinding4 {
             this.mboundView0.setLoading(adapterHolderIsLoading);
         }
         // The include is flushed on every pass so its own pending changes apply with this binding.
-        this.mboundView0.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
     }
 
     @Override

@@ -372,7 +372,7 @@ public class ProductListBinding extends databinding.FragmentProductListBinding  
                 s0.d_2.b(this.sortingText, sorting);
         }
         // Runs on every pass, even when no flag of this binding was set.
-        progressDialogBinding.executePendingBindings();
+        executeBindingsOn(progressDialogBinding);
     }
     // Listener Stub Implementations
     public static class ClickListener implements View.OnClickListener{

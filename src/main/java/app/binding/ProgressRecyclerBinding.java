@@ -211,7 +211,7 @@ public class ProgressRecyclerBinding extends ProgressRecyclerBindingBase  {
                 this.mboundView0.setLoading(ViewModelIsLoadingGetValue);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.mboundView0.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
     }
     // Methods
     @Override

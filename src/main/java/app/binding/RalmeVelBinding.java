@@ -78,7 +78,7 @@ public class RalmeVelBinding extends GiftCodeBinding {
         }
 
         // Runs on every pass, not only when bits in mask 7 are set.
-        this.progressDialog.executePendingBindings();
+        executeBindingsOn(this.progressDialog);
     }
 
     @Override

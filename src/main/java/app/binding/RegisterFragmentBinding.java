@@ -51,7 +51,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
 
     private RegisterFragmentBinding.ClickHandler clickHandler;
 
-    private final ProgressDialogBinding progressDialogBinding;
+    private final ProgressDialogBinding2 progressDialogBinding;
     private final RelativeLayout rootLayout;
     private final LinearLayout anyLoginLayout;
     private final CheckBox mailAllowedCheckBox;
@@ -242,7 +242,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         this.surnameEditText.setTag(null);
         this.closeButton.setTag(null);
         this.showPasswordButton.setTag(null);
-        this.progressDialogBinding = (ProgressDialogBinding) bindings[20];
+        this.progressDialogBinding = (ProgressDialogBinding2) bindings[20];
         setContainedBinding(this.progressDialogBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -1096,7 +1096,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         if ((dirtyFlags & 0x500040L) != 0L) {
             this.smsVerificationLayout.setVisibility(smsVerificationVisibility);
         }
-        progressDialogBinding.executePendingBindings();
+        executeBindingsOn(progressDialogBinding);
     }
 
     /**

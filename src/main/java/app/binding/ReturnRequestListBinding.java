@@ -124,7 +124,7 @@ public class ReturnRequestListBinding extends ReturnRequestBinding {
         }
 
         // Runs on every pass so the included dialog binds in the same frame.
-        this.progressDialog.executePendingBindings();
+        executeBindingsOn(this.progressDialog);
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int state) {

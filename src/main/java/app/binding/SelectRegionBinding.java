@@ -367,7 +367,7 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         }
 
         // Runs the included binding in the same pass, after setLoading has given it its new value.
-        this.mboundView0.executePendingBindings();
+        executeBindingsOn(this.mboundView0);
     }
 
     /**

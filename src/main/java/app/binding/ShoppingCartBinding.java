@@ -727,9 +727,9 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
         }
         // Included bindings are flushed on every pass, even when this binding had nothing dirty,
         // so their own pending changes are applied together with the parent.
-        this.progressDialog.executePendingBindings();
-        this.fragmentShopping.executePendingBindings();
-        this.orderSummaryView.executePendingBindings();
+        executeBindingsOn(this.progressDialog);
+        executeBindingsOn(this.fragmentShopping);
+        executeBindingsOn(this.orderSummaryView);
     }
 
     @Override

@@ -300,7 +300,7 @@ public class StoresBinding extends StoresBindingBase  {
                 s0.d_2.b(this.countryText, ViewModelCountryName1);
         }
         // Runs on every pass, whatever the dirty bits.
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
     }
     // Methods
     @Override

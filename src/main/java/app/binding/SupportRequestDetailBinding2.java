@@ -191,7 +191,7 @@ public class SupportRequestDetailBinding2 extends SupportRequestDetailBinding {
             TextViewBindingAdapter.setText(this.ticketTypeText, orderModelSupportTicketTypeStr);
         }
         // runs the pending bindings of the included progress layout
-        this.progressBinding.executePendingBindings();
+        executeBindingsOn(this.progressBinding);
     }
 
     public static class SupportRequestClickListener implements android.view.View.OnClickListener{

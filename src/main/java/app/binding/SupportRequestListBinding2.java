@@ -200,7 +200,7 @@ public class SupportRequestListBinding2 extends SupportRequestListBinding {
         if ((mDirtyFlags & 0x19L) != 0L) {
             this.progressDialog.setLoading(isLoading);
         }
-        progressDialog.executePendingBindings();
+        executeBindingsOn(progressDialog);
     }
 
     @Override

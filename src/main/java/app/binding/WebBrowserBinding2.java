@@ -78,7 +78,7 @@ public class WebBrowserBinding2 extends WebBrowserBinding {
         }
 
         // Runs on every pass, so bit 1 needs no mask of its own here.
-        this.progressDialog.executePendingBindings();
+        executeBindingsOn(this.progressDialog);
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int state) {

@@ -149,7 +149,7 @@ public class WebViewDialogBinding extends WebContentBinding  {
             // getValue can be null before any value is posted, and null is passed on unchanged.
             this.progressBinding.setLoading(contentDataLoadingGetValue);
         }
-        this.progressBinding.executePendingBindings();
+        executeBindingsOn(this.progressBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

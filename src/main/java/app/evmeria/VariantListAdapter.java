@@ -38,9 +38,9 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
         public VariantClickHandler() {
         }
 
-        /** Reports the tapped variant as selected for the product at productCombinePosition. */
+        /** Reports the tapped variant as the user's pick (not an automatic single-variant one) for the product at productCombinePosition. */
         public final void selectVariantType(VariantType variantType) {
-            viewModel.selectVariantType(variantType, true, productCombinePosition);
+            viewModel.selectVariantType(variantType, false, productCombinePosition);
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -92,7 +91,7 @@ class ProductListAdapter(
 
     /**
      * Replaced by each bind, so it refers to the last bound row's favourite button until
-     * onAddToCartClick stores the clicked view. It is cast to ImageButton when read.
+     * onAddToCartClick stores the clicked view. The variant picker anchors on it (any View: the grid row's favourite is a LinearLayout).
      */
     private var viewForVariantDialog: View? = null
 
@@ -260,7 +259,7 @@ class ProductListAdapter(
                     true
                 }
                 if (isLoggedIn) {
-                    productListVariantAdapter.setProductListView(viewForVariantDialog as ImageButton)
+                    productListVariantAdapter.setProductListView(viewForVariantDialog!!)
 
                     // The stored language preference wins. Otherwise the device locale language is
                     // used, and "tr" applies only if getString yields null.
@@ -338,7 +337,7 @@ class ProductListAdapter(
             // If variantListViewModel is null, the adapter made earlier is reused unchanged.
             productListVariantAdapter.setVariantNameList(variantTypeList)
             productListVariantAdapter.setProductListView(
-                    viewForVariantDialog as ImageButton)
+                    viewForVariantDialog!!)
         }
 
         selectedVariant = searchSpinnerBaseItem.variantType

@@ -9,14 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.binding.WebViewBinding;
+import app.binding.WebViewBinding2;
 import app.ui.tabs.BaseFragment;
 
 /*
  * Ürün Detayı Ekstra Tabı Fragmenti
  */
 
-public final class DetailExtraTabFragment extends BaseFragment<WebViewBinding> {
+public final class DetailExtraTabFragment extends BaseFragment<WebViewBinding2> {
 
     public Map<Integer, View> views = new LinkedHashMap<>();
     private String content = "";
@@ -31,7 +31,7 @@ public final class DetailExtraTabFragment extends BaseFragment<WebViewBinding> {
         }
         // Relative links and images in the HTML resolve against this base URL; the text is read as
         // UTF-8.
-        getBinding().webView.loadDataWithBaseURL("https://www.shop.example/", content, "text/html; charset=utf-8", "UTF-8", "");
+        getBinding().theWebView.loadDataWithBaseURL("https://www.shop.example/", content, "text/html; charset=utf-8", "UTF-8", "");
 
     }
 

@@ -2,7 +2,12 @@ package com.welvomex.androidbase;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,7 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.FirebaseApp;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.io.FileOutputStream;
@@ -58,10 +65,33 @@ public final class ShopHost {
     /** Starts MainActivity as the launcher does and lets the start run. */
     public static ShopHost launch() {
         server();
+        installProviders();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ShopHost host = new ShopHost(Robolectric.buildActivity(MainActivity.class, launcher).setup());
         host.settle();
         return host;
+    }
+
+    /**
+     * Creates the content providers that the manifest declares, as the system does when the app's
+     * process starts (Robolectric leaves that to its host): Firebase's and Facebook's init providers.
+     */
+    private static void installProviders() {
+        // Each test is a new process for the app, but Firebase keeps its apps in a static map.
+        FirebaseApp.clearInstancesForTest();
+        Context context = ApplicationProvider.getApplicationContext();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) {
+                return;
+            }
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public MainActivity activity() {
@@ -70,13 +100,15 @@ public final class ShopHost {
 
     /**
      * Lets time pass until the screen stops changing: runs the main looper (its clock moves on
-     * 100 ms a round) while the network answers arrive on their own threads.
+     * 100 ms a round) while the network answers arrive on their own threads. The screen counts as
+     * settled once it and the stand-in server have been still for 1.5 s of the app's time, longer
+     * than the app's own short delays (the splash waits 1 s before it moves on).
      */
     public void settle() {
         String last = null;
         int still = 0;
         long end = System.currentTimeMillis() + 15_000;
-        while (still < 6 && System.currentTimeMillis() < end) {
+        while (still < 15 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(25);
@@ -85,7 +117,7 @@ public final class ShopHost {
                 return;
             }
             String now = screen();
-            still = now.equals(last) ? still + 1 : 0;
+            still = now.equals(last) && server.idle() ? still + 1 : 0;
             last = now;
         }
     }

@@ -574,7 +574,8 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
                                 .apply {
                                     for (i in 0 until graphIdToTagMap.size()) {
                                         val tag = graphIdToTagMap.valueAt(i)
-                                        if (tag != newlySelectedItemTag) {
+                                        // After the pending pop only the first tab is attached.
+                                        if (tag == firstFragmentTag) {
                                             fragmentManager.findFragmentByTag(tag)?.let { detach(it) }
                                         }
                                     }

@@ -783,6 +783,10 @@ class ProductListFragment : Fragment(), BackPressHandler {
                 val body = Gson().fromJson(resource.data.toString(), SiteSettingsResponse::class.java)
                 siteSettingsResponse = body
                 Timber.d("siteSettings: " + siteSettingsResponse)
+                // The view model stores the same settings on Application right after publishing
+                // them (storeSiteSettings), but setValue runs this observer first, and
+                // initializeCultureAndFilters reads Application.siteSettings!!: store them here too.
+                Application.siteSettings = body
 
                 // Settings have only just arrived, so the first load starts here; when they were
                 // already cached, onCreateView calls this instead.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+import com.welvomex.androidbase.presentation.ui.filterdetaillist.FilterDetailListFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.List;
@@ -29,6 +30,7 @@ public class FilterListFragmentTest {
         FilterListFragment.FilterSelection.INSTANCE.getSelectedFilterElementList().clear();
         FilterListFragment.FilterSelection.INSTANCE.setMinPriceValue(0);
         FilterListFragment.FilterSelection.INSTANCE.setMaxPriceValue(0);
+        FilterListFragment.PriceFilterState.setUsesSeekbar(false);
     }
 
     @Test
@@ -38,7 +40,8 @@ public class FilterListFragmentTest {
 
         host.tap("ll_product_filter");
         assertEquals(R.id.filterListFragment, host.destination().getId());
-        assertNotNull(host.find("Beden"));
+        // The English app shows the size group ("Beden") as "Size" (FilterOptionBinding).
+        assertNotNull(host.find("Size"));
         host.tap("Marka");
         assertEquals(R.id.filterDetailListFragment, host.destination().getId());
         host.tap("Modaliva (3)");
@@ -64,5 +67,33 @@ public class FilterListFragmentTest {
         assertTrue(FilterListFragment.FilterSelection.INSTANCE.getSelectedFilterElementList().isEmpty());
         assertEquals(0, FilterListFragment.FilterSelection.INSTANCE.getMinPriceValue());
         assertEquals(List.of("Saten Bluz", "Oversize Poplin Gömlek"), CatalogSteps.shownNames(list));
+    }
+
+    @Test
+    public void aPriceRangeOnTheSeekbarKeepsTheProductsInIt() {
+        ShopHost host = CatalogSteps.launch();
+        CatalogSteps.openProductList(host, 12, "Bluz & Gömlek");
+
+        host.tap("ll_product_filter");
+        // The price group comes after the option groups: scroll down to it.
+        FilterListFragment filters = (FilterListFragment) CatalogSteps.current(host);
+        androidx.recyclerview.widget.RecyclerView groups = filters.getBinding().filterList;
+        groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+        host.settle();
+        host.tap("Fiyat");
+        FilterDetailListFragment detail = (FilterDetailListFragment) CatalogSteps.current(host);
+        // GetFilter's price group is one "PriceRange" element, so the screen shows the seekbar.
+        assertEquals(android.view.View.VISIBLE, detail.getBinding().llSeekbar.getVisibility());
+        detail.getBinding().rangeSeekbar.setSelectedMinValue(450);
+        detail.getBinding().rangeSeekbar.setSelectedMaxValue(600);
+        detail.getBinding().rangeSeekbar.refreshRange();
+        host.tap("btn_filter_detail_list");
+        host.tap("btn_filter_list");
+
+        ProductListFragment list = CatalogSteps.productList(host);
+        assertEquals(List.of("Oversize Poplin Gömlek"), CatalogSteps.shownNames(list));
+        assertEquals(450, FilterListFragment.PriceFilterState.getMinPrice());
+        // The thumb stops at the top of the range GetFilter sent (the dearest shirt, 529,90 TL).
+        assertEquals(530, FilterListFragment.PriceFilterState.getMaxPrice());
     }
 }

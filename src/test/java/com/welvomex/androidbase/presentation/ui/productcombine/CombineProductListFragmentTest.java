@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -33,6 +35,9 @@ public class CombineProductListFragmentTest {
         host.tap("ll_combine_product");
         assertEquals(context.getString(R.string.combined_products), host.destination().getLabel());
         assertNotNull(host.find("Keten Gömlek Elbise"));
+        // the loafers are the list's second row, below the dress: the user scrolls to them
+        ((RecyclerView) host.find("rv_combine_product_list")).scrollToPosition(1);
+        host.settle();
         assertNotNull(host.find("Deri Loafer Ayakkabı"));
         host.tap("ll_go_to_cart");
 

@@ -97,6 +97,7 @@ public class ProductDetailFragmentTest {
         ShopHost host = DetailSteps.launchSignedIn();
         DetailSteps.openProduct(host, DetailSteps.BED_LINEN);
         int before = DetailSteps.sent().formSubmissions.size();
+        DetailSteps.pickVariant(host, "Renk", "Lacivert");
 
         host.type("et_dynamic", "Ayşe");
         host.tap("fl_selection");
@@ -109,7 +110,7 @@ public class ProductDetailFragmentTest {
         assertEquals(5, form.get("formId").getAsInt());
         assertTrue(form.get("formData").toString().contains("Ayşe"));
         assertTrue(form.get("formData").toString().contains("Beyaz"));
-        assertTrue(DetailSteps.memberCart().lines.stream().anyMatch(line -> line.productId == DetailSteps.BED_LINEN));
+        assertTrue(DetailSteps.memberCart().lines.stream().anyMatch(line -> line.variantId == DetailSteps.BED_LINEN_NAVY));
     }
 
     @Test
@@ -118,6 +119,7 @@ public class ProductDetailFragmentTest {
         Context context = host.activity();
         DetailSteps.openProduct(host, DetailSteps.BED_LINEN);
         int before = DetailSteps.sent().formSubmissions.size();
+        DetailSteps.pickVariant(host, "Renk", "Lacivert");
 
         host.tap("ll_product_detail_add_to_cart");
 

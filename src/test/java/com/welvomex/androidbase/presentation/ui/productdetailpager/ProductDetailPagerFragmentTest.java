@@ -32,7 +32,7 @@ public class ProductDetailPagerFragmentTest {
         assertEquals("ProductDetailPagerFragment", host.destination().getLabel());
         assertNotNull("the technical details of the dress", host.find("Kumaş"));
         host.tap(context.getString(R.string.payment_options));
-        assertNotNull("the banks' instalments for its price", host.find("Yıldız Bank"));
+        assertNotNull("the banks' instalments for its price", host.find("3 taksit"));
         assertNotNull("the shop's own tab is listed", host.find("İade ve Değişim"));
     }
 }

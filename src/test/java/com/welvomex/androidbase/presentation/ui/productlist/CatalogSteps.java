@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.productlist;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -12,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +33,17 @@ public final class CatalogSteps {
     private CatalogSteps() {
     }
 
+    /** Starts the app behind its licence warning and waits for home, which the splash opens. */
     public static ShopHost launch() {
-        return SignInSteps.launch();
+        ShopHost host = SignInSteps.launch();
+        for (int round = 0; round < 20 && !onHome(host); round++) {
+            host.settle();
+        }
+        return host;
+    }
+
+    private static boolean onHome(ShopHost host) {
+        return host.destination() != null && host.destination().getId() == R.id.homeFragment;
     }
 
     /** The bottom bar's categories item. */
@@ -48,12 +60,13 @@ public final class CatalogSteps {
         return productList(host);
     }
 
-    /** Signs the seeded member in through the left menu's login row. */
-    public static void signIn(ShopHost host) {
-        SignInSteps.openLogin(host);
-        host.type("et_email", SignInSteps.EMAIL);
-        host.type("et_password", SignInSteps.PASSWORD);
-        host.tap("btn_login");
+    /** Starts the app with the seeded member signed in (the token a password sign-in keeps). */
+    public static ShopHost launchSignedIn() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("loginToken", SignInSteps.state().signIn(SignInSteps.EMAIL, SignInSteps.PASSWORD))
+                .putString("userName", "Ayşe Yılmaz")
+                .commit();
+        return launch();
     }
 
     public static NavController navController(ShopHost host) {

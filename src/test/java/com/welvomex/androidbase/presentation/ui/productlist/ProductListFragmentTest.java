@@ -32,11 +32,15 @@ import shopserver.ShopState;
 public class ProductListFragmentTest {
 
     private JsonElement storeModule;
+    private JsonElement productSettings;
 
     @After
     public void putSettingsBack() {
         if (storeModule != null) {
             SignInSteps.setSetting("siteSettings", "magazaModulu", storeModule);
+        }
+        if (productSettings != null) {
+            SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
         }
     }
 
@@ -55,8 +59,7 @@ public class ProductListFragmentTest {
 
     @Test
     public void quickAddPutsTheProductInTheMembersCart() {
-        ShopHost host = CatalogSteps.launch();
-        CatalogSteps.signIn(host);
+        ShopHost host = CatalogSteps.launchSignedIn();
         ProductListFragment list = CatalogSteps.openProductList(host, 41, "Ev Tekstili");
         int position = CatalogSteps.shownNames(list).indexOf("Bambu Banyo Havlusu");
 
@@ -83,8 +86,7 @@ public class ProductListFragmentTest {
 
     @Test
     public void storeStockSaleWithoutARegionAsksForTheRegionFirst() {
-        ShopHost host = CatalogSteps.launch();
-        CatalogSteps.signIn(host);
+        ShopHost host = CatalogSteps.launchSignedIn();
         JsonObject module = SignInSteps.state().seed("siteSettings").getAsJsonObject()
                 .getAsJsonObject("magazaModulu").deepCopy();
         storeModule = module.deepCopy();
@@ -104,10 +106,24 @@ public class ProductListFragmentTest {
                 .noneMatch(line -> line.productId == 112));
     }
 
+    /**
+     * favoriGrupsuzEkleme on makes the list ask for a favourite group first (FavoriteGroupDialog);
+     * off, a favourite is saved at once. The list reads it from the site settings it loads.
+     */
+    private void favouritesWithoutGroups() {
+        JsonObject productSettings = SignInSteps.state().seed("siteSettings").getAsJsonObject()
+                .getAsJsonObject("urunAyar").deepCopy();
+        this.productSettings = productSettings.deepCopy();
+        productSettings.getAsJsonObject("urunDetayAyar").add("favoriGrupsuzEkleme", new JsonPrimitive(false));
+        SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
+        com.welvomex.androidbase.Application.setSiteSettings(null);
+    }
+
     @Test
     public void theFavouriteButtonAddsTheProductToTheMembersFavourites() {
-        ShopHost host = CatalogSteps.launch();
-        CatalogSteps.signIn(host);
+        ShopHost host = CatalogSteps.launchSignedIn();
+        favouritesWithoutGroups();
+        // The cups have no variants (GetVariantTypes answers an empty list), so no picker opens.
         ProductListFragment list = CatalogSteps.openProductList(host, 42, "Mutfak");
         Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
         assertFalse(member.favourites.stream().anyMatch(f -> f.productId == 114));
@@ -116,5 +132,24 @@ public class ProductListFragmentTest {
         host.settle();
 
         assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 114));
+    }
+
+    @Test
+    public void aProductWithSizesAsksForTheSizeBeforeSavingTheFavourite() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        favouritesWithoutGroups();
+        ProductListFragment list = CatalogSteps.openProductList(host, 11, "Elbise");
+        int position = CatalogSteps.shownNames(list).indexOf("Çiçek Desenli Midi Elbise");
+
+        ((app.productlist.ProductListAdapter.GridViewHolder) CatalogSteps.row(list, position)).getBinding().btnFavorite.performClick();
+        host.settle();
+
+        // GetVariantTypes lists S, M and L: the list opens the variant picker on its size level.
+        assertEquals(R.id.productVariationListFragment, host.destination().getId());
+        assertNotNull(host.find("Beden"));
+        host.tap("M");
+
+        Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+        assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 101 && f.variantId == 1012));
     }
 }

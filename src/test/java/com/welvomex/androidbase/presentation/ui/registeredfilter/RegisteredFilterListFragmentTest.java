@@ -3,6 +3,12 @@ package com.welvomex.androidbase.presentation.ui.registeredfilter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
@@ -23,19 +29,47 @@ public class RegisteredFilterListFragmentTest {
 
     @Test
     public void aSavedFilterOpensItsProductList() {
-        ShopHost host = CatalogSteps.launch();
-        CatalogSteps.signIn(host);
+        ShopHost host = CatalogSteps.launchSignedIn();
         host.tap("accountGraph");
         CatalogSteps.navController(host).navigate(R.id.action_myAccountFragment_to_registeredFilterListFragment);
         host.settle();
 
         assertEquals(host.activity().getString(R.string.registered_filter), host.destination().getLabel());
         assertNotNull(host.find("Siyah S beden elbiseler"));
-        host.tap("İndirimli Evim Home");
+        openFilter(host, "İndirimli Evim Home");
 
         ProductListFragment list = CatalogSteps.productList(host);
         // Evim Home's discounted products in stock below Ev & Yaşam.
         assertEquals(List.of("Pamuklu Nevresim Takımı Çift Kişilik"), CatalogSteps.shownNames(list));
+    }
+
+    /** Taps the arrow of the saved filter's row (the row's only click). */
+    private static void openFilter(ShopHost host, String name) {
+        View text = host.find(name);
+        assertNotNull(name, text);
+        View row = text;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ImageView arrow = find(row, ImageView.class);
+        assertNotNull("the row's arrow", arrow);
+        arrow.performClick();
+        host.settle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

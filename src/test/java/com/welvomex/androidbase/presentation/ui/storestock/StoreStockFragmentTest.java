@@ -1,9 +1,12 @@
 package com.welvomex.androidbase.presentation.ui.storestock;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
@@ -27,9 +30,11 @@ public class StoreStockFragmentTest {
         host.tap("ll_variant");
         host.tap("Beden: M");
 
+        assertEquals("the two Istanbul stores; the Ankara store has no M", 2, storeRows(host));
         assertNotNull(host.find("Kadıköy Mağazası"));
+        scrollStoresTo(host, 1);
         assertNotNull(host.find("Nişantaşı Mağazası"));
-        assertNull("the Ankara store has no M", host.find("Kızılay Mağazası"));
+        assertNull(host.find("Kızılay Mağazası"));
     }
 
     @Test
@@ -38,12 +43,23 @@ public class StoreStockFragmentTest {
 
         host.tap("ll_variant");
         host.tap("Beden: S");
-        assertNotNull(host.find("Kızılay Mağazası"));
+        assertEquals("Kadıköy and Kızılay have an S", 2, storeRows(host));
         host.tap("ll_city");
         host.tap("İstanbul");
 
+        assertEquals(1, storeRows(host));
         assertNotNull(host.find("Kadıköy Mağazası"));
         assertNull(host.find("Kızılay Mağazası"));
+    }
+
+    /** The rows of the store list (the page shows the first; the user scrolls for the rest). */
+    private static int storeRows(ShopHost host) {
+        return ((RecyclerView) host.find("rv_stores")).getAdapter().getItemCount();
+    }
+
+    private static void scrollStoresTo(ShopHost host, int position) {
+        ((RecyclerView) host.find("rv_stores")).scrollToPosition(position);
+        host.settle();
     }
 
     private static ShopHost openStoreStock() {
