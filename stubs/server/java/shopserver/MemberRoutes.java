@@ -22,6 +22,8 @@ public final class MemberRoutes implements Routes {
     /** The addresses of all members; each JSON object is an app.model2.AddressModel. */
     static final class Addresses {
         final List<JsonObject> all = new ArrayList<>();
+        /** Deleted members' addresses by member id, until ShopState.restoreMember puts them back. */
+        final java.util.Map<Integer, List<JsonObject>> deleted = new java.util.HashMap<>();
     }
 
     private static final DateTimeFormatter APP_DATE = DateTimeFormatter.ofPattern("MM-dd-yyyy");
@@ -69,6 +71,7 @@ public final class MemberRoutes implements Routes {
                 answer.addProperty("askForConfirmation", true);
                 return answer;
             }
+            addresses(state).deleted.put(member.id, memberAddresses(state, member));
             addresses(state).all.removeIf(a -> a.get("memberId").getAsInt() == member.id);
             state.removeMember(member);
             answer.addProperty("askForConfirmation", false);
@@ -237,6 +240,14 @@ public final class MemberRoutes implements Routes {
             for (JsonElement e : seed.getAsJsonArray()) {
                 addresses.all.add(e.getAsJsonObject().deepCopy());
             }
+        }
+    }
+
+    /** Puts back the addresses DeleteMember took with the member (ShopState.restoreMember). */
+    static void restoreAddresses(ShopState state, Member member) {
+        List<JsonObject> gone = addresses(state).deleted.remove(member.id);
+        if (gone != null) {
+            addresses(state).all.addAll(gone);
         }
     }
 

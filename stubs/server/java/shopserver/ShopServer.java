@@ -37,6 +37,8 @@ import java.util.concurrent.Executors;
 public final class ShopServer implements AutoCloseable {
 
     private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    /** Calls answered so far: the host sees from it that calls came and went between two looks. */
+    private final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
 
     /** Every area's calls. Add an area's Routes class here. */
     public static final List<Routes> ROUTES = List.of(
@@ -177,12 +179,17 @@ public final class ShopServer implements AutoCloseable {
             answer(exchange);
         } finally {
             busy.decrementAndGet();
+            answered.incrementAndGet();
         }
     }
 
     /** True while no call is being answered (the host waits for this before it reads the screen). */
     public boolean idle() {
         return busy.get() == 0;
+    }
+
+    public int answered() {
+        return answered.get();
     }
 
     private void answer(HttpExchange exchange) throws IOException {

@@ -118,6 +118,16 @@ public final class ShopState {
         return old;
     }
 
+    /**
+     * Replaces a whole top-level section of the seed data (for example appVersions, the versions
+     * published in each app store); later answers carry it. Returns the section it had.
+     */
+    public synchronized JsonElement setSeedSection(String section, JsonElement value) {
+        JsonElement old = seed.get(section);
+        seed.add(section, value);
+        return old;
+    }
+
     public Catalogue catalogue() {
         return catalogue;
     }
@@ -217,9 +227,10 @@ public final class ShopState {
         return token.toString();
     }
 
-    /** Puts a removed member back under their id (tests undo an account deletion with it). */
+    /** Puts a removed member back under their id, with their addresses (tests undo an account deletion with it). */
     public synchronized void restoreMember(Member member) {
         members.put(member.id, member);
+        MemberRoutes.restoreAddresses(this, member);
     }
 
     /** Removes a member for good (account deletion): their tokens stop working and their cart goes. */

@@ -11,6 +11,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -64,10 +65,14 @@ public final class ShopHost {
 
     /** Starts MainActivity as the launcher does and lets the start run. */
     public static ShopHost launch() {
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts MainActivity with this intent (a shortcut's, a link's, a notification's) and lets the start run. */
+    public static ShopHost launch(Intent intent) {
         server();
         installProviders();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        ShopHost host = new ShopHost(Robolectric.buildActivity(MainActivity.class, launcher).setup());
+        ShopHost host = new ShopHost(Robolectric.buildActivity(MainActivity.class, intent).setup());
         host.settle();
         return host;
     }
@@ -79,6 +84,11 @@ public final class ShopHost {
     private static void installProviders() {
         // Each test is a new process for the app, but Firebase keeps its apps in a static map.
         FirebaseApp.clearInstancesForTest();
+        // So does the app's currency store, which keeps the first process's preferences.
+        app.analytics.CurrencyPreferences.setSharedPreference(null);
+        // And Application's stock alarm list and favourites tab start, which an earlier member's run set.
+        Application.setEvmeRiaListResponse(null);
+        Application.setFavoriteListFragmentId(com.welvomex.androidbase.zincirmoda.R.id.action_global_favoriteListFragment);
         Context context = ApplicationProvider.getApplicationContext();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -100,15 +110,18 @@ public final class ShopHost {
 
     /**
      * Lets time pass until the screen stops changing: runs the main looper (its clock moves on
-     * 100 ms a round) while the network answers arrive on their own threads. The screen counts as
-     * settled once it and the stand-in server have been still for 1.5 s of the app's time, longer
-     * than the app's own short delays (the splash waits 1 s before it moves on).
+     * 100 ms a round, and further while an animation runs: each frame moves it on) while the
+     * network answers arrive on their own threads. The screen counts as
+     * settled once it and the stand-in server have been still for 1.2 s of the app's time, longer
+     * than the app's own short delays (the splash waits 1 s before it moves on) and shorter than a
+     * short snackbar (1.5 s), so its message can still be read when settle returns.
      */
     public void settle() {
         String last = null;
-        int still = 0;
+        long stillSince = SystemClock.uptimeMillis();
+        int calls = server.answered();
         long end = System.currentTimeMillis() + 15_000;
-        while (still < 15 && System.currentTimeMillis() < end) {
+        while ((last == null || SystemClock.uptimeMillis() - stillSince < 1200) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(25);
@@ -117,8 +130,13 @@ public final class ShopHost {
                 return;
             }
             String now = screen();
-            still = now.equals(last) && server.idle() ? still + 1 : 0;
+            // A call answered since the last look counts as a change (the splash's calls come one after another).
+            int answered = server.answered();
+            if (!now.equals(last) || !server.idle() || answered != calls) {
+                stillSince = SystemClock.uptimeMillis();
+            }
             last = now;
+            calls = answered;
         }
     }
 

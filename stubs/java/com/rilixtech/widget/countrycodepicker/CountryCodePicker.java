@@ -3,6 +3,7 @@ package com.rilixtech.widget.countrycodepicker;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -38,10 +39,27 @@ public class CountryCodePicker extends AppCompatTextView {
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Until the app sets a country, the device's own country is shown.
-        defaultNameCode = Locale.getDefault().getCountry().toUpperCase(Locale.ROOT);
+        // Until the app sets a country, the layout's app:ccp_defaultNameCode is shown, as in the
+        // library; without one, the device's own country.
+        String layoutDefault = layoutDefaultNameCode(context, attrs);
+        defaultNameCode = (layoutDefault != null && !layoutDefault.trim().isEmpty() ? layoutDefault.trim()
+                : Locale.getDefault().getCountry()).toUpperCase(Locale.ROOT);
         selectCountry(defaultNameCode);
         setOnClickListener(v -> showCountryDialog());
+    }
+
+    /** The ccp_defaultNameCode attribute of the layout (the app's resources declare it), or null. */
+    private static String layoutDefaultNameCode(Context context, AttributeSet attrs) {
+        int attr = context.getResources().getIdentifier("ccp_defaultNameCode", "attr", context.getPackageName());
+        if (attrs == null || attr == 0) {
+            return null;
+        }
+        TypedArray values = context.obtainStyledAttributes(attrs, new int[]{attr});
+        try {
+            return values.getString(0);
+        } finally {
+            values.recycle();
+        }
     }
 
     private static synchronized Map<String, Integer> callingCodes() {

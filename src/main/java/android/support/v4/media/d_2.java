@@ -19,7 +19,7 @@ public final class d_2 {
     }
 
     public static StringBuilder v(String start) {
-        return new StringBuilder(start);
+        return new StringBuilder().append(start);
     }
 
     public static String n(String first, String second) {

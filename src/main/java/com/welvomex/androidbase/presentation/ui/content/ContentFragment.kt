@@ -240,7 +240,7 @@ class ContentFragment : Fragment(), Refreshable {
         for (index in 0 until size) {
             // Block type 5 holds a banner image
             if (blocks[index].type == 5) {
-                val banner = blocks[index].data as Banner
+                val banner = blocks[index].content as Banner
                 val contentResolver = requireContext().contentResolver
                 // The target is keyed by the block's position in the sorted list, so a banner
                 // target is found by the same index the adapter uses for that row.

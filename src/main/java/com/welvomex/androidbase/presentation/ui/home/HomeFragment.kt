@@ -266,12 +266,12 @@ class HomeFragment : Fragment() {
             try {
                 if (deepLink.isNotEmpty() && deepLink != "null") {
                     val pathPrefix = when {
-                        deepLink.startsWith("https") -> deepLink.substring(27)
+                        deepLink.startsWith("https") -> deepLink.substring("https://www.shop.example/".length)
                         else -> when {
                             deepLink.startsWith(resources.getString(R.string.fb_deeplink_scheme))
                             -> deepLink.substring("${resources.getString(R.string.fb_deeplink_scheme)}://".length)
 
-                            else -> deepLink.substring(26)
+                            else -> deepLink.substring("http://www.shop.example/".length)
                         }
                     }
 
@@ -775,7 +775,7 @@ class HomeFragment : Fragment() {
         addToCartErrorDialog!!.dismiss()
     }
 
-    // Target types: 1 category, 2 brand, 3 product, 4 supplier, 5 label
+    // Target types: 1 category, 2 product, 3 brand, 4 supplier, 5 label
     fun navigateToProductList(id: Int, type: Int) {
         var params = Bundle()
 
@@ -796,7 +796,7 @@ class HomeFragment : Fragment() {
                 )
             }
 
-            2 -> {
+            3 -> {
                 val listType =
                     ProductListObjectType(
                         id,
@@ -844,7 +844,7 @@ class HomeFragment : Fragment() {
                 )
             }
 
-            3 -> {
+            2 -> {
                 params.putInt("productId", id)
 
                 navigateWithArgs(

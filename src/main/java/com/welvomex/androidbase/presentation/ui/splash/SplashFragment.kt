@@ -30,6 +30,7 @@ import injection.FragmentInjector
 import logging.Logger2
 import app.model.AppUpdateResponse
 import app.model.BaseResponse
+import app.model.CultureSettingsResponse
 import app.model.MobileSiteSettingsResponse
 import app.model.SiteSettingsResponse
 import app.splash.SettingsViewModel
@@ -150,6 +151,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
 
     override fun observeViewModel() {
         splashViewModel.cultureSettingsLiveData.observe(viewLifecycleOwner) {
+            Application.cultureSettingsResponse = JsonParser().fromJson(it.data.toString(), CultureSettingsResponse::class.java)
             ensureRegionSelected()
             splashViewModel.fetchAppUpdate()
         }
@@ -395,7 +397,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
         // handled the same way.
         if (currencyCode == "empty" || currencyCode.isEmpty()) {
             // The fallback order is the stored currency, then CurrencyPreferences, then the
-            // culture language code.
+            // culture currency.
             if (Application.cultureSettingsResponse == null) {
                 // The preferences holder is created here on first use.
                 if (CurrencyPreferences.getSharedPreference() == null) {
@@ -404,7 +406,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                 }
                 currencyType = "${CurrencyPreferences.getSharedPreference()!!.getString("SELECTED_CURRENCY", "") as String}"
             } else {
-                currencyType = Application.cultureSettingsResponse!!.cultureSettings.languageCode
+                currencyType = Application.cultureSettingsResponse!!.cultureSettings.currencyIsoCode
             }
         } else {
             currencyType = currencyCode

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import shopserver.Cart;
+import shopserver.ShopState;
 
 /**
  * The added-to-cart sheet (CartDialogFragment, app.cart.CartViewModel): a row's plus and minus
@@ -21,6 +22,8 @@ public class CartDialogFragmentTest {
 
     @Test
     public void plusAndMinusOnARowChangeTheQuantityInTheCart() {
+        // The skirt's row is then the sheet's only row, whatever earlier tests left in the cart.
+        DetailSteps.state().clearCart(ShopState.memberOwner(DetailSteps.member()));
         ShopHost host = DetailSteps.launchSignedIn();
         DetailSteps.openProduct(host, DetailSteps.SKIRT);
         host.tap("ll_product_detail_add_to_cart");

@@ -37,6 +37,7 @@ public class ProductVariationListFragmentTest {
 
     @Test
     public void aSizeOutOfStockGetsAStockAlarm() {
+        DetailSteps.member().stockAlerts.removeIf(alert -> alert.variantId == 1013);
         ShopHost host = DetailSteps.launchSignedIn();
         Context context = host.activity();
         DetailSteps.openProduct(host, DetailSteps.DRESS);

@@ -3,7 +3,7 @@ package crashreporting;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import jg.e;
+import kotlin.Lazy;
 
 @SuppressLint({"ViewConstructor"})
 public final class SplashScreenHost {
@@ -12,6 +12,6 @@ public final class SplashScreenHost {
     // Per-host state: the owning activity and the splash view delegate.
     public static class ViewState {
         private Activity activity;
-        private e _splashScreenView$delegate;
+        private Lazy _splashScreenView$delegate;
     }
 }

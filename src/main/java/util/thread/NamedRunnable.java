@@ -5,7 +5,7 @@ public abstract class NamedRunnable implements Runnable {
 
     public NamedRunnable(String name, Object... args) {
         // The name is formatted once, at construction, not on each run.
-        this.formattedName = TextUtil.format(name, args);
+        this.formattedName = okhttp3.internal.Util.format(name, args);
     }
 
     public abstract void execute();

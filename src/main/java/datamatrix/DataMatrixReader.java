@@ -34,6 +34,14 @@ public final class DataMatrixReader implements Reader {
     private final Decoder decoder = new Decoder();
 
     /**
+     * Locates and decodes a Data Matrix code in an image, without hints.
+     */
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    /**
      * Locates and decodes a Data Matrix code in an image.
      *
      * @return the decoded result of the Data Matrix code

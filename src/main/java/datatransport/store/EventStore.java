@@ -2,8 +2,9 @@ package datatransport.store;
 
 import java.io.Closeable;
 
-import runtime.Event;
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
  * An interface defining how to interact with an event store.
@@ -13,7 +14,7 @@ public interface EventStore extends Closeable {
     long getNextRequestTime(TransportContext context);
     boolean hasPendingEvents(TransportContext context);
     Iterable<TransportContext> loadContexts();
-    PersistedEvent persistEvent(TransportContext context, Event event);
+    PersistedEvent persistEvent(TransportContext context, EventInternal event);
     Iterable<PersistedEvent> loadEventsFor(TransportContext context);
     /**
      * Both mark methods take PersistedEvent values, the type handed out by persistEvent and

@@ -9,7 +9,7 @@ public final class MapFactory<K, V> extends MapFactoryBase<K, V, a_2<V>> {
     /**
      * The builder argument is ignored; only the map is passed on.
      */
-    public MapFactory(Map map, MapFactory.Builder builder) {
+    public MapFactory(Map map, dagger.internal.MapProviderFactory.Builder builder) {
         super(map);
     }
 

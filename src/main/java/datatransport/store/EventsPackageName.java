@@ -1,6 +1,6 @@
 package datatransport.store;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Constant for the name of this events package.
