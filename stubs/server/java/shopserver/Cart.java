@@ -18,6 +18,8 @@ public final class Cart {
         public int campaignId;
         public double quantity;
         public String note = "";
+        /** The customization form filled for this line at the product page (DetailRoutes' submission), 0 for none. */
+        public int formId;
     }
 
     public final int id;
@@ -26,6 +28,10 @@ public final class Cart {
     /** Code of an applied gift voucher, or null; its amount is in the base currency. */
     public String giftCode;
     public double giftVoucherAmount;
+    /** A gift campaign applied to the cart (CartRoutes' ApplyGiftCampaign), 0 for none. */
+    public int giftCampaignId;
+    /** Variant ids ever put in this cart, oldest first (the cart's "previously added" products). */
+    public final List<Integer> added = new ArrayList<>();
 
     Cart(int id, String owner) {
         this.id = id;

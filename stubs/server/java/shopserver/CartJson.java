@@ -66,7 +66,11 @@ public final class CartJson {
         vatTotal = Money.round(vatTotal);
         discountTotal = Money.round(discountTotal);
         double voucher = Math.min(totalWithVat, money.convert(cart.giftVoucherAmount));
-        double payable = Money.round(totalWithVat - voucher);
+        JsonObject giftCampaign = CartRoutes.appliedGiftCampaign(state, cart);
+        double campaignOff = giftCampaign == null ? 0
+                : Math.min(totalWithVat - voucher, money.convert(giftCampaign.get("discountAmount").getAsDouble()));
+        discountTotal = Money.round(discountTotal + campaignOff);
+        double payable = Money.round(totalWithVat - voucher - campaignOff);
         double subTotal = Money.round(totalWithVat - vatTotal);
 
         JsonObject json = new JsonObject();
@@ -87,8 +91,18 @@ public final class CartJson {
         json.addProperty("discountTotalStr", money.format(discountTotal));
         json.add("products", products);
         json.addProperty("isDefault", true);
-        json.add("cartCampaign", campaigns(discounts));
-        json.add("giftCampaign", new JsonArray());
+        JsonArray cartCampaigns = campaigns(discounts);
+        if (giftCampaign != null) {
+            cartCampaigns.add(giftCampaign(giftCampaign, campaignOff, 1));
+        }
+        json.add("cartCampaign", cartCampaigns);
+        JsonArray giftCampaigns = new JsonArray();
+        for (JsonObject reached : CartRoutes.reachedGiftCampaigns(state, cart)) {
+            if (reached != giftCampaign) {
+                giftCampaigns.add(giftCampaign(reached, money.convert(reached.get("discountAmount").getAsDouble()), 7));
+            }
+        }
+        json.add("giftCampaign", giftCampaigns);
         json.add("selectableGiftCampaign", new JsonArray());
         json.addProperty("giftCode", cart.giftCode);
         addLimits(json, payable);
@@ -130,8 +144,48 @@ public final class CartJson {
         json.addProperty("productQuantityBoxMinValue", product.minQuantity);
         json.addProperty("productQuantityBoxStepValue", product.stepQuantity);
         json.addProperty("isActiveEditQuantity", true);
-        json.add("cartCustomizations", new JsonArray());
+        json.add("cartCustomizations", customizations(line));
         return json;
+    }
+
+    /** Keeps the customization form filled at the product page (AddToCartV2's formId) on the line it went to. */
+    static void keepForm(ShopState state, Cart cart, int variantOrProductId, int campaignId, int formId) {
+        Catalogue.Variant variant = state.catalogue().resolveVariant(variantOrProductId);
+        Cart.Line line = variant == null ? null : cart.line(variant.id, campaignId);
+        if (line != null && formId > 0) {
+            line.formId = formId;
+        }
+    }
+
+    /** The line's filled form as app.model2.DynamicFormCustomizations: one item a question answered. */
+    private JsonArray customizations(Cart.Line line) {
+        JsonArray forms = new JsonArray();
+        for (JsonObject submission : DetailRoutes.detailState(state).formSubmissions) {
+            if (line.formId == 0 || submission.get("id").getAsInt() != line.formId) {
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement element : submission.getAsJsonArray("formData")) {
+                JsonObject field = element.getAsJsonObject();
+                JsonElement value = field.get("value");
+                if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                item.add("question", field.get("name"));
+                item.add("answer", value);
+                item.addProperty("amount", 0);
+                item.addProperty("amountStr", "");
+                item.add("type", field.get("type"));
+                items.add(item);
+            }
+            JsonObject form = new JsonObject();
+            form.add("formId", submission.get("formId"));
+            form.add("cartCustomizationItem", items);
+            form.addProperty("quantityCustomizedItems", (int) Math.ceil(line.quantity));
+            forms.add(form);
+        }
+        return forms;
     }
 
     /** One app.model2.CartCampaign per cart discount that was applied. */
@@ -154,6 +208,19 @@ public final class CartJson {
             campaigns.add(campaign);
         }
         return campaigns;
+    }
+
+    /** A gift campaign of the data as app.model2.CartCampaign: type 7 to be chosen, 1 once applied. */
+    private JsonObject giftCampaign(JsonObject seed, double off, int type) {
+        JsonObject campaign = new JsonObject();
+        campaign.add("id", seed.get("id"));
+        campaign.add("definition", seed.get("definition"));
+        campaign.add("description", seed.get("definition"));
+        campaign.addProperty("type", type);
+        campaign.addProperty("autoApply", false);
+        campaign.add("productFilter", new JsonArray());
+        campaign.addProperty("valueStr", "-" + money.format(off));
+        return campaign;
     }
 
     /** Minimum order and free-shipping limits from the settings, with warnings while not reached. */

@@ -6,11 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The cart screen's own calls beyond get/add/remove (HomeRoutes'): clearing the cart, gift codes
- * (a member's codes from PointsRoutes) and gift campaigns; then checkout: the stock check, the
- * order product notes, SaveOrder, and the shop's payment page the app opens in a WebView. SaveOrder
+ * (a member's codes from PointsRoutes) and gift campaigns, the cashier deals and the products once
+ * in the cart; then checkout: the stock check, the cargos' delivery times, the order product notes,
+ * SaveOrder, and the shop's payment page the app opens in a WebView. SaveOrder
  * makes an order awaiting payment (OrderRoutes' book) and answers the page's address; the page's
  * "pay" link leads to .../SiparisTamamlandi, which completes the order: it is approved, the stock
  * and gift code are used, and the cart empties.
@@ -36,8 +39,15 @@ public final class CartRoutes implements Routes {
             return Answers.ok();
         });
 
-        // campaignId: a gift campaign of the cart; the shop's data defines none, so none applies.
+        // campaignId: one of the gift campaigns the cart reaches (cartOrders.giftCampaigns); its amount comes off.
         server.post("api/cart/ApplyGiftCampaign", call -> {
+            Cart cart = state.cart(call.owner());
+            for (JsonObject campaign : reachedGiftCampaigns(state, cart)) {
+                if (campaign.get("id").getAsInt() == call.intParam("campaignId", 0)) {
+                    cart.giftCampaignId = campaign.get("id").getAsInt();
+                    return Answers.ok();
+                }
+            }
             throw ShopError.refused("ERR_CAMPAIGN_NOT_FOUND", call.culture().text(
                     "Kampanya bulunamadı.", "Campaign not found."));
         });
@@ -71,6 +81,59 @@ public final class CartRoutes implements Routes {
 
         server.post("api/mobile/SaveOrder", call -> saveOrder(state, call));
 
+        // app.model.CashierDeals {products: [app.model2.Product]}: the data's cashierDeals products in stock.
+        server.get("api/MobileProduct/GetCashierDeals", call -> {
+            ProductJson json = new ProductJson(state, call.culture());
+            JsonArray products = new JsonArray();
+            for (JsonElement id : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("cashierDeals")) {
+                Catalogue.Product product = state.catalogue().product(id.getAsInt());
+                if (product != null && product.totalStock() > 0) {
+                    products.add(json.card(product));
+                }
+            }
+            JsonObject answer = Answers.ok();
+            answer.add("products", products);
+            return answer;
+        });
+
+        // app.model.PreviouslyAddedToCartResponse: variants once put in the caller's cart and not in it now, newest first.
+        server.get("api/product/GetProductsPreviouslyAddedToCart", call -> {
+            Cart cart = state.cart(call.owner());
+            ProductJson json = new ProductJson(state, call.culture());
+            JsonArray products = new JsonArray();
+            for (int i = cart.added.size() - 1; i >= 0; i--) {
+                Catalogue.Variant variant = state.catalogue().variant(cart.added.get(i));
+                if (variant == null || cart.line(variant.id, 0) != null) {
+                    continue;
+                }
+                Catalogue.Product product = state.catalogue().productOfVariant(variant.id);
+                JsonObject card = json.card(product, variant);
+                JsonObject item = new JsonObject();
+                item.addProperty("productId", product.id);
+                item.addProperty("variantId", variant.id);
+                item.add("name", card.get("name"));
+                item.add("brand", card.get("brand"));
+                item.add("imageThumbPath", card.get("imageThumbPath"));
+                item.add("productCartPriceKDV", card.get("cartPriceKDV"));
+                item.add("productCartPriceStr", card.get("cartPriceStr"));
+                item.add("productSellPriceKDV", card.get("sellPriceKDV"));
+                item.add("productSellPriceStr", card.get("sellPriceStr"));
+                item.add("discountRate", card.get("discountRate"));
+                item.add("salesUnit", card.get("salesUnit"));
+                item.add("productQuantityBoxStepValue", card.get("quantityBoxStepValue"));
+                item.add("productQuantityBoxDefaultValue", card.get("quantityBoxDefaultValue"));
+                item.add("productQuantityBoxMinValue", card.get("quantityBoxMinValue"));
+                item.addProperty("totalStockAmount", variant.stock);
+                item.addProperty("inStock", variant.stock > 0);
+                item.addProperty("showPrice", true);
+                item.add("url", card.get("url"));
+                products.add(item);
+            }
+            JsonObject answer = Answers.ok();
+            answer.add("products", products);
+            return answer;
+        });
+
         // The shop's payment page of an order (token = its code): also the page of an unpaid order.
         server.get("Odeme/Pay", call -> paymentPage(state, call));
         server.get("Odeme.aspx", call -> paymentPage(state, call));
@@ -84,6 +147,72 @@ public final class CartRoutes implements Routes {
                     "<p>" + call.culture().text("Sipariş numaranız", "Your order number") + ": <span class=\"SiparisNoLabel\">"
                             + order.orderNo + "</span></p>");
         });
+    }
+
+    /**
+     * A cargo of GetCargoInfo with its delivery times (app.model2.CargoDeliveryTime: date, dateStr,
+     * dayStr, deliveryTimes): for a cargo whose data has timeSlots, the data's deliverySlots on the
+     * three days from its delivery days on; none for the others.
+     */
+    static JsonObject withDeliveryTimes(ShopState state, Culture culture, JsonObject seed, JsonObject cargo) {
+        JsonArray days = new JsonArray();
+        if (seed.has("timeSlots") && seed.get("timeSlots").getAsBoolean()) {
+            Money money = state.money(culture);
+            LocalDateTime first = LocalDateTime.parse(state.now()).toLocalDate().plusDays(seed.get("deliveryDays").getAsInt()).atStartOfDay();
+            for (int day = 0; day < 3; day++) {
+                LocalDateTime date = first.plusDays(day);
+                JsonArray slots = new JsonArray();
+                for (JsonElement element : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("deliverySlots")) {
+                    JsonObject slotSeed = element.getAsJsonObject();
+                    double price = money.convert(slotSeed.get("price").getAsDouble());
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("id", day * 100 + slotSeed.get("id").getAsInt());
+                    slot.addProperty("timeId", slotSeed.get("id").getAsInt());
+                    slot.add("time", slotSeed.get("time"));
+                    slot.add("hour", slotSeed.get("hour"));
+                    slot.add("hourLimit", slotSeed.get("hourLimit"));
+                    slot.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
+                    slot.add("orderLimit", slotSeed.get("orderLimit"));
+                    slot.addProperty("currentOrderCount", 0);
+                    slot.addProperty("isAvailable", true);
+                    slot.addProperty("price", price);
+                    slot.addProperty("priceStr", money.format(price));
+                    slots.add(slot);
+                }
+                JsonObject json = new JsonObject();
+                json.addProperty("date", date.toString());
+                json.addProperty("dateStr", date.toLocalDate().toString());
+                json.addProperty("dayStr", date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL,
+                        java.util.Locale.forLanguageTag(culture.languageCode())));
+                json.add("deliveryTimes", slots);
+                days.add(json);
+            }
+        }
+        cargo.add("deliveryTimes", days);
+        return cargo;
+    }
+
+    /** The data's gift campaigns (cartOrders.giftCampaigns: an amount off carts of minCartAmount or more) the cart reaches. */
+    static List<JsonObject> reachedGiftCampaigns(ShopState state, Cart cart) {
+        List<JsonObject> reached = new ArrayList<>();
+        JsonElement campaigns = state.seed("cartOrders").getAsJsonObject().get("giftCampaigns");
+        double total = baseTotal(state, cart);
+        for (JsonElement element : campaigns == null ? new JsonArray() : campaigns.getAsJsonArray()) {
+            if (total > 0 && total >= element.getAsJsonObject().get("minCartAmount").getAsDouble()) {
+                reached.add(element.getAsJsonObject());
+            }
+        }
+        return reached;
+    }
+
+    /** The gift campaign applied to the cart, while the cart still reaches it; null otherwise. */
+    static JsonObject appliedGiftCampaign(ShopState state, Cart cart) {
+        for (JsonObject campaign : reachedGiftCampaigns(state, cart)) {
+            if (campaign.get("id").getAsInt() == cart.giftCampaignId) {
+                return campaign;
+            }
+        }
+        return null;
     }
 
     /** The cart's total in the base currency, as the lines cost now. */
@@ -137,8 +266,8 @@ public final class CartRoutes implements Routes {
     }
 
     /**
-     * ShippingAddressId, InvoiceAddressId (the member's), HasGiftPackage, GiftPackageNote, OrderNote,
-     * ProductNoteId, ShopId (store pickup) or CargoInfos [{RecordId, ShippingAmount, ...}], Source:
+     * ShippingAddressId, InvoiceAddressId (the member's), HasGiftPackage, GiftPackageNote, HasBag, OrderNote,
+     * ProductNoteId, ShopId (store pickup) or CargoInfos [{RecordId, DeliveryDate, DeliveryTime, ...}], Source:
      * an order of the cart's lines awaiting payment; the answer's paymentUrl is its payment page.
      */
     private static JsonObject saveOrder(ShopState state, Call call) {
@@ -182,7 +311,19 @@ public final class CartRoutes implements Routes {
         }
         order.voucherCode = cart.giftCode;
         order.voucherAmount = Math.min(cart.giftVoucherAmount, order.productTotal());
+        JsonObject giftCampaign = appliedGiftCampaign(state, cart);
+        order.campaignAmount = giftCampaign == null ? 0
+                : Math.min(giftCampaign.get("discountAmount").getAsDouble(), order.productTotal() - order.voucherAmount);
         order.note = call.stringParam("OrderNote", "");
+        order.giftPackage = call.boolParam("HasGiftPackage", false);
+        order.giftPackageNote = call.stringParam("GiftPackageNote", "");
+        order.bag = call.boolParam("HasBag", false);
+        order.productNote = productNote(state, call.intParam("ProductNoteId", 0));
+        JsonElement cargoInfos = call.bodyField("CargoInfos");
+        if (order.shopId == 0 && cargoInfos != null && cargoInfos.isJsonArray() && cargoInfos.getAsJsonArray().get(0).getAsJsonObject().has("DeliveryDate")) {
+            JsonObject chosen = cargoInfos.getAsJsonArray().get(0).getAsJsonObject();
+            order.deliveryDay = chosen.get("DeliveryDate").getAsString() + " " + chosen.get("DeliveryTime").getAsString();
+        }
         order.id = state.nextId();
         order.orderNo = String.valueOf(order.id);
         order.code = state.newSessionId();
@@ -196,6 +337,16 @@ public final class CartRoutes implements Routes {
         answer.addProperty("orderId", order.id);
         answer.addProperty("paymentUrl", state.baseUrl() + "Odeme/Pay?token=" + order.code);
         return answer;
+    }
+
+    /** The title of one of the data's order product notes (ProductNoteId), "" for none. */
+    private static String productNote(ShopState state, int id) {
+        for (JsonElement element : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("orderProductNotes")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        return "";
     }
 
     /** The cargo company of the first CargoInfos entry (productDetail.cargos of the data). */

@@ -262,6 +262,27 @@ public final class CatalogRoutes implements Routes {
         });
     }
 
+    /** A product picture (Uploads/UrunResimleri/...): one plain 300x400 PNG stands for every product's. */
+    static synchronized Reply picture() {
+        if (picture == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D canvas = image.createGraphics();
+            canvas.setColor(new java.awt.Color(0xE8DDD3));
+            canvas.fillRect(0, 0, 300, 400);
+            canvas.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            picture = png.toByteArray();
+        }
+        return Reply.bytes(picture, "image/png");
+    }
+
+    private static byte[] picture;
+
     static CatalogState catalog(ShopState state) {
         return state.area(CatalogState.class, () -> new CatalogState(state));
     }
@@ -356,7 +377,8 @@ public final class CatalogRoutes implements Routes {
         JsonObject pageObject = new JsonObject();
         pageObject.addProperty("definition", title(state, query, call.culture()));
         pageObject.addProperty("breadcrumb", "");
-        pageObject.addProperty("description", "");
+        Catalogue.Category shown = query.categoryIds.size() == 1 ? state.catalogue().category(query.categoryIds.iterator().next()) : null;
+        pageObject.addProperty("description", shown == null || shown.description == null ? "" : shown.description);
 
         JsonObject answer = Answers.ok();
         answer.add("products", json.cards(products.subList(from, to)));

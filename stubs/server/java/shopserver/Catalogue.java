@@ -23,6 +23,8 @@ public final class Catalogue {
         public String url;
         public String image;
         public int order;
+        /** The category page's text (HTML), shown above its product list; may be absent. */
+        public String description;
     }
 
     public static final class Brand {

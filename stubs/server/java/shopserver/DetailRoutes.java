@@ -194,12 +194,12 @@ public final class DetailRoutes implements Routes {
         });
 
         // countryId -> app.model.CargoInfosResponse {"cargoInfos": [{type, products, cargos}]}: the
-        // cargo companies with their prices, and the caller's cart lines they would carry.
+        // cargo companies with their prices and delivery times (CartRoutes), and the caller's cart lines they would carry.
         server.get("api/mobile/GetCargoInfo", call -> {
             Money money = state.money(call.culture());
             JsonArray cargos = new JsonArray();
             for (JsonElement element : section(state, "cargos")) {
-                cargos.add(cargo(element.getAsJsonObject(), money));
+                cargos.add(CartRoutes.withDeliveryTimes(state, call.culture(), element.getAsJsonObject(), cargo(element.getAsJsonObject(), money)));
             }
             JsonArray products = new JsonArray();
             for (Cart.Line line : state.cart(call.owner()).lines) {

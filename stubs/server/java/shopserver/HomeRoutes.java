@@ -25,10 +25,12 @@ public final class HomeRoutes implements Routes {
         server.get("api/cart/GetCart", call ->
                 new CartJson(state, call.culture()).answer(state.cart(call.owner())));
 
-        // urunId is a variant id (or a product id); adet the quantity; IsAtama sets instead of adds.
+        // urunId is a variant id (or a product id); adet the quantity; IsAtama sets instead of adds; formId a
+        // customization form filled at the product page.
         server.post("api/cart/AddToCartV2", call -> {
             Cart cart = state.addToCart(call.owner(), call.intParam("urunId", 0), call.doubleParam("adet", 1),
                     call.boolParam("IsAtama", false), Math.max(0, call.intParam("kampanyaId", 0)), call.culture());
+            CartJson.keepForm(state, cart, call.intParam("urunId", 0), Math.max(0, call.intParam("kampanyaId", 0)), call.intParam("formId", 0));
             return new CartJson(state, call.culture()).answer(cart);
         });
 

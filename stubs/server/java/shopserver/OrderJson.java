@@ -73,6 +73,12 @@ final class OrderJson {
         json.addProperty("iptalEdilebilir", order.status == OrderRoutes.AWAITING_PAYMENT || order.status == OrderRoutes.APPROVED);
         json.addProperty("kolayIadeGoster", OrderRoutes.returnable(order));
         json.addProperty("siparisNotu", order.note);
+        json.addProperty("siparisUrunNotu", order.productNote);
+        json.addProperty("hediyePaketiVar", order.giftPackage);
+        json.addProperty("hediyePaketiNotu", order.giftPackageNote);
+        json.addProperty("posetVar", order.bag);
+        json.addProperty("teslimatGunu", order.deliveryDay);
+        json.addProperty("magazaID", order.shopId);
         JsonArray products = new JsonArray();
         JsonArray ids = new JsonArray();
         for (OrderRoutes.Line line : order.lines) {

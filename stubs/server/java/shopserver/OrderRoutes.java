@@ -62,7 +62,13 @@ public final class OrderRoutes implements Routes {
         double giftPackagePrice;
         double voucherAmount;
         String voucherCode;
+        double campaignAmount;
         String note = "";
+        boolean giftPackage;
+        String giftPackageNote = "";
+        boolean bag;
+        String productNote = "";
+        String deliveryDay = "";
         int shopId;
         String shopDeliveryDate = "";
         String shopDeliveryTime = "";
@@ -92,7 +98,7 @@ public final class OrderRoutes implements Routes {
         }
 
         double total() {
-            return Money.round(Math.max(0, productTotal() - voucherAmount) + cargoPrice + giftPackagePrice);
+            return Money.round(Math.max(0, productTotal() - voucherAmount - campaignAmount) + cargoPrice + giftPackagePrice);
         }
     }
 

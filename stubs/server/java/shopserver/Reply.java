@@ -38,6 +38,11 @@ public final class Reply {
         return new Reply(200, text, "text/plain; charset=utf-8");
     }
 
+    /** Raw bytes (a picture), sent as they are. */
+    public static Reply bytes(byte[] bytes, String contentType) {
+        return new Reply(200, bytes, contentType);
+    }
+
     /** Adds a Set-Cookie header for the whole site. */
     public Reply withCookie(String name, String value) {
         cookies.add(name + "=" + value + "; Path=/; HttpOnly");

@@ -174,6 +174,11 @@ public final class ShopServer implements AutoCloseable {
     // ---- serving ----
 
     private void serve(HttpExchange exchange) throws IOException {
+        // Product pictures are the image loader's, not the app's calls: the host doesn't wait for them.
+        if (exchange.getRequestURI().getRawPath().startsWith("/Uploads/UrunResimleri/")) {
+            answer(exchange);
+            return;
+        }
         busy.incrementAndGet();
         try {
             answer(exchange);
@@ -234,6 +239,9 @@ public final class ShopServer implements AutoCloseable {
                         + "; use " + other + "."));
             }
         }
+        if (method.equals("GET") && path.startsWith("Uploads/UrunResimleri/")) {
+            return CatalogRoutes.picture();
+        }
         System.err.println("[shop-server] no route for " + method + " /" + path);
         return Reply.json(404, Answers.error("ERR_NOT_FOUND", "No route for " + method + " " + path));
     }
@@ -249,7 +257,7 @@ public final class ShopServer implements AutoCloseable {
             contentType = "application/json; charset=utf-8";
             bytes = GSON.toJson(toJson(reply.body())).getBytes(StandardCharsets.UTF_8);
         } else {
-            bytes = String.valueOf(reply.body()).getBytes(StandardCharsets.UTF_8);
+            bytes = reply.body() instanceof byte[] raw ? raw : String.valueOf(reply.body()).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", contentType);
         reply.headers().forEach((name, value) -> exchange.getResponseHeaders().set(name, value));

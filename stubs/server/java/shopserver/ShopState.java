@@ -380,6 +380,8 @@ public final class ShopState {
             line.variantId = variant.id;
             line.campaignId = campaignId;
             cart.lines.add(line);
+            cart.added.remove((Integer) variant.id);
+            cart.added.add(variant.id);
         }
         line.quantity = wanted;
         return cart;
@@ -403,6 +405,7 @@ public final class ShopState {
         cart.lines.clear();
         cart.giftCode = null;
         cart.giftVoucherAmount = 0;
+        cart.giftCampaignId = 0;
     }
 
     /**

@@ -142,7 +142,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.MutableLiveData<Boolean> GiftPackageMessage = viewmodel.getIsBagWanted();
+                    androidx.lifecycle.MutableLiveData<Boolean> GiftPackageMessage = viewmodel.getIsGiftPackageWanted();
                     boolean GiftPackageMessageNonNull = (GiftPackageMessage) != null;
                     if (GiftPackageMessageNonNull) {
                         GiftPackageMessage.setValue(CompoundButtoncheck);
@@ -204,7 +204,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
-                    androidx.lifecycle.MutableLiveData<Boolean> GiftPackage = viewmodel.getIsGiftPackageWanted();
+                    androidx.lifecycle.MutableLiveData<Boolean> GiftPackage = viewmodel.getIsBagWanted();
                     boolean GiftPackageNonNull = (GiftPackage) != null;
                     if (GiftPackageNonNull) {
                         GiftPackage.setValue(bagCheckBoxIsChecked);
@@ -518,7 +518,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x300100L) != 0) {
-                LiveData<Boolean> giftPackageLiveData = viewModel != null ? viewModel.getIsGiftPackageWanted() : null;
+                LiveData<Boolean> giftPackageLiveData = viewModel != null ? viewModel.getIsBagWanted() : null;
                 updateLiveDataRegistration(8, giftPackageLiveData);
                 giftPackageChecked = ViewDataBinding.safeUnbox(giftPackageLiveData != null ? giftPackageLiveData.getValue() : null);
             } else {
@@ -577,7 +577,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             }
 
             if ((dirtyFlags & 0x301000L) != 0) {
-                LiveData<Boolean> giftPackageMessageLiveData = viewModel != null ? viewModel.getIsBagWanted() : null;
+                LiveData<Boolean> giftPackageMessageLiveData = viewModel != null ? viewModel.getIsGiftPackageWanted() : null;
                 updateLiveDataRegistration(12, giftPackageMessageLiveData);
                 giftPackageMessageChecked = ViewDataBinding.safeUnbox(giftPackageMessageLiveData != null ? giftPackageMessageLiveData.getValue() : null);
             } else {

@@ -1,4 +1,4 @@
-// Binding for list_item_store_stock as the data-binding compiler writes it: one StoreStock row (store name, variant, stock count when stock is visible); a tap opens the store on the map.
+// Binding for list_item_store_stock as the data-binding compiler writes it: one StoreStock row (store name, variant, stock count when stock is visible); a tap opens the row's store on the map.
 package app.binding;
 
 import android.util.SparseIntArray;
@@ -133,9 +133,10 @@ public class ListItemStoreStockBinding extends FilterItemBinding2 implements Cal
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         StoreStockViewModel option = this.option;
-        StoreStock filter = this.filter;
-        if (option != null && filter != null) {
-            option.openMap(filter.getStoreId());
+        // The row's position: the map lists the stores in the order of these rows.
+        Integer position = this.position;
+        if (option != null && position != null) {
+            option.openMap(position);
         }
     }
 }

@@ -660,6 +660,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             this.btnCheckout.setOnClickListener(clickHandlers);
             this.btnRemoveAll.setOnClickListener(clickHandlers);
             this.llTotalBalanceTop.setOnClickListener(clickHandlers);
+            this.llMyGiftCodes.setOnClickListener(clickHandlers);
             this.tvOrderSummaryTitle.setOnClickListener(clickHandlers);
             this.fragmentShopping.setHandler(handler);
         }

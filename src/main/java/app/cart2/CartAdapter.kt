@@ -116,14 +116,14 @@ class CartAdapter(
     ) : RecyclerView.ViewHolder((binding).root) {
 
         /**
-         * A row counts as out of stock when any StockMessage value equals its variantId. Such a
-         * row gets its increase button and counter disabled.
+         * A row counts as out of stock when any StockMessage value equals its productId (as
+         * checkout reads the messages). Such a row gets its increase button and counter disabled.
          */
         fun bind(getItem: ShoppingCartProduct, viewModel: ShoppingCartViewModel) {
             var stockQuantityAvailable = true
             if (outOfStockProducts.size > defaultValue) {
                 outOfStockProducts.forEach { stockMessageItem ->
-                    if (stockMessageItem.value == getItem.variantId) {
+                    if (stockMessageItem.value == getItem.productId) {
                         stockQuantityAvailable = false
                         // return@forEach only moves on to the next element and does not stop the
                         // loop. The result is unchanged because the flag is only ever set to

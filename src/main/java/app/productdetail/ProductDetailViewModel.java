@@ -923,7 +923,7 @@ public final class ProductDetailViewModel extends ViewModel {
      * Requires login. The alarm flag is flipped right after subscribing, before any response, so
      * the button changes immediately.
      */
-    public final void toggleBradaRo(int productCardId, int productId, double productPrice) {
+    public final void toggleBradaRo(int productId, int productCardId, double productPrice) {
         if (Application.Companion.isUserLoggedIn()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("productId", productId);

@@ -36,6 +36,8 @@ public final class StoreSelectedFunction extends h_2 implements l_2 {
 
         // Stored under the key "store". Any destination that reads it must use the same key.
         bundle.putSerializable("store", store);
+        // Checkout shows and saves the cart it is given: the one the cart screen loaded last.
+        bundle.putSerializable("shoppingCartResponse", com.welvomex.androidbase.Application.getShoppingCartResponse());
 
         i.u(fragment, R.id.action_completeOrderMapFragment_to_completeOrderFragment, bundle);
         return j_2.a;

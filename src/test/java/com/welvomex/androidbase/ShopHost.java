@@ -84,8 +84,9 @@ public final class ShopHost {
     private static void installProviders() {
         // Each test is a new process for the app, but Firebase keeps its apps in a static map.
         FirebaseApp.clearInstancesForTest();
-        // So does the app's currency store, which keeps the first process's preferences.
+        // So do the app's currency and language stores, which keep the first process's preferences.
         app.analytics.CurrencyPreferences.setSharedPreference(null);
+        app.analytics.LanguageCode.INSTANCE.setSharedPreference(null);
         // And Application's stock alarm list and favourites tab start, which an earlier member's run set.
         Application.setEvmeRiaListResponse(null);
         Application.setFavoriteListFragmentId(com.welvomex.androidbase.zincirmoda.R.id.action_global_favoriteListFragment);

@@ -516,8 +516,8 @@ class AddressFragment : BaseFragment<DataBindingBase>(), Refreshable {
 
     fun notifyCompleteOrder(addressId: Int) {
         when (addressType) {
-            3, 5 -> completeOrderSharedViewModel.selectedBillingAddressId = addressId
-            4, 6 -> completeOrderSharedViewModel.selectedDeliveryAddressId = addressId
+            3, 5 -> completeOrderSharedViewModel.selectedDeliveryAddressId = addressId
+            4, 6 -> completeOrderSharedViewModel.selectedBillingAddressId = addressId
         }
     }
 

@@ -1,8 +1,13 @@
 package com.welvomex.androidbase.presentation.ui.aboutus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -10,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** About us and help (AboutUsFragment, HelpFragment: the shop's static pages, from the left menu). */
+/**
+ * About us and help (AboutUsFragment, HelpFragment, from the left menu): the shop's static pages
+ * from GetStaticContents, shown in a web view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsFragmentTest {
 
@@ -22,6 +30,8 @@ public class AboutUsFragmentTest {
         host.settle();
 
         assertEquals(host.activity().getString(R.string.about_us), host.destination().getLabel());
+        WebView page = AccountSteps.shown(host, AboutUsFragment.class).getBinding().webView;
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("1998'den beri"));
     }
 
     @Test
@@ -32,5 +42,7 @@ public class AboutUsFragmentTest {
         host.settle();
 
         assertEquals(host.activity().getString(R.string.help), host.destination().getLabel());
+        WebView page = (WebView) host.find("web_view_help");
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("14 gün içinde iade"));
     }
 }

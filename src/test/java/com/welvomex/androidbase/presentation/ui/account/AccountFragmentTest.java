@@ -34,6 +34,26 @@ public class AccountFragmentTest {
     }
 
     @Test
+    public void rowsOpenTheMembersOrdersAlarmsWalletFiltersAndReturns() {
+        ShopHost host = AccountSteps.launchSignedIn();
+        Context context = host.activity();
+        String[][] rows = {
+                {"ll_my_orders", context.getString(R.string.my_orders)},
+                {"ll_my_stock_alarm_list", context.getString(R.string.my_stock_alarm_list)},
+                {"ll_my_price_alarm_list", context.getString(R.string.my_price_alarm_list)},
+                {"ll_wallet_information", context.getString(R.string.wallet_informations_uppercase)},
+                {"ll_registered_filter", context.getString(R.string.registered_filter)},
+                {"ll_return_requests", context.getString(R.string.my_return_requests)},
+        };
+
+        for (String[] row : rows) {
+            host.tap(row[0]);
+            assertEquals(row[0], row[1], host.destination().getLabel());
+            host.back();
+        }
+    }
+
+    @Test
     public void signingOutForgetsTheMemberAndGoesHome() {
         ShopHost host = AccountSteps.launchSignedIn();
 

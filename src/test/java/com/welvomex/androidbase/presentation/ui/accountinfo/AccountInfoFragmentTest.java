@@ -17,7 +17,8 @@ import accountinfo.AccountInfoViewModel;
 
 /**
  * Personal information (AccountInfoFragment with accountinfo.AccountInfoViewModel): the form
- * filled from the member, saved with SaveMember, then reloaded with GetMember.
+ * filled from the member, its city and district picked from getCountry/getCity/getDistrict, saved
+ * with SaveMember, then reloaded with GetMember.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoFragmentTest {
@@ -38,6 +39,9 @@ public class AccountInfoFragmentTest {
         AccountSteps.member().lastName = "Yılmaz";
         AccountSteps.member().telephone = "";
         AccountSteps.member().cellPhone = "5321234567";
+        AccountSteps.member().cityId = 34;
+        AccountSteps.member().districtId = 1;
+        AccountSteps.member().district = "Kadıköy";
     }
 
     @Test
@@ -52,6 +56,21 @@ public class AccountInfoFragmentTest {
         assertEquals("905329876543", AccountSteps.member().telephone);
         // Saved, the screen goes back to account settings.
         assertEquals(host.activity().getString(R.string.my_account_settings), host.destination().getLabel());
+    }
+
+    @Test
+    public void pickedCityAndDistrictAreSaved() {
+        host.tap("ll_country");
+        host.tap("Türkiye");
+        host.tap("ll_province");
+        host.tap("Ankara");
+        host.tap("ll_district");
+        host.tap("Çankaya");
+
+        host.tap("btn_change_account_info");
+
+        assertEquals(6, AccountSteps.member().cityId);
+        assertEquals(3, AccountSteps.member().districtId);
     }
 
     @Test

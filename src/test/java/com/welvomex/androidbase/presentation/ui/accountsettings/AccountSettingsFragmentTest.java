@@ -34,12 +34,16 @@ public class AccountSettingsFragmentTest {
     }
 
     @Test
-    public void rowsOpenPersonalInfoAndTheAddressBook() {
+    public void rowsOpenPersonalInfoThePasswordAndTheAddressBook() {
         ShopHost host = AccountSteps.launchSignedIn();
         AccountSteps.go(host, R.id.action_myAccountFragment_to_accountSettings);
 
         host.tap("ll_my_account_info");
         assertEquals(host.activity().getString(R.string.account_info), host.destination().getLabel());
+
+        host.back();
+        host.tap("ll_change_password");
+        assertEquals(host.activity().getString(R.string.change_password), host.destination().getLabel());
 
         host.back();
         host.tap("ll_my_address_info");

@@ -24,7 +24,7 @@ import shopserver.MemberRoutes;
 /**
  * Adding an address (AddressFragment with address.AddressViewModel): the form, the country, city
  * and district pickers (AddressSelectionListFragment) filled from getCountry/getCity/getDistrict,
- * and SaveMemberAddress.
+ * a corporate address's tax fields, and SaveMemberAddress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFragmentTest {
@@ -71,6 +71,26 @@ public class AddressFragmentTest {
         assertEquals(2, saved.get("provinceId").getAsInt());
         // Saved, the form closes back to the address book.
         assertEquals(host.activity().getString(R.string.address_list), host.destination().getLabel());
+    }
+
+    @Test
+    public void corporateAddressIsSavedWithItsTaxFields() {
+        host.tap("ll_country");
+        host.tap("Türkiye");
+        host.tap("ll_province");
+        host.tap("İstanbul");
+        host.tap("rb_corporate");
+        form.getCompanyName().setValue("Zincir Moda Tekstil A.Ş.");
+        form.getTaxOffice().setValue("Şişli");
+        form.getTaxID().setValue("1234567890");
+
+        host.tap("btn_save_address");
+
+        JsonObject saved = stored().get(1);
+        assertEquals(1, saved.get("corporate").getAsInt());
+        assertEquals("Zincir Moda Tekstil A.Ş.", saved.get("companyName").getAsString());
+        assertEquals("Şişli", saved.get("taxOffice").getAsString());
+        assertEquals("1234567890", saved.get("taxID").getAsString());
     }
 
     @Test

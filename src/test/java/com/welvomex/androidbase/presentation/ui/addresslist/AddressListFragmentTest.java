@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.address.AddressFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
@@ -15,12 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import address.AddressViewModel;
 import app.binding.AddressListBinding;
 import shopserver.MemberRoutes;
 
 /**
  * The address book (AddressListFragment with addresses.AddressListViewModel): the member's
- * addresses from GetMemberAddress, the add button, and deleting an address after the question.
+ * addresses from GetMemberAddress, the add button, an address opened and changed, and deleting an
+ * address after the question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListFragmentTest {
@@ -52,6 +55,24 @@ public class AddressListFragmentTest {
         host.tap("btn_address_list_add");
 
         assertEquals(host.activity().getString(R.string.address_detail), host.destination().getLabel());
+    }
+
+    @Test
+    public void tappedAddressOpensInTheFormAndIsSavedChanged() {
+        ShopHost host = AccountSteps.launchSignedIn();
+        AccountSteps.openAddressBook(host);
+        int addressId = stored().get(0).get("addressId").getAsInt();
+
+        host.tap("Ev");
+        AddressViewModel form = AccountSteps.shown(host, AddressFragment.class).getAddressViewModel();
+        assertEquals("Caferağa Mah. Moda Cad. No:5 D:3", form.getAddressDetail().getValue());
+        form.getAddressDetail().setValue("Caferağa Mah. Moda Cad. No:7 D:2");
+        host.tap("btn_save_address");
+
+        assertEquals(1, stored().size());
+        assertEquals(addressId, stored().get(0).get("addressId").getAsInt());
+        assertEquals("Caferağa Mah. Moda Cad. No:7 D:2", stored().get(0).get("address").getAsString());
+        assertEquals(host.activity().getString(R.string.address_list), host.destination().getLabel());
     }
 
     @Test

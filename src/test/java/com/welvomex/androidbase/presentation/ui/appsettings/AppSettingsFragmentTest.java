@@ -1,24 +1,39 @@
 package com.welvomex.androidbase.presentation.ui.appsettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
+import android.widget.NumberPicker;
 
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import shopserver.ShopState;
+
 /**
- * App settings (AppSettingsFragment, from the toolbar's settings button) and the currency picker
- * it opens (CurrencyListDialogFragment with app.culture.CultureSettingsViewModel).
+ * App settings (AppSettingsFragment, from the toolbar's settings button) and the currency and
+ * language pickers it opens (CurrencyListDialogFragment with app.culture.CultureSettingsViewModel,
+ * LanguageListDialogFragment with culture.settings.CultureSettingsViewModel).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsFragmentTest {
+
+    @After
+    public void putTheMembersLanguageBack() {
+        ShopState state = SignInSteps.state();
+        state.chooseCulture(ShopState.memberOwner(AccountSteps.member()), null, state.defaultCulture().languageCode());
+    }
 
     @Test
     public void settingsButtonOpensAppSettingsWithTheChosenCurrency() {
@@ -42,5 +57,27 @@ public class AppSettingsFragmentTest {
         String chosen = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("SELECTED_CURRENCY", null);
         assertEquals(SignInSteps.state().currencies().get(1).code, chosen);
+    }
+
+    @Test
+    public void pickedLanguageIsSavedSentToTheShopAndTheAppRestarts() {
+        ShopHost host = AccountSteps.launchSignedIn();
+        AppSettingsSteps.openAppSettings(host);
+        AppSettingsSteps.binding(host).row2.performClick();
+        host.settle();
+
+        // The sheet lists the shop's languages (tr, en); the user turns to English and selects.
+        LanguageListDialogFragment sheet = AccountSteps.shown(host, LanguageListDialogFragment.class);
+        NumberPicker picker = sheet.requireView().findViewById(R.id.picker_language);
+        picker.setValue(1);
+        sheet.onValueChange(picker, 0, 1);
+        host.tap("btn_select");
+
+        assertEquals("en", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("MEW_CURRENT_-- USER_LANGUAGE", null));
+        assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
+        // The activity starts again, in the chosen language.
+        assertTrue(host.activity().isFinishing());
+        assertEquals(host.activity().getIntent(), shadowOf(host.activity()).getNextStartedActivity());
     }
 }

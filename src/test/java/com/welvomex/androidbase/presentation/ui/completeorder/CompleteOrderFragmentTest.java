@@ -3,8 +3,15 @@ package com.welvomex.androidbase.presentation.ui.completeorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.address.AddressFragment;
+import com.welvomex.androidbase.presentation.ui.completeordermap.CompleteOrderMapFragment;
+import com.welvomex.androidbase.presentation.ui.completeorderstores.CompleteOrderStoresFragment;
+import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragment;
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -13,10 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import address.AddressViewModel;
+import app.binding.DataBindingBase2;
+import app.binding.FooterBinding;
+import app.binding.ProgressDialogBinding3;
+import shopserver.Catalogue;
+import shopserver.MemberRoutes;
+
 /**
- * Checkout (CompleteOrderFragment with app.checkout.OrderCheckoutViewModel): the member's default
- * address comes preselected, a cargo is picked, and completing saves the order and opens its
- * payment page; without a cargo nothing is saved.
+ * Checkout (CompleteOrderFragment with app.checkout.OrderCheckoutViewModel): the cart's stock check
+ * first (lines out of stock drop out), the member's default address comes preselected, a cargo is
+ * picked, and completing saves the order and opens its payment page; without a cargo nothing is
+ * saved. The choices (cargo, delivery time, order note, gift package) go with the order; a new
+ * delivery address (AddressFragment) and a store picked from the list or on the map
+ * (CompleteOrderStoresFragment, CompleteOrderMapFragment) are where it goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteOrderFragmentTest {
@@ -49,5 +66,139 @@ public class CompleteOrderFragmentTest {
 
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
         assertTrue(host.screen().contains(host.activity().getString(R.string.you_must_select_cargo)));
+    }
+
+    /** Chooses a position of the picker on top (PickerDialogFragment), as scrolling its wheel does, and selects it. */
+    private static void pick(ShopHost host, int position) {
+        AccountSteps.shown(host, PickerDialogFragment.class).onValueChange(null, 0, position);
+        host.tap("btn_select");
+    }
+
+    /** The member's newest order awaiting payment, as the shop's order detail shows it. */
+    private static JsonObject newestOrder() {
+        int id = CartSteps.get("api/member/GetOrder?IsCompletedOrders=false&PageNumber=1").getAsJsonObject()
+                .getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsInt();
+        return CartSteps.get("api/member/GetOrderDetailV2?siparisId=" + id).getAsJsonObject();
+    }
+
+    @Test
+    public void linesOutOfStockDropOutBeforeCheckout() {
+        Catalogue.Variant tee = CartSteps.state().catalogue().variant(CartSteps.KIDS_TEE_VARIANT);
+        double stock = tee.stock;
+        CartSteps.fillCart(CartSteps.TOWEL_VARIANT, 1);
+        CartSteps.addToCart(CartSteps.KIDS_TEE_VARIANT, 2);
+        tee.stock = 1;
+        try {
+            ShopHost host = CartSteps.openCart();
+
+            host.tap("btn_confirm_shopping_cart");
+
+            assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
+            assertEquals(1, CartSteps.memberCart().lines.size());
+            assertEquals(CartSteps.TOWEL_VARIANT, CartSteps.memberCart().lines.get(0).variantId);
+        } finally {
+            tee.stock = stock;
+        }
+    }
+
+    @Test
+    public void theChosenCargoDeliveryTimeNotesAndGiftPackageGoWithTheOrder() {
+        ShopHost host = openCheckout();
+        host.tap("ll_select_cargo");
+        pick(host, 1);
+        host.tap("ll_delivery_time");
+        pick(host, 0);
+        host.tap("ll_select_order_note");
+        pick(host, 0);
+        DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
+        form.etOrderNote.setText("Kapıcıya bırakın");
+        host.tap(form.cbGiftPackageMessage.getText().toString());
+
+        host.tap("btn_complete_order");
+
+        assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
+        JsonObject order = newestOrder();
+        JsonObject cargo = CartSteps.get("api/mobile/GetCargoInfo?countryId=1").getAsJsonObject().getAsJsonArray("cargoInfos")
+                .get(0).getAsJsonObject().getAsJsonArray("cargos").get(1).getAsJsonObject();
+        assertEquals(cargo.get("name").getAsString(), order.get("kargoFirma").getAsString());
+        JsonObject day = cargo.getAsJsonArray("deliveryTimes").get(0).getAsJsonObject();
+        assertEquals(day.get("dateStr").getAsString() + " " + day.getAsJsonArray("deliveryTimes").get(0).getAsJsonObject().get("time").getAsString(),
+                order.get("teslimatGunu").getAsString());
+        assertEquals("Zili çalmayın", order.get("siparisUrunNotu").getAsString());
+        assertEquals("Kapıcıya bırakın", order.get("siparisNotu").getAsString());
+        assertTrue(order.get("hediyePaketiVar").getAsBoolean());
+    }
+
+    @Test
+    public void aNewDeliveryAddressIsWhereTheOrderGoes() {
+        try {
+            ShopHost host = openCheckout();
+            host.tap("ll_add_address_delivery");
+            AddressViewModel address = AccountSteps.shown(host, AddressFragment.class).getAddressViewModel();
+            address.getAddressDescription().setValue("İş");
+            address.getFullName().setValue("Ayşe Yılmaz");
+            address.getAddressDetail().setValue("Teşvikiye Mah. Abdi İpekçi Cad. No:40");
+            host.type("et_phone", "5321234567");
+            host.tap("ll_country");
+            host.tap("Türkiye");
+            host.tap("ll_province");
+            host.tap("İstanbul");
+            host.tap("ll_district");
+            host.tap("Şişli");
+            host.tap("btn_save_address");
+            assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
+            host.tap("ll_select_cargo");
+            host.tap("btn_select");
+
+            host.tap("btn_complete_order");
+
+            assertEquals("İş", newestOrder().getAsJsonObject("kargoAdresi").get("tanim").getAsString());
+        } finally {
+            MemberRoutes.resetAddresses(CartSteps.state());
+        }
+    }
+
+    @Test
+    public void aStorePickedFromTheListIsWhereTheOrderIsCollected() {
+        ShopHost host = openCheckout();
+        host.tap("fl_delivery_from_store_button");
+        host.tap("btn_select_store");
+        assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
+        FooterBinding first = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderStoresFragment.class)
+                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
+        first.footer.performClick();
+        host.settle();
+        assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
+
+        host.tap("btn_complete_order");
+
+        assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
+        assertEquals(firstStore(), newestOrder().get("magazaID").getAsInt());
+    }
+
+    @Test
+    public void aStorePickedOnTheMapIsWhereTheOrderIsCollected() {
+        ShopHost host = openCheckout();
+        host.tap("fl_delivery_from_store_button");
+        host.tap("btn_select_store");
+        FooterBinding first = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderStoresFragment.class)
+                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
+        first.addButton.performClick();
+        host.settle();
+        assertEquals(host.activity().getString(R.string.map), host.destination().getLabel());
+        ProgressDialogBinding3 onMap = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderMapFragment.class)
+                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
+        onMap.layout.performClick();
+        host.settle();
+        assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
+
+        host.tap("btn_complete_order");
+
+        assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
+        assertEquals(firstStore(), newestOrder().get("magazaID").getAsInt());
+    }
+
+    private static int firstStore() {
+        return CartSteps.get("api/store/getStores").getAsJsonObject().getAsJsonArray("magazalar").get(0).getAsJsonObject().get("id").getAsInt();
     }
 }

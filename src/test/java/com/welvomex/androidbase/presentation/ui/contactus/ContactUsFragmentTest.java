@@ -2,6 +2,10 @@ package com.welvomex.androidbase.presentation.ui.contactus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
@@ -11,21 +15,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contact us (ContactUsFragment, from the left menu): the shop's phone and mail from its site settings. */
+/**
+ * Contact us (ContactUsFragment, from the left menu): the shop's phone and mail from its site
+ * settings; its rows hand the dialler, mail, WhatsApp and map to the system.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsFragmentTest {
 
-    @Test
-    public void contactPageShowsTheShopsPhoneAndMail() {
+    private static ShopHost openContactUs() {
         ShopHost host = SignInSteps.launch();
-
         host.activity().onClick(host.activity().getLeftMenuLayoutView().findViewById(R.id.ll_contact_us));
         host.settle();
+        return host;
+    }
+
+    @Test
+    public void contactPageShowsTheShopsPhoneAndMail() {
+        ShopHost host = openContactUs();
 
         assertEquals(host.activity().getString(R.string.contact_us), host.destination().getLabel());
         String phone = SignInSteps.state().seed("siteSettings").getAsJsonObject().get("telefon").getAsString();
         String mail = SignInSteps.state().seed("siteSettings").getAsJsonObject().get("firmaMail").getAsString();
         assertNotNull(host.find(phone));
         assertNotNull(host.find(mail));
+    }
+
+    @Test
+    public void theRowsOpenTheDiallerMailWhatsAppAndMap() {
+        ShopHost host = openContactUs();
+        String phone = SignInSteps.state().seed("siteSettings").getAsJsonObject().get("telefon").getAsString();
+
+        host.tap("ll_contact_phone");
+        Intent dial = shadowOf(host.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone, dial.getDataString());
+
+        host.tap("ll_contact_mail");
+        Intent mail = shadowOf(host.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+
+        host.tap("ll_whatsapp_phone");
+        Intent whatsApp = shadowOf(host.activity()).getNextStartedActivity();
+        assertTrue(whatsApp.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+
+        host.tap("ll_contact_address");
+        Intent map = shadowOf(host.activity()).getNextStartedActivity();
+        assertEquals("geo", map.getData().getScheme());
     }
 }

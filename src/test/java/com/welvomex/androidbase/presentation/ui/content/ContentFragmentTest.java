@@ -5,23 +5,52 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.AbstractProductCartBinding;
+import shopserver.ShopState;
+
 /**
  * A campaign page (ContentFragment with app.product.ProductViewModel), as a home banner opens it:
- * the page's blocks (GetBlocks with the page's id) are listed.
+ * the page's blocks (GetBlocks with the page's id) are listed, and a signed-in member puts a product
+ * card of the page into the cart or the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFragmentTest {
+
+    /** The first product card of page 1's product block (from the shop's own answer). */
+    private static JsonObject firstProduct() {
+        return CartSteps.get("api/mobile/GetBlocks?id=1").getAsJsonObject().getAsJsonArray("blocks").get(1)
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
+    }
+
+    @After
+    public void undoTheMembersChanges() {
+        CartSteps.state().clearCart(ShopState.memberOwner(CartSteps.member()));
+        CartSteps.state().removeFavourites(CartSteps.member(), -1, firstProduct().get("id").getAsInt(), 0, -1);
+    }
+
+    private static ShopHost openPageSignedIn() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        Bundle args = new Bundle();
+        args.putInt("contentId", 1);
+        SignInSteps.navController(host).navigate(R.id.action_homeFragment_to_contentFragment, args);
+        host.settle();
+        return host;
+    }
 
     @Test
     public void aContentPageListsItsBlocks() {
@@ -36,5 +65,30 @@ public class ContentFragmentTest {
         int blocks = CartSteps.get("api/mobile/GetBlocks?id=1").getAsJsonObject().getAsJsonArray("blocks").size();
         assertTrue(blocks > 0);
         assertEquals(blocks, ((RecyclerView) host.find("rv_content")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProductCardOfThePageGoesIntoTheCart() {
+        CartSteps.state().clearCart(ShopState.memberOwner(CartSteps.member()));
+        ShopHost host = openPageSignedIn();
+
+        host.tap("iv_add_to_cart");
+
+        assertEquals(1, CartSteps.memberCart().lines.size());
+        assertEquals(firstProduct().get("variantId").getAsInt(), CartSteps.memberCart().lines.get(0).variantId);
+    }
+
+    @Test
+    public void aProductCardOfThePageGoesIntoAFavouriteList() {
+        ShopHost host = openPageSignedIn();
+        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
+
+        card.addToCartIcon.performClick();
+        host.settle();
+        // The shop keeps favourites in lists: the sheet asks for one.
+        host.tap("Favorilerim");
+
+        assertTrue(CartSteps.member().favourites.stream()
+                .anyMatch(f -> f.productId == firstProduct().get("id").getAsInt() && f.groupId == 1));
     }
 }

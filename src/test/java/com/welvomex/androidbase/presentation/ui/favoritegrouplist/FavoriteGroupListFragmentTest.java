@@ -1,6 +1,11 @@
 package com.welvomex.androidbase.presentation.ui.favoritegrouplist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
@@ -12,15 +17,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.Member;
+
 /**
  * Favourite groups (FavoriteGroupListFragment with app.favoritegroup.FavoriteGroupViewModel, the
- * favourites tab's start when groups are on): adding a group through its dialog (AddUpdateFavoriteGroup).
+ * favourites tab's start when groups are on): adding a group through its dialog and renaming one
+ * (AddUpdateFavoriteGroup), removing one (RemoveFavoriteGroup) and opening a group's products.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteGroupListFragmentTest {
 
     private ShopHost host;
     private int groupsBefore;
+    private final List<Member.FavouriteGroup> seededGroups = new ArrayList<>(AccountSteps.member().favouriteGroups);
+    private final List<Member.Favourite> seededFavourites = new ArrayList<>(AccountSteps.member().favourites);
+    private final String seededName = seededGroups.get(0).name;
+    private final String seededDescription = seededGroups.get(0).description;
 
     @Before
     public void openFavouriteGroups() {
@@ -31,10 +46,13 @@ public class FavoriteGroupListFragmentTest {
     }
 
     @After
-    public void dropAddedGroups() {
-        while (AccountSteps.member().favouriteGroups.size() > groupsBefore) {
-            AccountSteps.member().favouriteGroups.remove(AccountSteps.member().favouriteGroups.size() - 1);
-        }
+    public void putTheGroupsBack() {
+        AccountSteps.member().favouriteGroups.clear();
+        AccountSteps.member().favouriteGroups.addAll(seededGroups);
+        AccountSteps.member().favourites.clear();
+        AccountSteps.member().favourites.addAll(seededFavourites);
+        seededGroups.get(0).name = seededName;
+        seededGroups.get(0).description = seededDescription;
     }
 
     @Test
@@ -48,6 +66,37 @@ public class FavoriteGroupListFragmentTest {
         assertEquals(groupsBefore + 1, AccountSteps.member().favouriteGroups.size());
         assertEquals("Yaz", AccountSteps.member().favouriteGroups.get(groupsBefore).name);
         assertEquals("Yazlık elbiseler", AccountSteps.member().favouriteGroups.get(groupsBefore).description);
+    }
+
+    @Test
+    public void aGroupsEditButtonRenamesIt() {
+        host.tap("ibtn_edit");
+        assertEquals("Favorilerim", ((TextView) host.find("et_definition")).getText().toString());
+        host.type("et_definition", "Kışlıklar");
+        host.type("et_description", "Mont ve botlar");
+
+        host.tap("ll_save");
+
+        assertEquals(groupsBefore, AccountSteps.member().favouriteGroups.size());
+        assertEquals("Kışlıklar", AccountSteps.member().favouriteGroups.get(0).name);
+        assertNotNull("the list shows the new name", host.find("Kışlıklar"));
+    }
+
+    @Test
+    public void aRemovedGroupGoesWithItsFavourites() {
+        host.tap("ibtn_delete");
+
+        assertEquals(groupsBefore - 1, AccountSteps.member().favouriteGroups.size());
+        assertTrue(AccountSteps.member().favourites.stream().noneMatch(f -> f.groupId == seededGroups.get(0).id));
+        assertNull(host.find("Favorilerim"));
+    }
+
+    @Test
+    public void aGroupOpensItsProducts() {
+        host.tap("Favorilerim");
+
+        assertEquals(R.id.favoriteProductListFragment, host.destination().getId());
+        assertNotNull(host.find("Basic Bisiklet Yaka Tişört"));
     }
 
     @Test

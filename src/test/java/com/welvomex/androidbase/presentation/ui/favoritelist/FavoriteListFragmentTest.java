@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.favoritelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,19 +16,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.FavoriteListBinding;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The favourites tab (FavoriteListFragment with app.favorites.FavoriteProductsViewModel): the member's favourites. */
+import app.binding.FavoriteListBinding;
+import shopserver.Cart;
+import shopserver.Member;
+import shopserver.ShopState;
+
+/**
+ * The favourites tab (FavoriteListFragment with app.favorites.FavoriteProductsViewModel): the
+ * member's favourites, removing one (RemoveFavoriteGroupProduct) and putting one in the cart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteListFragmentTest {
 
     private JsonElement productSettings;
+    private final List<Member.Favourite> seeded = new ArrayList<>(AccountSteps.member().favourites);
 
     @After
     public void putSettingsBack() {
         if (productSettings != null) {
             SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
         }
+        AccountSteps.member().favourites.clear();
+        AccountSteps.member().favourites.addAll(seeded);
     }
 
     /**
@@ -52,5 +65,30 @@ public class FavoriteListFragmentTest {
         assertEquals(host.activity().getString(R.string.my_favorites_upper), host.destination().getLabel());
         FavoriteListBinding list = AccountSteps.shown(host, FavoriteListFragment.class).getBinding();
         assertEquals(AccountSteps.member().favourites.size(), list.favoriteList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFavouritesRemoveButtonTakesItOffTheList() {
+        favouriteGroupsOff();
+        ShopHost host = AccountSteps.launchSignedIn();
+        host.tap("favoritesGraph");
+
+        host.tap("ibtn_delete");
+
+        assertTrue(AccountSteps.member().favourites.isEmpty());
+        assertEquals(0, AccountSteps.shown(host, FavoriteListFragment.class).getBinding().favoriteList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFavouritesCartButtonPutsItInTheCart() {
+        favouriteGroupsOff();
+        ShopHost host = AccountSteps.launchSignedIn();
+        host.tap("favoritesGraph");
+        Cart cart = AccountSteps.state().cart(ShopState.memberOwner(AccountSteps.member()));
+        double before = cart.lines.stream().filter(line -> line.variantId == 1061).mapToDouble(line -> line.quantity).sum();
+
+        host.tap("ll_product_list_add_to_cart");
+
+        assertEquals(before + 1, cart.lines.stream().filter(line -> line.variantId == 1061).mapToDouble(line -> line.quantity).sum(), 0.001);
     }
 }

@@ -13,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.giftvoucher.GiftVoucherListFragment;
 import giftcode.GiftCodeViewModel;
 import shopserver.PointsRoutes;
 
 /**
  * Money points (MoneyPointsFragment with giftcode.GiftCodeViewModel, from the account menu): the
- * member's points from GetMoneyPoints, turned into a gift code with CreateGiftVoucherFromElneVia.
+ * member's points from GetMoneyPoints, turned into a gift code with CreateGiftVoucherFromElneVia,
+ * which then shows among the member's gift codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyPointsFragmentTest {
@@ -50,6 +52,10 @@ public class MoneyPointsFragmentTest {
 
         assertEquals(before - 500, PointsRoutes.pointsOf(AccountSteps.state(), AccountSteps.member()));
         assertEquals(String.valueOf(before - 500), points.getTotalPoints().getValue());
+        host.back();
+        host.tap("ll_my_gift_codes");
+        // The data file's valid code and the new one.
+        assertEquals(2, AccountSteps.shown(host, GiftVoucherListFragment.class).getBinding().listView.getAdapter().getItemCount());
     }
 
     @Test

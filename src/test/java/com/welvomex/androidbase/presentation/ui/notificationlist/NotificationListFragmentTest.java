@@ -1,5 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.notificationlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
@@ -18,23 +19,38 @@ import app.model2.Notification;
 
 /**
  * The notification inbox (NotificationListFragment with app.notifications.NotificationViewModel),
- * opened by the toolbar's bell: the push messages kept on the device are listed.
+ * opened by the toolbar's bell: the push messages kept on the device are listed, and a tap opens
+ * what the message points at.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListFragmentTest {
 
-    @Test
-    public void theInboxListsTheKeptMessages() {
-        // A received push message, kept where FcmMessagingService keeps it.
+    /** A received push message, kept where FcmMessagingService keeps it; then the inbox, as the bell opens it. */
+    private static ShopHost openInboxWith(Notification message) {
         SqlDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SqlDatabase.class, "notification_list.db")
                 .allowMainThreadQueries().fallbackToDestructiveMigration().build();
-        database.notificationDao().insert(new Notification("", 101, 2, "Yaz indirimi", "Elbiselerde %30 indirim", false));
+        database.notificationDao().insert(message);
         database.close();
         ShopHost host = SignInSteps.launch();
-
         SignInSteps.navController(host).navigate(R.id.notificationListFragment);
         host.settle();
+        return host;
+    }
+
+    @Test
+    public void theInboxListsTheKeptMessages() {
+        ShopHost host = openInboxWith(new Notification("", 101, 2, "Yaz indirimi", "Elbiselerde %30 indirim", false));
 
         assertTrue(host.screen().contains("Yaz indirimi"));
+    }
+
+    @Test
+    public void aTappedProductMessageOpensTheProduct() {
+        ShopHost host = openInboxWith(new Notification("", 103, 2, "Saten bluzda indirim", "Bugüne özel", false));
+
+        host.tap("Saten bluzda indirim");
+
+        assertEquals(R.id.productDetailFragment, host.destination().getId());
+        assertTrue(host.screen().contains("Saten Bluz"));
     }
 }

@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.orderdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,7 +23,8 @@ import app.orderlist.OrderDetailNavAction;
 /**
  * An order's detail (OrderDetailFragment with app.orderdetail.OrderDetailViewModel), opened from
  * my orders: a paid, not yet shipped order can be cancelled, a delivered one offers no cancel, and
- * an order awaiting payment opens its payment page (CompleteIncompletedOrderFragment).
+ * an order awaiting payment opens its payment page (CompleteIncompletedOrderFragment), and repeat
+ * puts an order's products into the cart again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailFragmentTest {
@@ -74,5 +76,19 @@ public class OrderDetailFragmentTest {
 
         assertNull(host.find("ll_cancel_order"));
         assertEquals(7, status(CartSteps.DELIVERED_ORDER));
+    }
+
+    @Test
+    public void repeatPutsTheOrdersProductsIntoTheCart() throws IOException {
+        int orderId = CartSteps.paidOrder(CartSteps.TOWEL_VARIANT);
+        ShopHost host = openOrder(orderId, true);
+        assertTrue(CartSteps.memberCart().lines.isEmpty());
+        OrderDetailFragment detail = AccountSteps.shown(host, OrderDetailFragment.class);
+        assertEquals(1, detail.getBinding().rvOrderProducts.getAdapter().getItemCount());
+
+        host.tap("ll_renew_order");
+
+        assertEquals(1, CartSteps.memberCart().lines.size());
+        assertEquals(CartSteps.TOWEL_VARIANT, CartSteps.memberCart().lines.get(0).variantId);
     }
 }

@@ -1,10 +1,15 @@
 package com.welvomex.androidbase.presentation.ui.pricealarmlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
@@ -17,7 +22,10 @@ import java.util.List;
 
 import shopserver.Member;
 
-/** Price alarms (BradaRoListFragment with app.bradaro.FavoriteProductsViewModel, from the account menu). */
+/**
+ * Price alarms (BradaRoListFragment with app.bradaro.FavoriteProductsViewModel, from the account
+ * menu), and setting one on the product detail page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BradaRoListFragmentTest {
 
@@ -42,5 +50,18 @@ public class BradaRoListFragmentTest {
 
         assertTrue(AccountSteps.member().priceAlerts.isEmpty());
         assertEquals(0, list.getBinding().alarmList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDetailPagesAlarmButtonPutsTheProductOnTheList() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        Context context = host.activity();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+
+        host.tap(context.getString(R.string.notify_when_discount));
+
+        assertTrue(AccountSteps.member().priceAlerts.stream()
+                .anyMatch(alert -> alert.productId == DetailSteps.SKIRT && alert.variantId == DetailSteps.SKIRT_VARIANT));
+        assertNotNull(host.find(context.getString(R.string.remove_price_alarm_list)));
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,8 +28,8 @@ import shopserver.ShopState;
 
 /**
  * A category's product list (MobileProduct/GetProduct): its products in stock with title and count,
- * quick add to the cart, favourites, and the checks before adding: signed in, and a delivery region
- * where the shop sells from store stock.
+ * the category's description sheet, the long-press preview, quick add to the cart, favourites, and
+ * the checks before adding: signed in, and a delivery region where the shop sells from store stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
@@ -58,17 +61,46 @@ public class ProductListFragmentTest {
     }
 
     @Test
+    public void readMoreOpensTheCategorysWholeDescription() {
+        ShopHost host = CatalogSteps.launch();
+        CatalogSteps.openProductList(host, 23, "Erkek Ayakkabı");
+
+        host.tap("tv_product_list_description_read_more");
+
+        assertEquals(R.id.productListDescriptionFullTextFragment, host.destination().getId());
+        assertTrue(((TextView) host.find("tv_product_list_description_full_text")).getText().toString()
+                .endsWith("Beden tablosu için ürün sayfasına bakın."));
+    }
+
+    @Test
+    public void aLongPressOnAPicturePreviewsTheProductUntilTheFingerLifts() {
+        ShopHost host = CatalogSteps.launch();
+        ProductListFragment list = CatalogSteps.openProductList(host, 42, "Mutfak");
+        View picture = CatalogSteps.row(list, 0).itemView.findViewById(R.id.iv_product_list_slider);
+
+        picture.performLongClick();
+        host.settle();
+        assertEquals(R.id.productListDialogFragment, host.destination().getId());
+
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        host.settle();
+        assertEquals(R.id.productListFragment, host.destination().getId());
+    }
+
+    @Test
     public void quickAddPutsTheProductInTheMembersCart() {
         ShopHost host = CatalogSteps.launchSignedIn();
         ProductListFragment list = CatalogSteps.openProductList(host, 41, "Ev Tekstili");
         int position = CatalogSteps.shownNames(list).indexOf("Bambu Banyo Havlusu");
-
-        CatalogSteps.tapAddToCart(host, list, position);
-
         ShopState state = SignInSteps.state();
         Member member = state.member(SignInSteps.MEMBER_ID);
         Cart cart = state.cart(ShopState.memberOwner(member));
-        assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 113 && line.quantity == 1.0));
+        // The member's cart is the shop's, so earlier tests may have left towels in it.
+        double before = cart.lines.stream().filter(line -> line.productId == 113).mapToDouble(line -> line.quantity).sum();
+
+        CatalogSteps.tapAddToCart(host, list, position);
+
+        assertEquals(before + 1, cart.lines.stream().filter(line -> line.productId == 113).mapToDouble(line -> line.quantity).sum(), 0.001);
     }
 
     @Test

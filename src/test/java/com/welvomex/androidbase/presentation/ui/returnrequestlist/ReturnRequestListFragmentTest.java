@@ -2,8 +2,12 @@ package com.welvomex.androidbase.presentation.ui.returnrequestlist;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.createreturnrequest.CreateReturnRequestFragment;
+import com.welvomex.androidbase.presentation.ui.returnrequestdetail.ReturnRequestDetailFragment;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -13,9 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
+import app.binding.FragmentOrderListDialogBinding;
+import app.binding.ItemBindingBase2;
+import app.binding.OrderListItemBinding;
+
 /**
  * My return requests (ReturnRequestListFragment with app.returnrequest2.ReturnRequestViewModel),
- * from the account tab: the member's requests, and the new-request button's order picker.
+ * from the account tab: the member's requests and a request's detail (ReturnRequestDetailFragment),
+ * and the new-request button's order picker, which starts a request for the order picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnRequestListFragmentTest {
@@ -33,7 +42,7 @@ public class ReturnRequestListFragmentTest {
     }
 
     @Test
-    public void newRequestOpensTheReturnableOrders() throws IOException {
+    public void newRequestOpensTheReturnableOrdersAndStartsOneForThePickedOrder() throws IOException {
         CartSteps.paidOrder(CartSteps.BLOUSE_VARIANT);
         ShopHost host = AccountSteps.launchSignedIn();
         AccountSteps.go(host, R.id.action_myAccountFragment_to_returnRequestListFragment);
@@ -42,5 +51,28 @@ public class ReturnRequestListFragmentTest {
         host.settle();
 
         assertEquals("OrderListDialogFragment", host.destination().getLabel());
+        FragmentOrderListDialogBinding picker = DataBindingUtil.findBinding(AccountSteps.shown(host, OrderListDialogFragment.class).requireView());
+        OrderListItemBinding first = DataBindingUtil.getBinding(picker.orderList.findViewHolderForAdapterPosition(0).itemView);
+        first.valueLayout.performClick();
+        host.settle();
+        int firstReturnable = CartSteps.get("api/member/GetReturnClaimsMemberOrder").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        assertEquals(firstReturnable, AccountSteps.shown(host, CreateReturnRequestFragment.class).requireArguments().getInt("orderID"));
+    }
+
+    @Test
+    public void aRequestOpensItsDetailWithItsProducts() throws IOException {
+        CartSteps.requestReturn(CartSteps.paidOrder(CartSteps.TOWEL_VARIANT));
+        ShopHost host = AccountSteps.launchSignedIn();
+        AccountSteps.go(host, R.id.action_myAccountFragment_to_returnRequestListFragment);
+        ReturnRequestListFragment list = AccountSteps.shown(host, ReturnRequestListFragment.class);
+
+        // The newest request is on top; its row's click area.
+        ItemBindingBase2 row = DataBindingUtil.getBinding(list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        row.frameContainer.performClick();
+        host.settle();
+
+        assertEquals(host.activity().getString(R.string.my_return_requests_detail), host.destination().getLabel());
+        ReturnRequestDetailFragment detail = AccountSteps.shown(host, ReturnRequestDetailFragment.class);
+        assertEquals(1, detail.getBinding().itemList.getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,8 @@
 package com.welvomex.androidbase.presentation.ui.shoppingcart;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.binding.CartItemBinding;
 import shopserver.Cart;
 import shopserver.Member;
 import shopserver.ShopState;
@@ -29,6 +33,12 @@ public final class CartSteps {
     /** A T-shirt variant in stock (price 149.90), and a blouse variant. */
     public static final int TSHIRT_VARIANT = 1061;
     public static final int BLOUSE_VARIANT = 1031;
+    /** A towel (stock 20), for orders that other tests' stock does not run short of. */
+    public static final int TOWEL_VARIANT = 1130;
+    /** A children's T-shirt (stock 15), not among the member's favourites or stock alarms. */
+    public static final int KIDS_TEE_VARIANT = 1110;
+    /** A coffee cup set, in a category with a cart discount (the Remote Config discount_in_cart). */
+    public static final int CUP_VARIANT = 1140;
     /** The member's delivered order of the data file and their home address. */
     public static final int DELIVERED_ORDER = 5001;
     public static final int HOME_ADDRESS = 9001;
@@ -55,6 +65,17 @@ public final class CartSteps {
     public static void fillCart(int variantId, double quantity) {
         state().clearCart(ShopState.memberOwner(member()));
         state().addToCart(ShopState.memberOwner(member()), variantId, quantity, false, 0, state().defaultCulture());
+    }
+
+    /** Puts a quantity of one more variant in the member's cart. */
+    public static void addToCart(int variantId, double quantity) {
+        state().addToCart(ShopState.memberOwner(member()), variantId, quantity, false, 0, state().defaultCulture());
+    }
+
+    /** The binding of the cart tab's row at a position (its plus, minus, delete and stock alarm buttons have no ids). */
+    public static CartItemBinding row(ShopHost host, int position) {
+        RecyclerView rows = AccountSteps.shown(host, ShoppingCartFragment.class).getBinding().rvShoppingCart;
+        return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Starts the app with the seeded member signed in and opens the cart tab. */

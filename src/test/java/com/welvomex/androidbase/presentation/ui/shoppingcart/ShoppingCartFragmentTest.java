@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -12,9 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.CartItemBinding;
+import app.binding.PaymentBinding;
+import app.cart2.ShoppingCartViewModel;
+import image.ImageLoader;
+import shopserver.Catalogue;
+import shopserver.Member;
+import shopserver.ShopState;
+
 /**
- * The cart tab (ShoppingCartFragment with app.cart2.ShoppingCartViewModel): the member's lines,
- * clearing the cart, a gift code (and an empty one), and the way to checkout.
+ * The cart tab (ShoppingCartFragment with app.cart2.ShoppingCartViewModel): the member's lines, a
+ * row's plus, delete, move to favourites, stock alarm and customizations, clearing the cart, the
+ * summary's cart discount and shipping, the cashier deals and previously added rows, gift codes
+ * (typed, picked from my codes, wrong, empty, removed), and the way to checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartFragmentTest {
@@ -42,7 +62,7 @@ public class ShoppingCartFragmentTest {
     }
 
     @Test
-    public void aGiftCodeTakesItsAmountOffTheCart() {
+    public void aGiftCodeTakesItsAmountOffTheCartUntilItIsRemoved() {
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 2);
         ShopHost host = CartSteps.openCart();
 
@@ -51,6 +71,180 @@ public class ShoppingCartFragmentTest {
 
         assertEquals(CartSteps.GIFT_CODE, CartSteps.memberCart().giftCode);
         assertEquals(50.0, CartSteps.memberCart().giftVoucherAmount, 0.001);
+
+        // The order summary's gift code row: its remove text is the summary's sixth view.
+        host.tap("ll_total_cart_price");
+        ViewGroup summary = (ViewGroup) AccountSteps.shown(host, ShoppingCartFragment.class).getBinding().orderSummaryView.getRoot();
+        summary.getChildAt(5).performClick();
+        host.settle();
+
+        assertNull(CartSteps.memberCart().giftCode);
+        assertEquals(0.0, CartSteps.memberCart().giftVoucherAmount, 0.001);
+    }
+
+    @Test
+    public void aGiftCampaignTheCartReachesTakesItsAmountOff() {
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 4);
+        ShopHost host = CartSteps.openCart();
+        ShoppingCartFragment cart = AccountSteps.shown(host, ShoppingCartFragment.class);
+        double before = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart").get("cartTotalAmount").getAsDouble();
+        JsonObject offered = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart")
+                .getAsJsonArray("giftCampaign").get(0).getAsJsonObject();
+
+        PaymentBinding campaign = DataBindingUtil.getBinding(cart.getBinding().rvGiftCampaigns.findViewHolderForAdapterPosition(0).itemView);
+        campaign.payButton.performClick();
+        host.settle();
+
+        assertEquals(offered.get("id").getAsInt(), CartSteps.memberCart().giftCampaignId);
+        JsonObject after = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart");
+        assertTrue(after.get("cartTotalAmount").getAsDouble() < before);
+        assertEquals(after.get("totalAmount").getAsString(), cart.getShoppingCartViewModel().getTotalAmount().getValue());
+    }
+
+    @Test
+    public void aWrongGiftCodeIsRefusedWithTheShopsMessage() {
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 2);
+        ShopHost host = CartSteps.openCart();
+
+        host.type("et_coupon_code", "YANLIS10");
+        host.tap("btn_use_gift_code");
+
+        assertNull(CartSteps.memberCart().giftCode);
+        String refusal = CartSteps.post("api/cart/ApplyGiftVoucher", "{\"Code\":\"YANLIS10\"}").getAsJsonObject().get("errorMessage").getAsString();
+        assertTrue(host.screen(), host.screen().contains(refusal));
+    }
+
+    @Test
+    public void myGiftCodesHandsThePickedCodeToTheCart() {
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 2);
+        ShopHost host = CartSteps.openCart();
+
+        host.tap("ll_my_gift_codes");
+        assertEquals(host.activity().getString(R.string.my_gift_codes), host.destination().getLabel());
+        host.tap(CartSteps.GIFT_CODE);
+
+        assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
+        assertEquals(CartSteps.GIFT_CODE, ((EditText) host.find("et_coupon_code")).getText().toString());
+    }
+
+    @Test
+    public void aRowsPlusAddsAStepAndItsDeleteTakesTheLineOut() {
+        CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 1);
+        ShopHost host = CartSteps.openCart();
+
+        CartSteps.row(host, 0).plusButton.performClick();
+        host.settle();
+        assertEquals(2.0, CartSteps.memberCart().lines.get(0).quantity, 0.001);
+
+        // Delete asks whether to move the product to favourites first; its other button deletes.
+        CartSteps.row(host, 0).btnDelete.performClick();
+        host.settle();
+        host.tap("ll_cancel");
+        assertTrue(CartSteps.memberCart().lines.isEmpty());
+    }
+
+    @Test
+    public void movingARowToFavouritesSavesItInTheChosenGroupAndTakesItOut() {
+        Member member = CartSteps.member();
+        List<Member.Favourite> seeded = new ArrayList<>(member.favourites);
+        try {
+            CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 1);
+            ShopHost host = CartSteps.openCart();
+
+            CartSteps.row(host, 0).btnDelete.performClick();
+            host.settle();
+            assertTrue(host.screen().contains(host.activity().getString(R.string.move_to_favorites)));
+            host.tap("ll_accept");
+            host.tap(member.favouriteGroups.get(0).name);
+
+            assertTrue(member.favourites.stream().anyMatch(f -> f.variantId == CartSteps.KIDS_TEE_VARIANT));
+            assertTrue(CartSteps.memberCart().lines.isEmpty());
+        } finally {
+            member.favourites.clear();
+            member.favourites.addAll(seeded);
+        }
+    }
+
+    @Test
+    public void aLineShortOfStockOffersItsStockAlarm() {
+        Member member = CartSteps.member();
+        List<Member.StockAlert> seeded = new ArrayList<>(member.stockAlerts);
+        Catalogue.Variant tee = CartSteps.state().catalogue().variant(CartSteps.KIDS_TEE_VARIANT);
+        double stock = tee.stock;
+        CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 2);
+        tee.stock = 1;
+        try {
+            ShopHost host = CartSteps.openCart();
+            CartItemBinding row = CartSteps.row(host, 0);
+            assertTrue(row.evmeRiaLayout.isShown());
+
+            row.evmeRiaLayout.performClick();
+            host.settle();
+
+            assertTrue(member.stockAlerts.stream().anyMatch(a -> a.variantId == CartSteps.KIDS_TEE_VARIANT));
+        } finally {
+            tee.stock = stock;
+            member.stockAlerts.clear();
+            member.stockAlerts.addAll(seeded);
+        }
+    }
+
+    @Test
+    public void aRowsCustomizationsShowTheAnswersGivenAtTheProductPage() {
+        // As the product page sends them: the filled form (SaveFormData), then the line with its form.
+        CartSteps.state().clearCart(ShopState.memberOwner(CartSteps.member()));
+        int form = CartSteps.post("api/MobileContent/SaveFormData", "{\"formId\":5,\"objectId\":112,\"formData\":["
+                + "{\"type\":\"text\",\"name\":\"Nakış metni\",\"value\":\"AYSE\",\"required\":true},"
+                + "{\"type\":\"select\",\"name\":\"İplik rengi\",\"value\":\"Lacivert\",\"required\":true}]}")
+                .getAsJsonObject().get("model").getAsInt();
+        CartSteps.post("api/cart/AddToCartV2", "{\"urunId\":1121,\"adet\":1,\"formId\":" + form + "}");
+        ShopHost host = CartSteps.openCart();
+
+        host.tap("1. " + host.activity().getString(R.string.your_customizations));
+
+        assertEquals("DynamicFormCustomizationsDialog", host.destination().getLabel());
+        assertTrue(host.screen(), host.screen().contains("AYSE"));
+        assertTrue(host.screen().contains("Lacivert"));
+    }
+
+    @Test
+    public void theSummaryAddsTheCartDiscountAndTheShipping() {
+        // One cargo company, so the cart knows its shipping price.
+        JsonArray cargos = CartSteps.state().seed("productDetail").getAsJsonObject().getAsJsonArray("cargos");
+        JsonArray one = new JsonArray();
+        one.add(cargos.get(0));
+        CartSteps.state().setSeedValue("productDetail", "cargos", one);
+        try {
+            CartSteps.fillCart(CartSteps.CUP_VARIANT, 1);
+            ShopHost host = CartSteps.openCart();
+            ShoppingCartViewModel summary = AccountSteps.shown(host, ShoppingCartFragment.class).getShoppingCartViewModel();
+
+            JsonObject cart = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart");
+            assertTrue(cart.get("discountTotal").getAsDouble() > 0);
+            assertEquals(cart.getAsJsonArray("cartCampaign").get(0).getAsJsonObject().get("definition").getAsString(),
+                    summary.getCampaignDiscount().getValue());
+            JsonObject cargo = one.get(0).getAsJsonObject();
+            assertTrue(summary.getIsShippingPriceVisible().getValue());
+            assertEquals(ImageLoader.formatPrice(cart.get("cartTotalAmount").getAsDouble() + cargo.get("price").getAsDouble()),
+                    summary.getTotalAmount().getValue());
+        } finally {
+            CartSteps.state().setSeedValue("productDetail", "cargos", cargos);
+        }
+    }
+
+    @Test
+    public void theCartOffersTheCashierDealsAndTheProductsAddedBefore() {
+        // The towel was in the cart before the T-shirt replaced it.
+        CartSteps.fillCart(CartSteps.TOWEL_VARIANT, 1);
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
+        ShopHost host = CartSteps.openCart();
+        ShoppingCartFragment cart = AccountSteps.shown(host, ShoppingCartFragment.class);
+
+        int deals = CartSteps.get("api/MobileProduct/GetCashierDeals").getAsJsonObject().getAsJsonArray("products").size();
+        int before = CartSteps.get("api/product/GetProductsPreviouslyAddedToCart").getAsJsonObject().getAsJsonArray("products").size();
+        assertTrue(deals > 0 && before > 0);
+        assertEquals(deals, cart.getBinding().rvCashierDeals.getAdapter().getItemCount());
+        assertEquals(before, cart.getBinding().rvPreviouslyAddedCartItems.getAdapter().getItemCount());
     }
 
     @Test

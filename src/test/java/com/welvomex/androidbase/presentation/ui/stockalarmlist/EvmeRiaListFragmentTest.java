@@ -1,10 +1,13 @@
 package com.welvomex.androidbase.presentation.ui.stockalarmlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
@@ -17,7 +20,10 @@ import java.util.List;
 
 import shopserver.Member;
 
-/** Stock alarms (EvmeRiaListFragment with app.oblavan.EvmeRiaListViewModel, from the account menu). */
+/**
+ * Stock alarms (EvmeRiaListFragment with app.oblavan.EvmeRiaListViewModel, from the account menu),
+ * and setting one on a sold-out product's detail page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EvmeRiaListFragmentTest {
 
@@ -41,5 +47,16 @@ public class EvmeRiaListFragmentTest {
         host.settle();
 
         assertTrue(AccountSteps.member().stockAlerts.isEmpty());
+    }
+
+    @Test
+    public void aSoldOutProductsDetailPageSetsAStockAlarm() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        DetailSteps.openProduct(host, 115);
+
+        host.tap(host.activity().getString(R.string.stock_alarm));
+
+        assertTrue(AccountSteps.member().stockAlerts.stream().anyMatch(alert -> alert.productId == 115));
+        assertNotNull(host.find(host.activity().getString(R.string.remove_from_stock_alarm_list)));
     }
 }

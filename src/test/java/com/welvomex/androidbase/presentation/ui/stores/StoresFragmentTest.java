@@ -1,30 +1,99 @@
 package com.welvomex.androidbase.presentation.ui.stores;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.presentation.ui.map.MapFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store finder (StoresFragment with stores.StoresViewModel, from the left menu): the shop's stores. */
+import app.binding.FloatingActionsBinding;
+import standin.maps.MapAnswer;
+
+/**
+ * The store finder (StoresFragment with stores.StoresViewModel, from the left menu): the shop's
+ * stores, narrowed by country and city, a store's phone, and a store on the map (MapFragment).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoresFragmentTest {
 
-    @Test
-    public void leftMenuOpensTheShopsStores() {
+    private static ShopHost openStores() {
         ShopHost host = SignInSteps.launch();
-
         host.activity().onClick(host.activity().getLeftMenuLayoutView().findViewById(R.id.ll_stores));
         host.settle();
+        return host;
+    }
+
+    private static StoresFragment stores(ShopHost host) {
+        return AccountSteps.shown(host, StoresFragment.class);
+    }
+
+    /** The shown row of the store at this position. */
+    private static FloatingActionsBinding row(ShopHost host, int position) {
+        return DataBindingUtil.getBinding(stores(host).getBinding().rvStores.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void leftMenuOpensTheShopsStores() {
+        ShopHost host = openStores();
 
         assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
-        StoresFragment stores = AccountSteps.shown(host, StoresFragment.class);
         assertEquals(SignInSteps.state().seed("stores").getAsJsonArray().size(),
-                stores.getBinding().rvStores.getAdapter().getItemCount());
+                stores(host).getBinding().rvStores.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void countryAndCityNarrowTheList() {
+        ShopHost host = openStores();
+
+        host.tap("ll_country");
+        host.tap("Türkiye");
+        host.tap("ll_city");
+        host.tap("Ankara");
+
+        assertEquals(1, stores(host).getBinding().rvStores.getAdapter().getItemCount());
+        assertNotNull(host.find("Kızılay Mağazası"));
+    }
+
+    @Test
+    public void aStoresPhoneOpensTheDialer() {
+        ShopHost host = openStores();
+
+        // The row's phone button (the binding calls it removeButton).
+        row(host, 0).removeButton.performClick();
+        host.settle();
+
+        Intent dial = shadowOf(host.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02165550123", dial.getDataString());
+    }
+
+    @Test
+    public void aStoresMapButtonShowsItOnTheMap() {
+        ShopHost host = openStores();
+
+        // The row's map button (the binding calls it addButton).
+        row(host, 1).addButton.performClick();
+        host.settle();
+        assertEquals(host.activity().getString(R.string.map), host.destination().getLabel());
+        // The map service answers the map screen as Google's would.
+        MapAnswer map = MapAnswer.answer(AccountSteps.shown(host, MapFragment.class).supportMapFragment);
+        host.settle();
+
+        assertEquals(1, map.markers().size());
+        assertEquals(41.0502, map.markers().get(0).getPosition().latitude, 1e-9);
+        assertEquals(28.9937, map.markers().get(0).getPosition().longitude, 1e-9);
+        assertNotNull(host.find("Nişantaşı Mağazası"));
     }
 }

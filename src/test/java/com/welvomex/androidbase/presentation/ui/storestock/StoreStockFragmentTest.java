@@ -9,6 +9,8 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.map.MapFragment;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The stock in stores tab (StoreStockFragment, storestock.StoreStockViewModel): a product with
- * variants lists the stores once a variant is chosen, and a city narrows the list.
+ * variants lists the stores once a variant is chosen, a city narrows the list, and a store's row
+ * shows it on the map (MapFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreStockFragmentTest {
@@ -50,6 +53,20 @@ public class StoreStockFragmentTest {
         assertEquals(1, storeRows(host));
         assertNotNull(host.find("Kadıköy Mağazası"));
         assertNull(host.find("Kızılay Mağazası"));
+    }
+
+    @Test
+    public void aStoresRowShowsThatStoreOnTheMap() {
+        ShopHost host = openStoreStock();
+        host.tap("ll_variant");
+        host.tap("Beden: M");
+        scrollStoresTo(host, 1);
+
+        host.tap("Nişantaşı Mağazası");
+
+        assertEquals(R.id.mapFragment, host.destination().getId());
+        MapFragment map = AccountSteps.shown(host, MapFragment.class);
+        assertEquals("Nişantaşı Mağazası", map.getStores().get(map.getSelectedStorePosition()).getDefinition());
     }
 
     /** The rows of the store list (the page shows the first; the user scrolls for the rest). */

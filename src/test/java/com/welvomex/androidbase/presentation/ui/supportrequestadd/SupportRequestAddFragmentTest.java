@@ -30,7 +30,7 @@ public class SupportRequestAddFragmentTest {
     public void openNewSupportRequest() {
         host = AccountSteps.launchSignedIn();
         host.tap("ll_my_support_request");
-        AccountSteps.go(host, R.id.action_supportRequestFragment_to_supportRequestAddFragment);
+        host.tap("ibtn_support_request_list_add");
         ticketsBefore = tickets().size();
     }
 
@@ -62,6 +62,18 @@ public class SupportRequestAddFragmentTest {
         host.tap("btn_send_sr");
 
         assertNotNull(host.find("Lütfen bir konu seçiniz."));
+        assertEquals(ticketsBefore, tickets().size());
+    }
+
+    @Test
+    public void requestWithoutAMessageIsRefusedBeforeAnyCall() {
+        host.tap("ll_subject");
+        host.tap("İade ve değişim");
+        host.type("et_sr_title", "Beden değişimi");
+
+        host.tap("btn_send_sr");
+
+        assertNotNull(host.find(host.activity().getString(R.string.all_fields_must_be_filled)));
         assertEquals(ticketsBefore, tickets().size());
     }
 }

@@ -32,10 +32,8 @@ public class SupportRequestListFragmentTest {
         int tickets = SupportRoutes.ticketsOf(AccountSteps.state(), AccountSteps.member()).size();
         assertEquals(tickets, list.getBinding().list.getAdapter().getItemCount());
 
-        // A row's tap.
         Ticket ticket = new Gson().fromJson(SupportRoutes.ticketsOf(AccountSteps.state(), AccountSteps.member()).get(0), Ticket.class);
-        list.getSupportRequestListViewModel().onItemSelected(ticket);
-        host.settle();
+        host.tap(String.valueOf(ticket.getSupportTicketId()));
 
         assertEquals(host.activity().getString(R.string.support_request_detail), host.destination().getLabel());
     }

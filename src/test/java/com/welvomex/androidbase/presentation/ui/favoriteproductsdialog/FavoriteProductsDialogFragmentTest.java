@@ -1,0 +1,52 @@
+package com.welvomex.androidbase.presentation.ui.favoriteproductsdialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+import com.welvomex.androidbase.zincirmoda.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.productlist.ProductListAdapter;
+import shopserver.Member;
+
+/**
+ * The favourite button of a product that is already a favourite lists its favourites
+ * (FavoriteProductsDialogFragment); a row's delete button takes that favourite away.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteProductsDialogFragmentTest {
+
+    private final Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+    private final List<Member.Favourite> seeded = new ArrayList<>(member.favourites);
+
+    @After
+    public void putTheFavouritesBack() {
+        member.favourites.clear();
+        member.favourites.addAll(seeded);
+    }
+
+    @Test
+    public void aFavouriteProductsDeleteButtonTakesTheFavouriteAway() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        ProductListFragment list = CatalogSteps.openProductList(host, 21, "Tişört & Sweatshirt");
+        int position = CatalogSteps.shownNames(list).indexOf("Basic Bisiklet Yaka Tişört");
+
+        ((ProductListAdapter.GridViewHolder) CatalogSteps.row(list, position)).getBinding().btnFavorite.performClick();
+        host.settle();
+        assertEquals(R.id.favoriteProductsDialogFragment, host.destination().getId());
+        host.tap("ibtn_delete");
+
+        assertTrue(member.favourites.stream().noneMatch(f -> f.productId == 106));
+    }
+}
