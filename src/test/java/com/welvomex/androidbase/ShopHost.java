@@ -24,6 +24,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.FirebaseApp;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
@@ -48,6 +49,8 @@ public final class ShopHost {
     private static ShopServer server;
 
     private final ActivityController<MainActivity> controller;
+    /** The snackbar messages shown during the last settle. */
+    private final List<TextView> messages = new ArrayList<>();
 
     private ShopHost(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -118,6 +121,7 @@ public final class ShopHost {
      * short snackbar (1.5 s), so its message can still be read when settle returns.
      */
     public void settle() {
+        messages.clear();
         String last = null;
         long stillSince = SystemClock.uptimeMillis();
         int calls = server.answered();
@@ -131,6 +135,9 @@ public final class ShopHost {
                 return;
             }
             String now = screen();
+            for (View root : windows()) {
+                keepMessages(root);
+            }
             // A call answered since the last look counts as a change (the splash's calls come one after another).
             int answered = server.answered();
             if (!now.equals(last) || !server.idle() || answered != calls) {
@@ -212,7 +219,24 @@ public final class ShopHost {
                 return found;
             }
         }
+        // A snackbar's message shown during the last settle counts, though it may be gone by now.
+        for (TextView message : messages) {
+            if (target.equalsIgnoreCase(message.getText().toString().trim())) {
+                return message;
+            }
+        }
         return null;
+    }
+
+    private void keepMessages(View view) {
+        if (view instanceof TextView && view.isShown() && view.getParent() instanceof SnackbarContentLayout
+                && !messages.contains(view)) {
+            messages.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                keepMessages(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private View find(View view, String target) {
