@@ -32,7 +32,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +53,7 @@ public final class ShopHost {
     private final ActivityController<MainActivity> controller;
     /** The snackbar messages shown during the last settle. */
     private final List<TextView> messages = new ArrayList<>();
+    private final Set<View> watched = new HashSet<>();
 
     private ShopHost(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -137,6 +140,10 @@ public final class ShopHost {
             String now = screen();
             for (View root : windows()) {
                 keepMessages(root);
+                // A message shown and replaced within one round is still laid out once.
+                if (watched.add(root)) {
+                    root.getViewTreeObserver().addOnGlobalLayoutListener(() -> keepMessages(root));
+                }
             }
             // A call answered since the last look counts as a change (the splash's calls come one after another).
             int answered = server.answered();
@@ -229,7 +236,7 @@ public final class ShopHost {
     }
 
     private void keepMessages(View view) {
-        if (view instanceof TextView && view.isShown() && view.getParent() instanceof SnackbarContentLayout
+        if (view instanceof TextView && view.getParent() instanceof SnackbarContentLayout
                 && !messages.contains(view)) {
             messages.add((TextView) view);
         } else if (view instanceof ViewGroup) {

@@ -2,6 +2,7 @@ package coroutines.internal;
 
 import app.util2.f_2;
 import app.util2.t_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends ContinuationImpl implements f_2<Object> {
     private final int arity;
@@ -9,7 +10,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements f_2<Obje
     /**
      * The arity is fixed at construction and is what d() reports.
      */
-    public SuspendLambda(int arity, lg.d_2<Object> continuation) {
+    public SuspendLambda(int arity, Continuation<Object> continuation) {
         super(continuation);
         this.arity = arity;
     }

@@ -1,19 +1,24 @@
 package coroutines.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Accepts only continuations whose context is lg.g_2.q and always reports that same context. A
  * null continuation fails at the check.
  */
 public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
-    public RestrictedContinuationImpl(lg.d_2<Object> continuation) {
+    public RestrictedContinuationImpl(Continuation<Object> continuation) {
         super(continuation);
-        if (!(continuation.getContext() == lg.g_2.q)) {
+        if (!(continuation.getContext() == EmptyCoroutineContext.INSTANCE)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public lg.f_2 getContext() {
-        return lg.g_2.q;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }
