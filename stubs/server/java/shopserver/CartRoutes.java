@@ -157,35 +157,9 @@ public final class CartRoutes implements Routes {
     static JsonObject withDeliveryTimes(ShopState state, Culture culture, JsonObject seed, JsonObject cargo) {
         JsonArray days = new JsonArray();
         if (seed.has("timeSlots") && seed.get("timeSlots").getAsBoolean()) {
-            Money money = state.money(culture);
             LocalDateTime first = LocalDateTime.parse(state.now()).toLocalDate().plusDays(seed.get("deliveryDays").getAsInt()).atStartOfDay();
             for (int day = 0; day < 3; day++) {
-                LocalDateTime date = first.plusDays(day);
-                JsonArray slots = new JsonArray();
-                for (JsonElement element : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("deliverySlots")) {
-                    JsonObject slotSeed = element.getAsJsonObject();
-                    double price = money.convert(slotSeed.get("price").getAsDouble());
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("id", day * 100 + slotSeed.get("id").getAsInt());
-                    slot.addProperty("timeId", slotSeed.get("id").getAsInt());
-                    slot.add("time", slotSeed.get("time"));
-                    slot.add("hour", slotSeed.get("hour"));
-                    slot.add("hourLimit", slotSeed.get("hourLimit"));
-                    slot.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
-                    slot.add("orderLimit", slotSeed.get("orderLimit"));
-                    slot.addProperty("currentOrderCount", 0);
-                    slot.addProperty("isAvailable", true);
-                    slot.addProperty("price", price);
-                    slot.addProperty("priceStr", money.format(price));
-                    slots.add(slot);
-                }
-                JsonObject json = new JsonObject();
-                json.addProperty("date", date.toString());
-                json.addProperty("dateStr", date.toLocalDate().toString());
-                json.addProperty("dayStr", date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL,
-                        java.util.Locale.forLanguageTag(culture.languageCode())));
-                json.add("deliveryTimes", slots);
-                days.add(json);
+                days.add(ContentRoutes.deliveryDay(state, culture, first.plusDays(day), day, null, "deliveryTimes"));
             }
         }
         cargo.add("deliveryTimes", days);

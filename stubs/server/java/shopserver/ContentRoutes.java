@@ -23,42 +23,52 @@ public final class ContentRoutes implements Routes {
         // app.model.DeliveryTimeResponse {"deliveryTimes": [DeliveryDate {date, dateStr, dayStr, deliveryTimeList}]}.
         server.get("api/mobile/GetDeliveryTime", call -> {
             Culture culture = call.culture();
-            Money money = state.money(culture);
-            Locale locale = Locale.forLanguageTag(culture.languageCode());
             LocalDateTime now = LocalDateTime.parse(state.now());
             JsonArray days = new JsonArray();
             for (int day = 0; day < 3; day++) {
                 LocalDateTime date = now.toLocalDate().plusDays(day).atStartOfDay();
-                JsonArray slots = new JsonArray();
-                for (JsonElement element : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("deliverySlots")) {
-                    JsonObject seed = element.getAsJsonObject();
-                    int hourLimit = seed.get("hourLimit").getAsInt();
-                    double price = money.convert(seed.get("price").getAsDouble());
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("id", day * 100 + seed.get("id").getAsInt());
-                    slot.addProperty("timeId", seed.get("id").getAsInt());
-                    slot.addProperty("time", seed.get("time").getAsString());
-                    slot.addProperty("hour", seed.get("hour").getAsInt());
-                    slot.addProperty("hourLimit", hourLimit);
-                    slot.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
-                    slot.addProperty("orderLimit", seed.get("orderLimit").getAsInt());
-                    slot.addProperty("currentOrderCount", 0);
-                    slot.addProperty("isAvailable", day > 0 || now.getHour() < hourLimit);
-                    slot.addProperty("price", price);
-                    slot.addProperty("priceStr", money.format(price));
-                    slots.add(slot);
-                }
-                JsonObject json = new JsonObject();
-                json.addProperty("date", date.toString());
-                json.addProperty("dateStr", date.toLocalDate().toString());
-                json.addProperty("dayStr", day == 0 ? culture.text("Bugün", "Today")
-                        : date.getDayOfWeek().getDisplayName(TextStyle.FULL, locale));
-                json.add("deliveryTimeList", slots);
-                days.add(json);
+                days.add(deliveryDay(state, culture, date, day, day == 0 ? now : null, "deliveryTimeList"));
             }
             JsonObject answer = Answers.ok();
             answer.add("deliveryTimes", days);
             return answer;
         });
+    }
+
+    /**
+     * One day of delivery-time slots as the app's two models read it: home's dialog
+     * (app.model2.DeliveryDate, its slots under "deliveryTimeList") and checkout's cargos
+     * (app.model2.CargoDeliveryTime, under "deliveryTimes"). The slots are the data file's
+     * ("cartOrders.deliverySlots") on the date, the day-th shown. Given the time now, the day is
+     * today: labelled so, and a slot is over once its last hour has passed; else every slot is open.
+     */
+    static JsonObject deliveryDay(ShopState state, Culture culture, LocalDateTime date, int day, LocalDateTime now, String slotsKey) {
+        Money money = state.money(culture);
+        JsonArray slots = new JsonArray();
+        for (JsonElement element : state.seed("cartOrders").getAsJsonObject().getAsJsonArray("deliverySlots")) {
+            JsonObject seed = element.getAsJsonObject();
+            int hourLimit = seed.get("hourLimit").getAsInt();
+            double price = money.convert(seed.get("price").getAsDouble());
+            JsonObject slot = new JsonObject();
+            slot.addProperty("id", day * 100 + seed.get("id").getAsInt());
+            slot.addProperty("timeId", seed.get("id").getAsInt());
+            slot.addProperty("time", seed.get("time").getAsString());
+            slot.addProperty("hour", seed.get("hour").getAsInt());
+            slot.addProperty("hourLimit", hourLimit);
+            slot.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
+            slot.addProperty("orderLimit", seed.get("orderLimit").getAsInt());
+            slot.addProperty("currentOrderCount", 0);
+            slot.addProperty("isAvailable", now == null || now.getHour() < hourLimit);
+            slot.addProperty("price", price);
+            slot.addProperty("priceStr", money.format(price));
+            slots.add(slot);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("date", date.toString());
+        json.addProperty("dateStr", date.toLocalDate().toString());
+        json.addProperty("dayStr", now != null ? culture.text("Bugün", "Today")
+                : date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.forLanguageTag(culture.languageCode())));
+        json.add(slotsKey, slots);
+        return json;
     }
 }

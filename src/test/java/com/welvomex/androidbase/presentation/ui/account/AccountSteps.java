@@ -63,6 +63,18 @@ public final class AccountSteps {
         host.tap("ll_my_address_info");
     }
 
+    /**
+     * Picks an address form's region as far as names are given: the country, then the city and the
+     * district, each from its picker (AddressSelectionListFragment).
+     */
+    public static void pickRegion(ShopHost host, String... names) {
+        String[] pickers = {"ll_country", "ll_province", "ll_district"};
+        for (int i = 0; i < names.length; i++) {
+            host.tap(pickers[i]);
+            host.tap(names[i]);
+        }
+    }
+
     /** The fragment shown by the tab on screen (or a sheet or page inside it), searched depth first. */
     public static <T extends Fragment> T shown(ShopHost host, Class<T> type) {
         for (Fragment tab : host.activity().getSupportFragmentManager().getFragments()) {

@@ -55,12 +55,7 @@ public class AddressFragmentTest {
 
     @Test
     public void addressWithItsRegionIsSaved() {
-        host.tap("ll_country");
-        host.tap("Türkiye");
-        host.tap("ll_province");
-        host.tap("İstanbul");
-        host.tap("ll_district");
-        host.tap("Şişli");
+        AccountSteps.pickRegion(host, "Türkiye", "İstanbul", "Şişli");
 
         host.tap("btn_save_address");
 
@@ -75,10 +70,7 @@ public class AddressFragmentTest {
 
     @Test
     public void corporateAddressIsSavedWithItsTaxFields() {
-        host.tap("ll_country");
-        host.tap("Türkiye");
-        host.tap("ll_province");
-        host.tap("İstanbul");
+        AccountSteps.pickRegion(host, "Türkiye", "İstanbul");
         host.tap("rb_corporate");
         form.getCompanyName().setValue("Zincir Moda Tekstil A.Ş.");
         form.getTaxOffice().setValue("Şişli");
@@ -95,8 +87,7 @@ public class AddressFragmentTest {
 
     @Test
     public void addressWithoutACityIsRefusedBeforeAnyCall() {
-        host.tap("ll_country");
-        host.tap("Türkiye");
+        AccountSteps.pickRegion(host, "Türkiye");
 
         host.tap("btn_save_address");
 

@@ -31,7 +31,7 @@ import shopserver.MemberRoutes;
  * Checkout (CompleteOrderFragment with app.checkout.OrderCheckoutViewModel): the cart's stock check
  * first (lines out of stock drop out), the member's default address comes preselected, a cargo is
  * picked, and completing saves the order and opens its payment page; without a cargo nothing is
- * saved. The choices (cargo, delivery time, order note, gift package) go with the order; a new
+ * saved. The choices (cargo, delivery time, order note, gift package, bag) go with the order; a new
  * delivery address (AddressFragment) and a store picked from the list or on the map
  * (CompleteOrderStoresFragment, CompleteOrderMapFragment) are where it goes.
  */
@@ -102,7 +102,7 @@ public class CompleteOrderFragmentTest {
     }
 
     @Test
-    public void theChosenCargoDeliveryTimeNotesAndGiftPackageGoWithTheOrder() {
+    public void theChosenCargoDeliveryTimeNotesGiftPackageAndBagGoWithTheOrder() {
         ShopHost host = openCheckout();
         host.tap("ll_select_cargo");
         pick(host, 1);
@@ -113,6 +113,7 @@ public class CompleteOrderFragmentTest {
         DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
         form.etOrderNote.setText("Kapıcıya bırakın");
         host.tap(form.cbGiftPackageMessage.getText().toString());
+        host.tap(host.activity().getString(R.string.i_want_a_bag));
 
         host.tap("btn_complete_order");
 
@@ -127,6 +128,7 @@ public class CompleteOrderFragmentTest {
         assertEquals("Zili çalmayın", order.get("siparisUrunNotu").getAsString());
         assertEquals("Kapıcıya bırakın", order.get("siparisNotu").getAsString());
         assertTrue(order.get("hediyePaketiVar").getAsBoolean());
+        assertTrue(order.get("posetVar").getAsBoolean());
     }
 
     @Test
@@ -139,12 +141,7 @@ public class CompleteOrderFragmentTest {
             address.getFullName().setValue("Ayşe Yılmaz");
             address.getAddressDetail().setValue("Teşvikiye Mah. Abdi İpekçi Cad. No:40");
             host.type("et_phone", "5321234567");
-            host.tap("ll_country");
-            host.tap("Türkiye");
-            host.tap("ll_province");
-            host.tap("İstanbul");
-            host.tap("ll_district");
-            host.tap("Şişli");
+            AccountSteps.pickRegion(host, "Türkiye", "İstanbul", "Şişli");
             host.tap("btn_save_address");
             assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
             host.tap("ll_select_cargo");

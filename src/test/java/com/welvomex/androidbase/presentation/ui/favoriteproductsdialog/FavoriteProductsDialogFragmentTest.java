@@ -9,13 +9,11 @@ import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.productlist.ProductListAdapter;
 import shopserver.Member;
@@ -28,13 +26,9 @@ import shopserver.Member;
 public class FavoriteProductsDialogFragmentTest {
 
     private final Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
-    private final List<Member.Favourite> seeded = new ArrayList<>(member.favourites);
 
-    @After
-    public void putTheFavouritesBack() {
-        member.favourites.clear();
-        member.favourites.addAll(seeded);
-    }
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @Test
     public void aFavouriteProductsDeleteButtonTakesTheFavouriteAway() {

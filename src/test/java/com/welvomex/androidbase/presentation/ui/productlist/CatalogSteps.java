@@ -14,6 +14,7 @@ import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -22,11 +23,12 @@ import java.util.List;
 import app.model2.Category;
 import app.model2.Product;
 import app.productlist.ProductListAdapter;
+import shopserver.Member;
 
 /**
  * The steps the catalogue tests share: starting the app behind its licence warning, reaching the
  * categories tab and a category's product list the way home and the categories do, signing in, the
- * screen's fragment and list, and switching a nested shop setting.
+ * screen's fragment and list, switching a nested shop setting, and putting the member's favourites back.
  */
 public final class CatalogSteps {
 
@@ -106,6 +108,25 @@ public final class CatalogSteps {
     public static void tapAddToCart(ShopHost host, ProductListFragment fragment, int position) {
         ((ProductListAdapter.GridViewHolder) row(fragment, position)).getBinding().btnAddToCart.performClick();
         host.settle();
+    }
+
+    /** A test's rule that puts the seeded member's favourites back as they were before the test. */
+    public static ExternalResource keepFavourites() {
+        return new ExternalResource() {
+            private final Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+            private List<Member.Favourite> seeded;
+
+            @Override
+            protected void before() {
+                seeded = new ArrayList<>(member.favourites);
+            }
+
+            @Override
+            protected void after() {
+                member.favourites.clear();
+                member.favourites.addAll(seeded);
+            }
+        };
     }
 
     /** Changes one value inside an object of a shop-data section; returns the old object to put back. */
