@@ -2,6 +2,8 @@ package d2;
 
 import android.widget.ImageView;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** The app's image binding, price/quantity text and comparison helpers (a merged grab-bag). */
@@ -29,5 +31,10 @@ public final class ImageLoader {
 
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
+    }
+
+    /** The list itself, or an empty list for null. */
+    public static <T> List<T> nullToEmpty(List<T> list) {
+        return list == null ? Collections.<T>emptyList() : list;
     }
 }

@@ -17,6 +17,7 @@ public final class Logger {
     public static final Companion INSTANCE = tree;
     public static final Companion Companion = tree;
     public static final Companion root = tree;
+    public static final Companion DEFAULT = tree;
 
     private Logger() {
     }

@@ -30,4 +30,12 @@ public final class b_2 {
     public static void i(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    public static boolean j(Parcel parcel, int header) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static long q(Parcel parcel, int header) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
 }

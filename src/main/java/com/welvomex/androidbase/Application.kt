@@ -51,14 +51,14 @@ import app.analytics.LanguageCode
 
 import app.adjust.AdjustActivityCallbacks
 
-// import transport.TransportConfig (with the line in onCreate, once datatransport/store builds)
+import transport.TransportConfig
 
 import twitter.Twitter
 import twitter.TwitterAuthConfig
 import twitter.TwitterConfig
 import twitter.DefaultLogger
 
-// import datatransport.store.MultiMapper
+import datatransport.store.MultiMapper
 
 class Application : android.app.Application(), HasFragmentInjector, HasAndroidInjector {
 
@@ -204,7 +204,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
         androidInjector =
             DispatchingAndroidInjector_Factory.newInstance(applicationComponent.getSubcomponentFactories(), ImmutableMap.of())
 
-        // Waits for pending datatransport/store: TransportConfig.encoder = MultiMapper.MAPPER_25
+        TransportConfig.encoder = MultiMapper.MAPPER_25
 
         val appToken = getString(R.string.adjust_app_token)
         val environment = AdjustConfig.ENVIRONMENT_PRODUCTION

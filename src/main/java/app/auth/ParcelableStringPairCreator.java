@@ -1,0 +1,52 @@
+package app.auth;
+
+import android.os.Parcel;
+
+
+public final class ParcelableStringPairCreator
+        implements android.os.Parcelable.Creator
+{
+
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        // Fields are read until the end position; any field other than id 1 or 2 leaves both
+        // strings untouched.
+        int end = u4.b_2.u(parcel);
+        String first = null;
+        String second = null;
+        do
+        {
+            // A parcel without field 1 or 2 yields null for that string.
+            if(parcel.dataPosition() >= end)
+            {
+                u4.b_2.i(parcel, end);
+                return new StringPair(first, second);
+            }
+            int header = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            switch((char)header)
+            {
+            default:
+                u4.b_2.t(parcel, header);
+                break;
+
+            case 1: // '\001'
+                first = u4.b_2.d(parcel, header);
+                break;
+
+            case 2: // '\002'
+                second = u4.b_2.d(parcel, header);
+                break;
+            }
+        } while(true);
+    }
+
+    @Override
+    public final Object[] newArray(int size)
+    {
+        // Must create a ka_2 array, matching the type createFromParcel returns.
+        return new StringPair[size];
+    }
+
+}

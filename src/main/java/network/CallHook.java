@@ -1,0 +1,7 @@
+package network;
+
+/**
+ * Hook type of datatransport.store.MultiMapper; nothing is called through it.
+ */
+public interface CallHook {
+}

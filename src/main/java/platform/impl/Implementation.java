@@ -1,0 +1,5 @@
+package platform.impl;
+
+/** What PlatformFactory.defaultImplementation hands out: the legacy or the modern implementation. */
+public abstract class Implementation {
+}
