@@ -1,13 +1,17 @@
 // Stand-in for com.github.joielechong:countrycodepicker (rilixtech CountryCodePicker, not served here), used because the app's layouts and code name it.
 package com.rilixtech.widget.countrycodepicker;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import country.picker.Country;
+import country.picker.CountryCodeDialog;
+import country.picker.PickerClickListener;
 
 import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
 
@@ -32,6 +36,13 @@ public class CountryCodePicker extends AppCompatTextView {
     private final List<String> masterCountries = new ArrayList<>();
     private final List<String> preferredCountries = new ArrayList<>();
     private TextView phoneNumberTextView;
+    /** Made on the first tap, by PickerClickListener. */
+    private CountryCodeDialog countryCodeDialog;
+    /** The picker's text colour as laid out; the dialog's rows keep their own colour while the picker has it. */
+    private final int defaultContentColor;
+    // The library's ccp_hideNameCode and ccp_hidePhoneCode, at their defaults: the list shows both codes.
+    private boolean hideNameCode;
+    private boolean hidePhoneCode;
 
     public CountryCodePicker(Context context) {
         this(context, null);
@@ -45,7 +56,40 @@ public class CountryCodePicker extends AppCompatTextView {
         defaultNameCode = (layoutDefault != null && !layoutDefault.trim().isEmpty() ? layoutDefault.trim()
                 : Locale.getDefault().getCountry()).toUpperCase(Locale.ROOT);
         selectCountry(defaultNameCode);
-        setOnClickListener(v -> showCountryDialog());
+        defaultContentColor = getCurrentTextColor();
+        setOnClickListener(new PickerClickListener(this));
+    }
+
+    public static CountryCodeDialog a(CountryCodePicker picker) {
+        return picker.countryCodeDialog;
+    }
+
+    public static void b(CountryCodePicker picker, CountryCodeDialog dialog) {
+        picker.countryCodeDialog = dialog;
+    }
+
+    /** Whether the list leaves the name code ("TR") out of the country's name. */
+    public boolean i() {
+        return hideNameCode;
+    }
+
+    /** Whether the list leaves the calling code out. */
+    public boolean j() {
+        return hidePhoneCode;
+    }
+
+    /** The list is written in the picker's own typeface. */
+    public Typeface getTypeFace() {
+        return getTypeface();
+    }
+
+    /** The list is written in the picker's current text colour. */
+    public int getDialogTextColor() {
+        return getCurrentTextColor();
+    }
+
+    public int getDefaultContentColor() {
+        return defaultContentColor;
     }
 
     /** The ccp_defaultNameCode attribute of the layout (the app's resources declare it), or null. */
@@ -195,26 +239,38 @@ public class CountryCodePicker extends AppCompatTextView {
         return null;
     }
 
-    /** Lists the preferred countries, then the other choosable ones; a pick selects it. */
-    private void showCountryDialog() {
+    /**
+     * The countries the dialog lists: the preferred ones, then (after a null, drawn as a divider)
+     * the other choosable ones.
+     */
+    public List<Country> getDialogCountries() {
         List<String> choices = new ArrayList<>();
         for (String code : preferredCountries) {
             if (allowed(code)) {
                 choices.add(code);
             }
         }
+        List<Country> countries = new ArrayList<>();
+        for (String code : choices) {
+            countries.add(country(code));
+        }
+        if (!countries.isEmpty()) {
+            countries.add(null);
+        }
         for (String code : masterCountries.isEmpty() ? callingCodes().keySet() : masterCountries) {
             if (!choices.contains(code)) {
-                choices.add(code);
+                countries.add(country(code));
             }
         }
-        String[] labels = new String[choices.size()];
-        for (int i = 0; i < labels.length; i++) {
-            String code = choices.get(i);
-            labels[i] = new Locale("", code).getDisplayCountry() + " (+" + callingCodes().get(code) + ")";
-        }
-        new AlertDialog.Builder(getContext())
-                .setItems(labels, (dialog, which) -> selectCountry(choices.get(which)))
-                .show();
+        return countries;
+    }
+
+    private static Country country(String code) {
+        return new Country(code, String.valueOf(callingCodes().get(code)), new Locale("", code).getDisplayCountry());
+    }
+
+    /** Selects the country picked in the dialog. */
+    public void setSelectedCountry(Country country) {
+        selectCountry(country.getIso());
     }
 }

@@ -39,12 +39,12 @@ public class CountryAdapter extends ArrayAdapter<Country> {
       holder = new ViewHolder();
       LayoutInflater inflater = LayoutInflater.from(getContext());
       convertView = (View) inflater.inflate(R.layout.country_code_picker_item_country, parent, false);
-      RelativeLayout mountry = (RelativeLayout) convertView.findViewById(R.ViewIds.item_country_rly);
-      holder.countryNameView = (TextView) convertView.findViewById(R.ViewIds.country_name_tv);
-      holder.phoneCodeView = (TextView) convertView.findViewById(R.ViewIds.code_tv);
-      holder.flagView = (ImageView) convertView.findViewById(R.ViewIds.flag_imv);
-      holder.flagHolderView = (LinearLayout) convertView.findViewById(R.ViewIds.flag_holder_lly);
-      holder.dividerView  = convertView.findViewById(R.ViewIds.preference_divider_view);
+      RelativeLayout mountry = (RelativeLayout) convertView.findViewById(R.id.item_country_rly);
+      holder.countryNameView = (TextView) convertView.findViewById(R.id.country_name_tv);
+      holder.phoneCodeView = (TextView) convertView.findViewById(R.id.code_tv);
+      holder.flagView = (ImageView) convertView.findViewById(R.id.flag_imv);
+      holder.flagHolderView = (LinearLayout) convertView.findViewById(R.id.flag_holder_lly);
+      holder.dividerView  = convertView.findViewById(R.id.preference_divider_view);
       result = (View) convertView;
 
       convertView.setTag(holder);

@@ -7,19 +7,19 @@ import menu.MenuLayout;
 /**
  * Forwards drawer calls to a MenuLayout; every method ignores the direction argument.
  */
-public class DrawerAdapter extends z0.a_2
+public class DrawerAdapter extends androidx.drawerlayout.widget.DrawerLayout
 {
     private MenuLayout adaptee;
 
     /**
      * setAdaptee must run before any of these calls, otherwise they throw NullPointerException.
      */
-    public void c(int direction) {
+    public void closeDrawer(int direction) {
         adaptee.closeMenu();
     }
 
     // 1 when locked and closed, 2 when locked and open, else 0
-    public int i(int direction) {
+    public int getDrawerLockMode(int direction) {
         if (adaptee.isMenuLocked() && adaptee.isMenuClosed()) {
             return 1;
         } else if (adaptee.isMenuLocked() && !adaptee.isMenuClosed()) {
@@ -32,11 +32,11 @@ public class DrawerAdapter extends z0.a_2
     /**
      * Any state other than fully closed counts as open.
      */
-    public boolean r(int direction) {
+    public boolean isDrawerOpen(int direction) {
         return !adaptee.isMenuClosed();
     }
 
-    public void v(int direction) {
+    public void openDrawer(int direction) {
         // Always opens with the same arguments, whatever the direction.
         adaptee.openMenu(true, 1f);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import oa.j_2;
+import android.animation.ObjectAnimator;
 
 public class FloatingLabelFocusListener implements View.OnFocusChangeListener {
 
@@ -14,11 +14,11 @@ public class FloatingLabelFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Label handling needs both b and f. The y() call on focus loss depends only on h.
         if (MaterialEditText.b(editText) && MaterialEditText.f(editText)) {
-            j_2 labelHelper = MaterialEditText.g(editText);
+            ObjectAnimator labelHelper = MaterialEditText.g(editText);
             if (hasFocus) {
-                labelHelper.v(false);
+                labelHelper.start();
             } else {
-                labelHelper.s();
+                labelHelper.reverse();
             }
         }
         if (MaterialEditText.h(editText) && !hasFocus) {

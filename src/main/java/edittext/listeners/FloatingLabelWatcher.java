@@ -17,11 +17,11 @@ public class FloatingLabelWatcher implements TextWatcher {
             if (editable.length() == 0) {
                 if (MaterialEditText.c(editText)) {
                     MaterialEditText.d(editText, false);
-                    MaterialEditText.e(editText).s();
+                    MaterialEditText.e(editText).reverse();
                 }
             } else if (!MaterialEditText.c(editText)) {
                 MaterialEditText.d(editText, true);
-                MaterialEditText.e(editText).v(false);
+                MaterialEditText.e(editText).start();
             }
         }
     }

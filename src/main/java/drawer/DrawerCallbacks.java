@@ -10,16 +10,16 @@ import drag.DragStateListener;
  */
 public class DrawerCallbacks implements DragListener, DragStateListener
 {
-    private z0.a_2.d_2 adaptee;
+    private androidx.drawerlayout.widget.DrawerLayout.DrawerListener adaptee;
     private View drawer;
 
-    public DrawerCallbacks(z0.a_2.d_2 adaptee, View drawer) {
+    public DrawerCallbacks(androidx.drawerlayout.widget.DrawerLayout.DrawerListener adaptee, View drawer) {
         this.adaptee = adaptee;
         this.drawer = drawer;
     }
 
     public void b() {
-        adaptee.a(1);
+        adaptee.onDrawerStateChanged(1);
     }
 
     /**
@@ -27,15 +27,15 @@ public class DrawerCallbacks implements DragListener, DragStateListener
      */
     public void a(boolean dragging) {
         if (dragging) {
-            adaptee.c(drawer);
+            adaptee.onDrawerOpened(drawer);
         } else {
-            adaptee.d(drawer);
+            adaptee.onDrawerClosed(drawer);
         }
 
-        adaptee.a(0);
+        adaptee.onDrawerStateChanged(0);
     }
 
     public void m(float value) {
-        adaptee.b(drawer, value);
+        adaptee.onDrawerSlide(drawer, value);
     }
 }
