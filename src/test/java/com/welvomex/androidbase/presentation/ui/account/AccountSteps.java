@@ -11,11 +11,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.address.AddressFragment;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.robolectric.RuntimeEnvironment;
 
+import address.AddressViewModel;
 import shopserver.Member;
 import shopserver.ShopState;
 
@@ -61,6 +63,19 @@ public final class AccountSteps {
     public static void openAddressBook(ShopHost host) {
         go(host, R.id.action_myAccountFragment_to_accountSettings);
         host.tap("ll_my_address_info");
+    }
+
+    /**
+     * Fills the shown address form (AddressFragment) but for its region: the description, the name,
+     * the address line and the phone; returns the form.
+     */
+    public static AddressViewModel fillAddress(ShopHost host) {
+        AddressViewModel form = shown(host, AddressFragment.class).getAddressViewModel();
+        form.getAddressDescription().setValue("İş");
+        form.getFullName().setValue("Ayşe Yılmaz");
+        form.getAddressDetail().setValue("Teşvikiye Mah. Abdi İpekçi Cad. No:40");
+        host.type("et_phone", "5321234567");
+        return form;
     }
 
     /**

@@ -42,11 +42,7 @@ public class AddressFragmentTest {
         host = AccountSteps.launchSignedIn();
         AccountSteps.openAddressBook(host);
         host.tap("btn_address_list_add");
-        form = AccountSteps.shown(host, AddressFragment.class).getAddressViewModel();
-        form.getAddressDescription().setValue("İş");
-        form.getFullName().setValue("Ayşe Yılmaz");
-        form.getAddressDetail().setValue("Teşvikiye Mah. Abdi İpekçi Cad. No:40");
-        host.type("et_phone", "5321234567");
+        form = AccountSteps.fillAddress(host);
     }
 
     private static List<JsonObject> stored() {

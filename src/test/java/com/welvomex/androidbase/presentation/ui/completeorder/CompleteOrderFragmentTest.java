@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.address.AddressFragment;
 import com.welvomex.androidbase.presentation.ui.completeordermap.CompleteOrderMapFragment;
 import com.welvomex.androidbase.presentation.ui.completeorderstores.CompleteOrderStoresFragment;
 import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragment;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import address.AddressViewModel;
 import app.binding.DataBindingBase2;
 import app.binding.FooterBinding;
 import app.binding.ProgressDialogBinding3;
@@ -136,11 +134,7 @@ public class CompleteOrderFragmentTest {
         try {
             ShopHost host = openCheckout();
             host.tap("ll_add_address_delivery");
-            AddressViewModel address = AccountSteps.shown(host, AddressFragment.class).getAddressViewModel();
-            address.getAddressDescription().setValue("İş");
-            address.getFullName().setValue("Ayşe Yılmaz");
-            address.getAddressDetail().setValue("Teşvikiye Mah. Abdi İpekçi Cad. No:40");
-            host.type("et_phone", "5321234567");
+            AccountSteps.fillAddress(host);
             AccountSteps.pickRegion(host, "Türkiye", "İstanbul", "Şişli");
             host.tap("btn_save_address");
             assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());

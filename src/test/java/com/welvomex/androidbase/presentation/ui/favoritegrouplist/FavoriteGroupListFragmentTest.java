@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,9 +36,11 @@ public class FavoriteGroupListFragmentTest {
     private ShopHost host;
     private int groupsBefore;
     private final List<Member.FavouriteGroup> seededGroups = new ArrayList<>(AccountSteps.member().favouriteGroups);
-    private final List<Member.Favourite> seededFavourites = new ArrayList<>(AccountSteps.member().favourites);
     private final String seededName = seededGroups.get(0).name;
     private final String seededDescription = seededGroups.get(0).description;
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @Before
     public void openFavouriteGroups() {
@@ -49,8 +54,6 @@ public class FavoriteGroupListFragmentTest {
     public void putTheGroupsBack() {
         AccountSteps.member().favouriteGroups.clear();
         AccountSteps.member().favouriteGroups.addAll(seededGroups);
-        AccountSteps.member().favourites.clear();
-        AccountSteps.member().favourites.addAll(seededFavourites);
         seededGroups.get(0).name = seededName;
         seededGroups.get(0).description = seededDescription;
     }

@@ -9,19 +9,18 @@ import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.binding.FavoriteListBinding;
 import shopserver.Cart;
-import shopserver.Member;
 import shopserver.ShopState;
 
 /**
@@ -32,15 +31,15 @@ import shopserver.ShopState;
 public class FavoriteListFragmentTest {
 
     private JsonElement productSettings;
-    private final List<Member.Favourite> seeded = new ArrayList<>(AccountSteps.member().favourites);
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @After
     public void putSettingsBack() {
         if (productSettings != null) {
             SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
         }
-        AccountSteps.member().favourites.clear();
-        AccountSteps.member().favourites.addAll(seeded);
     }
 
     /**

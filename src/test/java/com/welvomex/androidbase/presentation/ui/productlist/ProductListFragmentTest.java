@@ -18,7 +18,9 @@ import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -36,6 +38,9 @@ public class ProductListFragmentTest {
 
     private JsonElement storeModule;
     private JsonElement productSettings;
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @After
     public void putSettingsBack() {

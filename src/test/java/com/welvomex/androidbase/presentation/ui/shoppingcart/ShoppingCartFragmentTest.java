@@ -13,9 +13,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -38,6 +41,9 @@ import shopserver.ShopState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartFragmentTest {
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @Test
     public void cartTabListsTheMembersLines() {
@@ -146,23 +152,17 @@ public class ShoppingCartFragmentTest {
     @Test
     public void movingARowToFavouritesSavesItInTheChosenGroupAndTakesItOut() {
         Member member = CartSteps.member();
-        List<Member.Favourite> seeded = new ArrayList<>(member.favourites);
-        try {
-            CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 1);
-            ShopHost host = CartSteps.openCart();
+        CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 1);
+        ShopHost host = CartSteps.openCart();
 
-            CartSteps.row(host, 0).btnDelete.performClick();
-            host.settle();
-            assertTrue(host.screen().contains(host.activity().getString(R.string.move_to_favorites)));
-            host.tap("ll_accept");
-            host.tap(member.favouriteGroups.get(0).name);
+        CartSteps.row(host, 0).btnDelete.performClick();
+        host.settle();
+        assertTrue(host.screen().contains(host.activity().getString(R.string.move_to_favorites)));
+        host.tap("ll_accept");
+        host.tap(member.favouriteGroups.get(0).name);
 
-            assertTrue(member.favourites.stream().anyMatch(f -> f.variantId == CartSteps.KIDS_TEE_VARIANT));
-            assertTrue(CartSteps.memberCart().lines.isEmpty());
-        } finally {
-            member.favourites.clear();
-            member.favourites.addAll(seeded);
-        }
+        assertTrue(member.favourites.stream().anyMatch(f -> f.variantId == CartSteps.KIDS_TEE_VARIANT));
+        assertTrue(CartSteps.memberCart().lines.isEmpty());
     }
 
     @Test
