@@ -24,12 +24,12 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.FirebaseApp;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -49,6 +49,17 @@ import shopserver.ShopServer;
 public final class ShopHost {
 
     private static ShopServer server;
+
+    /** The layout that every snackbar's content sits in, the app's CustomSnackBar's too (not public). */
+    private static final Class<?> SNACKBAR_LAYOUT;
+
+    static {
+        try {
+            SNACKBAR_LAYOUT = Class.forName("com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private final ActivityController<MainActivity> controller;
     /** The snackbar messages shown during the last settle. */
@@ -96,6 +107,15 @@ public final class ShopHost {
         // And Application's stock alarm list and favourites tab start, which an earlier member's run set.
         Application.setEvmeRiaListResponse(null);
         Application.setFavoriteListFragmentId(com.welvomex.androidbase.zincirmoda.R.id.action_global_favoriteListFragment);
+        // And Material's snackbar queue, whose current snackbar an earlier run left waiting for a
+        // timeout that went with that run's looper, so a new snackbar would wait behind it.
+        try {
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Context context = ApplicationProvider.getApplicationContext();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -236,12 +256,17 @@ public final class ShopHost {
     }
 
     private void keepMessages(View view) {
-        if (view instanceof TextView && view.getParent() instanceof SnackbarContentLayout
-                && !messages.contains(view)) {
+        keepMessages(view, false);
+    }
+
+    /** Keeps the texts shown in a snackbar: Material's own, or the app's CustomSnackBar (both sit in its base layout). */
+    private void keepMessages(View view, boolean inSnackbar) {
+        inSnackbar |= SNACKBAR_LAYOUT.isInstance(view);
+        if (view instanceof TextView && inSnackbar && !messages.contains(view)) {
             messages.add((TextView) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                keepMessages(((ViewGroup) view).getChildAt(i));
+                keepMessages(((ViewGroup) view).getChildAt(i), inSnackbar);
             }
         }
     }
