@@ -17,14 +17,15 @@ public final class QuantityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 0 opens the cancel-type dialog, and every other type opens the cancel-reason dialog.
-        // Both act on the position captured when the row was bound.
+        // Type 0 (the row's cancel-reason frame) opens the cancel-reason dialog, and every other
+        // type (the cancel-type frame) opens the cancel-type dialog. Both act on the position
+        // captured when the row was bound.
         switch (this.type) {
             case 0:
-                ReturnProductAdapter.getViewModel(this.adapter).showCancelTypeDialog(this.position);
+                ReturnProductAdapter.getViewModel(this.adapter).showCancelReasonDialog(this.position);
                 return;
             default:
-                ReturnProductAdapter.getViewModel(this.adapter).showCancelReasonDialog(this.position);
+                ReturnProductAdapter.getViewModel(this.adapter).showCancelTypeDialog(this.position);
                 return;
         }
     }

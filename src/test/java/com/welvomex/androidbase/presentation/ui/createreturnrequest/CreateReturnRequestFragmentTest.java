@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
@@ -15,11 +13,9 @@ import com.welvomex.androidbase.zincirmoda.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-
-import app.model2.SelectedCancelOption;
-import app.returns.AreaSelectionViewModel;
 
 /**
  * A new return request (CreateReturnRequestFragment with app.returns.ReturnRequestViewModel), as
@@ -41,18 +37,20 @@ public class CreateReturnRequestFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void aChosenProductWithItsReasonIsRequested() throws IOException {
         int orderId = CartSteps.paidOrder(CartSteps.TSHIRT_VARIANT);
         int before = CartSteps.returnRequestCount();
         ShopHost host = AccountSteps.launchSignedIn();
         CreateReturnRequestFragment request = openRequest(host, orderId);
 
-        // What the product row's check box and the cancel options sheet hand the screen.
+        // What the product row's check box hands the screen; the row's cancel-reason frame opens
+        // the reasons and its cancel-type frame the types, each in the cancel options sheet.
         request.getCreateReturnRequestViewModel().addCheckedProduct(0);
-        AreaSelectionViewModel options = new ViewModelProvider(host.activity()).get(AreaSelectionViewModel.class);
-        options.setSelectedArea(new SelectedCancelOption("cancelReasons", 0, 0));
-        options.setSelectedArea(new SelectedCancelOption("cancelTypes", 0, 0));
-        host.settle();
+        host.tap("ll_cancel_reason");
+        host.tap("Beden uymadı");
+        host.tap("ll_cancel_type");
+        host.tap("Para iadesi");
         host.tap("btn_save_and_go");
 
         assertEquals(before + 1, CartSteps.returnRequestCount());
