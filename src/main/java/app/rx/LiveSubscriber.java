@@ -21,14 +21,16 @@ public abstract class LiveSubscriber<T> extends DisposableHolder {
     public abstract Observable<T> createSource();
 
     /**
-     * Only bit 4 of mask is read. When it is set, onFinished is the shared finish action that does
-     * nothing; otherwise it is the complete action passed in.
+     * Only bit 4 of mask is read. When it is clear, onFinished stays null and that null is passed
+     * to RunnableAction.
      */
     public static <T> void subscribe$default(LiveSubscriber<T> liveSubscriber, Function1<? super T, Unit> action, Function1<? super Throwable, Unit> error, Function0<Unit> complete, int mask, Object marker) {
         // Bit 4 of the mask selects the default finish action
-        Function0<Unit> onFinished = complete;
+        Function0<Unit> onFinished;
         if ((mask & 4) != 0) {
             onFinished = EmptyUnitAction.INSTANCE;
+        } else {
+            onFinished = null;
         }
         liveSubscriber.subscribe(action, error, onFinished);
     }
