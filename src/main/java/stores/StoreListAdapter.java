@@ -22,6 +22,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
    private FloatingActionsBinding binding;
    private ArrayList<Store> storeList;
    private final StoresViewModel viewModel;
+   private OnItemClickListener listener;
 
    public StoreListAdapter(StoresViewModel viewModel) {
       super();
@@ -31,6 +32,14 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
 
    public static final StoresViewModel getViewModel(StoreListAdapter adapter) {
       return adapter.viewModel;
+   }
+
+   public static final OnItemClickListener getListener(StoreListAdapter adapter) {
+      return adapter.listener;
+   }
+
+   public interface OnItemClickListener {
+      void onItemClick(int position);
    }
 
    @Override

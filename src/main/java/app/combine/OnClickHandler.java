@@ -80,10 +80,10 @@ public final class OnClickHandler implements View.OnClickListener {
             default: {
                 Store store = (Store) owner;
                 StoreListAdapter adapter = (StoreListAdapter) payload;
-                String link = store.getLatitude();
-                // A store without a map location ignores the click.
+                String link = store.getLink();
+                // A store with a null or empty link ignores the click.
                 if (!(link == null || link.length() == 0)) {
-                    StoreListAdapter.getViewModel(adapter).openMap(position);
+                    StoreListAdapter.getListener(adapter).onItemClick(position);
                 }
             }
         }

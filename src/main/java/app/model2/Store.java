@@ -79,6 +79,9 @@ public final class Store implements Serializable {
     @com.google.gson.annotations.SerializedName("teslimatSaatiAktif")
     private boolean isDeliveryTimeActive;
 
+    @com.google.gson.annotations.SerializedName("link")
+    private String link;
+
     public final String getAddress() {
         return this.address;
     }
@@ -221,6 +224,10 @@ public final class Store implements Serializable {
 
     public final int getId() {
         return this.id;
+    }
+
+    public final String getLink() {
+        return this.link;
     }
 
     public final String getLatitude() {

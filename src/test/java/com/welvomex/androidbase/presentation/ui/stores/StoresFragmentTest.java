@@ -82,6 +82,10 @@ public class StoresFragmentTest {
     @Test
     public void aStoresMapButtonShowsItOnTheMap() {
         ShopHost host = openStores();
+        // The row itself follows the store's link, and the shop's stores have none.
+        row(host, 1).rightLayout.performClick();
+        host.settle();
+        assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
 
         // The row's map button (the binding calls it addButton).
         row(host, 1).addButton.performClick();
