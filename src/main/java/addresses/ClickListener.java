@@ -64,6 +64,7 @@ public final class ClickListener implements View.OnClickListener {
             case 6: {
                 final MediaSliderAdapter sliderAdapter = (MediaSliderAdapter) this.target;
                 final int position = this.position;
+                final int initialIndex = MediaSliderAdapter.ImageSliderViewHolder.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(sliderAdapter, "this$0");
                 // Any exception, for example when the view has no navigation controller, is logged
                 // and swallowed, so the click does nothing.

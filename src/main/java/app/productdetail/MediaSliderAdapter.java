@@ -106,6 +106,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class ImageSliderViewHolder extends RecyclerView.ViewHolder {
+        public static final int INITIAL_INDEX = 0;
         private final ImageBinding binding;
 
         public ImageSliderViewHolder(ImageBinding imageBinding) {
