@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import lombok.SneakyThrows;
 
 /**
  * Gson-filled voucher. The minimum cart and discount amounts arrive both as numbers and as display
@@ -71,9 +72,10 @@ public final class GiftVoucher {
         return this.discountAmount;
     }
 
+    @SneakyThrows
     @SuppressLint("SimpleDateFormat")
     public final String getFormattedDateExpiration() {
-        Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")).parse(this.dateExpiration, new java.text.ParsePosition(0));
+        Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")).parse(this.dateExpiration);
 
         // The month name follows the default locale. Both formats use the default time zone, so
         // the day is not shifted between parsing and formatting.
