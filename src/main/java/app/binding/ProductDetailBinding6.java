@@ -86,11 +86,11 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
               (TextView) bindings[32], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3],
               (TextView) bindings[1], (TextView) bindings[10], (ViewPager2) bindings[22]);
       // Clears the binding tags the layout used to locate these views.
-      this.btnDecrease.setTag((Object)null);
+      this.stockFrame.setTag((Object)null);
       this.ivFavorite.setTag((Object)null);
       this.btnFavorite.setTag((Object)null);
       this.llCounter.setTag((Object)null);
-      this.btnIncrease.setTag((Object)null);
+      this.rootLayout.setTag((Object)null);
       this.llProductPoint = (ConstraintLayout) bindings[11];
       this.llProductPoint.setTag((Object)null);
       this.flCounterStart = (FrameLayout) bindings[16];
@@ -853,7 +853,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       }
 
       if ((dirtyFlags & 0x120L) != 0L) {
-         this.btnDecrease.setVisibility(decreaseVisibility);
+         this.stockFrame.setVisibility(decreaseVisibility);
          this.llCounter.setVisibility(counterVisibility);
          s0.d_2.b(this.tvBrand, brand);
          s0.d_2.b(this.tvPriceOriginal, priceOriginalStr);

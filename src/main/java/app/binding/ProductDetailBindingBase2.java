@@ -19,16 +19,16 @@ import com.rd.PageIndicatorView;
 
 public abstract class ProductDetailBindingBase2 extends ViewDataBinding {
     @NonNull
-    public final ImageButton decreaseButton;
+    public final ImageButton btnDecrease;
 
     @NonNull
-    public final ImageButton increaseButton;
+    public final ImageButton btnIncrease;
 
     @NonNull
     public final ImageButton btnRemove;
 
     @NonNull
-    public final FrameLayout btnDecrease;
+    public final FrameLayout stockFrame;
 
     @NonNull
     public final ImageButton ivFavorite;
@@ -61,7 +61,7 @@ public abstract class ProductDetailBindingBase2 extends ViewDataBinding {
     public final LinearLayout layoutProduct;
 
     @NonNull
-    public final LinearLayout btnIncrease;
+    public final LinearLayout rootLayout;
 
     @NonNull
     public final LinearLayout llSetProductCounter;
@@ -127,10 +127,10 @@ public abstract class ProductDetailBindingBase2 extends ViewDataBinding {
     public Product product;
 
     protected ProductDetailBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageButton decreaseButton,
-        ImageButton increaseButton,
+        ImageButton btnDecrease,
+        ImageButton btnIncrease,
         ImageButton btnRemove,
-        FrameLayout btnDecrease,
+        FrameLayout stockFrame,
         ImageButton ivFavorite,
         ImageButton ibtnDecrease,
         ImageButton ibtnIncrease,
@@ -141,7 +141,7 @@ public abstract class ProductDetailBindingBase2 extends ViewDataBinding {
         LinearLayout layoutDiscount,
         LinearLayout layoutPrice,
         LinearLayout layoutProduct,
-        LinearLayout btnIncrease,
+        LinearLayout rootLayout,
         LinearLayout llSetProductCounter,
         LinearLayout llTransitionContainer,
         PageIndicatorView pageIndicatorView,
@@ -161,10 +161,10 @@ public abstract class ProductDetailBindingBase2 extends ViewDataBinding {
         TextView tvProductName,
         ViewPager2 vpProductSlider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.decreaseButton = decreaseButton;
-        this.increaseButton = increaseButton;
-        this.btnRemove = btnRemove;
         this.btnDecrease = btnDecrease;
+        this.btnIncrease = btnIncrease;
+        this.btnRemove = btnRemove;
+        this.stockFrame = stockFrame;
         this.ivFavorite = ivFavorite;
         this.ibtnDecrease = ibtnDecrease;
         this.ibtnIncrease = ibtnIncrease;
@@ -175,7 +175,7 @@ public abstract class ProductDetailBindingBase2 extends ViewDataBinding {
         this.layoutDiscount = layoutDiscount;
         this.layoutPrice = layoutPrice;
         this.layoutProduct = layoutProduct;
-        this.btnIncrease = btnIncrease;
+        this.rootLayout = rootLayout;
         this.llSetProductCounter = llSetProductCounter;
         this.llTransitionContainer = llTransitionContainer;
         this.pageIndicatorView = pageIndicatorView;

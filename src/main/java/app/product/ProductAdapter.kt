@@ -66,6 +66,9 @@ class ProductAdapter(
             binding.executePendingBindings()
             positionItem = HomeAdapterPosition(adapter.adapterPosition, position)
             val viewModel = adapter.viewModel
+            // The card's binding takes these from a HomeViewModel (GONE without one); a content row's is the ProductViewModel.
+            binding.addToCartIcon.visibility = if (viewModel.isFavoriteButtonVisible.value == true) View.VISIBLE else View.GONE
+            binding.addToCartIcon.setImageResource(if (viewModel.isFavoriteProduct(product.variantId)) R.drawable.ic_favorite_general_fill else R.drawable.ic_favorite_general)
 
             // The first cart line with this product id gives the count shown on the card.
             val cartProduct: ShoppingCartProduct? =

@@ -36,6 +36,7 @@ public final class FavoriteGroupItemLambda extends Lambda implements Function1 {
       Intrinsics.l(item, "it");
       Logger.tracker.log("favoriteGroupDialogItem: " + item);
       ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       detailFragment.getProductDetailViewModel().addToFavoritesList(item.getProductId(), item.getVariantId(), item.getGroupId());
    }
 }

@@ -39,6 +39,7 @@ public final class FavoriteGroupSelectLambda extends Lambda implements Function1
    public final void invoke(FavoriteGroupDialogItem item) {
       Intrinsics.l(item, "it");
       ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       Objects.requireNonNull(detailFragment);
       Bundle arguments = new Bundle();
       arguments.putInt("productId", item.getProductId());

@@ -32,6 +32,8 @@ import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import app.adjust.Constants as BuildConfig
 import app.productdetail.ExtraTabAdapter
+import app.productdetail.FavoriteGroupItemLambda
+import app.productdetail.FavoriteGroupSelectLambda
 import app.productdetail.MediaSliderAdapter
 import app.productdetail.ProductAccessoryAdapter
 import app.productdetail.ProductDetailViewModel
@@ -204,6 +206,10 @@ class ProductDetailFragment : Fragment(), Refreshable {
   companion object {
     // Selection views of the dynamic form, keyed by form item id
     val mapDialog: MutableMap<Int?, DynamicSelectionView> = LinkedHashMap()
+
+    // Read (and unused) by the app/productdetail handlers.
+    @JvmField
+    val nullInstance: ProductDetailFragment? = null
 
     @JvmStatic
     fun getProductId(fragment: ProductDetailFragment): Int = fragment.productId
@@ -962,7 +968,8 @@ class ProductDetailFragment : Fragment(), Refreshable {
     productDetailViewModel.isNavigateToLoginFragment.observe(this) { if (it) navigateToLogin() }
     productDetailViewModel.productDetailAccessoryVariantTypes.observe(viewLifecycleOwner) { onVariantsReloaded(this, it) }
     productDetailViewModel.productDetailImages.observe(this) { onSliderImagesChanged(this, it) }
-    favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(this, EventObserver<FavoriteGroupDialogItem> { updateFavoriteIcon() })
+    productDetailViewModel.addToFavoriteGroupEvent.observe(this, EventObserver<FavoriteGroupDialogItem>(FavoriteGroupSelectLambda(this)))
+    favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(this, EventObserver<FavoriteGroupDialogItem>(FavoriteGroupItemLambda(this)))
     productDetailViewModel.dynamicFormResponse.observe(this) { onDynamicFormIdChanged(this, it) }
     productDetailViewModel.openExtraTabContent.observe(this) { openProductDetailPager(this, it) }
     variantListViewModel.selectedVariantType.observe(this) { onVariantChanged(it) }

@@ -82,6 +82,7 @@ public class ContentFragmentTest {
     public void aProductCardOfThePageGoesIntoAFavouriteList() {
         ShopHost host = openPageSignedIn();
         AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
+        assertTrue("the card shows its favourite button", card.addToCartIcon.isShown());
 
         card.addToCartIcon.performClick();
         host.settle();

@@ -1,25 +1,40 @@
 package com.welvomex.androidbase.presentation.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import androidx.databinding.DataBindingUtil;
+
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.AbstractProductCartBinding;
+import shopserver.Member;
 import shopserver.ShopState;
 
-/** The home page at start (HomeFragment): the delivery-region prompt when the shop sells from store stock. */
+/**
+ * The home page at start (HomeFragment): the delivery-region prompt when the shop sells from store
+ * stock, and a product card's favourite button, which asks a signed-in member for the favourite group.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
     private JsonElement storeModule;
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @After
     public void putTheStoreModuleBack() {
@@ -38,5 +53,21 @@ public class HomeFragmentTest {
         ShopHost host = ShopHost.launch();
 
         assertEquals(R.id.selectRegionFragment, host.destination().getId());
+    }
+
+    @Test
+    public void aProductCardsFavouriteGoesIntoTheChosenGroup() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
+        int productId = card.product.getId();
+
+        card.addToCartIcon.performClick();
+        host.settle();
+        // Favourite groups are on in the shop's settings.
+        assertEquals(R.id.favoriteGroupDialogFragment, host.destination().getId());
+        host.tap("Favorilerim");
+
+        Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+        assertTrue(member.favourites.stream().anyMatch(f -> f.productId == productId && f.groupId == member.favouriteGroups.get(0).id));
     }
 }

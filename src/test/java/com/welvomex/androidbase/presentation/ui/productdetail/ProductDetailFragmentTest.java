@@ -9,9 +9,12 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,11 +22,14 @@ import shopserver.Cart;
 
 /**
  * The product detail page (ProductDetailFragment, app.productdetail.ProductDetailViewModel): adding
- * to the cart and the added-to-cart sheet, the sign-in prompt, the order by phone and the
- * customization form, against the stand-in shop.
+ * to the cart and the added-to-cart sheet, the sign-in prompt, the order by phone, the
+ * customization form and the favourite button (into a favourite group), against the stand-in shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailFragmentTest {
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @Test
     public void addToCartPutsTheProductInTheCartAndShowsTheAddedToCartSheet() {
@@ -126,6 +132,20 @@ public class ProductDetailFragmentTest {
         assertEquals(before, DetailSteps.sent().formSubmissions.size());
         assertNotNull(host.find(context.getString(R.string.fill_the_necessary_fields)));
         assertNull(host.find(context.getString(R.string.go_to_cart)));
+    }
+
+    @Test
+    public void theFavouriteButtonSavesTheProductInTheChosenGroup() {
+        ShopHost host = DetailSteps.launchSignedIn();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+
+        host.tap("action_favorite");
+        // Favourite groups are on in the shop's settings.
+        assertEquals(R.id.favoriteGroupDialogFragment, host.destination().getId());
+        host.tap("Favorilerim");
+
+        assertTrue(DetailSteps.member().favourites.stream().anyMatch(f -> f.productId == DetailSteps.SKIRT
+                && f.variantId == DetailSteps.SKIRT_VARIANT && f.groupId == DetailSteps.member().favouriteGroups.get(0).id));
     }
 
     private static double quantityOf(Cart cart, int variantId) {

@@ -106,6 +106,14 @@ public class ProductListFragmentTest {
         CatalogSteps.tapAddToCart(host, list, position);
 
         assertEquals(before + 1, cart.lines.stream().filter(line -> line.productId == 113).mapToDouble(line -> line.quantity).sum(), 0.001);
+
+        // The grid row's counter: + adds a step, - takes it off again.
+        CatalogSteps.row(list, position).itemView.findViewById(R.id.btn_increase).performClick();
+        host.settle();
+        assertEquals(before + 2, cart.lines.stream().filter(line -> line.productId == 113).mapToDouble(line -> line.quantity).sum(), 0.001);
+        CatalogSteps.row(list, position).itemView.findViewById(R.id.btn_decrease).performClick();
+        host.settle();
+        assertEquals(before + 1, cart.lines.stream().filter(line -> line.productId == 113).mapToDouble(line -> line.quantity).sum(), 0.001);
     }
 
     @Test
@@ -188,5 +196,24 @@ public class ProductListFragmentTest {
 
         Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
         assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 101 && f.variantId == 1012));
+    }
+
+    @Test
+    public void withFavouriteGroupsTheChosenSizeGoesOnToTheGroupChoice() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        ProductListFragment list = CatalogSteps.openProductList(host, 11, "Elbise");
+        int position = CatalogSteps.shownNames(list).indexOf("Çiçek Desenli Midi Elbise");
+
+        ((app.productlist.ProductListAdapter.GridViewHolder) CatalogSteps.row(list, position)).getBinding().btnFavorite.performClick();
+        host.settle();
+        host.tap("M");
+
+        // favoriGrupsuzEkleme is on in the shop's settings: the size chosen, the group sheet asks where to save it.
+        assertEquals(R.id.favoriteGroupDialogFragment, host.destination().getId());
+        host.tap("Favorilerim");
+
+        Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
+        assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 101 && f.variantId == 1012
+                && f.groupId == member.favouriteGroups.get(0).id));
     }
 }
