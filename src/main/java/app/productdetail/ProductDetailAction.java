@@ -31,6 +31,7 @@ public final class ProductDetailAction implements Runnable {
       switch (caseIndex) {
          case 0 -> {
             Fragment detailFragment = this.fragment;
+            ProductDetailFragment instance = ProductDetailFragment.nullInstance;
             Intrinsics.l(detailFragment, "this$0");
             // The activity may be null. Then the bar is not updated, but the helper click below
             // still runs.
@@ -50,6 +51,7 @@ public final class ProductDetailAction implements Runnable {
 
          case 1 -> {
             ProductDetailFragment detailFragment = this.fragment;
+            ProductDetailFragment instance = ProductDetailFragment.nullInstance;
             Intrinsics.l(detailFragment, "this$0");
             AppHelpersKt.findNavController2(detailFragment).navigateUp();
          }

@@ -33,6 +33,7 @@ public final class ProductDetailLoadingLambda extends Lambda implements Function
     */
    public final void invoke(boolean openCart) {
       ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       Objects.requireNonNull(detailFragment);
       Handler handler;
       ProductDetailAction action;

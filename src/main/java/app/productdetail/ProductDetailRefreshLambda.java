@@ -26,6 +26,7 @@ public final class ProductDetailRefreshLambda extends Lambda implements Function
 
    public final void invoke(boolean showCartDialog) {
       ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       // The cart is refetched on every call. The dialog is opened only when requested, 1000 ms
       // later.
       detailFragment.getProductDetailViewModel().fetchShoppingCart();

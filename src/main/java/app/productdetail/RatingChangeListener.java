@@ -16,6 +16,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
    @Override
    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
       ProductDetailFragment detailFragment = this.fragment;
+      ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       // The rating is truncated before sending, so 3.5 stars sends 3 while the text below shows
       // "3.5".
       detailFragment.getProductDetailViewModel().sendRating(ProductDetailFragment.getProductId(this.fragment), (int) rating);

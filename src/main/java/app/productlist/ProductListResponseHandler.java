@@ -41,6 +41,13 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
                 // Out-of-stock products are filtered before appending, so they never reach the
                 // adapter list.
                 ProductListFragment.filterOutOfStockProducts(productListFragment, products);
+                // Hides the empty state only when this page returned nothing and the page counter
+                // equals 2.
+                if (products.size() < 1 && ProductListFragment.getPage(this.fragment) == 2) {
+                    databinding.FragmentProductListBinding binding = ProductListFragment.getBinding(this.fragment);
+                    x.d_2.i(binding);
+                    binding.setLoading(Boolean.FALSE);
+                }
                 ProductListFragment.getAdapterProductList(this.fragment).addAll(products);
                 ProductListAdapter adapter = ProductListFragment.getAdapter(this.fragment);
                 if (adapter != null) {

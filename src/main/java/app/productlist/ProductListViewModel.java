@@ -107,6 +107,8 @@ public final class ProductListViewModel extends ViewModel {
     * without a null check.
     */
    public Function0<Unit> vibratePhone;
+   /** The fragment's opening of a product's detail, by product id. */
+   public Function1<Integer, Unit> productClickListener;
    private final MutableLiveData<ConsumableEvent<Integer>> _productDetailEvent;
    private final LiveData<ConsumableEvent<Integer>> productDetailEvent;
    private final MutableLiveData<ConsumableEvent<ProductListDialogItem>> _openProductImageEvent;

@@ -297,6 +297,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
                 productListViewModel.fetchSiteSettings()
                 activity!!.window.setBackgroundDrawableResource(R.color.white)
             }
+            productListViewModel.productClickListener = { productId -> navigateToProductDetail(productId) }
             val viewModel = binding!!.viewModel
             // 13 dp in pixels, e.g. density 3.0 gives 39 px.
             val px = resources.displayMetrics.density * 13
