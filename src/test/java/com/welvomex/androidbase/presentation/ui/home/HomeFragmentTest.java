@@ -58,6 +58,10 @@ public class HomeFragmentTest {
     @Test
     public void aProductCardsFavouriteGoesIntoTheChosenGroup() {
         ShopHost host = CatalogSteps.launchSignedIn();
+        // Home's blocks come after the page design; the product block may be laid out a little later.
+        for (int round = 0; round < 20 && host.find("iv_add_to_cart") == null; round++) {
+            host.settle();
+        }
         AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
         int productId = card.product.getId();
 
