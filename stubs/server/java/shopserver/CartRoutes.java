@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * The cart screen's own calls beyond get/add/remove (HomeRoutes'): clearing the cart, gift codes
  * (a member's codes from PointsRoutes) and gift campaigns, the cashier deals and the products once
- * in the cart; then checkout: the stock check, the cargos' delivery times, the order product notes,
- * SaveOrder, and the shop's payment page the app opens in a WebView. SaveOrder
+ * in the cart, the member's wallet balance; then checkout: the stock check, the cargos' delivery
+ * times, the order product notes, SaveOrder, and the shop's payment page the app opens in a WebView. SaveOrder
  * makes an order awaiting payment (OrderRoutes' book) and answers the page's address; the page's
  * "pay" link leads to .../SiparisTamamlandi, which completes the order: it is approved, the stock
  * and gift code are used, and the cart empties.
@@ -31,6 +31,21 @@ public final class CartRoutes implements Routes {
 
         // Code: one of the member's valid gift codes; the cart must reach the code's minimum.
         server.post("api/cart/ApplyGiftVoucher", call -> applyVoucher(state, call));
+
+        // app.model.BalanceInfo: the member's wallet balance in the caller's currency (the sum of
+        // its entries in that currency), as a plain number the cart parses ("150,00").
+        server.get("api/cart/GetBakiye", call -> {
+            Member member = call.requireMember();
+            double total = 0;
+            for (Member.WalletEntry entry : member.wallet) {
+                if (entry.currencyCode.equalsIgnoreCase(call.culture().currencyCode())) {
+                    total += entry.amount;
+                }
+            }
+            JsonObject answer = Answers.ok();
+            answer.addProperty("bakiyeTutar", call.culture().text(Money.plain(total).replace('.', ','), Money.plain(total)));
+            return answer;
+        });
 
         server.post("api/cart/RemoveGiftVoucher", call -> {
             Cart cart = state.cart(call.owner());

@@ -58,10 +58,10 @@ public class PaymentMethodBinding extends RecyclerListBinding4 {
                 (LinearLayout) bindings[8],
                 (LinearLayout) bindings[2],
                 (RecyclerView) bindings[10],
+                (TextView) bindings[3],
                 (TextView) bindings[5],
                 (TextView) bindings[7],
-                (TextView) bindings[9],
-                (TextView) bindings[3]);
+                (TextView) bindings[9]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ProgressDialogBinding2) bindings[1];
         setContainedBinding(this.mboundView0);

@@ -37,6 +37,8 @@ public final class ShoppingCartSuccessHandler extends Lambda implements Function
             gson = new Gson();
             wrapper = gson.fromJson(ret, BalanceInfo.class);
             ShoppingCartViewModel.getTotalBalanceOf(viewModel).setValue(wrapper.getBakiyeTutar());
+            // The cart asked for it because the balance settings are active: a balance shows its row.
+            viewModel.getIsBalanceActive().setValue(wrapper.getBakiyeTutar() != null && !wrapper.getBakiyeTutar().isEmpty());
             // Runs only after the new total has been set.
             viewModel.updateTotalBalanceReplace();
         } catch (Exception ex) {

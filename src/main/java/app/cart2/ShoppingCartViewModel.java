@@ -642,12 +642,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             MobileSiteSettingsResponse mobileSiteSettingsKeys3 = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobileSiteSettingsKeys3);
             if (mobileSiteSettingsKeys3.getBalanceSettings() != null) {
-                // The balance fetch depends on the flag left by the previous cart load, not on the
-                // value computed below. The first load after construction never fetches, because
-                // the flag starts false. The null check relies on that constructor default.
-                Boolean value = shoppingCartViewModel._isBalanceActive.getValue();
-                Intrinsics.checkNotNull(value);
-                if (value.booleanValue()) {
+                if (mobileSiteSettingsKeys3.getBalanceSettings().isActive()) {
                     LiveSubscriber.subscribe$default(shoppingCartViewModel.getBalanceUseCase, new ShoppingCartSuccessHandler(shoppingCartViewModel), IgnoreErrorHandler.INSTANCE, null, 4, null);
                 }
                 MutableLiveData<Boolean> mutableLiveData13 = shoppingCartViewModel._isBalanceActive;

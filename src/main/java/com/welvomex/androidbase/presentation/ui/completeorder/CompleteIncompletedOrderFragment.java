@@ -36,7 +36,7 @@ public final class CompleteIncompletedOrderFragment extends BaseFragment<WebView
         String string = arguments.getString("orderCode");
         Intrinsics.checkNotNull(string);
         this.orderCode = string;
-        this.url = "https://www.shop.example//Odeme.aspx?token=" + string;
+        this.url = System.getProperty("shop.baseUrl", "https://www.shop.example/") + "Odeme.aspx?token=" + string;
         ((WebViewBinding5) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
         Tracker.tracker.track(this.url);
         WebView webView = ((WebViewBinding5) getBinding()).webView;

@@ -107,7 +107,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
                                 BaseResponse::class.java
                             )
                     view?.let { it1 ->
-                        ViewUtils.showSnackbar(it1, cancelOrderResponse.errorMessage, Snackbar.LENGTH_LONG)
+                        util.ViewUtils.showSnackbar(it1, cancelOrderResponse.errorMessage, Snackbar.LENGTH_LONG)
                     }
                     // The message is shown on the current view before leaving, whatever
                     // errorMessage the response holds.

@@ -3,6 +3,9 @@ package com.welvomex.androidbase.presentation.ui.orderdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -57,16 +60,22 @@ public class OrderDetailFragmentTest {
         host.tap("ll_cancel_order");
 
         assertEquals(9, status(orderId));
+        // The accepted cancel leaves the detail for the list it came from.
+        assertEquals(host.activity().getString(R.string.my_orders), host.destination().getLabel());
     }
 
     @Test
-    public void anOrderAwaitingPaymentOpensItsPaymentPage() {
+    public void anOrderAwaitingPaymentOpensItsPaymentPage() throws IOException {
         int orderId = CartSteps.saveOrder(CartSteps.BLOUSE_VARIANT, 1).get("orderId").getAsInt();
         ShopHost host = openOrder(orderId, false);
 
         host.tap("ll_cancel_order");
 
         assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
+        // The page comes from the shop the app is pointed at, with the order's pay link.
+        String page = shadowOf((WebView) host.find("web_view")).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(ShopHost.server().baseUrl()));
+        assertTrue(CartSteps.page(page).contains("SiparisTamamlandi?token="));
         assertEquals(1, status(orderId));
     }
 

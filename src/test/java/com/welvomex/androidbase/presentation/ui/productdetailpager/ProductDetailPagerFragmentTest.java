@@ -2,8 +2,10 @@ package com.welvomex.androidbase.presentation.ui.productdetailpager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
@@ -33,6 +35,16 @@ public class ProductDetailPagerFragmentTest {
         assertNotNull("the technical details of the dress", host.find("Kumaş"));
         host.tap(context.getString(R.string.payment_options));
         assertNotNull("the banks' instalments for its price", host.find("3 taksit"));
+        // Each payment label in its own row.
+        assertLabel(host, "tv_remmitance", R.string.remmitance);
+        assertLabel(host, "tv_credit_cart_single_shot", R.string.credit_cart_single_shot);
+        assertLabel(host, "tv_pay_at_the_door", R.string.pay_at_the_door);
+        assertLabel(host, "tv_pay_at_the_door_credit", R.string.pay_at_the_door_credit);
         assertNotNull("the shop's own tab is listed", host.find("İade ve Değişim"));
+    }
+
+    private static void assertLabel(ShopHost host, String row, int label) {
+        String text = ((TextView) host.find(row)).getText().toString();
+        assertTrue(row + ": " + text, text.startsWith(host.activity().getString(label) + " ("));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -54,6 +55,10 @@ public class ShoppingCartFragmentTest {
         assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
         ShoppingCartFragment cart = AccountSteps.shown(host, ShoppingCartFragment.class);
         assertEquals(CartSteps.memberCart().lines.size(), cart.getBinding().rvShoppingCart.getAdapter().getItemCount());
+        // The balance settings are active: the member's wallet balance shows in its row.
+        assertEquals(View.VISIBLE, cart.getBinding().llBalance.getVisibility());
+        assertEquals(CartSteps.get("api/cart/GetBakiye").getAsJsonObject().get("bakiyeTutar").getAsString(),
+                cart.getBinding().tvBalanceTitle.getText().toString());
     }
 
     @Test
