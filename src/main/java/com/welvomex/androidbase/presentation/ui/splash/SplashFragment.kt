@@ -170,8 +170,10 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
 
                 // cultureSettingsResponse must already be set when site settings succeed.
                 val cultureSettings = Application.cultureSettingsResponse!!.cultureSettings
-                val languageCode = cultureSettings.languageCode
-                val currencyCode = cultureSettings.currencyIsoCode
+                // The currency and language chosen in app settings win over the last answer's.
+                val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+                val languageCode = preferences.getString("MEW_CURRENT_-- USER_LANGUAGE", cultureSettings.languageCode)!!
+                val currencyCode = preferences.getString("SELECTED_CURRENCY", cultureSettings.currencyIsoCode)!!
 
                 splashViewModel.fetchCultureSettingsCookie(currencyCode, languageCode)
                 splashViewModel.fetchCultureSettings(currencyCode, languageCode)

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.NumberPicker;
 
+import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.model.CultureSettingsResponse;
+import shopserver.Culture;
+import shopserver.Money;
 import shopserver.ShopState;
 
 /**
@@ -29,10 +34,14 @@ import shopserver.ShopState;
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsFragmentTest {
 
+    /** The culture the app's process holds from its last start; a restart here changes it. */
+    private final CultureSettingsResponse lastCulture = Application.getCultureSettingsResponse();
+
     @After
     public void putTheMembersLanguageBack() {
         ShopState state = SignInSteps.state();
         state.chooseCulture(ShopState.memberOwner(AccountSteps.member()), null, state.defaultCulture().languageCode());
+        Application.setCultureSettingsResponse(lastCulture);
     }
 
     @Test
@@ -57,6 +66,14 @@ public class AppSettingsFragmentTest {
         String chosen = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("SELECTED_CURRENCY", null);
         assertEquals(SignInSteps.state().currencies().get(1).code, chosen);
+        // The app starts again: its start asks the shop for the chosen currency, and prices follow it.
+        ShopHost again = ShopHost.launch(shadowOf(host.activity()).getNextStartedActivity());
+        String session = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getStringSet("PREF_COOKIES", java.util.Set.of()).iterator().next().split("[=;]")[1];
+        Culture culture = SignInSteps.state().culture("session:" + session);
+        assertEquals(chosen, culture.currencyCode());
+        Money money = SignInSteps.state().money(culture);
+        assertTrue(again.screen(), again.screen().contains(money.format(money.convert(629.90))));
     }
 
     @Test
@@ -78,6 +95,10 @@ public class AppSettingsFragmentTest {
         assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
         // The activity starts again, in the chosen language.
         assertTrue(host.activity().isFinishing());
-        assertEquals(host.activity().getIntent(), shadowOf(host.activity()).getNextStartedActivity());
+        Intent restart = shadowOf(host.activity()).getNextStartedActivity();
+        assertEquals(host.activity().getIntent(), restart);
+        // After the restart the start asks the shop for the chosen language, not the one before.
+        ShopHost.launch(restart);
+        assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
     }
 }
