@@ -514,7 +514,7 @@ public final class CatalogRoutes implements Routes {
                 order = Comparator.comparingDouble(p -> money.convert(catalogue.sellPrice(p, catalogue.defaultVariant(p))));
                 break;
             case "URUNADI":
-                order = Comparator.comparing(p -> p.name.toLowerCase(TR));
+                order = Comparator.comparing(p -> p.name, java.text.Collator.getInstance(TR));
                 break;
             case "SATISADEDI":
                 order = Comparator.comparingInt(p -> p.sold);

@@ -12,7 +12,8 @@ import java.util.Locale;
 /**
  * Home's delivery-time slots (DeliveryTimeDialogFragment, one tab a day): the next three days, each
  * with the data file's time slots ("cartOrders.deliverySlots"). A slot of today is over once its
- * last hour has passed. Content pages (GetBlocks with an id) are HomeRoutes'.
+ * last hour has passed, and any slot is full once its orderLimit of orders chose it. Content pages
+ * (GetBlocks with an id) are HomeRoutes'.
  */
 public final class ContentRoutes implements Routes {
 
@@ -40,7 +41,8 @@ public final class ContentRoutes implements Routes {
      * (app.model2.DeliveryDate, its slots under "deliveryTimeList") and checkout's cargos
      * (app.model2.CargoDeliveryTime, under "deliveryTimes"). The slots are the data file's
      * ("cartOrders.deliverySlots") on the date, the day-th shown. Given the time now, the day is
-     * today: labelled so, and a slot is over once its last hour has passed; else every slot is open.
+     * today: labelled so, and a slot is over once its last hour has passed. A slot is full once
+     * orderLimit orders (not cancelled) chose it at checkout (its DeliveryDate and DeliveryTime).
      */
     static JsonObject deliveryDay(ShopState state, Culture culture, LocalDateTime date, int day, LocalDateTime now, String slotsKey) {
         Money money = state.money(culture);
@@ -56,9 +58,17 @@ public final class ContentRoutes implements Routes {
             slot.addProperty("hour", seed.get("hour").getAsInt());
             slot.addProperty("hourLimit", hourLimit);
             slot.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
-            slot.addProperty("orderLimit", seed.get("orderLimit").getAsInt());
-            slot.addProperty("currentOrderCount", 0);
-            slot.addProperty("isAvailable", now == null || now.getHour() < hourLimit);
+            int orderLimit = seed.get("orderLimit").getAsInt();
+            int orders = 0;
+            for (OrderRoutes.Order order : OrderRoutes.book(state).orders) {
+                if (order.status != OrderRoutes.CANCELLED
+                        && order.deliveryDay.equals(date.toLocalDate() + " " + seed.get("time").getAsString())) {
+                    orders++;
+                }
+            }
+            slot.addProperty("orderLimit", orderLimit);
+            slot.addProperty("currentOrderCount", orders);
+            slot.addProperty("isAvailable", (now == null || now.getHour() < hourLimit) && orders < orderLimit);
             slot.addProperty("price", price);
             slot.addProperty("priceStr", money.format(price));
             slots.add(slot);

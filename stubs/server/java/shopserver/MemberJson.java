@@ -164,9 +164,9 @@ public final class MemberJson {
         json.addProperty("productUrl", state.url(product.url));
         json.addProperty("variantCount", product.variants.size());
         json.addProperty("productPrice", Money.round(sell / vat));
-        json.addProperty("productPriceKDV", sell);
+        json.addProperty("productPriceKDV", Money.round(sell - sell / vat));
         json.addProperty("productCartPrice", Money.round(cart / vat));
-        json.addProperty("productCartPriceKDV", cart);
+        json.addProperty("productCartPriceKDV", Money.round(cart - cart / vat));
         json.addProperty("currency", money.currencyCode());
         json.addProperty("kdvIncluded", true);
         json.addProperty("productCartPriceKDVIncludedStr", money.format(cart));

@@ -13,8 +13,9 @@ import java.util.Map;
 /**
  * Writes catalogue products in the shapes the app reads: the product card of app.model2.Product
  * (home blocks, lists), its variantTypes (app.model2.VariantType) and images
- * (app.model2.DetailSliderImageItem). Prices are in the caller's currency; fields named ...KDV
- * include VAT, the plain ones do not, and the ...Str texts show the VAT-included price.
+ * (app.model2.DetailSliderImageItem). Prices are in the caller's currency; the plain ones are
+ * without VAT, fields named ...KDV are the VAT on them (the app adds the two), and the ...Str
+ * texts show the VAT-included price.
  */
 public final class ProductJson {
 
@@ -67,13 +68,13 @@ public final class ProductJson {
         card.addProperty("currency", money.currencyCode());
         card.addProperty("cartPrice", Money.round(cart / vat));
         card.addProperty("cartPriceStr", money.format(cart));
-        card.addProperty("cartPriceKDV", cart);
+        card.addProperty("cartPriceKDV", Money.round(cart - cart / vat));
         card.addProperty("discountedPriceStr", sell < list ? money.format(sell) : "");
         card.addProperty("sellPrice", Money.round(sell / vat));
         card.addProperty("sellPriceStr", money.format(sell));
-        card.addProperty("sellPriceKDV", sell);
+        card.addProperty("sellPriceKDV", Money.round(sell - sell / vat));
         card.addProperty("priceOriginal", Money.round(list / vat));
-        card.addProperty("priceOriginalKDV", list);
+        card.addProperty("priceOriginalKDV", Money.round(list - list / vat));
         card.addProperty("priceOriginalStr", money.format(list));
         card.addProperty("quantityBoxStepValue", product.stepQuantity);
         card.addProperty("quantityBoxMinValue", product.minQuantity);
@@ -90,8 +91,9 @@ public final class ProductJson {
         card.addProperty("maxInstallment", product.maxInstallment);
         card.addProperty("kdvRate", product.vatRate);
         card.addProperty("kdvIncluded", true);
-        card.addProperty("url", state.url(product.url));
-        card.addProperty("point", product.points);
+        // The site path: the app puts its own shop address before it (share, order by phone).
+        card.addProperty("url", product.url.replaceFirst("^/+", ""));
+        card.addProperty("point", DetailRoutes.averageRating(DetailRoutes.detailState(state), product.id));
         card.addProperty("combinedProduct", false);
         card.addProperty("combinedProductCanBePurchased", false);
         card.addProperty("combinedProductCanBePurchasedBulk", false);

@@ -134,10 +134,14 @@ public final class ShopState {
 
     /**
      * Per-area state that is not the shared kind kept here (e.g. orders, addresses). Made once by
-     * create, then the same object is returned for the life of this state.
+     * create, then the same object is returned for the life of this state. create may itself
+     * reach other areas (orders seed from members' addresses), so it runs outside the map's update.
      */
     public synchronized <T> T area(Class<T> type, Supplier<T> create) {
-        return type.cast(areas.computeIfAbsent(type, key -> create.get()));
+        if (!areas.containsKey(type)) {
+            areas.put(type, create.get());
+        }
+        return type.cast(areas.get(type));
     }
 
     /** A new id, unique within this state, for anything the server creates. */

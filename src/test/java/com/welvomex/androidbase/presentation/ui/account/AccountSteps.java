@@ -79,11 +79,11 @@ public final class AccountSteps {
     }
 
     /**
-     * Picks an address form's region as far as names are given: the country, then the city and the
-     * district, each from its picker (AddressSelectionListFragment).
+     * Picks an address form's region as far as names are given: the country, then the city, the
+     * district, the zone and the neighbourhood, each from its picker (AddressSelectionListFragment).
      */
     public static void pickRegion(ShopHost host, String... names) {
-        String[] pickers = {"ll_country", "ll_province", "ll_district"};
+        String[] pickers = {"ll_country", "ll_province", "ll_district", "ll_zone", "ll_neighborhood"};
         for (int i = 0; i < names.length; i++) {
             host.tap(pickers[i]);
             host.tap(names[i]);

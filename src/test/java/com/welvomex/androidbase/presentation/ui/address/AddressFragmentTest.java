@@ -22,9 +22,10 @@ import address.AddressViewModel;
 import shopserver.MemberRoutes;
 
 /**
- * Adding an address (AddressFragment with address.AddressViewModel): the form, the country, city
- * and district pickers (AddressSelectionListFragment) filled from getCountry/getCity/getDistrict,
- * a corporate address's tax fields, and SaveMemberAddress.
+ * Adding an address (AddressFragment with address.AddressViewModel): the form, the country, city,
+ * district, zone and neighbourhood pickers (AddressSelectionListFragment) filled from
+ * getCountry/getCity/getDistrict/getZone/getNeighborhood, a corporate address's tax fields, and
+ * SaveMemberAddress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFragmentTest {
@@ -51,7 +52,7 @@ public class AddressFragmentTest {
 
     @Test
     public void addressWithItsRegionIsSaved() {
-        AccountSteps.pickRegion(host, "Türkiye", "İstanbul", "Şişli");
+        AccountSteps.pickRegion(host, "Türkiye", "İstanbul", "Şişli", "Nişantaşı", "Teşvikiye Mah.");
 
         host.tap("btn_save_address");
 
@@ -60,6 +61,8 @@ public class AddressFragmentTest {
         assertEquals("İş", saved.get("addressDescription").getAsString());
         assertEquals(34, saved.get("cityId").getAsInt());
         assertEquals(2, saved.get("provinceId").getAsInt());
+        assertEquals(201, saved.get("zoneId").getAsInt());
+        assertEquals(2001, saved.get("neighborhoodId").getAsInt());
         // Saved, the form closes back to the address book.
         assertEquals(host.activity().getString(R.string.address_list), host.destination().getLabel());
     }

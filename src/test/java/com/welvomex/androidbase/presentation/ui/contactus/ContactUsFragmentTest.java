@@ -2,7 +2,6 @@ package com.welvomex.androidbase.presentation.ui.contactus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,6 +37,8 @@ public class ContactUsFragmentTest {
         String mail = SignInSteps.state().seed("siteSettings").getAsJsonObject().get("firmaMail").getAsString();
         assertNotNull(host.find(phone));
         assertNotNull(host.find(mail));
+        assertNotNull("the shop's WhatsApp number with its country code once",
+                host.find(host.activity().getString(R.string.contuct_us_from_whatsapp) + " +90 5321234567"));
     }
 
     @Test
@@ -56,7 +57,7 @@ public class ContactUsFragmentTest {
 
         host.tap("ll_whatsapp_phone");
         Intent whatsApp = shadowOf(host.activity()).getNextStartedActivity();
-        assertTrue(whatsApp.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        assertEquals("https://api.whatsapp.com/send?phone=+90 5321234567", whatsApp.getDataString());
 
         host.tap("ll_contact_address");
         Intent map = shadowOf(host.activity()).getNextStartedActivity();

@@ -2,8 +2,16 @@ package com.welvomex.androidbase.presentation.ui.deliverytime;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
@@ -15,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Home's delivery-time slots (DeliveryTimeDialogFragment with app.deliverytime.DeliveryTimeViewModel):
- * one tab a delivery day, and its close button closes the dialog.
+ * one tab a delivery day, a slot is full once as many orders as its limit chose it, and the close
+ * button closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTimeDialogFragmentTest {
@@ -33,6 +42,36 @@ public class DeliveryTimeDialogFragmentTest {
 
         int days = CartSteps.get("api/mobile/GetDeliveryTime").getAsJsonObject().getAsJsonArray("deliveryTimes").size();
         assertEquals(days, ((ViewPager) host.find("vp_delivery_time")).getAdapter().getCount());
+    }
+
+    @Test
+    public void aSlotWithAsManyOrdersAsItsLimitIsFull() {
+        JsonObject tomorrow = CartSteps.get("api/mobile/GetDeliveryTime").getAsJsonObject()
+                .getAsJsonArray("deliveryTimes").get(1).getAsJsonObject();
+        String evening = tomorrow.getAsJsonArray("deliveryTimeList").get(2).getAsJsonObject().get("time").getAsString();
+        JsonObject cartOrders = SignInSteps.state().seed("cartOrders").getAsJsonObject();
+        cartOrders.getAsJsonArray("deliverySlots").get(2).getAsJsonObject().addProperty("orderLimit", 1);
+        JsonElement before = SignInSteps.state().setSeedSection("cartOrders", cartOrders);
+        try {
+            CartSteps.fillCart(CartSteps.TOWEL_VARIANT, 1);
+            CartSteps.post("api/mobile/SaveOrder", "{\"ShippingAddressId\":" + CartSteps.HOME_ADDRESS + ",\"InvoiceAddressId\":"
+                    + CartSteps.HOME_ADDRESS + ",\"ShopId\":0,\"CargoInfos\":[{\"RecordId\":1,\"CompanyId\":1,\"DeliveryDate\":\""
+                    + tomorrow.get("dateStr").getAsString() + "\",\"DeliveryTime\":\"" + evening + "\"}],\"Source\":\"NativeAndroid\"}");
+            ShopHost host = openSlots();
+
+            host.tap(((TabLayout) host.find("tab_layout_delivery_time")).getTabAt(1).getText().toString());
+
+            ViewPager pager = (ViewPager) host.find("vp_delivery_time");
+            assertEquals(1, pager.getCurrentItem());
+            RecyclerView slots = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
+                    .requireView().findViewById(R.id.rv_category_list);
+            ViewGroup full = (ViewGroup) slots.findViewHolderForAdapterPosition(2).itemView;
+            ViewGroup open = (ViewGroup) slots.findViewHolderForAdapterPosition(1).itemView;
+            assertEquals(host.activity().getString(R.string.full), ((TextView) full.getChildAt(1)).getText().toString());
+            assertEquals(host.activity().getString(R.string.available), ((TextView) open.getChildAt(1)).getText().toString());
+        } finally {
+            SignInSteps.state().setSeedSection("cartOrders", before);
+        }
     }
 
     @Test

@@ -73,6 +73,8 @@ public class ProductDetailFragmentTest {
         assertEquals("Ali Veli", order.get("name").getAsString());
         assertEquals("5329876543", order.get("telephone").getAsString());
         assertEquals("ali@example.com", order.get("email").getAsString());
+        assertEquals("the product's page on the shop's site", "https://www.shop.example/cicek-desenli-midi-elbise",
+                order.get("productUrl").getAsString());
         assertNotNull(host.find(context.getString(R.string.request_has_been_received)));
     }
 

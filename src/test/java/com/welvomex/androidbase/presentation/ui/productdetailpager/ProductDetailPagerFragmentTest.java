@@ -33,6 +33,8 @@ public class ProductDetailPagerFragmentTest {
         assertNotNull("the technical details of the dress", host.find("Kumaş"));
         host.tap(context.getString(R.string.payment_options));
         assertNotNull("the banks' instalments for its price", host.find("3 taksit"));
+        // A single payment is the dress's price in the cart (VAT included), 566,91 TL.
+        assertNotNull("a single payment of its price", host.find("566,91 TL"));
         assertNotNull("the shop's own tab is listed", host.find("İade ve Değişim"));
     }
 }

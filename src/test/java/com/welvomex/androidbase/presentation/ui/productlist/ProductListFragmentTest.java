@@ -24,6 +24,8 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.ProductDetailBindingBase2;
+import app.productlist.ProductListAdapter;
 import shopserver.Cart;
 import shopserver.Member;
 import shopserver.ShopState;
@@ -63,6 +65,10 @@ public class ProductListFragmentTest {
         assertTrue(list.getBinding().tvProductCount.getText().toString()
                 .startsWith("1 " + host.activity().getString(R.string.items_found)));
         assertNotNull(host.find("Seramik Kahve Fincanı 2'li"));
+        // The card's stars are the cup's reviews' (it has none yet), not its loyalty points.
+        ProductDetailBindingBase2 card = ((ProductListAdapter.GridViewHolder) CatalogSteps.row(list, 0)).getBinding();
+        assertEquals(0f, card.rbRating.getRating(), 0.01f);
+        assertEquals("0.0", card.tvRatingText.getText().toString());
     }
 
     @Test

@@ -19,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The delivery region (SelectRegionFragment with app.area.StoreSaleAreaViewModel, from the left
- * menu): each level picked in RegionSelectionDialogFragment from GetStoreSaleArea, the choice kept
- * in the preferences the other screens send with their requests.
+ * menu): each level (down to the neighbourhood, as the shop uses zones) picked in
+ * RegionSelectionDialogFragment from GetStoreSaleArea, the choice kept in the preferences the other
+ * screens send with their requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectRegionFragmentTest {
@@ -47,10 +48,13 @@ public class SelectRegionFragmentTest {
         host.tap("İstanbul");
         host.tap("ll_district");
         host.tap("Kadıköy");
+        host.tap("ll_neighborhood");
+        host.tap("Osmanağa Mah.");
         host.tap("btn_save");
 
         String region = preferences().getString("selectedRegionJSON", "");
-        assertTrue(region, region.contains("\"SehirID\":34") && region.contains("\"IlceID\":1"));
+        assertTrue(region, region.contains("\"SehirID\":34") && region.contains("\"IlceID\":1")
+                && region.contains("\"SemtID\":1002"));
         assertTrue(preferences().getString("selectedRegion", "").startsWith("magazaBolgeSecimi="));
     }
 

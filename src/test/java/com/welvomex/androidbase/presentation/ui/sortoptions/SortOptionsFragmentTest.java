@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Sorting a product list: the sheet offers product/GetProductSortingVariables' options (the "choose"
- * placeholder as smart sorting) and the list reloads in the chosen order.
+ * placeholder as smart sorting) and the list reloads in the chosen order (names in Turkish order).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SortOptionsFragmentTest {
 
     @Test
-    public void choosingPriceAscendingReloadsTheListCheapestFirst() {
+    public void choosingPriceAscendingThenNameReloadsTheListInThatOrder() {
         ShopHost host = CatalogSteps.launch();
         ProductListFragment list = CatalogSteps.openProductList(host, 1, "Kadın");
         assertEquals("the shop's own order first", List.of("Çiçek Desenli Midi Elbise", "Keten Gömlek Elbise",
@@ -42,6 +42,14 @@ public class SortOptionsFragmentTest {
         assertEquals(List.of("Saten Bluz", "Oversize Poplin Gömlek", "Çiçek Desenli Midi Elbise",
                 "Keten Gömlek Elbise", "Deri Loafer Ayakkabı"), CatalogSteps.shownNames(sorted));
         assertEquals("Fiyat (Artan)", sorted.getProductListViewModel().getSortingOptionName().getValue());
+
+        // By name in Turkish alphabetical order: Ç after C, before D.
+        host.tap("fl_product_list_sorting");
+        picker = (NumberPicker) host.find("picker");
+        picker.setValue(List.of(picker.getDisplayedValues()).indexOf("Ürün Adı (A-Z)"));
+        host.tap("btn_select");
+        assertEquals(List.of("Çiçek Desenli Midi Elbise", "Deri Loafer Ayakkabı", "Keten Gömlek Elbise",
+                "Oversize Poplin Gömlek", "Saten Bluz"), CatalogSteps.shownNames(CatalogSteps.productList(host)));
     }
 
     @Test
