@@ -80,12 +80,12 @@ public final class AccountSteps {
 
     /**
      * Picks an address form's region as far as names are given: the country, then the city and the
-     * district, each from its picker (AddressSelectionListFragment).
+     * district, each from its picker (AddressSelectionListFragment), opened by its row's label.
      */
     public static void pickRegion(ShopHost host, String... names) {
-        String[] pickers = {"ll_country", "ll_province", "ll_district"};
+        int[] pickers = {R.string.account_country, R.string.account_city, R.string.account_district};
         for (int i = 0; i < names.length; i++) {
-            host.tap(pickers[i]);
+            host.tap(host.activity().getString(pickers[i]));
             host.tap(names[i]);
         }
     }

@@ -25,12 +25,14 @@ public class AccountInfoFragmentTest {
 
     private ShopHost host;
     private AccountInfoViewModel form;
+    private boolean smsAllowed;
 
     @Before
     public void openPersonalInfo() {
         host = AccountSteps.launchSignedIn();
-        AccountSteps.go(host, R.id.action_myAccountFragment_to_accountSettings);
-        host.tap("ll_my_account_info");
+        smsAllowed = AccountSteps.member().smsAllowed;
+        host.tap(host.activity().getString(R.string.my_account_settings));
+        host.tap(host.activity().getString(R.string.account_info));
         form = AccountSteps.shown(host, AccountInfoFragment.class).getAccountInfoViewModel();
     }
 
@@ -42,18 +44,21 @@ public class AccountInfoFragmentTest {
         AccountSteps.member().cityId = 34;
         AccountSteps.member().districtId = 1;
         AccountSteps.member().district = "Kadıköy";
+        AccountSteps.member().smsAllowed = smsAllowed;
     }
 
     @Test
     public void changedSurnameAndPhoneAreSaved() {
         assertEquals("Yılmaz", form.getSurname().getValue());
 
-        form.getSurname().setValue("Kaya");
+        host.type("et_surname", "Kaya");
         host.type("et_phone", "5329876543");
-        host.tap("btn_change_account_info");
+        host.tap(host.activity().getString(R.string.notify_via_sms));
+        host.tap(host.activity().getString(R.string.account_save));
 
         assertEquals("Kaya", AccountSteps.member().lastName);
         assertEquals("905329876543", AccountSteps.member().telephone);
+        assertEquals(!smsAllowed, AccountSteps.member().smsAllowed);
         // Saved, the screen goes back to account settings.
         assertEquals(host.activity().getString(R.string.my_account_settings), host.destination().getLabel());
     }

@@ -1,7 +1,9 @@
 package com.welvomex.androidbase.presentation.ui.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import address.AddressViewModel;
+import app.binding.DataBindingBase;
 import shopserver.MemberRoutes;
 
 /**
@@ -53,7 +56,7 @@ public class AddressFragmentTest {
     public void addressWithItsRegionIsSaved() {
         AccountSteps.pickRegion(host, "Türkiye", "İstanbul", "Şişli");
 
-        host.tap("btn_save_address");
+        host.tap(host.activity().getString(R.string.account_save));
 
         assertEquals(2, stored().size());
         JsonObject saved = stored().get(1);
@@ -67,12 +70,12 @@ public class AddressFragmentTest {
     @Test
     public void corporateAddressIsSavedWithItsTaxFields() {
         AccountSteps.pickRegion(host, "Türkiye", "İstanbul");
-        host.tap("rb_corporate");
+        host.tap(host.activity().getString(R.string.account_corporate));
         form.getCompanyName().setValue("Zincir Moda Tekstil A.Ş.");
         form.getTaxOffice().setValue("Şişli");
         form.getTaxID().setValue("1234567890");
 
-        host.tap("btn_save_address");
+        host.tap(host.activity().getString(R.string.account_save));
 
         JsonObject saved = stored().get(1);
         assertEquals(1, saved.get("corporate").getAsInt());
@@ -82,10 +85,20 @@ public class AddressFragmentTest {
     }
 
     @Test
+    public void fieldsTheShopSettingsDontAskForAreHidden() {
+        // The seeded shop asks for neither the identity number nor the postcode.
+        DataBindingBase binding = AccountSteps.shown(host, AddressFragment.class).getBinding();
+
+        assertFalse(binding.etTcNo.isShown());
+        assertFalse(binding.etPostCode.isShown());
+        assertTrue(binding.etAddressDetail.isShown());
+    }
+
+    @Test
     public void addressWithoutACityIsRefusedBeforeAnyCall() {
         AccountSteps.pickRegion(host, "Türkiye");
 
-        host.tap("btn_save_address");
+        host.tap(host.activity().getString(R.string.account_save));
 
         assertNotNull(host.find(host.activity().getString(R.string.all_fields_must_be_filled)));
         assertEquals(1, stored().size());

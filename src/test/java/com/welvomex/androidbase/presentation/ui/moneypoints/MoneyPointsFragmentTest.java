@@ -32,7 +32,7 @@ public class MoneyPointsFragmentTest {
     @Before
     public void openMoneyPoints() {
         host = AccountSteps.launchSignedIn();
-        host.tap("ll_my_money_points");
+        host.tap(host.activity().getString(R.string.money_points));
         points = AccountSteps.shown(host, MoneyPointsFragment.class).getMoneyPointsViewModel();
         before = PointsRoutes.pointsOf(AccountSteps.state(), AccountSteps.member());
     }
@@ -46,14 +46,14 @@ public class MoneyPointsFragmentTest {
     public void pointsBecomeAGiftCode() {
         assertEquals(String.valueOf(before), points.getTotalPoints().getValue());
 
-        // The amount field is bound two-way to giftCodeAmount.
-        points.getGiftCodeAmount().setValue("500");
-        host.tap("btn_create_gift_code");
+        // Typed as the member does; the amount field is bound two-way to giftCodeAmount.
+        host.type("et_gift_code_amount", "500");
+        host.tap(host.activity().getString(R.string.account_create_gift_code));
 
         assertEquals(before - 500, PointsRoutes.pointsOf(AccountSteps.state(), AccountSteps.member()));
         assertEquals(String.valueOf(before - 500), points.getTotalPoints().getValue());
         host.back();
-        host.tap("ll_my_gift_codes");
+        host.tap(host.activity().getString(R.string.my_gift_codes));
         // The data file's valid code and the new one.
         assertEquals(2, AccountSteps.shown(host, GiftVoucherListFragment.class).getBinding().listView.getAdapter().getItemCount());
     }

@@ -25,7 +25,7 @@ public class OrderPagerFragmentTest {
     public void myOrdersListsTheMembersCompletedOrders() {
         ShopHost host = AccountSteps.launchSignedIn();
 
-        AccountSteps.go(host, R.id.action_myAccountFragment_to_orderPagerFragment);
+        host.tap(host.activity().getString(R.string.my_orders));
 
         assertEquals(host.activity().getString(R.string.my_orders), host.destination().getLabel());
         int shown = AccountSteps.shown(host, OrderListFragment.class).getBinding().recyclerView.getAdapter().getItemCount();

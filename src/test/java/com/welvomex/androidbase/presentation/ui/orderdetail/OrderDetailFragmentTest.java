@@ -51,7 +51,11 @@ public class OrderDetailFragmentTest {
         JsonObject saved = CartSteps.saveOrder(CartSteps.BLOUSE_VARIANT, 1);
         CartSteps.pay(saved);
         int orderId = saved.get("orderId").getAsInt();
-        ShopHost host = openOrder(orderId, true);
+        // Opened as the member does: the account tab's orders row, then the order's row (newest on top).
+        ShopHost host = AccountSteps.launchSignedIn();
+        host.tap(host.activity().getString(R.string.my_orders));
+        host.tap(CartSteps.get("api/member/GetOrder?IsCompletedOrders=true&PageNumber=1").getAsJsonObject()
+                .getAsJsonArray("orders").get(0).getAsJsonObject().get("orderNo").getAsString());
         assertEquals(host.activity().getString(R.string.order_detail), host.destination().getLabel());
 
         host.tap("ll_cancel_order");

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 import app.binding.FragmentOrderListDialogBinding;
-import app.binding.ItemBindingBase2;
 import app.binding.OrderListItemBinding;
 
 /**
@@ -47,8 +46,7 @@ public class ReturnRequestListFragmentTest {
         ShopHost host = AccountSteps.launchSignedIn();
         AccountSteps.go(host, R.id.action_myAccountFragment_to_returnRequestListFragment);
 
-        AccountSteps.shown(host, ReturnRequestListFragment.class).getBinding().actionButton.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.account_new_return_request));
 
         assertEquals("OrderListDialogFragment", host.destination().getLabel());
         FragmentOrderListDialogBinding picker = DataBindingUtil.findBinding(AccountSteps.shown(host, OrderListDialogFragment.class).requireView());
@@ -64,12 +62,10 @@ public class ReturnRequestListFragmentTest {
         CartSteps.requestReturn(CartSteps.paidOrder(CartSteps.TOWEL_VARIANT));
         ShopHost host = AccountSteps.launchSignedIn();
         AccountSteps.go(host, R.id.action_myAccountFragment_to_returnRequestListFragment);
-        ReturnRequestListFragment list = AccountSteps.shown(host, ReturnRequestListFragment.class);
 
-        // The newest request is on top; its row's click area.
-        ItemBindingBase2 row = DataBindingUtil.getBinding(list.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        row.frameContainer.performClick();
-        host.settle();
+        // The newest request is on top; the member touches its order number.
+        host.tap(CartSteps.get("api/member/GetReturnClaims").getAsJsonObject().getAsJsonArray("returnClaims")
+                .get(0).getAsJsonObject().get("orderNo").getAsString());
 
         assertEquals(host.activity().getString(R.string.my_return_requests_detail), host.destination().getLabel());
         ReturnRequestDetailFragment detail = AccountSteps.shown(host, ReturnRequestDetailFragment.class);

@@ -29,8 +29,8 @@ public class SupportRequestAddFragmentTest {
     @Before
     public void openNewSupportRequest() {
         host = AccountSteps.launchSignedIn();
-        host.tap("ll_my_support_request");
-        host.tap("ibtn_support_request_list_add");
+        host.tap(host.activity().getString(R.string.support_requests));
+        host.tap(host.activity().getString(R.string.add));
         ticketsBefore = tickets().size();
     }
 
@@ -40,12 +40,12 @@ public class SupportRequestAddFragmentTest {
 
     @Test
     public void requestWithItsSubjectIsSent() {
-        host.tap("ll_subject");
+        host.tap(host.activity().getString(R.string.account_subject));
         host.tap("İade ve değişim");
         host.type("et_sr_title", "Beden değişimi");
         host.type("et_sr_detail", "Elbiseyi bir beden büyüğüyle değiştirmek istiyorum.");
 
-        host.tap("btn_send_sr");
+        host.tap(host.activity().getString(R.string.account_send));
 
         assertEquals(ticketsBefore + 1, tickets().size());
         JsonObject ticket = tickets().get(ticketsBefore).getAsJsonObject();
