@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.widget.EditText;
-import android.widget.RatingBar;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
@@ -45,7 +44,7 @@ public class CommentListFragmentTest {
         int before = DetailSteps.sent().comments(DetailSteps.DRESS).size();
 
         host.tap("btn_comment");
-        ((RatingBar) host.find("ratingBar")).setRating(4);
+        host.set("ratingBar", "4");
         host.type("et_full_name", "Selin");
         host.type("et_comment_title", "Tam beden");
         host.type("et_comment", "Kumaşı çok güzel.");
@@ -79,11 +78,9 @@ public class CommentListFragmentTest {
         Context context = host.activity();
         DetailSteps.openProduct(host, DetailSteps.SKIRT);
 
-        ((RatingBar) host.find("rating_bar")).setRating(5);
-        host.settle();
+        host.set("rating_bar", "5");
         assertEquals(Integer.valueOf(5), DetailSteps.sent().ratings.get(DetailSteps.SKIRT).get(1001));
-        ((RatingBar) host.find("rating_bar")).setRating(3);
-        host.settle();
+        host.set("rating_bar", "3");
 
         assertEquals(Integer.valueOf(5), DetailSteps.sent().ratings.get(DetailSteps.SKIRT).get(1001));
         assertNotNull(host.find(context.getString(R.string.rating_saved_already)));

@@ -16,7 +16,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start behind ./run: the app under Robolectric, its host here, against the stand-in shop
  * server. Shows the first screen, then reads one command a line from standard input and prints the
- * screen after each: tap <id name or visible text>, type <id name> <text>, back, show,
+ * screen after each: tap <id name or visible text>, press <id name or visible text> (a long press,
+ * held until lift), lift, type <id name> <text>, set <id name> <value> (a wheel, a rating bar; a
+ * range slider takes <min> <max>), allow and deny (the app's permission prompt), scan <code> (the
+ * camera reads it into the open scanner), say <text> (the speech recogniser hears it), back, show,
  * shot <file.png>, quit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,27 @@ public class AppRun {
                     case "tap":
                         host.tap(line.trim().substring(4).trim());
                         break;
+                    case "press":
+                        host.press(line.trim().substring(5).trim());
+                        break;
+                    case "lift":
+                        host.lift();
+                        break;
+                    case "set":
+                        host.set(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "allow":
+                        host.allow();
+                        break;
+                    case "deny":
+                        host.deny();
+                        break;
+                    case "scan":
+                        host.scan(words[1]);
+                        break;
+                    case "say":
+                        host.say(line.trim().substring(3).trim());
+                        break;
                     case "type":
                         host.type(words[1], words.length > 2 ? words[2] : "");
                         break;
@@ -53,7 +77,8 @@ public class AppRun {
                         System.out.println("saved " + words[1]);
                         continue;
                     default:
-                        System.out.println("commands: tap <id or text>, type <id> <text>, back, show, shot <file.png>, quit");
+                        System.out.println("commands: tap <id or text>, press <id or text>, lift, type <id> <text>, set <id> <value>,"
+                                + " allow, deny, scan <code>, say <text>, back, show, shot <file.png>, quit");
                         continue;
                 }
             } catch (RuntimeException e) {

@@ -2,6 +2,7 @@ package com.welvomex.androidbase;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -10,12 +11,23 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsSeekBar;
+import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,27 +36,38 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.google.firebase.FirebaseApp;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import shopserver.ShopServer;
 
 /**
  * Does the host's part for the app under Robolectric: starts the stand-in shop server, points the
  * app's settings at it, starts MainActivity from its launcher intent, lets the main looper and the
- * network run, and reads, taps, types on and draws the screen. Used by ./run and by the tests.
+ * network run, and reads, taps, types on and draws the screen. It also makes the gestures a person
+ * makes on a phone that a click can't stand for (a touch, a long press, turning a wheel or a bar to a
+ * value), answers the app's permission prompts, and hands in what the camera and the speech
+ * recogniser read. Used by ./run and by the tests.
  */
 public final class ShopHost {
 
@@ -65,6 +88,13 @@ public final class ShopHost {
     /** The snackbar messages shown during the last settle. */
     private final List<TextView> messages = new ArrayList<>();
     private final Set<View> watched = new HashSet<>();
+    /** The permission prompt last answered; a later request is a prompt still open. */
+    private ShadowActivity.PermissionsRequest answered;
+    /** Where the finger that press() put down is, until lift(): its window's root, x, y, and since when. */
+    private View pressedRoot;
+    private float pressedX;
+    private float pressedY;
+    private long pressedSince;
 
     private ShopHost(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -180,6 +210,10 @@ public final class ShopHost {
         StringBuilder out = new StringBuilder();
         NavDestination destination = destination();
         out.append("destination: ").append(destination == null ? "-" : destination.getLabel()).append('\n');
+        ShadowActivity.PermissionsRequest asked = pendingPermission();
+        if (asked != null) {
+            out.append("the app asks for ").append(String.join(", ", asked.requestedPermissions)).append(" (allow or deny)\n");
+        }
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             describe(roots.get(i), 0, out);
@@ -192,18 +226,242 @@ public final class ShopHost {
         return host == null ? null : host.getNavController().getCurrentDestination();
     }
 
-    /** Taps the topmost shown view whose id name or text is the target. */
+    /**
+     * Taps the topmost shown view whose id name or text (or the text of a link in it) is the target:
+     * clicks it, or, where no click is handled (a view that reacts to touch, a list's row), touches
+     * it with a finger put down and lifted. A link in a text is followed as a touch on it follows it,
+     * by the link's click: the tests' graphics (Robolectric's legacy mode) place no glyphs to touch.
+     */
     public void tap(String target) {
-        View view = find(target);
-        if (view == null) {
-            throw new IllegalArgumentException("nothing shown is called " + target);
+        View view = shown(target);
+        ClickableSpan link = link(view, target);
+        if (link != null) {
+            link.onClick(view);
+            settle();
+            return;
         }
         View clickable = view;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        (clickable.isClickable() ? clickable : view).performClick();
+        View clicked = clickable.isClickable() ? clickable : view;
+        // A checkable view's click checks it, though no listener hears it.
+        if (!clicked.performClick() && !(clicked instanceof Checkable)) {
+            float[] at = point(view);
+            long down = SystemClock.uptimeMillis();
+            touch(view.getRootView(), MotionEvent.ACTION_DOWN, at, down);
+            touch(view.getRootView(), MotionEvent.ACTION_UP, at, down);
+        }
         settle();
+    }
+
+    /**
+     * A long press: puts a finger on the view whose id name or text is the target and holds it there
+     * until lift(), past the long-press time.
+     */
+    public void press(String target) {
+        View view = shown(target);
+        float[] at = point(view);
+        pressedRoot = view.getRootView();
+        pressedX = at[0];
+        pressedY = at[1];
+        pressedSince = SystemClock.uptimeMillis();
+        touch(pressedRoot, MotionEvent.ACTION_DOWN, at, pressedSince);
+        settle();
+    }
+
+    /** Lifts the finger that press() put down. */
+    public void lift() {
+        if (pressedRoot == null) {
+            throw new IllegalStateException("no finger is down (press first)");
+        }
+        touch(pressedRoot, MotionEvent.ACTION_UP, new float[] {pressedX, pressedY}, pressedSince);
+        pressedRoot = null;
+        settle();
+    }
+
+    /**
+     * Turns the view with this id name to a value as the user's finger does: a wheel (NumberPicker)
+     * to one of its shown values or a number, a rating bar to a rating, a range slider to "min max".
+     */
+    public void set(String idName, String value) {
+        View view = shown(idName);
+        if (view instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) view;
+            String[] shown = picker.getDisplayedValues();
+            int index = -1;
+            for (int i = 0; shown != null && i < shown.length; i++) {
+                if (shown[i].trim().equalsIgnoreCase(value.trim())) {
+                    index = i;
+                }
+            }
+            // A scroll of the wheel ends in this call, which tells the value listener.
+            call(NumberPicker.class, "setValueInternal", picker, new Class<?>[] {int.class, boolean.class},
+                    index >= 0 ? picker.getMinValue() + index : Integer.parseInt(value.trim()), true);
+        } else if (view instanceof RatingBar) {
+            RatingBar bar = (RatingBar) view;
+            int progress = Math.round(Float.parseFloat(value.trim()) * bar.getMax() / bar.getNumStars());
+            // A drag on the bar: tracking starts, the progress moves as the user's, tracking stops.
+            call(AbsSeekBar.class, "onStartTrackingTouch", bar, new Class<?>[0]);
+            call(ProgressBar.class, "setProgressInternal", bar, new Class<?>[] {int.class, boolean.class, boolean.class},
+                    progress, true, false);
+            call(AbsSeekBar.class, "onStopTrackingTouch", bar, new Class<?>[0]);
+        } else if (view instanceof CrystalRangeSeekbar) {
+            String[] range = value.trim().split("\\s+");
+            if (range.length != 2) {
+                throw new IllegalArgumentException(idName + " takes a range: <min> <max>");
+            }
+            CrystalRangeSeekbar slider = (CrystalRangeSeekbar) view;
+            slider.setSelectedMinValue(Float.parseFloat(range[0]));
+            slider.setSelectedMaxValue(Float.parseFloat(range[1]));
+            slider.refreshRange();
+        } else {
+            throw new IllegalArgumentException(idName + " takes no value");
+        }
+        settle();
+    }
+
+    /** Answers the app's open permission prompt as the user allows it. */
+    public void allow() {
+        answer(true);
+    }
+
+    /** Answers the app's open permission prompt as the user denies it. */
+    public void deny() {
+        answer(false);
+    }
+
+    /** The camera reads a code: the shown scanner gets it. */
+    public void scan(String code) {
+        ZXingScannerView scanner = null;
+        for (View root : windows()) {
+            scanner = scanner == null ? shownOf(root, ZXingScannerView.class) : scanner;
+        }
+        if (scanner == null) {
+            throw new IllegalStateException("no scanner is shown");
+        }
+        BarcodeFormat format = code.matches("\\d{13}") ? BarcodeFormat.EAN_13 : BarcodeFormat.CODE_128;
+        if (!scanner.onCodeScanned(new Result(code, null, null, format))) {
+            throw new IllegalStateException("the scanner's camera is not running");
+        }
+        settle();
+    }
+
+    /** The speech recogniser that the app started hears these words and hands them back. */
+    public void say(String words) {
+        ShadowActivity shadow = shadowOf(activity());
+        for (ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult(); started != null;
+                started = shadow.getNextStartedActivityForResult()) {
+            if (RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(started.intent.getAction())) {
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent()
+                        .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(words))));
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no speech recogniser is listening");
+    }
+
+    /** The permission prompt the app opened that nobody has answered, or null. */
+    private ShadowActivity.PermissionsRequest pendingPermission() {
+        ShadowActivity.PermissionsRequest last = shadowOf(activity()).getLastRequestedPermission();
+        return last == answered ? null : last;
+    }
+
+    private void answer(boolean allowed) {
+        ShadowActivity.PermissionsRequest asked = pendingPermission();
+        if (asked == null) {
+            throw new IllegalStateException("the app asks for no permission");
+        }
+        answered = asked;
+        if (allowed) {
+            shadowOf(activity().getApplication()).grantPermissions(asked.requestedPermissions);
+        } else {
+            shadowOf(activity().getApplication()).denyPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // The system hands the answer to the activity, which passes it on to whoever asked.
+        activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle();
+    }
+
+    private View shown(String target) {
+        View view = find(target);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing shown is called " + target);
+        }
+        return view;
+    }
+
+    /**
+     * Where a finger touches the view in its window: the middle of the part of it in sight (a list's
+     * row may run on below its edge). A view out of sight is first scrolled into it, as the user
+     * scrolls to it.
+     */
+    private static float[] point(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (view.getGlobalVisibleRect(seen)) {
+            return new float[] {seen.exactCenterX(), seen.exactCenterY()};
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** The link in the text view whose text is the target, or null. */
+    private static ClickableSpan link(View view, String target) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) {
+            return null;
+        }
+        Spanned text = (Spanned) ((TextView) view).getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (target.equalsIgnoreCase(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().trim())) {
+                return link;
+            }
+        }
+        return null;
+    }
+
+    /** A finger event at this point of the window, sent in at its root as the system sends it. */
+    private static void touch(View root, int action, float[] at, long downTime) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at[0], at[1], 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Calls a method of the framework that a gesture ends in and that the widget keeps to itself. */
+    private static void call(Class<?> owner, String name, Object target, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static <T extends View> T shownOf(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = shownOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void type(String idName, String text) {
@@ -287,7 +545,8 @@ public final class ShopHost {
                 }
             }
         }
-        if (view instanceof TextView && target.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && (target.equalsIgnoreCase(((TextView) view).getText().toString().trim())
+                || link(view, target) != null)) {
             return view;
         }
         return null;

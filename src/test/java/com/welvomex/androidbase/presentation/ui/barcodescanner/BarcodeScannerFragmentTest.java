@@ -3,12 +3,9 @@ package com.welvomex.androidbase.presentation.ui.barcodescanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -20,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
- * Scanning a barcode from the search screen: the camera (the host's) hands the code to the
- * scanner, the code goes into the search box, and a code that finds exactly one product opens it.
+ * Scanning a barcode from the search screen: the app asks for the camera, the camera (the host's)
+ * hands the code to the scanner, the code goes into the search box, and a code that finds exactly
+ * one product opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeScannerFragmentTest {
@@ -29,18 +27,17 @@ public class BarcodeScannerFragmentTest {
     @Test
     public void aScannedBarcodeIsSearchedAndItsOnlyProductOpens() {
         ShopHost host = CatalogSteps.launch();
-        shadowOf(host.activity().getApplication()).grantPermissions("android.permission.CAMERA");
-        CatalogSteps.navController(host).navigate(R.id.action_homeFragment_to_search_graph);
-        host.settle();
+        host.tap("et_home_search_text");
 
         host.tap("ll_barcode_search");
+        assertTrue(host.screen().contains("the app asks for android.permission.CAMERA"));
+        host.allow();
         assertEquals(host.activity().getString(R.string.barcode_scanner), host.destination().getLabel());
         ZXingScannerView scanner = (ZXingScannerView) host.find("zxing_scanner");
         assertTrue("the camera runs while the scanner is shown", scanner.isCameraRunning());
 
         // The host's camera read the EAN-13 code of the S size of product 101.
-        assertTrue(scanner.onCodeScanned(new Result("8690000001011", null, null, BarcodeFormat.EAN_13)));
-        host.settle();
+        host.scan("8690000001011");
 
         assertEquals(R.id.productDetailFragment, host.destination().getId());
         assertEquals(101, CatalogSteps.current(host).requireArguments().getInt("productId"));
@@ -49,14 +46,12 @@ public class BarcodeScannerFragmentTest {
     @Test
     public void aCodeWithoutProductsStaysOnTheSearchWithTheCodeInTheBox() {
         ShopHost host = CatalogSteps.launch();
-        shadowOf(host.activity().getApplication()).grantPermissions("android.permission.CAMERA");
-        CatalogSteps.navController(host).navigate(R.id.action_homeFragment_to_search_graph);
-        host.settle();
+        host.tap("et_home_search_text");
         host.tap("ll_barcode_search");
+        host.allow();
         ZXingScannerView scanner = (ZXingScannerView) host.find("zxing_scanner");
 
-        scanner.onCodeScanned(new Result("0000000000000", null, null, BarcodeFormat.EAN_13));
-        host.settle();
+        host.scan("0000000000000");
 
         assertEquals(R.id.dynamicSearchFragment, host.destination().getId());
         assertEquals("0000000000000", ((EditText) host.find("et_search_text")).getText().toString());

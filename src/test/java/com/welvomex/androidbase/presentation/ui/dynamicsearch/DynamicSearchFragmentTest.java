@@ -3,18 +3,13 @@ package com.welvomex.androidbase.presentation.ui.dynamicsearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.speech.RecognizerIntent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
-import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.model2.SearchHistory;
 
@@ -34,9 +28,9 @@ import app.model2.SearchHistory;
 @RunWith(RobolectricTestRunner.class)
 public class DynamicSearchFragmentTest {
 
+    /** Home's search bar opens the search screen at the touch. */
     static DynamicSearchFragment openSearch(ShopHost host) {
-        CatalogSteps.navController(host).navigate(R.id.action_homeFragment_to_search_graph);
-        host.settle();
+        host.tap("et_home_search_text");
         return (DynamicSearchFragment) CatalogSteps.current(host);
     }
 
@@ -76,18 +70,13 @@ public class DynamicSearchFragmentTest {
     @Test
     public void voiceSearchHandsTheRecognizedWordsToTheSearch() {
         ShopHost host = CatalogSteps.launch();
-        shadowOf(host.activity().getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         openSearch(host);
 
         host.tap("ll_voice_search");
-        ShadowActivity activity = shadowOf(host.activity());
-        ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.getAction());
+        assertTrue(host.screen().contains("the app asks for android.permission.RECORD_AUDIO"));
+        host.allow();
         // The host's recognizer heard "havlu".
-        ArrayList<String> words = new ArrayList<>(List.of("havlu"));
-        activity.receiveResult(started.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
-        host.settle();
+        host.say("havlu");
 
         ProductListFragment list = CatalogSteps.productList(host);
         assertEquals(List.of("Bambu Banyo Havlusu"), CatalogSteps.shownNames(list));

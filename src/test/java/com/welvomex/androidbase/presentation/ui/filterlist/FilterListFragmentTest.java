@@ -84,9 +84,7 @@ public class FilterListFragmentTest {
         FilterDetailListFragment detail = (FilterDetailListFragment) CatalogSteps.current(host);
         // GetFilter's price group is one "PriceRange" element, so the screen shows the seekbar.
         assertEquals(android.view.View.VISIBLE, detail.getBinding().llSeekbar.getVisibility());
-        detail.getBinding().rangeSeekbar.setSelectedMinValue(450);
-        detail.getBinding().rangeSeekbar.setSelectedMaxValue(600);
-        detail.getBinding().rangeSeekbar.refreshRange();
+        host.set("seekbar", "450 600");
         host.tap("btn_filter_detail_list");
         host.tap("btn_filter_list");
 

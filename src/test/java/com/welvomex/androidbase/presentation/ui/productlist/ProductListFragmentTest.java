@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -80,15 +78,13 @@ public class ProductListFragmentTest {
     @Test
     public void aLongPressOnAPicturePreviewsTheProductUntilTheFingerLifts() {
         ShopHost host = CatalogSteps.launch();
-        ProductListFragment list = CatalogSteps.openProductList(host, 42, "Mutfak");
-        View picture = CatalogSteps.row(list, 0).itemView.findViewById(R.id.iv_product_list_slider);
+        // The cup is the list's only product, so its picture is the one pressed.
+        CatalogSteps.openProductList(host, 42, "Mutfak");
 
-        picture.performLongClick();
-        host.settle();
+        host.press("iv_product_list_slider");
         assertEquals(R.id.productListDialogFragment, host.destination().getId());
 
-        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        host.settle();
+        host.lift();
         assertEquals(R.id.productListFragment, host.destination().getId());
     }
 

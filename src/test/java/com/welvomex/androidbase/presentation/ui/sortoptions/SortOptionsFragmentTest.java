@@ -35,7 +35,7 @@ public class SortOptionsFragmentTest {
         NumberPicker picker = (NumberPicker) host.find("picker");
         assertNotNull(picker);
         assertEquals(host.activity().getString(R.string.smart_sorting), picker.getDisplayedValues()[0]);
-        picker.setValue(List.of(picker.getDisplayedValues()).indexOf("Fiyat (Artan)"));
+        host.set("picker", "Fiyat (Artan)");
         host.tap("btn_select");
 
         ProductListFragment sorted = CatalogSteps.productList(host);
