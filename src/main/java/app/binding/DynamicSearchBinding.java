@@ -44,6 +44,8 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
     public final RecyclerView categoryList;
     @Nullable
     public final TextView emptyText;
+    @Nullable
+    public final LinearLayout emptyInfo;
 
     /**
      * Filled through setResults; it may be null before the first call.
@@ -57,16 +59,16 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable DynamicSearchFragment.ClickHandler listener);
 
     /**
-     * The LinearLayout named backButton is accepted but not stored. It sits between filterRowOne
-     * and filterRowTwo, so callers must still pass a value in that position. Otherwise the filter
-     * rows shift by one without a compile error.
+     * emptyInfo (the layout's ll_empty_info, the no-results note) sits between filterRowOne and
+     * filterRowTwo, so callers must pass it in that position. Otherwise the filter rows shift by
+     * one without a compile error.
      */
     public DynamicSearchBinding(Object bindingComponent, @NonNull View root, int localFieldCount
         , @Nullable MaterialEditText searchInput
         , @Nullable FrameLayout searchContainer
         , @Nullable ImageButton clearButton
         , @Nullable LinearLayout filterRowOne
-        , @Nullable LinearLayout backButton
+        , @Nullable LinearLayout emptyInfo
         , @Nullable LinearLayout filterRowTwo
         , @Nullable LinearLayout filterRowThree
         , @Nullable LinearLayout filterRowFour
@@ -84,6 +86,7 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
         this.suggestionList = suggestionList;
         this.categoryList = categoryList;
         this.emptyText = emptyText;
+        this.emptyInfo = emptyInfo;
         this.searchInput = searchInput;
         this.searchContainer = searchContainer;
         this.clearButton = clearButton;

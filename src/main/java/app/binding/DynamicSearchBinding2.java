@@ -215,8 +215,11 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
             }
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            // GONE when isListEmpty is true, VISIBLE otherwise.
+            // Both views share one value: GONE when isListEmpty is true, VISIBLE otherwise.
             this.clearButton.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
+            this.emptyText.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
+            // The no-results note (ll_empty_info) shows the other way round, once a word was searched.
+            this.emptyInfo.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE == View.GONE && this.searchInput.length() > 1 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.filterRowOne.setOnClickListener(androidViewViewOnClickListener);

@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.dynamicsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +47,21 @@ public class DynamicSearchFragmentTest {
         openSearch(host);
         assertNotNull("a popular key", host.find("elbise"));
 
+        String noResults = host.activity().getString(R.string.search_no_result);
+        assertNull("no note before a search", host.find(noResults));
+
         host.type("et_search_text", "gömlek");
 
         assertNotNull(host.find("Oversize Poplin Gömlek"));
         assertNotNull(host.find("Keten Gömlek Elbise"));
+        assertNull(host.find(noResults));
+
+        // Back to one letter clears the matches; the search box stays for the next word, and a
+        // word the shop has nothing for says so.
+        host.type("et_search_text", "g");
+        assertNotNull("the search box is still shown", host.find("et_search_text"));
+        host.type("et_search_text", "zzqqxx");
+        assertNotNull(host.find(noResults));
     }
 
     @Test

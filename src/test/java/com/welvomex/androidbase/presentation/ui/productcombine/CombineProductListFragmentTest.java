@@ -32,14 +32,14 @@ public class CombineProductListFragmentTest {
         Context context = host.activity();
         DetailSteps.openProduct(host, DetailSteps.COMBINED_DRESS);
 
-        host.tap("ll_combine_product");
+        host.tap(context.getString(R.string.combined_products));
         assertEquals(context.getString(R.string.combined_products), host.destination().getLabel());
         assertNotNull(host.find("Keten Gömlek Elbise"));
         // the loafers are the list's second row, below the dress: the user scrolls to them
         ((RecyclerView) host.find("rv_combine_product_list")).scrollToPosition(1);
         host.settle();
         assertNotNull(host.find("Deri Loafer Ayakkabı"));
-        host.tap("ll_go_to_cart");
+        host.tap(context.getString(R.string.combine_add_all));
 
         Cart cart = DetailSteps.memberCart();
         assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 102));

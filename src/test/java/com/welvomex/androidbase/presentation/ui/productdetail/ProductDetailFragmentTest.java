@@ -34,7 +34,7 @@ public class ProductDetailFragmentTest {
         assertNotNull(host.find("Kız Çocuk Tütü Etek"));
         double before = quantityOf(DetailSteps.memberCart(), DetailSteps.SKIRT_VARIANT);
 
-        host.tap("ll_product_detail_add_to_cart");
+        host.tap(context.getString(R.string.add_to_cart));
 
         assertEquals(before + 1, quantityOf(DetailSteps.memberCart(), DetailSteps.SKIRT_VARIANT), 0.001);
         assertEquals("CartDialogFragment", host.destination().getLabel());
@@ -60,12 +60,12 @@ public class ProductDetailFragmentTest {
         DetailSteps.openProduct(host, DetailSteps.DRESS);
         int before = DetailSteps.sent().phoneOrders.size();
 
-        host.tap("ll_order_with_phone");
+        host.tap(context.getString(R.string.order_via_phone));
         host.type("et_full_name", "Ali Veli");
         host.type("et_mail", "ali@example.com");
         host.type("et_phone", "5329876543");
         host.type("et_note", "Akşam arayın");
-        host.tap("ll_send");
+        host.tap(context.getString(R.string.send));
 
         assertEquals(before + 1, DetailSteps.sent().phoneOrders.size());
         JsonObject order = DetailSteps.sent().phoneOrders.get(before);

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.text.Spanned;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
-import com.hbb20.CountryCodePicker;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
+
+import account.TermsClickableSpan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +59,10 @@ public class RegisterFragmentTest {
 
     @Test
     public void registeringWithTheSmsCodeSignsTheNewMemberIn() {
+        // The phone's country code starts at Turkey's, and is still Turkey's after the agreement page.
+        assertNotNull(host.find("TR  +90"));
+        readTheAgreement();
+        assertNotNull(host.find("TR  +90"));
         fillForm("Can");
         host.tap("btn_send_sms_verification");
         String code = LoginRoutes.outbox(SignInSteps.state()).lastCodeTo(FULL_PHONE);
@@ -99,12 +106,22 @@ public class RegisterFragmentTest {
         assertNull(SignInSteps.state().memberByEmail(email));
     }
 
+    /** Opens the membership agreement from the form's link and comes back. */
+    private void readTheAgreement() {
+        TextView terms = (TextView) host.find("tv_terms_of_membership");
+        Spanned text = (Spanned) terms.getText();
+        text.getSpans(0, text.length(), TermsClickableSpan.class)[0].onClick(terms);
+        host.settle();
+        assertEquals(context.getString(R.string.terms_of_membership), host.destination().getLabel());
+        host.back();
+        assertEquals(context.getString(R.string.register), host.destination().getLabel());
+    }
+
     private void fillForm(String name) {
         host.type("et_name", name);
         host.type("et_surname", "Demir");
         host.type("et_mail", email);
         host.type("et_password", "Sifre123");
-        ((CountryCodePicker) host.find("hbb_countryCodePicker")).setCountryForNameCode("TR");
         host.type("et_phone", PHONE);
         host.tap("cb_agreement");
     }

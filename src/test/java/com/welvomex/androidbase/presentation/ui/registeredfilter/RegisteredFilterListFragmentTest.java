@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.registeredfilter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,9 @@ public class RegisteredFilterListFragmentTest {
         }
         ImageView arrow = find(row, ImageView.class);
         assertNotNull("the row's arrow", arrow);
+        // The arrow shows, and a person reaches it by its id.
+        assertTrue(arrow.isShown() && arrow.getDrawable() != null);
+        assertEquals("iv_registered_filter_open", arrow.getResources().getResourceEntryName(arrow.getId()));
         arrow.performClick();
         host.settle();
     }
