@@ -165,8 +165,9 @@ public class ProductListFragmentTest {
         Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
         assertFalse(member.favourites.stream().anyMatch(f -> f.productId == 114));
 
-        ((app.productlist.ProductListAdapter.GridViewHolder) CatalogSteps.row(list, 0)).getBinding().btnFavorite.performClick();
-        host.settle();
+        // In the one-column list, as a person taps it.
+        host.tap("ibtn_list_view");
+        host.tap("btn_product_list_favorite");
 
         assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 114));
     }
