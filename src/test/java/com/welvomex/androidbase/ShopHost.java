@@ -189,6 +189,7 @@ public final class ShopHost {
             }
             String now = screen();
             for (View root : windows()) {
+                computeScrolls(root);
                 keepMessages(root);
                 // A message shown and replaced within one round is still laid out once.
                 if (watched.add(root)) {
@@ -511,6 +512,16 @@ public final class ShopHost {
             }
         }
         return null;
+    }
+
+    /** Moves scrolls on as a drawn frame does (a ViewPager's page change ends there). */
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private void keepMessages(View view) {

@@ -45,7 +45,12 @@ public class CategoryFragmentTest {
         for (String root : new String[] {"Kadın", "Erkek", "Çocuk", "Ev & Yaşam"}) {
             assertNotNull("tab " + root, host.find(root));
         }
-        // The first tab lists Kadın's children.
+        // The first tab lists Kadın's children, also after a list opened from the fourth tab.
+        assertNotNull(host.find("Bluz & Gömlek"));
+        host.tap("Ev & Yaşam");
+        host.tap("Mutfak");
+        host.back();
+        host.tap("Kadın");
         assertNotNull(host.find("Bluz & Gömlek"));
 
         host.tap("Elbise");
