@@ -11,6 +11,7 @@ import menuslide.MenuSlideListener
 class LeftMenu internal constructor(
     private val activity: Activity,
     private val content: View,
+    private val menu: View,
     private val slideDistance: Float,
     private val slideOffset: Float,
     private val shadowWidth: Float,
@@ -79,6 +80,8 @@ class LeftMenu internal constructor(
 
     private fun apply(value: Float) {
         progress = value
+        // A closed menu is hidden, so nothing of it shows through or takes a touch.
+        menu.visibility = if (value > 0f) View.VISIBLE else View.INVISIBLE
         content.pivotX = if (fromLeft) 0f else content.width.toFloat()
         content.pivotY = content.height / 2f
         val scale = 1f - slideOffset * value

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
@@ -71,7 +72,8 @@ class LeftMenuBuilder(private val activity: Activity) {
         frame.addView(menuView, FrameLayout.LayoutParams(widthPx.toInt(), ViewGroup.LayoutParams.MATCH_PARENT, gravity))
         frame.addView(content, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         contentParent.addView(frame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val menu = LeftMenu(activity, content, widthPx, slideOffset,
+        menuView.visibility = View.INVISIBLE
+        val menu = LeftMenu(activity, content, menuView, widthPx, slideOffset,
             if (shadowEnabled) dpToPx(shadowWidthDp) else 0f, position == 0, listener)
         if (openAtStart) {
             menu.open(false, 1.0f)

@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.welvomex.androidbase.ShopHost;
@@ -27,6 +28,10 @@ public class MainActivityTest {
         assertEquals(R.id.categoriesGraph, SignInSteps.navController(host).getGraph().getId());
         assertEquals(R.id.categoryFragment, host.destination().getId());
 
+        // The cart hides the toolbar, and its title with it.
+        host.tap("shoppingCartGraph");
+        assertNull(host.find("tv_fragment_title"));
+
         host.tap("homeGraph");
         assertEquals(R.id.homeFragment, host.destination().getId());
     }
@@ -34,18 +39,22 @@ public class MainActivityTest {
     @Test
     public void theLeftMenuRowsOpenTheirScreens() {
         ShopHost host = CatalogSteps.launch();
+        String menu = host.activity().getString(R.string.shell_menu);
+        // The closed menu shows nothing of itself.
+        assertNull(host.find("ll_stores"));
 
-        host.tap("ll_ibtn_menu");
-        host.tap("ll_categories");
+        host.tap(menu);
+        host.tap(host.activity().getString(R.string.categories_upper));
         assertEquals(R.id.categoryFragment, host.destination().getId());
+        assertNull(host.find("ll_stores"));
 
         // From the categories tab, as from the others.
-        host.tap("ll_ibtn_menu");
-        host.tap("ll_stores");
+        host.tap(menu);
+        host.tap(host.activity().getString(R.string.stores));
         assertEquals(R.id.storesFragment, host.destination().getId());
 
-        host.tap("ll_ibtn_menu");
-        host.tap("ll_login");
+        host.tap(menu);
+        host.tap(host.activity().getString(R.string.login));
         assertEquals(R.id.loginFragment, host.destination().getId());
     }
 

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CartItemBinding;
-import app.binding.PaymentBinding;
 import app.cart2.ShoppingCartViewModel;
 import image.ImageLoader;
 import shopserver.Catalogue;
@@ -61,8 +57,8 @@ public class ShoppingCartFragmentTest {
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
 
-        host.tap("btn_clear_shopping_cart");
-        host.tap("ll_accept");
+        host.tap(host.activity().getString(R.string.shell_clear_cart));
+        host.tap(host.activity().getString(R.string.shell_ok));
 
         assertTrue(CartSteps.memberCart().lines.isEmpty());
     }
@@ -78,11 +74,9 @@ public class ShoppingCartFragmentTest {
         assertEquals(CartSteps.GIFT_CODE, CartSteps.memberCart().giftCode);
         assertEquals(50.0, CartSteps.memberCart().giftVoucherAmount, 0.001);
 
-        // The order summary's gift code row: its remove text is the summary's sixth view.
-        host.tap("ll_total_cart_price");
-        ViewGroup summary = (ViewGroup) AccountSteps.shown(host, ShoppingCartFragment.class).getBinding().orderSummaryView.getRoot();
-        summary.getChildAt(5).performClick();
-        host.settle();
+        // The order summary's gift code row, with its remove button.
+        host.tap(host.activity().getString(R.string.shell_total));
+        host.tap(host.activity().getString(R.string.shell_remove_code));
 
         assertNull(CartSteps.memberCart().giftCode);
         assertEquals(0.0, CartSteps.memberCart().giftVoucherAmount, 0.001);
@@ -97,9 +91,7 @@ public class ShoppingCartFragmentTest {
         JsonObject offered = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart")
                 .getAsJsonArray("giftCampaign").get(0).getAsJsonObject();
 
-        PaymentBinding campaign = DataBindingUtil.getBinding(cart.getBinding().rvGiftCampaigns.findViewHolderForAdapterPosition(0).itemView);
-        campaign.payButton.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_apply));
 
         assertEquals(offered.get("id").getAsInt(), CartSteps.memberCart().giftCampaignId);
         JsonObject after = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart");
@@ -145,7 +137,7 @@ public class ShoppingCartFragmentTest {
         // Delete asks whether to move the product to favourites first; its other button deletes.
         CartSteps.row(host, 0).btnDelete.performClick();
         host.settle();
-        host.tap("ll_cancel");
+        host.tap(host.activity().getString(R.string.delete_lowercase));
         assertTrue(CartSteps.memberCart().lines.isEmpty());
     }
 
@@ -158,7 +150,7 @@ public class ShoppingCartFragmentTest {
         CartSteps.row(host, 0).btnDelete.performClick();
         host.settle();
         assertTrue(host.screen().contains(host.activity().getString(R.string.move_to_favorites)));
-        host.tap("ll_accept");
+        host.tap(host.activity().getString(R.string.move_to_favorites));
         host.tap(member.favouriteGroups.get(0).name);
 
         assertTrue(member.favourites.stream().anyMatch(f -> f.variantId == CartSteps.KIDS_TEE_VARIANT));
@@ -178,8 +170,7 @@ public class ShoppingCartFragmentTest {
             CartItemBinding row = CartSteps.row(host, 0);
             assertTrue(row.evmeRiaLayout.isShown());
 
-            row.evmeRiaLayout.performClick();
-            host.settle();
+            host.tap(host.activity().getString(R.string.stock_alarm));
 
             assertTrue(member.stockAlerts.stream().anyMatch(a -> a.variantId == CartSteps.KIDS_TEE_VARIANT));
         } finally {
@@ -264,7 +255,7 @@ public class ShoppingCartFragmentTest {
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
 
-        host.tap("btn_confirm_shopping_cart");
+        host.tap(host.activity().getString(R.string.shell_confirm_cart));
 
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
     }
