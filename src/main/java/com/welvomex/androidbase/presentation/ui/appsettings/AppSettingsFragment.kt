@@ -15,8 +15,8 @@ import com.welvomex.androidbase.zincirmoda.R
 import java.util.Locale
 
 /**
- * Row 2 is the language row (row2Text shows the language), row 1 the currency row (row1Text shows
- * the currency). Each shows only when the shop offers the choice: the language when the site
+ * Row 2 is the language row (tv_selected_language shows the language), row 1 the currency row
+ * (tv_selected_currency shows the currency). Each shows only when the shop offers the choice: the language when the site
  * language is active and its selection is not hidden, the currency likewise. The pickers save the
  * choice and restart the activity.
  */
@@ -38,8 +38,8 @@ class AppSettingsFragment : BaseFragment<AppSettingsBinding>() {
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val languageCode = preferences.getString("MEW_CURRENT_-- USER_LANGUAGE", Locale.getDefault().language)!!
-        binding.row2Text.text = languageName(languageCode)
-        binding.row1Text.text = preferences.getString("SELECTED_CURRENCY", "TRY")
+        binding.root.findViewById<TextView>(R.id.tv_selected_language).text = languageName(languageCode)
+        binding.root.findViewById<TextView>(R.id.tv_selected_currency).text = preferences.getString("SELECTED_CURRENCY", "TRY")
         binding.root.findViewById<TextView>(R.id.tv_version_number).text =
             requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
     }

@@ -13,6 +13,8 @@ import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogF
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import shopserver.ShopState;
 
 /**
- * App settings (AppSettingsFragment, from the toolbar's settings button) and the currency and
+ * App settings (AppSettingsFragment, from the left menu's row) and the currency and
  * language pickers it opens (CurrencyListDialogFragment with app.culture.CultureSettingsViewModel,
  * LanguageListDialogFragment with culture.settings.CultureSettingsViewModel).
  */
@@ -36,13 +38,17 @@ public class AppSettingsFragmentTest {
     }
 
     @Test
-    public void settingsButtonOpensAppSettingsWithTheChosenCurrency() {
+    public void theMenusRowOpensAppSettingsWithTheChosenCurrencyAndLanguage() {
         ShopHost host = SignInSteps.launch();
 
         AppSettingsSteps.openAppSettings(host);
 
         assertEquals(host.activity().getString(R.string.app_settings), host.destination().getLabel());
-        assertEquals("TRY", AppSettingsSteps.shownCurrency(host));
+        assertEquals("TRY", AppSettingsSteps.shown(host, "tv_selected_currency"));
+        String language = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("MEW_CURRENT_-- USER_LANGUAGE", Locale.getDefault().getLanguage());
+        assertEquals(host.activity().getString("tr".equals(language) ? R.string.turkish : R.string.english),
+                AppSettingsSteps.shown(host, "tv_selected_language"));
     }
 
     @Test
@@ -52,7 +58,7 @@ public class AppSettingsFragmentTest {
         AppSettingsSteps.openCurrencyPicker(host);
 
         AppSettingsSteps.pickCurrency(host, 1);
-        host.tap("btn_select");
+        host.tap(host.activity().getString(R.string.shell_select));
 
         String chosen = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("SELECTED_CURRENCY", null);
@@ -63,15 +69,14 @@ public class AppSettingsFragmentTest {
     public void pickedLanguageIsSavedSentToTheShopAndTheAppRestarts() {
         ShopHost host = AccountSteps.launchSignedIn();
         AppSettingsSteps.openAppSettings(host);
-        AppSettingsSteps.binding(host).row2.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_language));
 
         // The sheet lists the shop's languages (tr, en); the user turns to English and selects.
         LanguageListDialogFragment sheet = AccountSteps.shown(host, LanguageListDialogFragment.class);
         NumberPicker picker = sheet.requireView().findViewById(R.id.picker_language);
         picker.setValue(1);
         sheet.onValueChange(picker, 0, 1);
-        host.tap("btn_select");
+        host.tap(host.activity().getString(R.string.shell_select));
 
         assertEquals("en", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("MEW_CURRENT_-- USER_LANGUAGE", null));

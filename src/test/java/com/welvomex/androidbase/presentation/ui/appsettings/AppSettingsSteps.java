@@ -1,37 +1,32 @@
 package com.welvomex.androidbase.presentation.ui.appsettings;
 
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.currencylist.CurrencyListDialogFragment;
+import com.welvomex.androidbase.zincirmoda.R;
 
-import app.binding.AppSettingsBinding;
-
-/** App settings' rows, reached through the screen's binding (its rows carry no text of their own). */
+/** App settings' rows, reached by their words. */
 final class AppSettingsSteps {
 
     private AppSettingsSteps() {
     }
 
-    /** The toolbar's settings button, as MainActivity handles its tap. */
+    /** The left menu's app settings row, tapped by its word. */
     static void openAppSettings(ShopHost host) {
-        host.activity().onClick(host.activity().findViewById(com.welvomex.androidbase.zincirmoda.R.id.ibtn_settings));
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_menu));
+        host.tap(host.activity().getString(R.string.app_settings));
     }
 
-    static AppSettingsBinding binding(ShopHost host) {
-        return AccountSteps.shown(host, AppSettingsFragment.class).getBinding();
+    static String shown(ShopHost host, String idName) {
+        return ((TextView) host.find(idName)).getText().toString();
     }
 
-    static String shownCurrency(ShopHost host) {
-        return binding(host).row1Text.getText().toString();
-    }
-
-    /** The currency row (row 1), as the user taps it. */
+    /** The currency row, tapped by its label. */
     static void openCurrencyPicker(ShopHost host) {
-        binding(host).row1.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_currency));
     }
 
     /** Turns the currency picker's wheel to the index, as the user does. */

@@ -47,7 +47,7 @@ public class CompleteOrderFragmentTest {
     public void completingTheOrderOpensItsPaymentPage() {
         ShopHost host = openCheckout();
         host.tap("ll_select_cargo");
-        host.tap("btn_select");
+        host.tap(host.activity().getString(R.string.shell_select));
 
         host.tap("btn_complete_order");
 
@@ -69,7 +69,7 @@ public class CompleteOrderFragmentTest {
     /** Chooses a position of the picker on top (PickerDialogFragment), as scrolling its wheel does, and selects it. */
     private static void pick(ShopHost host, int position) {
         AccountSteps.shown(host, PickerDialogFragment.class).onValueChange(null, 0, position);
-        host.tap("btn_select");
+        host.tap(host.activity().getString(R.string.shell_select));
     }
 
     /** The member's newest order awaiting payment, as the shop's order detail shows it. */
@@ -102,11 +102,11 @@ public class CompleteOrderFragmentTest {
     @Test
     public void theChosenCargoDeliveryTimeNotesGiftPackageAndBagGoWithTheOrder() {
         ShopHost host = openCheckout();
-        host.tap("ll_select_cargo");
+        host.tap(host.activity().getString(R.string.select_cargo));
         pick(host, 1);
-        host.tap("ll_delivery_time");
+        host.tap(host.activity().getString(R.string.choose_delivery_time));
         pick(host, 0);
-        host.tap("ll_select_order_note");
+        host.tap(host.activity().getString(R.string.select_please_lowercase));
         pick(host, 0);
         DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
         form.etOrderNote.setText("Kapıcıya bırakın");
@@ -139,7 +139,7 @@ public class CompleteOrderFragmentTest {
             host.tap("btn_save_address");
             assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
             host.tap("ll_select_cargo");
-            host.tap("btn_select");
+            host.tap(host.activity().getString(R.string.shell_select));
 
             host.tap("btn_complete_order");
 
@@ -152,13 +152,10 @@ public class CompleteOrderFragmentTest {
     @Test
     public void aStorePickedFromTheListIsWhereTheOrderIsCollected() {
         ShopHost host = openCheckout();
-        host.tap("fl_delivery_from_store_button");
-        host.tap("btn_select_store");
+        host.tap(host.activity().getString(R.string.shell_delivery_from_store));
+        host.tap(host.activity().getString(R.string.shell_select_store));
         assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
-        FooterBinding first = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderStoresFragment.class)
-                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
-        first.footer.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_choose_store));
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
 
         host.tap("btn_complete_order");
