@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.completeordermap.CompleteOrderMapFragment;
 import com.welvomex.androidbase.presentation.ui.completeorderstores.CompleteOrderStoresFragment;
 import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragment;
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.DataBindingBase2;
 import app.binding.FooterBinding;
-import app.binding.ProgressDialogBinding3;
 import shopserver.Catalogue;
 import shopserver.MemberRoutes;
 
@@ -174,10 +172,7 @@ public class CompleteOrderFragmentTest {
         first.addButton.performClick();
         host.settle();
         assertEquals(host.activity().getString(R.string.map), host.destination().getLabel());
-        ProgressDialogBinding3 onMap = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderMapFragment.class)
-                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
-        onMap.layout.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_choose_store));
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
 
         host.tap("btn_complete_order");
