@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.completeordermap.CompleteOrderMapFragment;
 import com.welvomex.androidbase.presentation.ui.completeorderstores.CompleteOrderStoresFragment;
 import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragment;
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.DataBindingBase2;
 import app.binding.FooterBinding;
-import app.binding.ProgressDialogBinding3;
 import shopserver.Catalogue;
 import shopserver.MemberRoutes;
 
@@ -47,7 +45,7 @@ public class CompleteOrderFragmentTest {
     public void completingTheOrderOpensItsPaymentPage() {
         ShopHost host = openCheckout();
         host.tap("ll_select_cargo");
-        host.tap("btn_select");
+        host.tap(host.activity().getString(R.string.shell_select));
 
         host.tap("btn_complete_order");
 
@@ -69,7 +67,7 @@ public class CompleteOrderFragmentTest {
     /** Chooses a position of the picker on top (PickerDialogFragment), as scrolling its wheel does, and selects it. */
     private static void pick(ShopHost host, int position) {
         AccountSteps.shown(host, PickerDialogFragment.class).onValueChange(null, 0, position);
-        host.tap("btn_select");
+        host.tap(host.activity().getString(R.string.shell_select));
     }
 
     /** The member's newest order awaiting payment, as the shop's order detail shows it. */
@@ -102,11 +100,11 @@ public class CompleteOrderFragmentTest {
     @Test
     public void theChosenCargoDeliveryTimeNotesGiftPackageAndBagGoWithTheOrder() {
         ShopHost host = openCheckout();
-        host.tap("ll_select_cargo");
+        host.tap(host.activity().getString(R.string.select_cargo));
         pick(host, 1);
-        host.tap("ll_delivery_time");
+        host.tap(host.activity().getString(R.string.choose_delivery_time));
         pick(host, 0);
-        host.tap("ll_select_order_note");
+        host.tap(host.activity().getString(R.string.select_please_lowercase));
         pick(host, 0);
         DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
         form.etOrderNote.setText("Kapıcıya bırakın");
@@ -139,7 +137,7 @@ public class CompleteOrderFragmentTest {
             host.tap("btn_save_address");
             assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
             host.tap("ll_select_cargo");
-            host.tap("btn_select");
+            host.tap(host.activity().getString(R.string.shell_select));
 
             host.tap("btn_complete_order");
 
@@ -152,13 +150,10 @@ public class CompleteOrderFragmentTest {
     @Test
     public void aStorePickedFromTheListIsWhereTheOrderIsCollected() {
         ShopHost host = openCheckout();
-        host.tap("fl_delivery_from_store_button");
-        host.tap("btn_select_store");
+        host.tap(host.activity().getString(R.string.shell_delivery_from_store));
+        host.tap(host.activity().getString(R.string.shell_select_store));
         assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
-        FooterBinding first = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderStoresFragment.class)
-                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
-        first.footer.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_choose_store));
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
 
         host.tap("btn_complete_order");
@@ -177,10 +172,7 @@ public class CompleteOrderFragmentTest {
         first.addButton.performClick();
         host.settle();
         assertEquals(host.activity().getString(R.string.map), host.destination().getLabel());
-        ProgressDialogBinding3 onMap = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderMapFragment.class)
-                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
-        onMap.layout.performClick();
-        host.settle();
+        host.tap(host.activity().getString(R.string.shell_choose_store));
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
 
         host.tap("btn_complete_order");

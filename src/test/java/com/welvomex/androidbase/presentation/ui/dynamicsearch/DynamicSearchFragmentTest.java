@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
+import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.ArrayList;
 import java.util.List;
