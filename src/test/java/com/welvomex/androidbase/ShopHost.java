@@ -487,10 +487,18 @@ public final class ShopHost {
         View decor = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        for (View root : windows()) {
-            // Placed and dimmed behind as the window manager does with a dialog's window.
+        List<View> roots = windows();
+        int dimmed = -1;
+        for (int i = 0; i < roots.size(); i++) {
+            if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                dimmed = i;
+            }
+        }
+        for (int i = 0; i < roots.size(); i++) {
+            // Placed as the window manager places a dialog's window; one dim layer, behind the topmost window that asks for it.
+            View root = roots.get(i);
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
-            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+            if (i == dimmed) {
                 canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
             }
             Rect at = new Rect();
