@@ -450,7 +450,8 @@ public final class ShopHost {
         }
     }
 
-    private static <T extends View> T shownOf(View view, Class<T> type) {
+    /** The first shown view of the type in view's tree, depth first. */
+    public static <T extends View> T shownOf(View view, Class<T> type) {
         if (!view.isShown()) {
             return null;
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,28 +51,13 @@ public class RegisteredFilterListFragmentTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        ImageView arrow = find(row, ImageView.class);
+        ImageView arrow = ShopHost.shownOf(row, ImageView.class);
         assertNotNull("the row's arrow", arrow);
         // The arrow shows, and a person reaches it by its id.
         assertTrue(arrow.isShown() && arrow.getDrawable() != null);
         assertEquals("iv_registered_filter_open", arrow.getResources().getResourceEntryName(arrow.getId()));
         arrow.performClick();
         host.settle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
