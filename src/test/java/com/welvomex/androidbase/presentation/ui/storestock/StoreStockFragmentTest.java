@@ -65,6 +65,8 @@ public class StoreStockFragmentTest {
         host.tap("Nişantaşı Mağazası");
 
         assertEquals(R.id.mapFragment, host.destination().getId());
+        // The map takes the whole page, as it does from the store list: no tabs under it.
+        assertNull(host.find("bottom_bar"));
         MapFragment map = AccountSteps.shown(host, MapFragment.class);
         assertEquals("Nişantaşı Mağazası", map.getStores().get(map.getSelectedStorePosition()).getDefinition());
     }
