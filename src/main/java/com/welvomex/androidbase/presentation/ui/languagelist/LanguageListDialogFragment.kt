@@ -98,6 +98,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
         // Only index 0 or 1 is ever preselected: 1 when the stored language differs from
         // getFallbackLanguage(), otherwise 0.
         binding.languagePicker.value = if (currentLanguage != getFallbackLanguage()) 1 else 0
+        selectedValue = binding.languagePicker.value
 
 
 

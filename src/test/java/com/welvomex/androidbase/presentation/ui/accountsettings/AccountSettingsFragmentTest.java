@@ -56,12 +56,12 @@ public class AccountSettingsFragmentTest {
         AccountSteps.go(host, R.id.action_myAccountFragment_to_accountSettings);
 
         host.tap("ll_delete_member");
-        host.tap("ll_accept");
+        host.tap(host.activity().getString(R.string.shell_ok));
         // The shop asks again; the member is still there.
         assertNotNull(AccountSteps.member());
         assertNotNull(host.find(host.activity().getString(R.string.do_you_confirm_that_your_account_will_be_deleted)));
 
-        host.tap("ll_accept");
+        host.tap(host.activity().getString(R.string.shell_ok));
 
         assertNull(AccountSteps.state().member(SignInSteps.MEMBER_ID));
         assertNull(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -74,7 +74,7 @@ public class AccountSettingsFragmentTest {
         AccountSteps.go(host, R.id.action_myAccountFragment_to_accountSettings);
 
         host.tap("ll_delete_member");
-        host.tap("ll_cancel");
+        host.tap(host.activity().getString(R.string.cancel));
 
         assertNotNull(AccountSteps.member());
         assertEquals(host.activity().getString(R.string.my_account_settings), host.destination().getLabel());

@@ -85,12 +85,12 @@ public class AddressListFragmentTest {
         // The row's delete button asks first; cancelling keeps the address.
         book.getAddressListViewModel().showAddressDeletionDialog(addressId);
         host.settle();
-        host.tap("ll_cancel");
+        host.tap(host.activity().getString(R.string.cancel));
         assertEquals(1, stored().size());
 
         book.getAddressListViewModel().showAddressDeletionDialog(addressId);
         host.settle();
-        host.tap("ll_accept");
+        host.tap(host.activity().getString(R.string.shell_ok));
 
         assertTrue(stored().isEmpty());
     }

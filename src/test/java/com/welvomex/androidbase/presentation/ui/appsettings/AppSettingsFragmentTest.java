@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.widget.NumberPicker;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.languagelist.LanguageListDialogFragment;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -89,10 +87,7 @@ public class AppSettingsFragmentTest {
         host.tap(host.activity().getString(R.string.shell_language));
 
         // The sheet lists the shop's languages (tr, en); the user turns to English and selects.
-        LanguageListDialogFragment sheet = AccountSteps.shown(host, LanguageListDialogFragment.class);
-        NumberPicker picker = sheet.requireView().findViewById(R.id.picker_language);
-        picker.setValue(1);
-        sheet.onValueChange(picker, 0, 1);
+        host.set("picker_language", host.activity().getString(R.string.english));
         host.tap(host.activity().getString(R.string.shell_select));
 
         assertEquals("en", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())

@@ -1,11 +1,8 @@
 package com.welvomex.androidbase.presentation.ui.appsettings;
 
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.welvomex.androidbase.ShopHost;
-import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.currencylist.CurrencyListDialogFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 /** App settings' rows, reached by their words. */
@@ -31,11 +28,6 @@ final class AppSettingsSteps {
 
     /** Turns the currency picker's wheel to the index, as the user does. */
     static void pickCurrency(ShopHost host, int index) {
-        CurrencyListDialogFragment sheet = AccountSteps.shown(host, CurrencyListDialogFragment.class);
-        NumberPicker picker = (NumberPicker) sheet.requireView().findViewById(
-                host.activity().getResources().getIdentifier("picker_currency", "id", host.activity().getPackageName()));
-        picker.setValue(index);
-        sheet.onValueChange(picker, 0, index);
-        host.settle();
+        host.set("picker_currency", String.valueOf(index));
     }
 }
