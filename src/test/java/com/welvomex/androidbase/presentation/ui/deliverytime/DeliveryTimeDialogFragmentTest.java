@@ -18,11 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,10 +37,35 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTimeDialogFragmentTest {
 
-    private static ShopHost openSlots() {
+    private JsonElement storeModule;
+
+    @After
+    public void putTheStoreModuleBack() {
+        if (storeModule != null) {
+            SignInSteps.setSetting("siteSettings", "magazaModulu", storeModule);
+        }
+    }
+
+    /**
+     * Home shows its delivery rows when the shop sells from store stock; the start then asks for
+     * the delivery region, and home's delivery-time row opens the slots.
+     */
+    private ShopHost openSlots() {
+        JsonObject module = SignInSteps.state().seed("siteSettings").getAsJsonObject()
+                .getAsJsonObject("magazaModulu").deepCopy();
+        module.getAsJsonObject("magazaStokSatis").add("aktif", new JsonPrimitive(true));
+        storeModule = SignInSteps.setSetting("siteSettings", "magazaModulu", module);
         ShopHost host = SignInSteps.launch();
-        SignInSteps.navController(host).navigate(R.id.action_homeFragment_to_deliveryTimeDialogFragment);
-        host.settle();
+        host.tap("ll_country");
+        host.tap("Türkiye");
+        host.tap("ll_city");
+        host.tap("İstanbul");
+        host.tap("ll_district");
+        host.tap("Kadıköy");
+        host.tap("ll_neighborhood");
+        host.tap("Osmanağa Mah.");
+        host.tap("btn_save");
+        host.tap(host.activity().getString(R.string.choose_delivery_time));
         return host;
     }
 
