@@ -205,10 +205,10 @@ public class ProductListFragmentTest {
     public void withFavouriteGroupsTheChosenSizeGoesOnToTheGroupChoice() {
         ShopHost host = CatalogSteps.launchSignedIn();
         ProductListFragment list = CatalogSteps.openProductList(host, 11, "Elbise");
-        int position = CatalogSteps.shownNames(list).indexOf("Çiçek Desenli Midi Elbise");
+        assertEquals(0, CatalogSteps.shownNames(list).indexOf("Çiçek Desenli Midi Elbise"));
 
-        ((app.productlist.ProductListAdapter.GridViewHolder) CatalogSteps.row(list, position)).getBinding().btnFavorite.performClick();
-        host.settle();
+        // The grid's first favourite button, as a person taps it.
+        host.tap("btn_product_list_favorite");
         host.tap("M");
 
         // favoriGrupsuzEkleme is on in the shop's settings: the size chosen, the group sheet asks where to save it.
