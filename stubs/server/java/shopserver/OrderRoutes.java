@@ -200,7 +200,10 @@ public final class OrderRoutes implements Routes {
             for (Line line : order.lines) {
                 line.status = CANCELLED;
             }
-            return Answers.ok();
+            // The app shows the answer's errorMessage as the shop's word on the cancel.
+            JsonObject answer = Answers.ok();
+            answer.addProperty("errorMessage", call.culture().text("Siparişiniz iptal edildi.", "Your order has been cancelled."));
+            return answer;
         });
 
         // The order's products go into the caller's cart again, as far as their stock allows.

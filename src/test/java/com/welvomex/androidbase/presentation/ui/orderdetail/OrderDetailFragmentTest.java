@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.orderdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,8 @@ public class OrderDetailFragmentTest {
         host.tap("ll_cancel_order");
 
         assertEquals(9, status(orderId));
+        // The shop's word on the cancel (the answer's errorMessage) shows as the detail closes.
+        assertNotNull(host.find("Siparişiniz iptal edildi."));
         // The accepted cancel leaves the detail for the list it came from.
         assertEquals(host.activity().getString(R.string.my_orders), host.destination().getLabel());
     }
