@@ -87,7 +87,7 @@ public final class ShopHost {
         }
     }
 
-    private final ActivityController<MainActivity> controller;
+    private ActivityController<MainActivity> controller;
     /** The snackbar messages shown during the last settle. */
     private final List<TextView> messages = new ArrayList<>();
     private final Set<View> watched = new HashSet<>();
@@ -184,6 +184,7 @@ public final class ShopHost {
         long end = System.currentTimeMillis() + 15_000;
         while ((last == null || SystemClock.uptimeMillis() - stillSince < 1200) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            followRestart();
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -530,6 +531,18 @@ public final class ShopHost {
             }
         }
         return null;
+    }
+
+    /** The app starts itself again (finishes, then starts its own intent): the system starts the new activity, in the same process. */
+    private void followRestart() {
+        MainActivity current = controller.get();
+        Intent next = shadowOf(current).peekNextStartedActivity();
+        if (current.isFinishing() && next != null && next.getComponent() != null
+                && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            shadowOf(current).getNextStartedActivity();
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        }
     }
 
     /** Moves scrolls on as a drawn frame does (a ViewPager's page change ends there). */

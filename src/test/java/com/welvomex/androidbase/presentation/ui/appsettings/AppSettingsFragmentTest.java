@@ -1,14 +1,14 @@
 package com.welvomex.androidbase.presentation.ui.appsettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.main.MainActivity;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -70,14 +70,13 @@ public class AppSettingsFragmentTest {
         String chosen = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("SELECTED_CURRENCY", null);
         assertEquals(SignInSteps.state().currencies().get(1).code, chosen);
-        // The app starts again: its start asks the shop for the chosen currency, and prices follow it.
-        ShopHost again = ShopHost.launch(shadowOf(host.activity()).getNextStartedActivity());
+        // The app has started again: its start asked the shop for the chosen currency, and prices follow it.
         String session = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getStringSet("PREF_COOKIES", java.util.Set.of()).iterator().next().split("[=;]")[1];
         Culture culture = SignInSteps.state().culture("session:" + session);
         assertEquals(chosen, culture.currencyCode());
         Money money = SignInSteps.state().money(culture);
-        assertTrue(again.screen(), again.screen().contains(money.format(money.convert(629.90))));
+        assertTrue(host.screen(), host.screen().contains(money.format(money.convert(629.90))));
     }
 
     @Test
@@ -88,17 +87,17 @@ public class AppSettingsFragmentTest {
 
         // The sheet lists the shop's languages (tr, en); the user turns to English and selects.
         host.set("picker_language", host.activity().getString(R.string.english));
+        MainActivity before = host.activity();
         host.tap(host.activity().getString(R.string.shell_select));
 
         assertEquals("en", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("MEW_CURRENT_-- USER_LANGUAGE", null));
         assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
-        // The activity starts again, in the chosen language.
-        assertTrue(host.activity().isFinishing());
-        Intent restart = shadowOf(host.activity()).getNextStartedActivity();
-        assertEquals(host.activity().getIntent(), restart);
-        // After the restart the start asks the shop for the chosen language, not the one before.
-        ShopHost.launch(restart);
+        // The activity has started again with its own intent, and its start asked the shop for the
+        // chosen language, not the one before.
+        assertTrue(before.isFinishing());
+        assertNotSame(before, host.activity());
+        assertEquals(before.getIntent(), host.activity().getIntent());
         assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
     }
 }
