@@ -62,11 +62,10 @@ public class HomeFragmentTest {
         for (int round = 0; round < 20 && host.find("iv_add_to_cart") == null; round++) {
             host.settle();
         }
-        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
+        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("btn_home_product_favorite"));
         int productId = card.product.getId();
 
-        card.addToCartIcon.performClick();
-        host.settle();
+        host.tap("btn_home_product_favorite");
         // Favourite groups are on in the shop's settings.
         assertEquals(R.id.favoriteGroupDialogFragment, host.destination().getId());
         host.tap("Favorilerim");
