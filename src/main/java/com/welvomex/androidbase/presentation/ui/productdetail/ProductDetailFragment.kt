@@ -36,6 +36,7 @@ import app.productdetail.FavoriteGroupItemLambda
 import app.productdetail.FavoriteGroupSelectLambda
 import app.productdetail.MediaSliderAdapter
 import app.productdetail.ProductAccessoryAdapter
+import app.productdetail.ProductDetailLoadingLambda
 import app.productdetail.ProductDetailViewModel
 import app.productdetail.RatingChangeListener
 import app.productdetail.RelatedProductsAdapter
@@ -958,6 +959,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     loginSharedViewModel.authenticationState.observe(this) { onLoginStateChanged(this, it) }
     cartDialogSharedViewModel.selectedButton.observe(this, EventObserver<Boolean> {
       productDetailViewModel.resetCartCount()
+      ProductDetailLoadingLambda(this).invoke(it)
     })
     cartDialogSharedViewModel.isShowDialog.observe(this, EventObserver<Boolean> {
       navigateWithBundle(R.id.action_productDetailFragment_to_cartDialogFragment, buildCartBundle())

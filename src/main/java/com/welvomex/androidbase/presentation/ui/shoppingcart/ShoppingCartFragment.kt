@@ -271,12 +271,12 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			handleCashierDealsResponse(it)
 		})
 		
-		// A single variant opens its list at once. Otherwise the update is posted 50 ms later, and
+		// A single variant goes to the gifts at once. Otherwise the update is posted 50 ms later, and
 		// updateSelectedVariant requires the fragment's view to still exist at that point.
 		variantListViewModel.selectedVariantType.observe(this, Observer {
 			if (it.isSingleVariant()) {
-				selectableGiftsAdapter.openVariantList(
-					arrayListOf(it.variantType),
+				selectableGiftsAdapter.onVariantSelected(
+					it,
 					view!!
 				)
 			} else {
@@ -1025,8 +1025,8 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	}
 	
 	private fun updateSelectedVariant(variantTypeItem: VariantTypeItem) {
-		selectableGiftsAdapter.openVariantList(
-			arrayListOf(variantTypeItem.variantType),
+		selectableGiftsAdapter.onVariantSelected(
+			variantTypeItem,
 			view!!
 		)
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
+import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,18 @@ public class CartDialogFragmentTest {
         host.tap("ll_continue_to_shopping");
 
         assertNotEquals("CartDialogFragment", host.destination().getLabel());
+    }
+
+    @Test
+    public void goToCartOpensTheCartFromTheProductPage() {
+        ShopHost host = DetailSteps.launchSignedIn();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+        host.tap("ll_product_detail_add_to_cart");
+        assertEquals("CartDialogFragment", host.destination().getLabel());
+
+        host.tap("ll_go_to_cart");
+
+        assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
     }
 
     private static double quantity(Cart cart) {

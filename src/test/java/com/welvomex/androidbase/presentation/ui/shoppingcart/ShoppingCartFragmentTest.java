@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -260,6 +261,21 @@ public class ShoppingCartFragmentTest {
     public void confirmingTheCartOpensCheckout() {
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
+
+        host.tap(host.activity().getString(R.string.shell_confirm_cart));
+
+        assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
+    }
+
+    @Test
+    public void aProductPageSeenBeforeLeavesTheCartToCheckout() {
+        CartSteps.fillCart(CartSteps.BLOUSE_VARIANT, 1);
+        ShopHost host = DetailSteps.launchSignedIn();
+        // the blouse's page picks its colour by itself; the cart opened afterwards is not asked for one
+        DetailSteps.openProduct(host, 103);
+        host.back();
+        host.tap("shoppingCartGraph");
+        assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
 
         host.tap(host.activity().getString(R.string.shell_confirm_cart));
 
