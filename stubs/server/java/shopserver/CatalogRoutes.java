@@ -264,24 +264,33 @@ public final class CatalogRoutes implements Routes {
 
     /** A product picture (Uploads/UrunResimleri/...): one plain 300x400 PNG stands for every product's. */
     static synchronized Reply picture() {
-        if (picture == null) {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D canvas = image.createGraphics();
-            canvas.setColor(new java.awt.Color(0xE8DDD3));
-            canvas.fillRect(0, 0, 300, 400);
-            canvas.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(image, "png", png);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            picture = png.toByteArray();
-        }
+        picture = picture == null ? plainPng(300, 400) : picture;
         return Reply.bytes(picture, "image/png");
     }
 
+    /** A banner picture (Uploads/Banner/...): one plain 600x200 PNG stands for every banner's. */
+    static synchronized Reply bannerPicture() {
+        bannerPicture = bannerPicture == null ? plainPng(600, 200) : bannerPicture;
+        return Reply.bytes(bannerPicture, "image/png");
+    }
+
+    private static byte[] plainPng(int width, int height) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D canvas = image.createGraphics();
+        canvas.setColor(new java.awt.Color(0xE8DDD3));
+        canvas.fillRect(0, 0, width, height);
+        canvas.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png.toByteArray();
+    }
+
     private static byte[] picture;
+    private static byte[] bannerPicture;
 
     static CatalogState catalog(ShopState state) {
         return state.area(CatalogState.class, () -> new CatalogState(state));

@@ -174,8 +174,8 @@ public final class ShopServer implements AutoCloseable {
     // ---- serving ----
 
     private void serve(HttpExchange exchange) throws IOException {
-        // Product pictures are the image loader's, not the app's calls: the host doesn't wait for them.
-        if (exchange.getRequestURI().getRawPath().startsWith("/Uploads/UrunResimleri/")) {
+        // Product and banner pictures are the image loader's, not the app's calls: the host doesn't wait for them.
+        if (isPicture(exchange.getRequestURI().getRawPath())) {
             answer(exchange);
             return;
         }
@@ -239,11 +239,15 @@ public final class ShopServer implements AutoCloseable {
                         + "; use " + other + "."));
             }
         }
-        if (method.equals("GET") && path.startsWith("Uploads/UrunResimleri/")) {
-            return CatalogRoutes.picture();
+        if (method.equals("GET") && isPicture(path)) {
+            return path.startsWith("Uploads/Banner/") ? CatalogRoutes.bannerPicture() : CatalogRoutes.picture();
         }
         System.err.println("[shop-server] no route for " + method + " /" + path);
         return Reply.json(404, Answers.error("ERR_NOT_FOUND", "No route for " + method + " " + path));
+    }
+
+    private static boolean isPicture(String path) {
+        return path.matches("/?Uploads/(UrunResimleri|Banner)/.*");
     }
 
     private static String readBody(InputStream in) throws IOException {

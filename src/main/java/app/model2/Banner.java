@@ -17,7 +17,7 @@ public final class Banner {
 
     // Relative image paths are resolved against the site root.
     public final String getFullImageUrl() {
-        return k_2.R(imagePath, "https", false, 2) ? imagePath :
+        return k_2.R(imagePath, "http", false, 2) ? imagePath :
                 ("https://www.shop.example/" + imagePath);
     }
 

@@ -17,10 +17,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The start behind ./run: the app under Robolectric, its host here, against the stand-in shop
  * server. Shows the first screen, then reads one command a line from standard input and prints the
  * screen after each: tap <id name or visible text>, press <id name or visible text> (a long press,
- * held until lift), lift, type <id name> <text>, set <id name> <value> (a wheel, a rating bar; a
- * range slider takes <min> <max>), allow and deny (the app's permission prompt), scan <code> (the
- * camera reads it into the open scanner), say <text> (the speech recogniser hears it), back, show,
- * shot <file.png>, quit.
+ * held until lift), lift, swipe <id name or visible text> left|right (a finger drawn across it), type
+ * <id name> <text>, set <id name> <value> (a wheel, a rating bar; a range slider takes <min> <max>),
+ * allow and deny (the app's permission prompt), scan <code> (the camera reads it into the open
+ * scanner), say <text> (the speech recogniser hears it), back, show, shot <file.png>, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,6 +48,12 @@ public class AppRun {
                     case "press":
                         host.press(line.trim().substring(5).trim());
                         break;
+                    case "swipe": {
+                        String rest = line.trim().substring(5).trim();
+                        int cut = rest.lastIndexOf(' ');
+                        host.swipe(rest.substring(0, Math.max(cut, 0)).trim(), rest.substring(cut + 1));
+                        break;
+                    }
                     case "lift":
                         host.lift();
                         break;
@@ -77,8 +83,8 @@ public class AppRun {
                         System.out.println("saved " + words[1]);
                         continue;
                     default:
-                        System.out.println("commands: tap <id or text>, press <id or text>, lift, type <id> <text>, set <id> <value>,"
-                                + " allow, deny, scan <code>, say <text>, back, show, shot <file.png>, quit");
+                        System.out.println("commands: tap <id or text>, press <id or text>, lift, swipe <id or text> left|right,"
+                                + " type <id> <text>, set <id> <value>, allow, deny, scan <code>, say <text>, back, show, shot <file.png>, quit");
                         continue;
                 }
             } catch (RuntimeException e) {

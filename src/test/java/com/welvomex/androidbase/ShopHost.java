@@ -68,8 +68,8 @@ import shopserver.ShopServer;
  * Does the host's part for the app under Robolectric: starts the stand-in shop server, points the
  * app's settings at it, starts MainActivity from its launcher intent, lets the main looper and the
  * network run, and reads, taps, types on and draws the screen. It also makes the gestures a person
- * makes on a phone that a click can't stand for (a touch, a long press, turning a wheel or a bar to a
- * value), answers the app's permission prompts, and hands in what the camera and the speech
+ * makes on a phone that a click can't stand for (a touch, a long press, a swipe, turning a wheel or a
+ * bar to a value), answers the app's permission prompts, and hands in what the camera and the speech
  * recogniser read. Used by ./run and by the tests.
  */
 public final class ShopHost {
@@ -282,6 +282,32 @@ public final class ShopHost {
         }
         touch(pressedRoot, MotionEvent.ACTION_UP, new float[] {pressedX, pressedY}, pressedSince);
         pressedRoot = null;
+        settle();
+    }
+
+    /**
+     * A swipe across the view whose id name or text is the target: a finger put down at one side of
+     * it, drawn across to the other in steps over 160 ms and lifted, "left" (a pager turns on to its
+     * next page) or "right" (back), so that a pager takes it as a drag and a fling.
+     */
+    public void swipe(String target, String direction) {
+        boolean left = "left".equalsIgnoreCase(direction.trim());
+        if (!left && !"right".equalsIgnoreCase(direction.trim())) {
+            throw new IllegalArgumentException("swipe takes left or right");
+        }
+        View view = shown(target);
+        float[] at = point(view);
+        Rect seen = new Rect();
+        float reach = 0.3f * (view.getGlobalVisibleRect(seen) ? seen.width() : view.getWidth()) * (left ? -1 : 1);
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        touch(root, MotionEvent.ACTION_DOWN, new float[] {at[0] - reach, at[1]}, down);
+        for (int step = 1; step <= 10; step++) {
+            // A frame's time between moves, so the pager's velocity tracker reads a fling.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(root, MotionEvent.ACTION_MOVE, new float[] {at[0] - reach + 2 * reach * step / 10, at[1]}, down);
+        }
+        touch(root, MotionEvent.ACTION_UP, new float[] {at[0] + reach, at[1]}, down);
         settle();
     }
 

@@ -3,10 +3,9 @@ package com.welvomex.androidbase.presentation.ui.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
@@ -24,9 +23,9 @@ import app.binding.AbstractProductCartBinding;
 import shopserver.ShopState;
 
 /**
- * A campaign page (ContentFragment with app.product.ProductViewModel), as a home banner opens it:
- * the page's blocks (GetBlocks with the page's id) are listed, and a signed-in member puts a product
- * card of the page into the cart or the favourites.
+ * A campaign page (ContentFragment with app.product.ProductViewModel), as home's slider banner
+ * opens it: the page's blocks (GetBlocks with the page's id) are listed, and a signed-in member puts
+ * a product card of the page into the cart or the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFragmentTest {
@@ -43,23 +42,28 @@ public class ContentFragmentTest {
         CartSteps.state().removeFavourites(CartSteps.member(), -1, firstProduct().get("id").getAsInt(), 0, -1);
     }
 
-    private static ShopHost openPageSignedIn() {
-        ShopHost host = CatalogSteps.launchSignedIn();
-        Bundle args = new Bundle();
-        args.putInt("contentId", 1);
-        SignInSteps.navController(host).navigate(R.id.action_homeFragment_to_contentFragment, args);
-        host.settle();
+    /**
+     * Opens page 1 as a person does: swipes home's banner slider on to its third banner (the
+     * campaign page's), a swipe a page, and taps it.
+     */
+    private static ShopHost openPage(ShopHost host) {
+        ViewPager2 slider = (ViewPager2) host.find("pager");
+        while (slider.getCurrentItem() < 2) {
+            int page = slider.getCurrentItem();
+            host.swipe("pager", "left");
+            assertEquals("a swipe turns the slider on one page", page + 1, slider.getCurrentItem());
+        }
+        host.tap("iv_home_slider");
         return host;
+    }
+
+    private static ShopHost openPageSignedIn() {
+        return openPage(CatalogSteps.launchSignedIn());
     }
 
     @Test
     public void aContentPageListsItsBlocks() {
-        ShopHost host = SignInSteps.launch();
-        Bundle args = new Bundle();
-        args.putInt("contentId", 1);
-
-        SignInSteps.navController(host).navigate(R.id.action_homeFragment_to_contentFragment, args);
-        host.settle();
+        ShopHost host = openPage(SignInSteps.launch());
 
         assertEquals(host.activity().getString(R.string.contentFragment), host.destination().getLabel());
         int blocks = CartSteps.get("api/mobile/GetBlocks?id=1").getAsJsonObject().getAsJsonArray("blocks").size();
