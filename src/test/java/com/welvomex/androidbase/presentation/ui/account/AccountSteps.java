@@ -78,6 +78,16 @@ public final class AccountSteps {
         return form;
     }
 
+    /** Chooses Türkiye, İstanbul, Kadıköy, Osmanağa Mah. as the delivery region (SelectRegionFragment) and saves it. */
+    public static void chooseDeliveryRegion(ShopHost host) {
+        String[][] rows = {{"ll_country", "Türkiye"}, {"ll_city", "İstanbul"}, {"ll_district", "Kadıköy"}, {"ll_neighborhood", "Osmanağa Mah."}};
+        for (String[] row : rows) {
+            host.tap(row[0]);
+            host.tap(row[1]);
+        }
+        host.tap("btn_save");
+    }
+
     /**
      * Picks an address form's region as far as names are given: the country, then the city, the
      * district, the zone and the neighbourhood, each from its picker (AddressSelectionListFragment),

@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -56,15 +57,7 @@ public class DeliveryTimeDialogFragmentTest {
         module.getAsJsonObject("magazaStokSatis").add("aktif", new JsonPrimitive(true));
         storeModule = SignInSteps.setSetting("siteSettings", "magazaModulu", module);
         ShopHost host = SignInSteps.launch();
-        host.tap("ll_country");
-        host.tap("Türkiye");
-        host.tap("ll_city");
-        host.tap("İstanbul");
-        host.tap("ll_district");
-        host.tap("Kadıköy");
-        host.tap("ll_neighborhood");
-        host.tap("Osmanağa Mah.");
-        host.tap("btn_save");
+        AccountSteps.chooseDeliveryRegion(host);
         host.tap(host.activity().getString(R.string.choose_delivery_time));
         return host;
     }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -42,15 +43,7 @@ public class SelectRegionFragmentTest {
     public void pickedRegionIsKeptForTheShop() {
         ShopHost host = openSelectRegion();
 
-        host.tap("ll_country");
-        host.tap("Türkiye");
-        host.tap("ll_city");
-        host.tap("İstanbul");
-        host.tap("ll_district");
-        host.tap("Kadıköy");
-        host.tap("ll_neighborhood");
-        host.tap("Osmanağa Mah.");
-        host.tap("btn_save");
+        AccountSteps.chooseDeliveryRegion(host);
 
         String region = preferences().getString("selectedRegionJSON", "");
         assertTrue(region, region.contains("\"SehirID\":34") && region.contains("\"IlceID\":1")
