@@ -25,9 +25,7 @@ public class CartDialogFragmentTest {
     public void plusAndMinusOnARowChangeTheQuantityInTheCart() {
         // The skirt's row is then the sheet's only row, whatever earlier tests left in the cart.
         DetailSteps.state().clearCart(ShopState.memberOwner(DetailSteps.member()));
-        ShopHost host = DetailSteps.launchSignedIn();
-        DetailSteps.openProduct(host, DetailSteps.SKIRT);
-        host.tap("ll_product_detail_add_to_cart");
+        ShopHost host = openSheet();
         double added = quantity(DetailSteps.memberCart());
 
         host.tap("ibtn_cart_dialog_increase");
@@ -39,10 +37,7 @@ public class CartDialogFragmentTest {
 
     @Test
     public void continueShoppingClosesTheSheet() {
-        ShopHost host = DetailSteps.launchSignedIn();
-        DetailSteps.openProduct(host, DetailSteps.SKIRT);
-        host.tap("ll_product_detail_add_to_cart");
-        assertEquals("CartDialogFragment", host.destination().getLabel());
+        ShopHost host = openSheet();
 
         host.tap("ll_continue_to_shopping");
 
@@ -51,14 +46,20 @@ public class CartDialogFragmentTest {
 
     @Test
     public void goToCartOpensTheCartFromTheProductPage() {
-        ShopHost host = DetailSteps.launchSignedIn();
-        DetailSteps.openProduct(host, DetailSteps.SKIRT);
-        host.tap("ll_product_detail_add_to_cart");
-        assertEquals("CartDialogFragment", host.destination().getLabel());
+        ShopHost host = openSheet();
 
         host.tap("ll_go_to_cart");
 
         assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
+    }
+
+    /** Signed in, the skirt's page: Add to Cart opens the sheet. */
+    private static ShopHost openSheet() {
+        ShopHost host = DetailSteps.launchSignedIn();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+        host.tap("ll_product_detail_add_to_cart");
+        assertEquals("CartDialogFragment", host.destination().getLabel());
+        return host;
     }
 
     private static double quantity(Cart cart) {
