@@ -105,6 +105,7 @@ class Application : android.app.Application(), HasFragmentInjector, HasAndroidIn
         @JvmStatic var previousScreen = ""
         @JvmStatic var currentScreen = ""
         @JvmStatic var deviceIPAddress = ""
+        @JvmStatic var selectedRegionName = ""
         @JvmStatic var homeBannerHeight = HashMap<Int, Int>()
         @JvmStatic var contentBannerHeight = HashMap<Int, Int>()
         /**

@@ -927,7 +927,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     Logger2.logTree.debug("onCreateView")
     // Reuses the existing view unless the selected region name equals the select_region text. The
     // early return also skips observer setup and every fetch below.
-    if (binding != null && !PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("selectedRegion", "").isNullOrEmpty()
+    if (binding != null && Application.selectedRegionName != getString(R.string.select_region)
     ) return binding!!.root
     binding = DataBindingUtil.inflate(inflater,
       R.layout.fragment_product_detail, container, false)

@@ -51,6 +51,9 @@ public class CartDialogFragmentTest {
         host.tap("ll_go_to_cart");
 
         assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
+        // Home's tab shows the product's page again, not the sheet.
+        host.tap("homeGraph");
+        assertEquals(host.activity().getString(R.string.product_detail), host.destination().getLabel());
     }
 
     /** Signed in, the skirt's page: Add to Cart opens the sheet. */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The detail tabs (ProductDetailPagerFragment): a row of the detail page's tab list opens the tabs
  * on that row; features (app.productfeatures), payment options (bank installments and cargo
- * prices) and the shop's own HTML tabs.
+ * prices) and the shop's own HTML tabs; back leaves them for the product's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailPagerFragmentTest {
@@ -43,6 +43,13 @@ public class ProductDetailPagerFragmentTest {
         // A single payment is the dress's price in the cart (VAT included), 566,91 TL.
         assertNotNull("a single payment of its price", host.find("566,91 TL"));
         assertNotNull("the shop's own tab is listed", host.find("İade ve Değişim"));
+
+        // Back, by the key or by the tabs' own button, returns to the product's page.
+        host.back();
+        assertEquals(context.getString(R.string.product_detail), host.destination().getLabel());
+        host.tap(context.getString(R.string.payment_options));
+        host.tap("ibtn_product_detail_view_pager_back");
+        assertEquals(context.getString(R.string.product_detail), host.destination().getLabel());
     }
 
     private static void assertLabel(ShopHost host, String row, int label) {
