@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import address.AddressViewModel;
+import addresses.AddressAdapter;
 import app.binding.AddressListBinding;
 import shopserver.MemberRoutes;
 
@@ -48,13 +49,25 @@ public class AddressListFragmentTest {
     }
 
     @Test
-    public void addButtonOpensAnEmptyAddressForm() {
+    public void addButtonOpensAnEmptyAddressFormAndTheNewAddressesBoxMakesItTheDefault() {
         ShopHost host = AccountSteps.launchSignedIn();
         AccountSteps.openAddressBook(host);
 
         host.tap("btn_address_list_add");
 
         assertEquals(host.activity().getString(R.string.address_detail), host.destination().getLabel());
+
+        // Saved, the second address shows the box that the default one hides; ticking it makes it
+        // the default, which the book then lists first.
+        AccountSteps.fillAddress(host);
+        AccountSteps.pickRegion(host, "Türkiye", "İstanbul");
+        host.tap(host.activity().getString(R.string.account_save));
+        host.tap(host.activity().getString(R.string.account_default_address));
+
+        assertTrue(stored().get(1).get("default").getAsBoolean());
+        AddressListBinding list = AccountSteps.shown(host, AddressListFragment.class).getBinding();
+        assertEquals("İş", ((AddressAdapter.AddressViewHolder) list.addressList.findViewHolderForAdapterPosition(0))
+                .getBinding().stockText.getText().toString());
     }
 
     @Test
