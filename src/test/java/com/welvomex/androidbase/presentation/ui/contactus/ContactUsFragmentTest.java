@@ -1,5 +1,6 @@
 package com.welvomex.androidbase.presentation.ui.contactus;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,9 @@ public class ContactUsFragmentTest {
         host.tap("ll_contact_mail");
         Intent mail = shadowOf(host.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
+        // To the shop's own mail and address, which the screen shows.
+        String shopMail = SignInSteps.state().seed("siteSettings").getAsJsonObject().get("firmaMail").getAsString();
+        assertArrayEquals(new String[] {shopMail}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         host.tap("ll_whatsapp_phone");
         Intent whatsApp = shadowOf(host.activity()).getNextStartedActivity();
@@ -61,6 +65,8 @@ public class ContactUsFragmentTest {
 
         host.tap("ll_contact_address");
         Intent map = shadowOf(host.activity()).getNextStartedActivity();
-        assertEquals("geo", map.getData().getScheme());
+        String shopAddress = SignInSteps.state().seed("mobileSiteSettings").getAsJsonObject()
+                .getAsJsonObject("nativeUygulamaBilgileri").get("adresBilgisi").getAsString();
+        assertEquals("geo:0,0?q=" + shopAddress, map.getDataString());
     }
 }
