@@ -49,14 +49,15 @@ public final class SearchTextWatcher implements TextWatcher {
             x.d_2.i(searchResponse5);
             searchResponse5.getSuppliers().clear();
             DynamicSearchFragment dynamicSearchFragment2 = this.fragment;
-            // The adapter is rebuilt with the current template number, and the result title is
-            // hidden to match the empty lists.
+            // The adapter is rebuilt with the current template number, and the result title and
+            // the no-results note are hidden to match the empty lists.
             dynamicSearchFragment2.updateResultsAdapter(DynamicSearchFragment.getSearchTemplateNumber(dynamicSearchFragment2));
             DynamicSearchBinding binding = DynamicSearchFragment.getBinding(this.fragment);
             x.d_2.i(binding);
             FrameLayout frameLayout = binding.searchContainer;
             x.d_2.k(frameLayout, "binding!!.searchContainer");
             ViewUtils.hide(frameLayout);
+            ViewUtils.hide(binding.emptyInfo);
         }
     }
 

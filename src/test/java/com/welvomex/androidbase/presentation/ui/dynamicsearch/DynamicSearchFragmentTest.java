@@ -57,6 +57,9 @@ public class DynamicSearchFragmentTest {
         assertNotNull("the search box is still shown", host.find("et_search_text"));
         host.type("et_search_text", "zzqqxx");
         assertNotNull(host.find(noResults));
+        // The box cleared, the note goes with the matches.
+        host.type("et_search_text", "");
+        assertNull(host.find(noResults));
     }
 
     @Test
