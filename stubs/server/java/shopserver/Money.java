@@ -8,9 +8,10 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Turns base-currency amounts into a caller's currency and writes them as the shop shows prices:
- * "1.299,90 TL" in Turkish, "1,299.90 TL" otherwise; a currency marked symbolFirst puts its
- * symbol in front ("$39.99").
+ * Turns base-currency amounts into a caller's currency and writes them as the shop shows prices,
+ * in the currency's format culture (the currencyFormatCultureCode the app is told), whatever the
+ * caller's language: "1.299,90 TL" in tr-TR; a currency marked symbolFirst puts its symbol in
+ * front ("$39.99" in en-US).
  */
 public final class Money {
 
@@ -55,7 +56,7 @@ public final class Money {
 
     /** An amount already in this currency, written for display. */
     public String format(double amount) {
-        Locale locale = "tr".equalsIgnoreCase(languageCode) ? Locale.forLanguageTag("tr-TR") : Locale.US;
+        Locale locale = Locale.forLanguageTag(currency.formatCulture);
         DecimalFormat format = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(locale));
         String number = format.format(round(amount));
         return currency.symbolFirst ? currency.symbol + number : number + " " + currency.symbol;

@@ -52,6 +52,7 @@ public class LoginFragmentTest {
     public void emailSignInLoadsTheMemberAddsThePendingProductAndShowsTheCart() {
         ShopHost host = SignInSteps.launch();
         Context context = host.activity();
+        assertNotNull("the guest's home writes prices as the shop does", host.find("629,90 TL"));
         // The push token FCM gave this device.
         context.getSharedPreferences("_", Context.MODE_PRIVATE).edit().putString("fb", "fcm-device-1").commit();
         // Product detail asked for sign-in to add 2 of product 106 to the cart.
@@ -82,6 +83,9 @@ public class LoginFragmentTest {
         CartDialogViewModel cartDialog = new ViewModelProvider(host.activity()).get(CartDialogViewModel.class);
         assertNotNull("the cart dialog was asked for", cartDialog.getIsShowDialog().getValue());
         assertEquals(context.getString(R.string.home), host.destination().getLabel());
+        // Signed in, the app has sent its own language; the cart writes prices as the guest saw them.
+        host.tap("shoppingCartGraph");
+        assertNotNull(host.screen(), host.find("199,90 TL"));
     }
 
     private static double quantityInCart(ShopState state, Member member, int productId) {
