@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The cart screen's own calls beyond get/add/remove (HomeRoutes'): clearing the cart, gift codes
@@ -33,7 +35,8 @@ public final class CartRoutes implements Routes {
         server.post("api/cart/ApplyGiftVoucher", call -> applyVoucher(state, call));
 
         // app.model.BalanceInfo: the member's wallet balance in the caller's currency (the sum of
-        // its entries in that currency), as a plain number the cart parses ("150,00").
+        // its entries in that currency), the number and the currency's sign, which the cart shows
+        // and takes off to parse it (₺, $ or €: "150,00₺").
         server.get("api/cart/GetBakiye", call -> {
             Member member = call.requireMember();
             double total = 0;
@@ -42,8 +45,10 @@ public final class CartRoutes implements Routes {
                     total += entry.amount;
                 }
             }
+            Money money = state.money(call.culture());
+            String sign = Currency.getInstance(money.currencyCode()).getSymbol(Locale.forLanguageTag(money.formatCulture()));
             JsonObject answer = Answers.ok();
-            answer.addProperty("bakiyeTutar", call.culture().text(Money.plain(total).replace('.', ','), Money.plain(total)));
+            answer.addProperty("bakiyeTutar", call.culture().text(Money.plain(total).replace('.', ','), Money.plain(total)) + sign);
             return answer;
         });
 

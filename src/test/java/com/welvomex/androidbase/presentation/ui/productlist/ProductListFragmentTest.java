@@ -89,6 +89,7 @@ public class ProductListFragmentTest {
 
         host.press("iv_product_list_slider");
         assertEquals(R.id.productListDialogFragment, host.destination().getId());
+        assertNotNull("the preview's way to the product", host.find(host.activity().getString(R.string.product_detail)));
 
         host.lift();
         assertEquals(R.id.productListFragment, host.destination().getId());

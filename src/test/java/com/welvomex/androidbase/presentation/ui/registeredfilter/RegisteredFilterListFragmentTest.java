@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,7 +44,7 @@ public class RegisteredFilterListFragmentTest {
         assertEquals(List.of("Pamuklu Nevresim Takımı Çift Kişilik"), CatalogSteps.shownNames(list));
     }
 
-    /** Taps the arrow of the saved filter's row (the row's only click). */
+    /** Taps the Open button of the saved filter's row (the row's only click). */
     private static void openFilter(ShopHost host, String name) {
         View text = host.find(name);
         assertNotNull(name, text);
@@ -53,8 +54,8 @@ public class RegisteredFilterListFragmentTest {
         }
         ImageView arrow = ShopHost.shownOf(row, ImageView.class);
         assertNotNull("the row's arrow", arrow);
-        // The arrow shows, and a person reaches it by its id.
-        assertTrue(arrow.isShown() && arrow.getDrawable() != null);
+        // The button shows its word (Open), and a person reaches it by its id.
+        assertTrue(arrow.isShown() && arrow.getDrawable() instanceof BitmapDrawable);
         assertEquals("iv_registered_filter_open", arrow.getResources().getResourceEntryName(arrow.getId()));
         arrow.performClick();
         host.settle();

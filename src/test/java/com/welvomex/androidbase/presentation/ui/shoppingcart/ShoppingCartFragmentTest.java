@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.shoppingcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,9 @@ public class ShoppingCartFragmentTest {
         assertEquals(View.VISIBLE, cart.getBinding().llBalance.getVisibility());
         assertEquals(CartSteps.get("api/cart/GetBakiye").getAsJsonObject().get("bakiyeTutar").getAsString(),
                 cart.getBinding().tvBalanceTitle.getText().toString());
+        // Under its label, with the sign of the shop's currency (TRY).
+        assertNotNull(host.find(host.activity().getString(R.string.account_balance)));
+        assertTrue(cart.getBinding().tvBalanceTitle.getText().toString().endsWith("₺"));
     }
 
     @Test

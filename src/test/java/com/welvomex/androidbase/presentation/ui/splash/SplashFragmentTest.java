@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -83,6 +84,8 @@ public class SplashFragmentTest {
         Context context = host.activity();
         assertEquals(R.id.splashFragment, host.destination().getId());
         assertNotNull(host.find(context.getString(R.string.update_recommended)));
+        // Later and Update are two buttons with room between them.
+        assertTrue(host.find("ll_accept").getLeft() > host.find("ll_cancel").getRight());
 
         host.tap(context.getString(R.string.update_later));
 
