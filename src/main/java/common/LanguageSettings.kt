@@ -25,9 +25,12 @@ fun getFallbackLanguage(): String = LanguageCode.turkishFlag
 /** Stores the chosen language (and the language-change flag). */
 fun Context.saveLanguage(languageCode: String) = LanguageCode.saveLanguage(this, languageCode)
 
-/** Switches this context's resources to the language at once; the activity restart applies it everywhere. */
-@Suppress("DEPRECATION")
+/**
+ * Switches the default locale to the language at once; the activity restart applies it to the
+ * resources. This context's resources stay as they are: their implementation is shared with every
+ * context of the same configuration, so changing it in place would leave the old language's later
+ * contexts reading the new one.
+ */
 fun Context.applyLanguage(languageCode: String) {
-    val localized = LanguageCode.createLocaleContext(this, languageCode)
-    resources.updateConfiguration(localized.resources.configuration, resources.displayMetrics)
+    LanguageCode.createLocaleContext(this, languageCode)
 }

@@ -82,22 +82,28 @@ public class AppSettingsFragmentTest {
     @Test
     public void pickedLanguageIsSavedSentToTheShopAndTheAppRestarts() {
         ShopHost host = AccountSteps.launchSignedIn();
-        AppSettingsSteps.openAppSettings(host);
-        host.tap(host.activity().getString(R.string.shell_language));
 
-        // The sheet lists the shop's languages (tr, en); the user turns to English and selects.
-        host.set("picker_language", host.activity().getString(R.string.english));
+        // The sheet lists the shop's languages (tr, en); the user turns to Turkish and selects.
+        AppSettingsSteps.pickLanguage(host, R.string.turkish);
+
+        assertEquals("tr", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
+        // The app's own words follow the language: the bottom tabs and the account hub read Turkish.
+        host.tap("accountGraph");
+        assertTrue(host.screen(), host.screen().contains("\"HESABIM\"") && host.screen().contains("\"Siparişlerim\""));
+
+        // The user turns back to English and selects.
         MainActivity before = host.activity();
-        host.tap(host.activity().getString(R.string.shell_select));
+        AppSettingsSteps.pickLanguage(host, R.string.english);
 
         assertEquals("en", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("MEW_CURRENT_-- USER_LANGUAGE", null));
-        assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
         // The activity has started again with its own intent, and its start asked the shop for the
         // chosen language, not the one before.
         assertTrue(before.isFinishing());
         assertNotSame(before, host.activity());
         assertEquals(before.getIntent(), host.activity().getIntent());
         assertEquals("en", SignInSteps.state().culture(ShopState.memberOwner(AccountSteps.member())).languageCode());
+        host.tap("accountGraph");
+        assertTrue(host.screen(), host.screen().contains("\"MY ACCOUNT\"") && host.screen().contains("\"My Orders\""));
     }
 }

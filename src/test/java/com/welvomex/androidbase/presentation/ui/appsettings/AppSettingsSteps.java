@@ -21,6 +21,14 @@ final class AppSettingsSteps {
         return ((TextView) host.find(idName)).getText().toString();
     }
 
+    /** The language row, its sheet's wheel turned to the language as the sheet names it, and Select, all by their words. */
+    static void pickLanguage(ShopHost host, int language) {
+        openAppSettings(host);
+        host.tap(host.activity().getString(R.string.shell_language));
+        host.set("picker_language", host.activity().getString(language));
+        host.tap(host.activity().getString(R.string.shell_select));
+    }
+
     /** The currency row, tapped by its label. */
     static void openCurrencyPicker(ShopHost host) {
         host.tap(host.activity().getString(R.string.shell_currency));
