@@ -38,9 +38,10 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
         public VariantClickHandler() {
         }
 
-        /** Reports the tapped variant as the user's pick (not an automatic single-variant one) for the product at productCombinePosition. */
+        /** Reports the tapped variant as the user's pick (not an automatic single-variant one) for the product at productCombinePosition, and closes the sheet. */
         public final void selectVariantType(VariantType variantType) {
             viewModel.selectVariantType(variantType, false, productCombinePosition);
+            viewModel.postCloseDialog(true);
         }
     }
 

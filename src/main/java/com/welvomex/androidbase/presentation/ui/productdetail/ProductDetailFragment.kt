@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.preference.PreferenceManager
 import android.text.Html
 import android.text.TextUtils
@@ -974,7 +975,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(this, EventObserver<FavoriteGroupDialogItem>(FavoriteGroupItemLambda(this)))
     productDetailViewModel.dynamicFormResponse.observe(this) { onDynamicFormIdChanged(this, it) }
     productDetailViewModel.openExtraTabContent.observe(this) { openProductDetailPager(this, it) }
-    variantListViewModel.selectedVariantType.observe(this) { onVariantChanged(it) }
+    variantListViewModel.selectedVariantType.observe(this) { if (it.isSingleVariant) onVariantChanged(it) else Handler().postDelayed({ onVariantChanged(it) }, 50) }
     productDetailViewModel.selectedVariantIdLiveData.observe(viewLifecycleOwner) { updateFavoriteIcon() }
     productDetailViewModel.variantId.observe(viewLifecycleOwner) { updateFavoriteIcon() }
     productDetailViewModel.productId.observe(this) { updateFavoriteIcon() }

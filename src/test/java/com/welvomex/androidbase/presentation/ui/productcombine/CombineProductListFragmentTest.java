@@ -35,6 +35,10 @@ public class CombineProductListFragmentTest {
         host.tap(context.getString(R.string.combined_products));
         assertEquals(context.getString(R.string.combined_products), host.destination().getLabel());
         assertNotNull(host.find("Keten Gömlek Elbise"));
+        // the dress in M: the pick closes the size sheet
+        host.tap("Beden");
+        host.tap("M");
+        assertEquals(context.getString(R.string.combined_products), host.destination().getLabel());
         // the loafers are the list's second row, below the dress: the user scrolls to them
         ((RecyclerView) host.find("rv_combine_product_list")).scrollToPosition(1);
         host.settle();
@@ -42,7 +46,7 @@ public class CombineProductListFragmentTest {
         host.tap(context.getString(R.string.combine_add_all));
 
         Cart cart = DetailSteps.memberCart();
-        assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 102));
+        assertTrue(cart.lines.stream().anyMatch(line -> line.variantId == 1022));
         assertTrue(cart.lines.stream().anyMatch(line -> line.productId == 105));
     }
 

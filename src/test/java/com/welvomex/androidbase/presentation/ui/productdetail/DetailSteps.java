@@ -25,6 +25,8 @@ public final class DetailSteps {
     public static final int DRESS = 101;
     /** A linen dress whose combination with a pair of loafers can be bought together. */
     public static final int COMBINED_DRESS = 102;
+    /** A T-shirt in two levels: colour (Siyah, Beyaz), then size; white in M is 1063. */
+    public static final int T_SHIRT = 106;
     /** A tutu skirt with a single variant (1100). */
     public static final int SKIRT = 110;
     public static final int SKIRT_VARIANT = 1100;

@@ -196,6 +196,8 @@ public class ProductListFragmentTest {
         assertEquals(R.id.productVariationListFragment, host.destination().getId());
         assertNotNull(host.find("Beden"));
         host.tap("M");
+        // the pick closes the picker
+        assertEquals(R.id.productListFragment, host.destination().getId());
 
         Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
         assertTrue(member.favourites.stream().anyMatch(f -> f.productId == 101 && f.variantId == 1012));

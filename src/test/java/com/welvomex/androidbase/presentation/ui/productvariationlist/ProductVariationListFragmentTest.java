@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
@@ -15,24 +16,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The variant sheet (ProductVariationListFragment, app.evmeria.EvmeRiaViewModel): picking a size
- * of the dress, and a stock alarm for its size that is out of stock.
+ * The variant sheet (ProductVariationListFragment, app.evmeria.EvmeRiaViewModel): picking the
+ * T-shirt's colour, then its size, and a stock alarm for the dress's size that is out of stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductVariationListFragmentTest {
 
     @Test
-    public void thePickedSizeIsTheOneAddedToTheCart() {
+    public void thePickedColourAndSizeAreTheOnesAddedToTheCart() {
+        DetailSteps.memberCart().lines.removeIf(line -> line.variantId == 1063);
         ShopHost host = DetailSteps.launchSignedIn();
-        DetailSteps.openProduct(host, DetailSteps.DRESS);
+        DetailSteps.openProduct(host, DetailSteps.T_SHIRT);
 
-        host.tap("Beden");
+        host.tap("Renk");
         assertEquals("ProductVariationListFragment", host.destination().getLabel());
+        // A pick closes the sheet; the colour's sizes come next in a sheet of their own.
+        host.tap("Beyaz");
+        assertEquals("Beden", ((TextView) host.find("tv_variation_title")).getText().toString());
         host.tap("M");
+        assertEquals(R.id.productDetailFragment, host.destination().getId());
         host.tap("ll_product_detail_add_to_cart");
 
-        assertTrue("size M (1012) is in the cart",
-                DetailSteps.memberCart().lines.stream().anyMatch(line -> line.variantId == 1012));
+        assertTrue("Renk: Beyaz, Beden: M (1063) is in the cart",
+                DetailSteps.memberCart().lines.stream().anyMatch(line -> line.variantId == 1063));
     }
 
     @Test
