@@ -2,10 +2,14 @@
 package standin.maps;
 
 import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzx;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -23,20 +27,29 @@ import java.util.List;
 public final class MapAnswer {
 
     private final List<MarkerOptions> markers = new ArrayList<>();
-    private final GoogleMap map = new GoogleMap(answering(IGoogleMapDelegate.class));
+    private final GoogleMap map = new GoogleMap(answering(IGoogleMapDelegate.class, null));
 
     private MapAnswer() {
     }
 
-    /** Gives the map to the callbacks waiting on the fragment and returns what it was told. */
+    /**
+     * Gives the map to the callbacks waiting on the fragment and returns what it was told. The camera
+     * moves it is handed (CameraUpdateFactory, which the map service sets up first) come to nothing.
+     */
     public static MapAnswer answer(SupportMapFragment fragment) {
         MapAnswer answer = new MapAnswer();
+        CameraUpdateFactory.zza(answer.answering(ICameraUpdateFactoryDelegate.class, null));
+        answer.answerWaiting(fragment);
+        return answer;
+    }
+
+    /** Gives this same map to the callbacks that came to wait on the fragment since (a ready map answers them at once). */
+    public void answerWaiting(SupportMapFragment fragment) {
         List<OnMapReadyCallback> waiting = waiting(fragment);
         for (OnMapReadyCallback callback : new ArrayList<>(waiting)) {
-            callback.onMapReady(answer.map);
+            callback.onMapReady(map);
         }
         waiting.clear();
-        return answer;
     }
 
     /** The markers put on the map, in order. */
@@ -44,12 +57,23 @@ public final class MapAnswer {
         return markers;
     }
 
-    /** A delegate of the map or of a marker: addMarker keeps the marker, everything else answers empty. */
-    private <T> T answering(Class<T> type) {
+    /**
+     * A delegate of the map or of a marker: addMarker keeps the marker, a marker's title (Marker's
+     * setTitle and getTitle call zzy and zzl) is kept in its options, everything else answers empty
+     * (a camera update wraps nothing but its name).
+     */
+    private <T> T answering(Class<T> type, MarkerOptions marker) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             if (method.getName().equals("addMarker")) {
                 markers.add((MarkerOptions) args[0]);
-                return answering(zzx.class);
+                return answering(zzx.class, (MarkerOptions) args[0]);
+            }
+            if (marker != null && method.getName().equals("zzy")) {
+                marker.title((String) args[0]);
+                return null;
+            }
+            if (marker != null && method.getName().equals("zzl")) {
+                return marker.getTitle();
             }
             Class<?> returns = method.getReturnType();
             if (method.getName().equals("equals")) {
@@ -72,6 +96,9 @@ public final class MapAnswer {
             }
             if (returns == double.class) {
                 return 0d;
+            }
+            if (returns == IObjectWrapper.class) {
+                return ObjectWrapper.wrap(method.getName());
             }
             return returns == String.class ? "" : null;
         }));

@@ -20,6 +20,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.FirebaseApp;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -53,8 +56,10 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.robolectric.Robolectric;
@@ -63,6 +68,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import shopserver.ShopServer;
+import standin.maps.MapAnswer;
 
 /**
  * Does the host's part for the app under Robolectric: starts the stand-in shop server, points the
@@ -98,6 +104,8 @@ public final class ShopHost {
     private float pressedX;
     private float pressedY;
     private long pressedSince;
+    /** The map the map service handed each shown map fragment's view, with the markers put on it. */
+    private final Map<View, MapAnswer> maps = new HashMap<>();
 
     private ShopHost(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -185,6 +193,7 @@ public final class ShopHost {
         while ((last == null || SystemClock.uptimeMillis() - stillSince < 1200) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followRestart();
+            answerMaps(activity().getSupportFragmentManager());
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -505,8 +514,22 @@ public final class ShopHost {
         settle();
     }
 
+    /**
+     * The phone's back key: pressed and let go in the window on top that takes keys (a dialog's, a
+     * sheet's, else the activity's, whose key ends in its onBackPressed). Runs go on behind the
+     * licence warning, which stays up: the key passes it, as taps do.
+     */
     public void back() {
-        activity().getOnBackPressedDispatcher().onBackPressed();
+        String warning = activity().getString(com.welvomex.androidbase.zincirmoda.R.string.expired_license_warning);
+        View top = null;
+        for (View root : windows()) {
+            if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+                    && find(root, warning) == null) {
+                top = root;
+            }
+        }
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
     }
 
@@ -601,7 +624,7 @@ public final class ShopHost {
         if (!view.isShown()) {
             return null;
         }
-        if (target.equals(idName(view))) {
+        if (target.equals(idName(view)) || target.equalsIgnoreCase(description(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -632,13 +655,14 @@ public final class ShopHost {
         return roots;
     }
 
-    private static void describe(View view, int depth, StringBuilder out) {
+    private void describe(View view, int depth, StringBuilder out) {
         if (!view.isShown()) {
             return;
         }
         String id = idName(view);
         String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
-        if (id != null || !text.isEmpty()) {
+        String description = description(view);
+        if (id != null || !text.isEmpty() || description != null) {
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
@@ -646,14 +670,50 @@ public final class ShopHost {
             if (!text.isEmpty()) {
                 out.append(" \"").append(text.replace('\n', ' ')).append('"');
             }
+            if (description != null && !description.equalsIgnoreCase(text)) {
+                out.append(" [").append(description).append(']');
+            }
             out.append('\n');
             depth++;
+        }
+        if (maps.containsKey(view)) {
+            for (MarkerOptions marker : maps.get(view).markers()) {
+                out.append("  ".repeat(depth)).append("marker \"").append(marker.getTitle()).append("\" at ")
+                        .append(marker.getPosition().latitude).append(", ").append(marker.getPosition().longitude).append('\n');
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 describe(group.getChildAt(i), depth, out);
             }
+        }
+    }
+
+    /** The view's content description, the words a screen reader says for it (an icon button's), or null. */
+    private static String description(View view) {
+        CharSequence description = view.getContentDescription();
+        return description == null || description.toString().trim().isEmpty() ? null : description.toString().trim();
+    }
+
+    /**
+     * The map service's part: each shown map fragment's waiting callbacks get its view's map, which
+     * keeps the markers put on it (a new view, a new map).
+     */
+    private void answerMaps(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isVisible()) {
+                continue;
+            }
+            if (fragment instanceof SupportMapFragment) {
+                SupportMapFragment mapFragment = (SupportMapFragment) fragment;
+                if (maps.containsKey(mapFragment.getView())) {
+                    maps.get(mapFragment.getView()).answerWaiting(mapFragment);
+                } else {
+                    maps.put(mapFragment.getView(), MapAnswer.answer(mapFragment));
+                }
+            }
+            answerMaps(fragment.getChildFragmentManager());
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.completeorderstores.CompleteOrderStoresFragment;
 import com.welvomex.androidbase.presentation.ui.pickerdialog.PickerDialogFragment;
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.DataBindingBase2;
-import app.binding.FooterBinding;
 import shopserver.Catalogue;
 import shopserver.MemberRoutes;
 
@@ -167,11 +165,10 @@ public class CompleteOrderFragmentTest {
         ShopHost host = openCheckout();
         host.tap("fl_delivery_from_store_button");
         host.tap("btn_select_store");
-        FooterBinding first = DataBindingUtil.getBinding(AccountSteps.shown(host, CompleteOrderStoresFragment.class)
-                .getBinding().storeList.findViewHolderForAdapterPosition(0).itemView);
-        first.addButton.performClick();
-        host.settle();
+        // The first store's map button, by the word it is read out with.
+        host.tap(host.activity().getString(R.string.map));
         assertEquals(host.activity().getString(R.string.map), host.destination().getLabel());
+        assertTrue(host.screen(), host.screen().contains("  marker \"Kadıköy Mağazası\" at 40.9903, 29.029\n"));
         host.tap(host.activity().getString(R.string.shell_choose_store));
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
 

@@ -37,6 +37,7 @@ import app.payment.TransactionIdCallback;
 public class PaymentStepFragmentTest {
 
     private static PaymentStepFragment openPayment(ShopHost host, String paymentUrl) {
+        host.tap("btn_confirm_shopping_cart");
         Bundle args = new Bundle();
         args.putString("paymentUrl", paymentUrl);
         SignInSteps.navController(host).navigate(R.id.paymentStepFragment, args);
@@ -67,6 +68,10 @@ public class PaymentStepFragmentTest {
         assertEquals(String.valueOf(saved.get("orderId").getAsInt()), number.group(1));
         assertTrue(CartSteps.memberCart().lines.isEmpty());
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(host.activity()).getInt("orderCount", 0));
+
+        // The back key leaves the paid checkout for the cart, now empty.
+        host.back();
+        assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
     }
 
     @Test

@@ -137,8 +137,7 @@ public class ShoppingCartFragmentTest {
         CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
 
-        CartSteps.row(host, 0).plusButton.performClick();
-        host.settle();
+        host.tap("+");
         assertEquals(2.0, CartSteps.memberCart().lines.get(0).quantity, 0.001);
 
         // Delete asks whether to move the product to favourites first; its other button deletes.

@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.stores;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
-import com.welvomex.androidbase.presentation.ui.map.MapFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.Test;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.FloatingActionsBinding;
-import standin.maps.MapAnswer;
 
 /**
  * The store finder (StoresFragment with stores.StoresViewModel, from the left menu): the shop's
@@ -91,13 +90,9 @@ public class StoresFragmentTest {
         row(host, 1).addButton.performClick();
         host.settle();
         assertEquals(host.activity().getString(R.string.map), host.destination().getLabel());
-        // The map service answers the map screen as Google's would.
-        MapAnswer map = MapAnswer.answer(AccountSteps.shown(host, MapFragment.class).supportMapFragment);
-        host.settle();
 
-        assertEquals(1, map.markers().size());
-        assertEquals(41.0502, map.markers().get(0).getPosition().latitude, 1e-9);
-        assertEquals(28.9937, map.markers().get(0).getPosition().longitude, 1e-9);
+        // The host answers the map screen as Google's map service would; the store's marker is on the map.
+        assertTrue(host.screen(), host.screen().contains("  marker \"Nişantaşı Mağazası\" at 41.0502, 28.9937\n"));
         assertNotNull(host.find("Nişantaşı Mağazası"));
     }
 }

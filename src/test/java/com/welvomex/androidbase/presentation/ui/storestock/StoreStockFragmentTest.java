@@ -3,6 +3,7 @@ package com.welvomex.androidbase.presentation.ui.storestock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -69,6 +70,7 @@ public class StoreStockFragmentTest {
         assertNull(host.find("bottom_bar"));
         MapFragment map = AccountSteps.shown(host, MapFragment.class);
         assertEquals("Nişantaşı Mağazası", map.getStores().get(map.getSelectedStorePosition()).getDefinition());
+        assertTrue(host.screen(), host.screen().contains("  marker \"Nişantaşı Mağazası\" at 41.0502, 28.9937\n"));
     }
 
     /** The rows of the store list (the page shows the first; the user scrolls for the rest). */
