@@ -63,6 +63,11 @@ public class ShoppingCartFragmentTest {
     public void clearingTheCartEmptiesItAtTheShop() {
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
+        // The back key closes the question and leaves the cart on screen.
+        host.tap(host.activity().getString(R.string.shell_clear_cart));
+        host.back();
+        assertNull(host.find(host.activity().getString(R.string.do_you_want_to_clear_cart)));
+        assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
 
         host.tap(host.activity().getString(R.string.shell_clear_cart));
         host.tap(host.activity().getString(R.string.shell_ok));
