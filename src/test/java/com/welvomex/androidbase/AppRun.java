@@ -83,7 +83,7 @@ public class AppRun {
                         System.out.println("saved " + words[1]);
                         continue;
                     default:
-                        System.out.println("commands: tap <id or text>, press <id or text>, lift, swipe <id or text> left|right,"
+                        System.out.println("commands: tap <id, text or description>, press <id, text or description>, lift, swipe <id or text> left|right,"
                                 + " type <id> <text>, set <id> <value>, allow, deny, scan <code>, say <text>, back, show, shot <file.png>, quit");
                         continue;
                 }

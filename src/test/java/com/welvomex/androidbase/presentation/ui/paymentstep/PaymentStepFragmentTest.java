@@ -37,6 +37,7 @@ import app.payment.TransactionIdCallback;
 public class PaymentStepFragmentTest {
 
     private static PaymentStepFragment openPayment(ShopHost host, String paymentUrl) {
+        // From checkout, as the app comes to it.
         host.tap("btn_confirm_shopping_cart");
         Bundle args = new Bundle();
         args.putString("paymentUrl", paymentUrl);
