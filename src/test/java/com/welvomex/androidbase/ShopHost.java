@@ -245,6 +245,7 @@ public final class ShopHost {
      * clicks it, or, where no click is handled (a view that reacts to touch, a list's row), touches
      * it with a finger put down and lifted. A link in a text is followed as a touch on it follows it,
      * by the link's click: the tests' graphics (Robolectric's legacy mode) place no glyphs to touch.
+     * A view is also found by its content description (an icon button's word).
      */
     public void tap(String target) {
         View view = shown(target);
