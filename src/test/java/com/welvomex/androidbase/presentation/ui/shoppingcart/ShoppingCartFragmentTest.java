@@ -67,6 +67,11 @@ public class ShoppingCartFragmentTest {
     public void clearingTheCartEmptiesItAtTheShop() {
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
+        // The back key closes the question and leaves the cart on screen.
+        host.tap(host.activity().getString(R.string.shell_clear_cart));
+        host.back();
+        assertNull(host.find(host.activity().getString(R.string.do_you_want_to_clear_cart)));
+        assertEquals(host.activity().getString(R.string.shopping_cart_upper), host.destination().getLabel());
 
         host.tap(host.activity().getString(R.string.shell_clear_cart));
         host.tap(host.activity().getString(R.string.shell_ok));
@@ -141,8 +146,7 @@ public class ShoppingCartFragmentTest {
         CartSteps.fillCart(CartSteps.KIDS_TEE_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
 
-        CartSteps.row(host, 0).plusButton.performClick();
-        host.settle();
+        host.tap("+");
         assertEquals(2.0, CartSteps.memberCart().lines.get(0).quantity, 0.001);
 
         // Delete asks whether to move the product to favourites first; its other button deletes.
