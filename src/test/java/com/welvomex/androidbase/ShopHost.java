@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AbsSeekBar;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -70,7 +71,8 @@ import shopserver.ShopServer;
  * network run, and reads, taps, types on and draws the screen. It also makes the gestures a person
  * makes on a phone that a click can't stand for (a touch, a long press, a swipe, turning a wheel or a
  * bar to a value), answers the app's permission prompts, and hands in what the camera and the speech
- * recogniser read. Used by ./run and by the tests.
+ * recogniser read. Its web engine (HostWebEngine) loads the pages the app's WebViews are given.
+ * Used by ./run and by the tests.
  */
 public final class ShopHost {
 
@@ -91,6 +93,8 @@ public final class ShopHost {
     /** The snackbar messages shown during the last settle. */
     private final List<TextView> messages = new ArrayList<>();
     private final Set<View> watched = new HashSet<>();
+    /** Plays the web engine for the app's WebViews. */
+    private final HostWebEngine web = new HostWebEngine();
     /** The permission prompt last answered; a later request is a prompt still open. */
     private ShadowActivity.PermissionsRequest answered;
     /** Where the finger that press() put down is, until lift(): its window's root, x, y, and since when. */
@@ -185,6 +189,7 @@ public final class ShopHost {
         while ((last == null || SystemClock.uptimeMillis() - stillSince < 1200) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followRestart();
+            boolean played = web.play(windows());
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -202,7 +207,7 @@ public final class ShopHost {
             }
             // A call answered since the last look counts as a change (the splash's calls come one after another).
             int answered = server.answered();
-            if (!now.equals(last) || !server.idle() || answered != calls) {
+            if (!now.equals(last) || !server.idle() || answered != calls || played) {
                 stillSince = SystemClock.uptimeMillis();
             }
             last = now;
@@ -236,9 +241,15 @@ public final class ShopHost {
      * clicks it, or, where no click is handled (a view that reacts to touch, a list's row), touches
      * it with a finger put down and lifted. A link in a text is followed as a touch on it follows it,
      * by the link's click: the tests' graphics (Robolectric's legacy mode) place no glyphs to touch.
+     * A link on a web page is followed as the web engine follows a finger's tap on it.
      */
     public void tap(String target) {
         View view = shown(target);
+        if (view instanceof WebView && web.hasLink((WebView) view, target)) {
+            web.follow((WebView) view, target);
+            settle();
+            return;
+        }
         ClickableSpan link = link(view, target);
         if (link != null) {
             link.onClick(view);
@@ -617,6 +628,9 @@ public final class ShopHost {
                 || link(view, target) != null)) {
             return view;
         }
+        if (view instanceof WebView && web.hasLink((WebView) view, target)) {
+            return view;
+        }
         return null;
     }
 
@@ -632,7 +646,7 @@ public final class ShopHost {
         return roots;
     }
 
-    private static void describe(View view, int depth, StringBuilder out) {
+    private void describe(View view, int depth, StringBuilder out) {
         if (!view.isShown()) {
             return;
         }
@@ -648,6 +662,9 @@ public final class ShopHost {
             }
             out.append('\n');
             depth++;
+        }
+        if (view instanceof WebView) {
+            web.describe((WebView) view, depth, out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
