@@ -2,12 +2,8 @@ package com.welvomex.androidbase.presentation.ui.aboutus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import com.welvomex.androidbase.ShopHost;
-import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -17,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * About us and help (AboutUsFragment, HelpFragment, from the left menu): the shop's static pages
- * from GetStaticContents, shown in a web view.
+ * from GetStaticContents, whose text the web view shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsFragmentTest {
@@ -30,8 +26,7 @@ public class AboutUsFragmentTest {
         host.settle();
 
         assertEquals(host.activity().getString(R.string.about_us), host.destination().getLabel());
-        WebView page = AccountSteps.shown(host, AboutUsFragment.class).getBinding().webView;
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("1998'den beri"));
+        assertTrue(host.screen(), host.screen().contains("page: Hakkımızda Zincir Moda, 1998'den beri Kadıköy'de"));
     }
 
     @Test
@@ -42,7 +37,6 @@ public class AboutUsFragmentTest {
         host.settle();
 
         assertEquals(host.activity().getString(R.string.help), host.destination().getLabel());
-        WebView page = (WebView) host.find("web_view_help");
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("14 gün içinde iade"));
+        assertTrue(host.screen(), host.screen().contains("page: Yardım Kargo: 750 TL ve üzeri siparişlerde kargo ücretsizdir. İade: Ürünleri 14 gün içinde iade"));
     }
 }

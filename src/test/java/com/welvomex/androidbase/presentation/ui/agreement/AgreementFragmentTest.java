@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.agreement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -30,5 +31,6 @@ public class AgreementFragmentTest {
         assertEquals(context.getString(R.string.terms_of_membership), host.destination().getLabel());
         WebView page = (WebView) host.find("web_view");
         assertEquals(ShopHost.server().baseUrl() + "UyelikSozlesme.aspx?sozlemeTipi=5", shadowOf(page).getLastLoadedUrl());
+        assertTrue(host.screen(), host.screen().contains("page: Kişisel Verilerin Korunması | Kişisel Verilerin Korunması Kişisel verileriniz"));
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,7 +24,7 @@ import app.orderlist.OrderDetailNavAction;
 /**
  * An order's detail (OrderDetailFragment with app.orderdetail.OrderDetailViewModel), opened from
  * my orders: a paid, not yet shipped order can be cancelled, a delivered one offers no cancel, and
- * an order awaiting payment opens its payment page (CompleteIncompletedOrderFragment), and repeat
+ * an order awaiting payment is paid on its payment page (CompleteIncompletedOrderFragment), and repeat
  * puts an order's products into the cart again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,18 +69,22 @@ public class OrderDetailFragmentTest {
     }
 
     @Test
-    public void anOrderAwaitingPaymentOpensItsPaymentPage() throws IOException {
+    public void anOrderAwaitingPaymentIsPaidOnItsPaymentPage() {
         int orderId = CartSteps.saveOrder(CartSteps.BLOUSE_VARIANT, 1).get("orderId").getAsInt();
-        ShopHost host = openOrder(orderId, false);
+        // Opened as the member does: the account tab's orders row, the incomplete orders, the order's row.
+        ShopHost host = AccountSteps.launchSignedIn();
+        host.tap(host.activity().getString(R.string.my_orders));
+        host.tap(host.activity().getString(R.string.incompleted_orders));
+        host.tap(String.valueOf(orderId));
 
         host.tap("ll_cancel_order");
 
         assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
-        // The page comes from the shop the app is pointed at, with the order's pay link.
-        String page = shadowOf((WebView) host.find("web_view")).getLastLoadedUrl();
-        assertTrue(page, page.startsWith(ShopHost.server().baseUrl()));
-        assertTrue(CartSteps.page(page).contains("SiparisTamamlandi?token="));
         assertEquals(1, status(orderId));
+        // The shop's payment page of the order, where its pay link pays it.
+        host.tap("Ödemeyi tamamla");
+        assertTrue(host.screen(), host.screen().contains("page: Siparişiniz tamamlandı"));
+        assertEquals(2, status(orderId));
     }
 
     @Test

@@ -2,15 +2,13 @@ package com.welvomex.androidbase.presentation.ui.paymentstep;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
-import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -18,66 +16,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import app.payment.TransactionIdCallback;
-
 /**
- * The payment step (PaymentStepFragment): the shop's payment page of the order saved at checkout.
- * Robolectric's WebView loads no pages, so the test follows the page's "pay" link itself as the
- * WebView would, and hands the order number the page shows to the app's script callback
- * (TransactionIdCallback), as the WebView does after the page has loaded.
+ * The payment step (PaymentStepFragment with app.payment.PaymentWebViewClient): the shop's payment
+ * page of the order placed at checkout, in the WebView that the host's web engine plays. The page's
+ * pay link leads to the order-complete page, whose order number the app's script reads; only that
+ * page completes the order (the payment page's own finish reads none), and back then returns to the
+ * cart, emptied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentStepFragmentTest {
 
-    private static PaymentStepFragment openPayment(ShopHost host, String paymentUrl) {
-        Bundle args = new Bundle();
-        args.putString("paymentUrl", paymentUrl);
-        SignInSteps.navController(host).navigate(R.id.paymentStepFragment, args);
-        host.settle();
-        return AccountSteps.shown(host, PaymentStepFragment.class);
-    }
-
-    private static String page(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
-    public void theOrderCompletePageCompletesTheOrder() throws IOException {
-        JsonObject saved = CartSteps.saveOrder(CartSteps.TSHIRT_VARIANT, 1);
+    public void anOrderPlacedAtCheckoutIsPaidOnItsPaymentPage() {
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
-        PaymentStepFragment payment = openPayment(host, saved.get("paymentUrl").getAsString());
-
-        Matcher link = Pattern.compile("href=\"([^\"]*SiparisTamamlandi[^\"]*)\"").matcher(page(saved.get("paymentUrl").getAsString()));
-        assertTrue(link.find());
-        String done = link.group(1);
-        Matcher number = Pattern.compile("SiparisNoLabel\">([0-9]+)<").matcher(page(done));
-        assertTrue(number.find());
-        new TransactionIdCallback(done, payment).onReceiveValue("\"" + number.group(1) + "\"");
-
-        assertTrue(payment.isOrderComplete());
-        assertEquals(String.valueOf(saved.get("orderId").getAsInt()), number.group(1));
-        assertTrue(CartSteps.memberCart().lines.isEmpty());
-        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(host.activity()).getInt("orderCount", 0));
-    }
-
-    @Test
-    public void anotherPageDoesNotCompleteTheOrder() {
-        JsonObject saved = CartSteps.saveOrder(CartSteps.TSHIRT_VARIANT, 1);
-        ShopHost host = CartSteps.openCart();
-        PaymentStepFragment payment = openPayment(host, saved.get("paymentUrl").getAsString());
-
-        new TransactionIdCallback(saved.get("paymentUrl").getAsString(), payment).onReceiveValue("null");
-
+        host.tap("btn_confirm_shopping_cart");
+        host.tap("ll_select_cargo");
+        host.tap(host.activity().getString(R.string.shell_select));
+        host.tap("btn_complete_order");
+        PaymentStepFragment payment = AccountSteps.shown(host, PaymentStepFragment.class);
+        assertNotNull(host.screen(), host.find("Ödemeyi tamamla"));
         assertFalse(payment.isOrderComplete());
         assertFalse(CartSteps.memberCart().lines.isEmpty());
+
+        host.tap("Ödemeyi tamamla");
+
+        assertTrue(host.screen(), host.screen().contains("page: Siparişiniz tamamlandı"));
+        // Set once the app's script has read the order number (TransactionIdCallback).
+        assertTrue(payment.isOrderComplete());
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(host.activity()).getInt("orderCount", 0));
+        // The back key, as the system hands it to the activity.
+        host.activity().onBackPressed();
+        host.settle();
+        assertEquals(R.id.shoppingCartFragment, host.destination().getId());
+        assertNotNull(host.find(host.activity().getString(R.string.shell_cart_empty)));
+        assertTrue(CartSteps.memberCart().lines.isEmpty());
     }
 }
