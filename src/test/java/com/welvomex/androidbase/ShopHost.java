@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AbsSeekBar;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -76,7 +77,8 @@ import standin.maps.MapAnswer;
  * network run, and reads, taps, types on and draws the screen. It also makes the gestures a person
  * makes on a phone that a click can't stand for (a touch, a long press, a swipe, turning a wheel or a
  * bar to a value), answers the app's permission prompts, and hands in what the camera and the speech
- * recogniser read. Used by ./run and by the tests.
+ * recogniser read. Its web engine (HostWebEngine) loads the pages the app's WebViews are given.
+ * Used by ./run and by the tests.
  */
 public final class ShopHost {
 
@@ -97,6 +99,8 @@ public final class ShopHost {
     /** The snackbar messages shown during the last settle. */
     private final List<TextView> messages = new ArrayList<>();
     private final Set<View> watched = new HashSet<>();
+    /** Plays the web engine for the app's WebViews. */
+    private final HostWebEngine web = new HostWebEngine();
     /** The permission prompt last answered; a later request is a prompt still open. */
     private ShadowActivity.PermissionsRequest answered;
     /** Where the finger that press() put down is, until lift(): its window's root, x, y, and since when. */
@@ -194,6 +198,7 @@ public final class ShopHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followRestart();
             answerMaps(activity().getSupportFragmentManager());
+            boolean played = web.play(windows());
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -211,7 +216,7 @@ public final class ShopHost {
             }
             // A call answered since the last look counts as a change (the splash's calls come one after another).
             int answered = server.answered();
-            if (!now.equals(last) || !server.idle() || answered != calls) {
+            if (!now.equals(last) || !server.idle() || answered != calls || played) {
                 stillSince = SystemClock.uptimeMillis();
             }
             last = now;
@@ -245,10 +250,16 @@ public final class ShopHost {
      * clicks it, or, where no click is handled (a view that reacts to touch, a list's row), touches
      * it with a finger put down and lifted. A link in a text is followed as a touch on it follows it,
      * by the link's click: the tests' graphics (Robolectric's legacy mode) place no glyphs to touch.
-     * A view is also found by its content description (an icon button's word).
+     * A view is also found by its content description (an icon button's word). A link on a web page
+     * is followed as the web engine follows a finger's tap on it.
      */
     public void tap(String target) {
         View view = shown(target);
+        if (view instanceof WebView && web.hasLink((WebView) view, target)) {
+            web.follow((WebView) view, target);
+            settle();
+            return;
+        }
         ClickableSpan link = link(view, target);
         if (link != null) {
             link.onClick(view);
@@ -641,6 +652,9 @@ public final class ShopHost {
                 || link(view, target) != null)) {
             return view;
         }
+        if (view instanceof WebView && web.hasLink((WebView) view, target)) {
+            return view;
+        }
         return null;
     }
 
@@ -682,6 +696,9 @@ public final class ShopHost {
                 out.append("  ".repeat(depth)).append("marker \"").append(marker.getTitle()).append("\" at ")
                         .append(marker.getPosition().latitude).append(", ").append(marker.getPosition().longitude).append('\n');
             }
+        }
+        if (view instanceof WebView) {
+            web.describe((WebView) view, depth, out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
