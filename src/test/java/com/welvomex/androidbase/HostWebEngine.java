@@ -167,7 +167,8 @@ final class HostWebEngine {
                 @Override
                 protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
                     super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-                    work.add(() -> loadData(baseUrl, data, historyUrl));
+                    // The Tab's loadData: the shadow's own loadData(data, mimeType, encoding) only notes it.
+                    work.add(() -> Tab.this.loadData(baseUrl, data, historyUrl));
                 }
 
                 @Override

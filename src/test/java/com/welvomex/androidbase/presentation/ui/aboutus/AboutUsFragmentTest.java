@@ -7,6 +7,12 @@ import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsFragmentTest {
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
 
     @Test
     public void leftMenuOpensAboutUs() {
@@ -32,6 +43,8 @@ public class AboutUsFragmentTest {
     @Test
     public void leftMenuOpensHelp() {
         ShopHost host = SignInSteps.launch();
+        // The help content comes after the help screen is shown, as on a loaded machine.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(run -> io.scheduleDirect(run, 150, TimeUnit.MILLISECONDS)));
 
         host.activity().getLeftMenuLayoutView().findViewById(R.id.ll_help).performClick();
         host.settle();
