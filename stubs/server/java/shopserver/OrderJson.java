@@ -118,6 +118,7 @@ final class OrderJson {
         json.addProperty("urunAdi", line.name);
         json.addProperty("urunResmi", state.url(line.image));
         json.addProperty("adet", line.count);
+        json.addProperty("satisBirimi", state.catalogue().product(line.productId).salesUnit);
         json.addProperty("marka", line.brand);
         json.addProperty("kdvOrani", line.vatRate);
         json.addProperty("urunSatisFiyatiKDV", money.convert(line.unitPrice));

@@ -25,7 +25,7 @@ import app.orderlist.OrderDetailNavAction;
  * An order's detail (OrderDetailFragment with app.orderdetail.OrderDetailViewModel), opened from
  * my orders: a paid, not yet shipped order can be cancelled, a delivered one offers no cancel, and
  * an order awaiting payment is paid on its payment page (CompleteIncompletedOrderFragment), and repeat
- * puts an order's products into the cart again.
+ * puts an order's products into the cart again. Each line reads its count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailFragmentTest {
@@ -93,6 +93,16 @@ public class OrderDetailFragmentTest {
 
         assertNull(host.find("ll_cancel_order"));
         assertEquals(7, status(CartSteps.DELIVERED_ORDER));
+    }
+
+    @Test
+    public void theOrdersLinesReadTheirCounts() {
+        ShopHost host = openOrder(CartSteps.DELIVERED_ORDER, true);
+
+        // Order 5001: two of its first product, then (the parcel lists its lines side by side) one of its second.
+        assertNotNull(host.screen(), host.find("Quantity: 2"));
+        host.swipe("rv_order_packages", "left");
+        assertNotNull(host.screen(), host.find("Quantity: 1"));
     }
 
     @Test
