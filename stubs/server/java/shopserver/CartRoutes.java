@@ -138,7 +138,10 @@ public final class CartRoutes implements Routes {
                 item.add("productCartPriceStr", card.get("cartPriceStr"));
                 item.add("productSellPriceKDV", card.get("sellPriceKDV"));
                 item.add("productSellPriceStr", card.get("sellPriceStr"));
+                item.add("productPriceOriginalStr", card.get("priceOriginalStr"));
                 item.add("discountRate", card.get("discountRate"));
+                item.add("newProduct", card.get("newProduct"));
+                item.add("freeShipping", card.get("freeShipping"));
                 item.add("salesUnit", card.get("salesUnit"));
                 item.add("productQuantityBoxStepValue", card.get("quantityBoxStepValue"));
                 item.add("productQuantityBoxDefaultValue", card.get("quantityBoxDefaultValue"));

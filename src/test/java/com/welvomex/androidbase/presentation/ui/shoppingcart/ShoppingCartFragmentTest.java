@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
@@ -27,10 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CartItemBinding;
+import app.binding.ProductDetailBindingBase3;
 import app.cart2.ShoppingCartViewModel;
 import image.ImageLoader;
 import shopserver.Catalogue;
 import shopserver.Member;
+import shopserver.Money;
 import shopserver.ShopState;
 
 /**
@@ -240,8 +245,10 @@ public class ShoppingCartFragmentTest {
 
     @Test
     public void theCartOffersTheCashierDealsAndTheProductsAddedBefore() {
-        // The towel was in the cart before the T-shirt replaced it.
-        CartSteps.fillCart(CartSteps.TOWEL_VARIANT, 1);
+        // The loafers (free shipping) and the cups (new) were in the cart before the T-shirt replaced them.
+        int loafers = 1051;
+        CartSteps.fillCart(loafers, 1);
+        CartSteps.fillCart(CartSteps.CUP_VARIANT, 1);
         CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
         ShopHost host = CartSteps.openCart();
         ShoppingCartFragment cart = AccountSteps.shown(host, ShoppingCartFragment.class);
@@ -251,6 +258,16 @@ public class ShoppingCartFragmentTest {
         assertTrue(deals > 0 && before > 0);
         assertEquals(deals, cart.getBinding().rvCashierDeals.getAdapter().getItemCount());
         assertEquals(before, cart.getBinding().rvPreviouslyAddedCartItems.getAdapter().getItemCount());
+        // Newest first: the cups' card shows their price as the shop writes prices and the new badge; the loafers' ships free.
+        RecyclerView cards = cart.getBinding().rvPreviouslyAddedCartItems;
+        ProductDetailBindingBase3 cups = DataBindingUtil.getBinding(cards.findViewHolderForAdapterPosition(0).itemView);
+        ProductDetailBindingBase3 shoes = DataBindingUtil.getBinding(cards.findViewHolderForAdapterPosition(1).itemView);
+        Catalogue catalogue = CartSteps.state().catalogue();
+        Money money = CartSteps.state().money(CartSteps.state().culture(ShopState.memberOwner(CartSteps.member())));
+        double cupPrice = catalogue.listPrice(catalogue.productOfVariant(CartSteps.CUP_VARIANT), catalogue.variant(CartSteps.CUP_VARIANT));
+        assertEquals(money.format(money.convert(cupPrice)), cups.priceText.getText().toString());
+        assertEquals(View.VISIBLE, cups.newProductText.getVisibility());
+        assertEquals(View.VISIBLE, shoes.freeShippingText.getVisibility());
     }
 
     @Test
