@@ -69,7 +69,8 @@ public final class CartJson {
         JsonObject giftCampaign = CartRoutes.appliedGiftCampaign(state, cart);
         double campaignOff = giftCampaign == null ? 0
                 : Math.min(totalWithVat - voucher, money.convert(giftCampaign.get("discountAmount").getAsDouble()));
-        discountTotal = Money.round(discountTotal + campaignOff);
+        // The shop's discount total counts the gift voucher too (ShoppingCart.formatDiscountTotal takes it out).
+        discountTotal = Money.round(discountTotal + voucher + campaignOff);
         double payable = Money.round(totalWithVat - voucher - campaignOff);
         double subTotal = Money.round(totalWithVat - vatTotal);
 

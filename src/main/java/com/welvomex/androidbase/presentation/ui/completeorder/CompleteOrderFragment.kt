@@ -583,14 +583,14 @@ class CompleteOrderFragment : Fragment(), Refreshable {
             binding!!.tvCartTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmount
             binding!!.tvDiscountPrice.text =
                 "-${shoppingCartResponse!!.shoppingCart.formatDiscountTotal()}"
-            // The discount row is shown only for a discount above zero.
+            // The discount row is shown only when it has an amount (a discount besides the gift voucher).
             binding!!.llDiscount.visibility =
-                (shoppingCartResponse!!.shoppingCart.discountTotal > 0.0).toVisibility()
+                shoppingCartResponse!!.shoppingCart.formatDiscountTotal().isNotEmpty().toVisibility()
 
             if (selectedCargo != null) {
                 // The cargo price is added to the cart total, e.g. 100.0 + 15.0 = 115.0, and both
                 // total fields show the formatted result.
-                val total = shoppingCartResponse!!.shoppingCart.totalAmountVatIncluded + selectedCargo!!.price
+                val total = shoppingCartResponse!!.shoppingCart.cartTotalAmount + selectedCargo!!.price
 
                 binding!!.tvTotalPrice.text = ImageLoader.formatPrice(total)
                 binding!!.tvTotalVatPrice.text = ImageLoader.formatPrice(total)

@@ -3,6 +3,8 @@ package com.welvomex.androidbase.presentation.ui.completeorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.DataBindingBase2;
 import shopserver.Catalogue;
 import shopserver.MemberRoutes;
+import util.ImageLoader;
 
 /**
  * Checkout (CompleteOrderFragment with app.checkout.OrderCheckoutViewModel): the cart's stock check
@@ -27,7 +30,8 @@ import shopserver.MemberRoutes;
  * picked, and completing saves the order and opens its payment page; without a cargo nothing is
  * saved. The choices (cargo, delivery time, order note, gift package, bag) go with the order; a new
  * delivery address (AddressFragment) and a store picked from the list or on the map
- * (CompleteOrderStoresFragment, CompleteOrderMapFragment) are where it goes.
+ * (CompleteOrderStoresFragment, CompleteOrderMapFragment) are where it goes. With a cargo the total
+ * is the cart total shown plus the cargo; the campaign row shows the campaign's own discount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteOrderFragmentTest {
@@ -50,6 +54,43 @@ public class CompleteOrderFragmentTest {
         assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
         String paymentUrl = AccountSteps.shown(host, PaymentStepFragment.class).requireArguments().getString("paymentUrl");
         assertTrue(paymentUrl, paymentUrl.startsWith(ShopHost.server().baseUrl() + "Odeme/Pay?token="));
+    }
+
+    @Test
+    public void theTotalIsTheCartTotalShownPlusTheCargoAndTheCampaignRowItsOwnAmount() {
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 4);
+        ShopHost host = CartSteps.openCart();
+        host.type("et_coupon_code", CartSteps.GIFT_CODE);
+        host.tap("btn_use_gift_code");
+        host.tap(host.activity().getString(R.string.shell_apply));
+        // The cart as it goes to checkout (which takes the code off at the shop).
+        JsonObject cart = CartSteps.get("api/cart/GetCart").getAsJsonObject().getAsJsonObject("cart");
+        host.tap("btn_confirm_shopping_cart");
+        host.tap("ll_select_cargo");
+        host.tap(host.activity().getString(R.string.shell_select));
+
+        double cargo = CartSteps.get("api/mobile/GetCargoInfo?countryId=1").getAsJsonObject().getAsJsonArray("cargoInfos")
+                .get(0).getAsJsonObject().getAsJsonArray("cargos").get(0).getAsJsonObject().get("price").getAsDouble();
+        DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
+        assertEquals(cart.get("totalAmount").getAsString(), form.tvCartTotalPrice.getText().toString());
+        assertEquals(ImageLoader.formatPrice(cart.get("cartTotalAmount").getAsDouble() + cargo), form.tvTotalPrice.getText().toString());
+        // The gift campaign's 50 off, the code's 50 being on its own row.
+        assertEquals("-₺50.00", form.tvDiscountPrice.getText().toString());
+    }
+
+    @Test
+    public void aGiftCodeAloneShowsNoCampaignDiscountRow() {
+        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 2);
+        ShopHost host = CartSteps.openCart();
+        host.type("et_coupon_code", CartSteps.GIFT_CODE);
+        host.tap("btn_use_gift_code");
+        host.tap("btn_confirm_shopping_cart");
+
+        host.tap("ll_select_cargo");
+        host.tap(host.activity().getString(R.string.shell_select));
+
+        DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
+        assertEquals(View.GONE, form.llDiscount.getVisibility());
     }
 
     @Test
