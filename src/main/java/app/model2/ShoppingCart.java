@@ -205,11 +205,11 @@ public final class ShoppingCart implements Serializable {
     }
 
     /**
-     * Returns "" when discountTotal is exactly 0.0 or only the gift voucher, which the shop counts in
-     * it. Otherwise the gift voucher is taken out of the discount, so 150.0 minus 50.0 prints as ₺100.00.
+     * Returns "" only when discountTotal is exactly 0.0. Otherwise the gift voucher is taken out
+     * of the discount, so 150.0 minus 50.0 prints as ₺100.00.
      */
     public final String formatDiscountTotal() {
-        if (this.discountTotal == 0.0 || this.discountTotal == this.giftVoucherAmount) {
+        if (this.discountTotal == 0.0) {
             return "";
         }
         double mDiscountText = this.discountTotal - this.giftVoucherAmount;

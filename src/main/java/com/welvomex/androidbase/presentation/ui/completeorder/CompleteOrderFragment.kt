@@ -583,9 +583,9 @@ class CompleteOrderFragment : Fragment(), Refreshable {
             binding!!.tvCartTotalPrice.text = shoppingCartResponse!!.shoppingCart.totalAmount
             binding!!.tvDiscountPrice.text =
                 "-${shoppingCartResponse!!.shoppingCart.formatDiscountTotal()}"
-            // The discount row is shown only when it has an amount (a discount besides the gift voucher).
+            // The discount row is shown only for a discount above zero.
             binding!!.llDiscount.visibility =
-                shoppingCartResponse!!.shoppingCart.formatDiscountTotal().isNotEmpty().toVisibility()
+                (shoppingCartResponse!!.shoppingCart.discountTotal > 0.0).toVisibility()
 
             if (selectedCargo != null) {
                 // The cargo price is added to the cart total, e.g. 100.0 + 15.0 = 115.0, and both

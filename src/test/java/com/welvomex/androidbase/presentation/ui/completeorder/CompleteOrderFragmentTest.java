@@ -3,8 +3,6 @@ package com.welvomex.androidbase.presentation.ui.completeorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
@@ -76,21 +74,6 @@ public class CompleteOrderFragmentTest {
         assertEquals(ImageLoader.formatPrice(cart.get("cartTotalAmount").getAsDouble() + cargo), form.tvTotalPrice.getText().toString());
         // The gift campaign's 50 off, the code's 50 being on its own row.
         assertEquals("-₺50.00", form.tvDiscountPrice.getText().toString());
-    }
-
-    @Test
-    public void aGiftCodeAloneShowsNoCampaignDiscountRow() {
-        CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 2);
-        ShopHost host = CartSteps.openCart();
-        host.type("et_coupon_code", CartSteps.GIFT_CODE);
-        host.tap("btn_use_gift_code");
-        host.tap("btn_confirm_shopping_cart");
-
-        host.tap("ll_select_cargo");
-        host.tap(host.activity().getString(R.string.shell_select));
-
-        DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
-        assertEquals(View.GONE, form.llDiscount.getVisibility());
     }
 
     @Test

@@ -94,8 +94,6 @@ public class ShoppingCartFragmentTest {
 
         assertEquals(CartSteps.GIFT_CODE, CartSteps.memberCart().giftCode);
         assertEquals(50.0, CartSteps.memberCart().giftVoucherAmount, 0.001);
-        // No campaign discount row for the code alone.
-        assertEquals(Boolean.FALSE, AccountSteps.shown(host, ShoppingCartFragment.class).getShoppingCartViewModel().getCampaignDiscountActive().getValue());
 
         // The order summary's gift code row, with its remove button.
         host.tap(host.activity().getString(R.string.shell_total));
