@@ -433,8 +433,18 @@ public final class ShopHost {
         }
         int[] results = new int[asked.requestedPermissions.length];
         Arrays.fill(results, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        // The system hands the answer to the activity, which passes it on to whoever asked.
-        activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // The system's prompt, started for a result, hands the answer back as its result: the activity
+        // ends its request, then passes the answer on to whoever asked.
+        ShadowActivity shadow = shadowOf(activity());
+        for (ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult(); started != null;
+                started = shadow.getNextStartedActivityForResult()) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                break;
+            }
+        }
         settle();
     }
 

@@ -87,7 +87,12 @@ public class DynamicSearchFragmentTest {
     public void voiceSearchHandsTheRecognizedWordsToTheSearch() {
         ShopHost host = CatalogSteps.launch();
         openSearch(host);
+        // A code the shop has nothing for: the camera's prompt was answered, and the search stays.
+        host.tap("ll_barcode_search");
+        host.allow();
+        host.scan("4006381333931");
 
+        // The second prompt of the run is answered too.
         host.tap("ll_voice_search");
         assertTrue(host.screen().contains("the app asks for android.permission.RECORD_AUDIO"));
         host.allow();
