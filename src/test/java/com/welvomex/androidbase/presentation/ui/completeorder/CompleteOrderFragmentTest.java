@@ -67,8 +67,7 @@ public class CompleteOrderFragmentTest {
         host.tap("ll_select_cargo");
         host.tap(host.activity().getString(R.string.shell_select));
 
-        double cargo = CartSteps.get("api/mobile/GetCargoInfo?countryId=1").getAsJsonObject().getAsJsonArray("cargoInfos")
-                .get(0).getAsJsonObject().getAsJsonArray("cargos").get(0).getAsJsonObject().get("price").getAsDouble();
+        double cargo = cargo(0).get("price").getAsDouble();
         DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
         assertEquals(cart.get("totalAmount").getAsString(), form.tvCartTotalPrice.getText().toString());
         assertEquals(ImageLoader.formatPrice(cart.get("cartTotalAmount").getAsDouble() + cargo), form.tvTotalPrice.getText().toString());
@@ -90,6 +89,12 @@ public class CompleteOrderFragmentTest {
     private static void pick(ShopHost host, int position) {
         AccountSteps.shown(host, PickerDialogFragment.class).onValueChange(null, 0, position);
         host.tap(host.activity().getString(R.string.shell_select));
+    }
+
+    /** The shop's cargo at a position of the checkout's cargo picker. */
+    private static JsonObject cargo(int position) {
+        return CartSteps.get("api/mobile/GetCargoInfo?countryId=1").getAsJsonObject().getAsJsonArray("cargoInfos")
+                .get(0).getAsJsonObject().getAsJsonArray("cargos").get(position).getAsJsonObject();
     }
 
     /** The member's newest order awaiting payment, as the shop's order detail shows it. */
@@ -137,8 +142,7 @@ public class CompleteOrderFragmentTest {
 
         assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
         JsonObject order = newestOrder();
-        JsonObject cargo = CartSteps.get("api/mobile/GetCargoInfo?countryId=1").getAsJsonObject().getAsJsonArray("cargoInfos")
-                .get(0).getAsJsonObject().getAsJsonArray("cargos").get(1).getAsJsonObject();
+        JsonObject cargo = cargo(1);
         assertEquals(cargo.get("name").getAsString(), order.get("kargoFirma").getAsString());
         JsonObject day = cargo.getAsJsonArray("deliveryTimes").get(0).getAsJsonObject();
         assertEquals(day.get("dateStr").getAsString() + " " + day.getAsJsonArray("deliveryTimes").get(0).getAsJsonObject().get("time").getAsString(),
