@@ -133,6 +133,10 @@ public final class ShopHost {
     /** Starts MainActivity with this intent (a shortcut's, a link's, a notification's) and lets the start run. */
     public static ShopHost launch(Intent intent) {
         server();
+        // settle() waits for the app's background work, which BackgroundWork.Installer watches.
+        if (!BackgroundWork.watching()) {
+            throw new IllegalStateException("BackgroundWork.Installer has not run in this sandbox");
+        }
         installProviders();
         ShopHost host = new ShopHost(Robolectric.buildActivity(MainActivity.class, intent).setup());
         host.settle();
@@ -183,8 +187,9 @@ public final class ShopHost {
     /**
      * Lets time pass until the screen stops changing: runs the main looper (its clock moves on
      * 100 ms a round, and further while an animation runs: each frame moves it on) while the
-     * network answers arrive on their own threads. The screen counts as
-     * settled once it and the stand-in server have been still for 1.2 s of the app's time, longer
+     * network answers arrive on their own threads. The screen counts as settled once it, the
+     * stand-in server and the app's own work (its calls and queries on their background threads, the
+     * main looper's due messages) have been still for 1.2 s of the app's time, longer
      * than the app's own short delays (the splash waits 1 s before it moves on) and shorter than a
      * short snackbar (1.5 s), so its message can still be read when settle returns.
      */
@@ -216,7 +221,9 @@ public final class ShopHost {
             }
             // A call answered since the last look counts as a change (the splash's calls come one after another).
             int answered = server.answered();
-            if (!now.equals(last) || !server.idle() || answered != calls || played) {
+            // So does the app's own work still on its background threads or due on the main looper.
+            if (!now.equals(last) || !server.idle() || answered != calls || played || BackgroundWork.busy()
+                    || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 stillSince = SystemClock.uptimeMillis();
             }
             last = now;
