@@ -284,7 +284,7 @@ public class Helpers implements ObjectConstructor, Writer, v2_2, Utility.GraphMe
         // Apply BOLD effect to the text from the match start to its end
         spannableStringBuilder.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), alphabetMatch, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Move to the next position in the string
-        start = end + 1;
+        start = Math.max(end, alphabetMatch + 1);
       } else {
         // If no more occurrence is found, break the loop
         break;
