@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds form input, validation errors and request results for login, sign-up, social login, OTP
  * and cart requests. Each success callback wraps the response in a RequestResult with
- * RequestState.SUCCESS; failures are only logged, except in login().
+ * RequestState.SUCCESS; failures are only logged, except in login() and register().
  */
 public final class AccountViewModel extends ViewModel {
     private final LoginRequest loginUseCase;
@@ -114,10 +114,12 @@ public final class AccountViewModel extends ViewModel {
 
     public final void loadMemberInfo() {
         // A response of type r_2 triggers login() with the stored mail and password instead of
-        // publishing. login() throws if either was never set.
+        // publishing, but only when both were set.
         LiveSubscriber.subscribe(memberUseCase, response -> {
             if (((Object) response) instanceof JsonNull) {
-                login();
+                if (mail.getValue() != null && password.getValue() != null) {
+                    login();
+                }
             } else {
                 memberResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             }
@@ -208,8 +210,7 @@ public final class AccountViewModel extends ViewModel {
     }
 
     public final void login() {
-        // checkNotNull throws NullPointerException when mail or password was never set, and that
-        // includes the call from loadMemberInfo().
+        // checkNotNull throws NullPointerException when mail or password was never set.
         String mailValue = mail.getValue();
         Intrinsics.checkNotNull(mailValue);
         String passwordValue = password.getValue();
@@ -393,11 +394,15 @@ public final class AccountViewModel extends ViewModel {
         saveMemberRequestBodyBuilder.setGivenOtp(str2);
         saveMemberRequestBodyBuilder.setEncryptedOtp(str6);
         SaveMemberRequestBody build = saveMemberRequestBodyBuilder.build();
-        // Loading is set before subscribing. In this class, only showSnackbar and the shopping
-        // cart success path set it back to false.
+        // Loading is set before subscribing. In this class, only showSnackbar, the shopping
+        // cart success path and the register error path set it back to false.
         _dataLoading.setValue(true);
         registerUseCase.setBody(build);
-        LiveSubscriber.subscribe(registerUseCase, new RegisterSuccessHandler(this), LogErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe(registerUseCase, new RegisterSuccessHandler(this), throwable -> {
+            gi.a_2.a.c(throwable.getLocalizedMessage());
+            _dataLoading.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, 4, null);
     }
 
     /**
