@@ -54,6 +54,7 @@ class SpaceItemDecoration(
             val bottom = top + mDivider.intrinsicHeight
 
             mDivider.setBounds(left, top, right, bottom)
+            mDivider.draw(c)
 
         }
     }
