@@ -82,7 +82,7 @@ object ViewUtils {
             val params = this.layoutParams as ViewGroup.MarginLayoutParams
             // This runs only when isRtl is true, and 20 is raw pixels, not dp. The other margins
             // are kept.
-            params.setMargins(params.leftMargin, params.topMargin, 20, params.bottomMargin)
+            params.marginEnd = 20
             this.layoutParams = params
         }
     }
