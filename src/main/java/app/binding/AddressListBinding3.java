@@ -94,12 +94,12 @@ public abstract class AddressListBinding3 extends ViewDataBinding {
         this.titleText = title;
         this.subtitleText = subtitleText;
         this.price = priceText;
-        this.codeText = oldPriceText;
-        this.brandText = stockText;
-        this.descriptionText = codeText;
-        this.total = brandText;
-        this.oldPriceText = descriptionText;
-        this.stockText = totalText;
+        this.codeText = codeText;
+        this.brandText = brandText;
+        this.descriptionText = descriptionText;
+        this.total = totalText;
+        this.oldPriceText = oldPriceText;
+        this.stockText = stockText;
 
     }
 }
