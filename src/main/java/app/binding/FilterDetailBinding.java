@@ -144,6 +144,7 @@ public class FilterDetailBinding extends FilterDetailBindingBase {
             this.applyButton.setOnClickListener(filterAndroidViewViewOnClickListenerApplyAndroidViewViewOnClickListenerClearAndroidViewViewOnClickListenerBackButtonAndroidViewViewOnClickListenerCloseButton);
             this.clearButton.setOnClickListener(filterAndroidViewViewOnClickListenerApplyAndroidViewViewOnClickListenerClearAndroidViewViewOnClickListenerBackButtonAndroidViewViewOnClickListenerCloseButton);
             this.backButtonLayout.setOnClickListener(filterAndroidViewViewOnClickListenerApplyAndroidViewViewOnClickListenerClearAndroidViewViewOnClickListenerBackButtonAndroidViewViewOnClickListenerCloseButton);
+            this.closeButton.setOnClickListener(filterAndroidViewViewOnClickListenerApplyAndroidViewViewOnClickListenerClearAndroidViewViewOnClickListenerBackButtonAndroidViewViewOnClickListenerCloseButton);
         }
     }
     // Listener Stub Implementations
