@@ -41,7 +41,7 @@ public class ImageItemBinding extends ContainerBinding {
                 , (ImageView) bindings[0x1]
         );
 
-    ((ImageView) this.rootView).setTag(null);
+    ((ImageView) bindings[0x1]).setTag(null);
 
     this.mboundView0 = (LinearLayout) bindings[0x0];
     this.mboundView0.setTag(null);
