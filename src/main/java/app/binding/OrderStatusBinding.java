@@ -239,8 +239,8 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
                 }
                 Context context = getRoot().getContext();
                 int unused = c0.a_2.a;
-                statusIcon = context.getDrawable(statusIconRes);
-                statusColor = c0.a_2.b(getRoot().getContext(), statusColorRes);
+                statusIcon = statusIconRes != 0 ? context.getDrawable(statusIconRes) : null;
+                statusColor = statusColorRes != 0 ? c0.a_2.b(getRoot().getContext(), statusColorRes) : 0;
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
