@@ -526,7 +526,7 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
         // The click listeners are fixed objects built in the constructor that read the current
         // product and view model at click time. Attaching them once per full rebind is enough.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.plusButton.setOnClickListener(mCallback12);
+            this.minusButton.setOnClickListener(mCallback12);
             this.productImage.setOnClickListener(mCallback11);
             this.removeLayout.setOnClickListener(mCallback10);
             this.mboundView9.setVisibility(ViewDataBinding.safeUnbox(Boolean.TRUE) ? View.VISIBLE : View.GONE);
