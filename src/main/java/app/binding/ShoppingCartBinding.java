@@ -44,7 +44,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             ShoppingCartViewModel viewModel = ShoppingCartBinding.this.viewModel;
             // With no view model or no LiveData, the checkbox change is not stored anywhere.
             if (viewModel != null) {
-                MutableLiveData<Boolean> isBalanceUseAllActive = viewModel.getIsBalanceUseAllActive();
+                MutableLiveData<Boolean> isBalanceUseAllActive = viewModel.getUseBalance();
                 if (isBalanceUseAllActive != null) {
                     isBalanceUseAllActive.setValue(checked);
                 }
@@ -526,7 +526,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
                 totalAmount = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsBalanceUseAllActive() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getUseBalance() : null;
                 updateLiveDataRegistration(7, data);
                 isBalanceUseAllActive = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
