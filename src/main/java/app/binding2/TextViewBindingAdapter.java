@@ -71,14 +71,14 @@ public class TextViewBindingAdapter {
             newValue = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    OnBeforeTextChangedListener beforeListener = null;
+                    OnBeforeTextChangedListener beforeListener = before;
                     if (beforeListener != null)
                         beforeListener.beforeTextChanged(s, start, count, after1);
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    OnTextChangedListener onListener = null;
+                    OnTextChangedListener onListener = on;
                     if (onListener != null)
                         onListener.onTextChanged(s, start, before1, count);
                     if (searchBarUseCase != null)
@@ -87,7 +87,7 @@ public class TextViewBindingAdapter {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    OnAfterTextChangedListener afterListener = null;
+                    OnAfterTextChangedListener afterListener = after;
                     if (afterListener != null)
                         afterListener.afterTextChanged(s);
                 }
