@@ -95,6 +95,8 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // quantityText is hidden when the sell and cart price strings are equal.
             if (d_2.f(product.getProductSellPriceKdvIncludedStr(), product.getProductCartPriceKdvIncludedStr())) {
                 binding.quantityText.setVisibility(View.GONE);
+            } else {
+                binding.quantityText.setVisibility(View.VISIBLE);
             }
             Integer valueOf = Constants.INT_ZERO;
             // The count is cast to int, so a count of 2.5 shows as "2".
