@@ -65,6 +65,13 @@ class CartAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = (holder as CartViewHolder)
+        viewHolder.binding.evmeRiaLayout.animate().cancel()
+        viewHolder.binding.evmeRiaLayout.alpha = 1f
+        viewHolder.binding.evmeRiaLayout.translationX = 0f
+        viewHolder.binding.root.animate().cancel()
+        viewHolder.binding.root.alpha = 1f
+        viewHolder.binding.root.translationX = 0f
+        viewHolder.binding.root.visibility = View.VISIBLE
         viewHolder.bind(productList[position], viewModel)
         // The listener is set again on every bind, so a recycled holder replaces its previous
         // listener. The row slides out before the save request reaches the view model.
@@ -153,6 +160,8 @@ class CartAdapter(
 
             if (getItem.productSellPriceKdvIncludedStr == getItem.productCartPriceKdvIncludedStr) {
                 binding.formattedPriceText.setVisibility(View.GONE)
+            } else {
+                binding.formattedPriceText.setVisibility(View.VISIBLE)
             }
             // When VAT-included cart prices are inactive, both price texts get the localized
             // plus-VAT suffix. With null site settings the bound text stays as it is.
@@ -174,7 +183,9 @@ class CartAdapter(
             if (productList[adapterPosition].dynamicFormProductCustomizations != null) {
                 binding.rvCustomizations.layoutManager = LinearLayoutManager(binding.rvCustomizations.context)
                 binding.rvCustomizations.setHasFixedSize(false)
-                binding.rvCustomizations.addItemDecoration(CartItemDecoration(binding.rvCustomizations.context))
+                if (binding.rvCustomizations.itemDecorationCount == 0) {
+                    binding.rvCustomizations.addItemDecoration(CartItemDecoration(binding.rvCustomizations.context))
+                }
 
                 productCustomizationsAdapter?.put(
                     adapterPosition,
@@ -187,6 +198,8 @@ class CartAdapter(
                 )
 
                 binding.rvCustomizations.adapter = productCustomizationsAdapter?.get(adapterPosition)
+            } else {
+                binding.rvCustomizations.adapter = null
             }
 
             // The "DropDown" counter type shows the read-only text view in place of the editable
