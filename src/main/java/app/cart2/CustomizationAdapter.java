@@ -16,8 +16,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 import java.util.ArrayList;
 
 /**
- * Shows one row per customization form. Binding a row also adds that form's priced items to a
- * running total, which is pushed to the view model.
+ * Shows one row per customization form. Binding a row totals the priced items of every form,
+ * and that total is pushed to the view model.
  */
 public final class CustomizationAdapter
 extends RecyclerView.Adapter {
@@ -44,8 +44,10 @@ extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CustomizationViewHolder viewHolder = (CustomizationViewHolder) holder;
         viewHolder.bind(this.dynamicFormCustomizations.get(position), position);
-        // Adds the price of every priced customization item to the running total.
-        for (DynamicFormCustomizationItem item : this.dynamicFormCustomizations.get(position).getProductCustomizations()) {
+        // Adds the price of every priced customization item of every form to a total started from zero.
+        this.totalCustomizationPrice = 0.0;
+        for (DynamicFormCustomizations form : this.dynamicFormCustomizations) {
+        for (DynamicFormCustomizationItem item : form.getProductCustomizations()) {
             // An item counts only with a positive price and a non-empty price text. This is the
             // same rule that shows the price row in DynamicFormItemAdapter. Example: items at 10.0
             // and 5.5 with text plus one at 0.0 add 15.5.
@@ -56,6 +58,7 @@ extends RecyclerView.Adapter {
                     this.totalCustomizationPrice = item.getAmount() + total;
                 }
             }
+        }
         }
         // The view model receives the total after every bind, not once per list.
         this.viewModel.resetCustomizationPrice();
