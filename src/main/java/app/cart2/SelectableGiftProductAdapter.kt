@@ -236,11 +236,11 @@ class SelectableGiftProductAdapter(private val viewModel: ShoppingCartViewModel)
             val product = selectableGiftProduct.product
 
             // Logged-in users see the price whenever it is non-zero. Guests also lose it when
-            // prices are members-only, which requires siteSettings to be set.
+            // prices are members-only; with no site settings loaded, prices aren't limited.
             binding.secondLayout.visibility = if (Application.isUserLoggedIn())
                 ViewUtils.toVisibility(product.cartPrice != 0.0)
             else
-                ViewUtils.toVisibility(!(Application.siteSettings!!.showPriceToMembersOnly || product.cartPrice == 0.0))
+                ViewUtils.toVisibility(!(Application.siteSettings?.showPriceToMembersOnly == true || product.cartPrice == 0.0))
 
             // Only the first image is shown, and it must be a DetailSliderImageItem.
             if (selectableGiftProduct.images.size > 0)
