@@ -417,7 +417,8 @@ public final class ShoppingCartViewModel extends ViewModel {
         Objects.requireNonNull(shoppingCartViewModel);
         Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), CargoInfosResponse.class);
         // Only the cargo list of the first cargo info entry is considered.
-        ArrayList<Cargo> cargos = ((CargoInfo) ((CargoInfosResponse) ug.i.P(CargoInfosResponse.class).cast(data)).getCargoInfoList().get(0)).getCargos();
+        CargoInfosResponse cargoInfosResponse = (CargoInfosResponse) ug.i.P(CargoInfosResponse.class).cast(data);
+        ArrayList<Cargo> cargos = cargoInfosResponse.getCargoInfoList().isEmpty() ? new ArrayList<>() : ((CargoInfo) cargoInfosResponse.getCargoInfoList().get(0)).getCargos();
         if (Application.getMobileSiteSettingsKeys() != null) {
             MobileSiteSettingsResponse mobileSiteSettingsKeys = Application.getMobileSiteSettingsKeys();
             Intrinsics.checkNotNull(mobileSiteSettingsKeys);
@@ -425,6 +426,10 @@ public final class ShoppingCartViewModel extends ViewModel {
             Intrinsics.checkNotNull(appSettings);
             if (appSettings.getShowShippingCost()) {
                 // The shipping price is only shown when every cargo option costs the same
+                if (cargos.isEmpty()) {
+                    shoppingCartViewModel._isShippingPriceVisible.setValue(Boolean.FALSE);
+                    return;
+                }
                 if (cargos.size() > 0) {
                     for (Cargo cargo : cargos) {
                         if (cargo.getPrice() != cargos.get(0).getPrice()) {
@@ -580,13 +585,12 @@ public final class ShoppingCartViewModel extends ViewModel {
         Intrinsics.checkNotNull(shoppingCartResponse12);
         String discountRateLabelText = shoppingCartResponse12.getShoppingCart().formatDiscountTotal();
         boolean isCampaignDiscountActive;
-        // The active flag flips its meaning on one comparison. If the discount text differs from
-        // the gift voucher amount text, the flag is true only when the discount label is
-        // non-empty. If the two texts are equal, it is true only when the label is null or empty.
+        // The active flag is true only when the discount label is non-empty, whether or not the
+        // discount text equals the gift voucher amount text.
         if (!Intrinsics.areEqual(shoppingCartViewModel._campaignDiscount.getValue(), shoppingCartViewModel.giftVoucherAmountStr.getValue())) {
             isCampaignDiscountActive = discountRateLabelText != null && discountRateLabelText.length() != 0;
         } else {
-            isCampaignDiscountActive = discountRateLabelText == null || discountRateLabelText.length() == 0;
+            isCampaignDiscountActive = discountRateLabelText != null && discountRateLabelText.length() != 0;
         }
         mutableLiveData9.setValue(isCampaignDiscountActive);
         MutableLiveData<String> mutableLiveData10 = shoppingCartViewModel._totalProductCount;
