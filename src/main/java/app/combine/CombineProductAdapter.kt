@@ -46,6 +46,9 @@ class CombineProductAdapter(
     fun setProductCombineList(productCombine: List<ProductCombineDetail>) {
         Logger2.tree.log("updateData")
         this.productCombine = productCombine
+        selectedVariantId.clear()
+        combineProductListAdapters.clear()
+        combineVariantTypeList.clear()
         notifyDataSetChanged()
     }
 
@@ -121,7 +124,7 @@ class CombineProductAdapter(
     private fun autoSelectSingleVariant(position: Int) {
         // A product with one variant or no variant types needs no choice from the user, so the
         // first variant is preselected and the row can be added to the cart directly.
-        if (productCombine[position].variants.size == 1 || productCombine[position].variantTypes.size == 0) {
+        if (productCombine[position].variants.isNotEmpty() && (productCombine[position].variants.size == 1 || productCombine[position].variantTypes.size == 0)) {
             selectedVariantId[position] = productCombine[position].variants[0].id
             selectedVariantId[position]?.let { combineProductListViewModel.setSelectedVariantId(it) }
         }
