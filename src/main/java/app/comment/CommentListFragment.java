@@ -168,6 +168,8 @@ public final class CommentListFragment extends BaseFragment<ProductRatingBinding
         ProductRatingBinding binding = this.getBinding();
         CommentViewModel viewModel = binding.item;
         this.commentList = new ArrayList<>();
+        this.commentListMod = 0;
+        this.commentStart = 0;
         if (viewModel != null) {
             Context context = this.getContext();
             this.layoutManager = new LinearLayoutManager(context);
