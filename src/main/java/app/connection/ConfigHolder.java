@@ -5,7 +5,7 @@ package app.connection;
  */
 public final class ConfigHolder {
     private static ConfigHolder instance;
-    private ServiceConfig config;
+    private volatile ServiceConfig config;
     private static final ServiceConfig defaultConfig = new ServiceConfig(0, false, false, 0, 0);
 
     /**
