@@ -29,7 +29,7 @@ public final class ConnectionCallbacksAdapter
     @Override
     public final void onConnected(Bundle bundle)
     {
-        // The incoming bundle is dropped, so the listener always receives null.
-        listener.onConnected(null);
+        // The incoming bundle is forwarded to the listener as received.
+        listener.onConnected(bundle);
     }
 }
