@@ -22,7 +22,7 @@ public final class GmsCallbacksProxy extends BaseProxy implements GmsCallbacks {
         Parcel target = obtainData();
         target.writeInt(statusCode);
         target.writeStrongBinder(binder);
-        ParcelHelper.writeParcelable(target, null);
+        ParcelHelper.writeParcelable(target, bundle);
         // Transaction 1 is one-way, so no reply is read; the stub routes code 1 to
         // onPostInitComplete.
         transactNoReply(1, target);
