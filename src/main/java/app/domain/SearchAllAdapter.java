@@ -29,7 +29,7 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private  ArrayList<TypedLabel> searchItems = new ArrayList<>();
     private final DynamicSearchViewModel viewModel;
     private SearchAllItemBinding binding;
-    // Type code of the last bound item; a section header is shown when it changes
+    // Type code of the row above the one being bound; a section header is shown when it differs
     private int searchResultType=-1;
     private final Context context;
 
@@ -61,11 +61,9 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The header decision compares against the previously bound item. Resetting here makes the
-        // first row always show a header.
-        if(position == 0) {
-            searchResultType = -1;
-        }
+        // The header decision compares against the item above in the list. Using -1 for the
+        // first row makes it always show a header.
+        searchResultType = position == 0 ? -1 : searchItems.get(position - 1).getTypeCode();
         ((SearchAllViewHolder)holder).bind(searchItems.get(position));
     }
 
@@ -121,7 +119,7 @@ public final class SearchAllAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // An unknown type code sets no fields above, but it still takes part in the header
             // comparison.
             if (item.getTypeCode() != searchResultType) {
-                // Remembered for the next bind, so only the first row of a run gets the header.
+                // Only the first row of a run gets the header.
                 searchResultType = item.getTypeCode();
                 binding.setTitleVisible(true);
             } else {
