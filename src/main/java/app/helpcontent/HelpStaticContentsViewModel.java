@@ -44,7 +44,7 @@ public final class HelpStaticContentsViewModel extends ViewModel {
     }
 
     /**
-     * dataLoading goes true here. The success callback sets it false.
+     * dataLoading goes true here. The success and error callbacks set it false.
      */
     public final void loadHelpStaticContents() {
         this._dataLoading.setValue(Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class HelpStaticContentsViewModel extends ViewModel {
                 public Object j(Object o) {
                     Throwable error = (Throwable) o;
                     d_2.l(error, "it");
-                    HelpStaticContentsViewModel.this._dataLoading.setValue(Boolean.TRUE);
+                    HelpStaticContentsViewModel.this._dataLoading.setValue(Boolean.FALSE);
                     gi.a_2.a.c(error.getLocalizedMessage());
                     // Failure logs the message and posts an ERROR result that carries the
                     // throwable and no data. Observers can tell it apart from success.
