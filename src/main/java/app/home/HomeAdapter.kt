@@ -80,13 +80,13 @@ class HomeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(list: List<Banner>, position: Int) {
-            // The slider adapter and page transformer are created once per position. A recycled
-            // holder rebinding that position reuses the same adapter.
+            // The slider adapter is created once per position, and the page transformer is set on
+            // every bind. A recycled holder rebinding that position reuses the same adapter.
             if (homeViewPagerAdapters[position] == null) {
                 homeViewPagerAdapters[position] =
                     BannerSliderAdapter(list, homeViewModel, context.resources.displayMetrics.widthPixels)
-                binding.pager.setPageTransformer(ZoomOutPageTransformer())
             }
+            binding.pager.setPageTransformer(ZoomOutPageTransformer())
             binding.pager.adapter = homeViewPagerAdapters[position]
             binding.indicator.setViewPager(binding.pager)
             binding.pager.setupSlider()
@@ -121,15 +121,19 @@ class HomeAdapter(
                     Product::class.java
                 )!!
             // Only the first bind of a position builds the product adapter and layout manager.
-            // Later binds just reattach the cached adapter.
+            // Later binds reattach the cached adapter, adding a layout manager if the list has none.
             if (homeProductListAdapters[position] == null) {
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 homeProductListAdapters[position] = HomeProductAdapter(layoutManager, homeViewModel , list,position)
                 binding.recyclerView.layoutManager = layoutManager
                 binding.recyclerView.setHasFixedSize(true)
+            } else if (binding.recyclerView.layoutManager == null) {
+                binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                binding.recyclerView.setHasFixedSize(true)
             }
             binding.recyclerView.adapter = homeProductListAdapters[position]
 
+            binding.valueView.visibility = View.GONE
             if (contentItemList[position].settings != null) {
                 binding.titleView.visibility =
                     contentItemList[position].settings!!.title.isShowTitle.toVisibility()
@@ -167,13 +171,18 @@ class HomeAdapter(
                 val layoutManager = GridLayoutManager(context, 2)
 
                 homeProductListAdapters[position] = HomeProductAdapter(layoutManager, homeViewModel , list, position)
-                // The decoration is added only on a position's first bind, so rebinding does not
-                // stack extra spacing.
+                // The decoration is added only when the list gets its layout manager, so rebinding
+                // does not stack extra spacing.
                 binding.list.addItemDecoration(itemDecoration)
                 binding.list.layoutManager = layoutManager
                 binding.list.setHasFixedSize(true)
+            } else if (binding.list.layoutManager == null) {
+                binding.list.addItemDecoration(SpaceItemDecoration(2, (context.resources.displayMetrics.density * 15).toInt(), context))
+                binding.list.layoutManager = GridLayoutManager(context, 2)
+                binding.list.setHasFixedSize(true)
             }
             binding.list.adapter = homeProductListAdapters[position]
+            binding.sectionTextView2.visibility = View.GONE
             if (contentItemList[position].settings != null) {
                 binding.sectionTextView.visibility =
                     contentItemList[position].settings!!.title.isShowTitle.toVisibility()
