@@ -221,6 +221,9 @@ class HomeProductAdapter(
                 binding.tvProductCartCount.visibility = View.GONE
                 binding.llAddToCartCounter.visibility = View.GONE
                 binding.tvProductCounter.text = ""
+                binding.btnIncrease.setOnClickListener(null)
+                binding.btnDecrease.setOnClickListener(null)
+                binding.btnRemoveFromCart.setOnClickListener(null)
             }
 
             // These listeners are reattached on every bind, so they capture the product currently
