@@ -33,7 +33,7 @@ public final class OkHttpClientFactory implements Provider<OkHttpClient> {
     newBuilder.addInterceptor(new CookieInterceptor2(staticHelper.getAppContext()));
     newBuilder.addInterceptor(new TokenInterceptor(staticHelper.getAppContext()));
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-    logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+    logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
     newBuilder.addInterceptor(logging);
     newBuilder.addInterceptor(RequestInterceptor.instance);
     // Connect and write give up after 100 seconds. Reads wait up to 300 seconds before timing out.
