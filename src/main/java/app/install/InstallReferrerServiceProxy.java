@@ -39,7 +39,7 @@ public class InstallReferrerServiceProxy implements IInterface {
             this.binder.transact(1, parcel, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
