@@ -23,8 +23,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
     private final ArrayList<Store> storeList;
     private final Function1<String, Unit> openDialer;
     /**
-     * Holds the binding from the latest onCreateViewHolder call, and each bind writes to this
-     * field.
+     * Holds the binding from the latest onCreateViewHolder call.
      */
     private FabBinding binding;
 
@@ -35,14 +34,14 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(store, "storeList[position]");
         Store s = store;
 
-        FabBinding phoneBinding = binding;
+        FabBinding phoneBinding = ((StoreViewHolder) holder).binding;
         // Binding before any holder has been created raises an uninitialized-property error.
         if (phoneBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             phoneBinding = null;
         }
         phoneBinding.setModel(s);
-        FabBinding phoneBinding2 = binding;
+        FabBinding phoneBinding2 = ((StoreViewHolder) holder).binding;
         if (phoneBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             phoneBinding2 = null;
@@ -93,8 +92,11 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
     public final class StoreViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
 
+        private final FabBinding binding;
+
         public StoreViewHolder(FabBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
