@@ -53,9 +53,9 @@ public final class CartStockControlResponse implements Serializable {
     public int hashCode() {
         // Hash is ((list*31 + flag)*31 + errorCode)*31 + errorMessage, with isError counted as 1
         // or 0. Every field equals compares is part of it.
-        int result = this.stockMessages.hashCode() * 31;
+        int result = Objects.hashCode(this.stockMessages) * 31;
         boolean z = this.isError;
-        return ((((result + (z ? 1 : z ? 1 : 0)) * 31) + this.errorCode.hashCode()) * 31) + this.errorMessage.hashCode();
+        return ((((result + (z ? 1 : z ? 1 : 0)) * 31) + Objects.hashCode(this.errorCode)) * 31) + Objects.hashCode(this.errorMessage);
     }
 
     @Override
