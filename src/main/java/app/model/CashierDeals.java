@@ -115,7 +115,7 @@ public final class CashierDeals {
         result = ((result + (this.model == null ? 0 : this.model.hashCode())) * 31 + this.nextProductCount) * 31;
         result = (((result + (this.pageContent == null ? 0 : this.pageContent.hashCode())) * 31 + this.pagingType) * 31
                 + this.productCountPerPage) * 31;
-        result = (this.products.hashCode() + result) * 31;
+        result = ((this.products == null ? 0 : this.products.hashCode()) + result) * 31;
         result = (((result + (this.strProductIds == null ? 0 : this.strProductIds.hashCode())) * 31
                 + this.totalProductCount) * 31 + this.transitionOrder) * 31;
         // Added last without a further multiply, contributing only 1 or 0.
