@@ -32,14 +32,14 @@ public final class CultureSettingsResponse implements Serializable {
     }
 
     /**
-     * Example: i = 6 gives isError false, errorCode "asd" and errorMessage null. Bit value 1 is
+     * Example: i = 6 gives isError false, errorCode "asd" and errorMessage as passed. Bit value 1 is
      * never tested. cultureSettings is stored as passed.
      */
     public CultureSettingsResponse(CultureSettings cultureSettings, Boolean isError, String errorCode, String errorMessage, int i) {
-        // Bits 2, 4 and 8 of i select the defaults; without them the value is null.
-        isError = (i & 2) != 0 ? Boolean.valueOf(false) : null;
-        errorCode = (i & 4) != 0 ? "asd" : null;
-        errorMessage = (i & 8) != 0 ? "asd" : null;
+        // Bits 2, 4 and 8 of i select the defaults; without them the passed value is kept.
+        isError = (i & 2) != 0 ? Boolean.valueOf(false) : isError;
+        errorCode = (i & 4) != 0 ? "asd" : errorCode;
+        errorMessage = (i & 8) != 0 ? "asd" : errorMessage;
         this.cultureSettings = cultureSettings;
         this.isError = isError;
         this.errorCode = errorCode;
