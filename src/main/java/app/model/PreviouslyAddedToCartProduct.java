@@ -159,7 +159,7 @@ public final class PreviouslyAddedToCartProduct {
 
     // Absolute paths are kept, site-relative ones get the shop domain, anything else gets "http://"
     public final String getFullImageThumbPath() {
-        return StringExtensions.startsWith(this.imageThumbPath, "http", false, 2) ? this.imageThumbPath : StringExtensions.startsWith(this.imageThumbPath, "/", false, 2) ? "https://www.shop.example/" + this.imageThumbPath : "http://" + this.imageThumbPath;
+        return StringExtensions.startsWith(this.imageThumbPath, "http", false, 2) ? this.imageThumbPath : StringExtensions.startsWith(this.imageThumbPath, "/", false, 2) ? "https://www.shop.example" + this.imageThumbPath : "http://" + this.imageThumbPath;
     }
 
     public final String getBrand() {
@@ -313,7 +313,7 @@ public final class PreviouslyAddedToCartProduct {
         result = 31 * result + currencyId;
         result = 31 * result + customerCriticalStockAmount;
         result = 31 * result + defaultUrl.hashCode();
-        result = 31 * result + description.hashCode();
+        result = 31 * result + (description != null ? description.hashCode() : 0);
         result = 31 * result + discountRate;
         result = 31 * result + elasticVariantDetails.hashCode();
         // A boolean contributes 1 or 0, the same values Boolean.hashCode would not give, but it is
@@ -377,18 +377,18 @@ public final class PreviouslyAddedToCartProduct {
         result = 31 * result + relatedProductImage.hashCode();
         result = 31 * result + salesUnit.hashCode();
         result = 31 * result + seoName.hashCode();
-        result = 31 * result + shortDescription.hashCode();
+        result = 31 * result + (shortDescription != null ? shortDescription.hashCode() : 0);
         result = 31 * result + showCounter;
         result = 31 * result + (showFavoriteIcon ? 1 : 0);
         result = 31 * result + (showKDVIncludedPrice ? 1 : 0);
         result = 31 * result + showLastDayCounter;
         result = 31 * result + showLastDayCounterClass.hashCode();
         result = 31 * result + (showPrice ? 1 : 0);
-        result = 31 * result + specialField1.hashCode();
-        result = 31 * result + specialField2.hashCode();
-        result = 31 * result + specialField3.hashCode();
-        result = 31 * result + specialField4.hashCode();
-        result = 31 * result + specialField5.hashCode();
+        result = 31 * result + (specialField1 != null ? specialField1.hashCode() : 0);
+        result = 31 * result + (specialField2 != null ? specialField2.hashCode() : 0);
+        result = 31 * result + (specialField3 != null ? specialField3.hashCode() : 0);
+        result = 31 * result + (specialField4 != null ? specialField4.hashCode() : 0);
+        result = 31 * result + (specialField5 != null ? specialField5.hashCode() : 0);
         result = 31 * result + stockCode.hashCode();
         result = 31 * result + (stockWarning ? 1 : 0);
         result = 31 * result + templateSettings.hashCode();
@@ -405,7 +405,7 @@ public final class PreviouslyAddedToCartProduct {
         result = 31 * result + variantTypeProductType;
         result = 31 * result + variantTypeValues.hashCode();
         result = 31 * result + variants.hashCode();
-        result = 31 * result + video.hashCode();
+        result = 31 * result + (video != null ? video.hashCode() : 0);
         return result;
     }
 
