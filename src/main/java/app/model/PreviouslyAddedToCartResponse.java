@@ -1,6 +1,7 @@
 package app.model;
 
 import java.util.List;
+import java.util.Objects;
 import x.d_2;
 
 /**
@@ -32,9 +33,9 @@ public final class PreviouslyAddedToCartResponse {
     }
 
     public int hashCode() {
-        // Every reference field, including products, is dereferenced, so none may be null when
-        // hashing. Example: all hashes 0 with isError true gives 31^4 = 923521.
-        return (((((((((((this.errorCode.hashCode() * 31) + this.errorMessage.hashCode()) * 31) + (this.isError ? 1 : 0)) * 31) + this.logRequest.hashCode()) * 31) + this.logResponse.hashCode()) * 31) + this.model.hashCode()) * 31) + this.products.hashCode();
+        // Only products is dereferenced, so it may not be null when hashing; other null
+        // reference fields hash to 0. Example: all hashes 0 with isError true gives 31^4 = 923521.
+        return (((((((((((Objects.hashCode(this.errorCode) * 31) + Objects.hashCode(this.errorMessage)) * 31) + (this.isError ? 1 : 0)) * 31) + Objects.hashCode(this.logRequest)) * 31) + Objects.hashCode(this.logResponse)) * 31) + Objects.hashCode(this.model)) * 31) + this.products.hashCode();
     }
 
     public boolean equals(Object other) {
