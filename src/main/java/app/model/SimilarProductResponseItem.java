@@ -439,7 +439,7 @@ public final class SimilarProductResponseItem {
      * Builds a loadable URL from imageThumbPath in three cases, tested in this order.
      */
     public final String getAbsoluteImageThumbPath() {
-        return StringExtensions.startsWith(this.imageThumbPath, "http", false, 2) ? this.imageThumbPath : StringExtensions.startsWith(this.imageThumbPath, "/", false, 2) ? "https://www.shop.example/" + this.imageThumbPath : "http://" + this.imageThumbPath;
+        return StringExtensions.startsWith(this.imageThumbPath, "http", false, 2) ? this.imageThumbPath : StringExtensions.startsWith(this.imageThumbPath, "/", false, 2) ? "https://www.shop.example/" + this.imageThumbPath.substring(1) : "http://" + this.imageThumbPath;
     }
 
     public final String getName() {
