@@ -4,6 +4,7 @@ import app.model2.SortingVariableItem;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import x.d_2;
 
 /**
@@ -33,9 +34,9 @@ public final class SortingVariablesResponse implements Serializable {
     }
 
     public int hashCode() {
-        // sortingVariables, errorCode and errorMessage must all be non-null when hashing. The fold
+        // sortingVariables, errorCode and errorMessage may be null; a null field hashes to 0. The fold
         // order matches the comparison order in equals.
-        return (((((this.sortingVariables.hashCode() * 31) + (this.isError ? 1 : 0)) * 31) + this.errorCode.hashCode()) * 31) + this.errorMessage.hashCode();
+        return (((((Objects.hashCode(this.sortingVariables) * 31) + (this.isError ? 1 : 0)) * 31) + Objects.hashCode(this.errorCode)) * 31) + Objects.hashCode(this.errorMessage);
     }
 
     public boolean equals(Object other) {
