@@ -82,7 +82,7 @@ public final class AppSettings {
      * 8388607 is 2^23 - 1, so all 23 low mask bits are set and every field the mask covers takes
      * its default. Booleans become false, except isRateAppVisible and isSupportRequestActive,
      * which become true. Strings become "", categoryDisplayType becomes 1, categoryImageActive
-     * becomes FALSE and categoryImageType becomes 2. Object fields end up null whatever the mask.
+     * becomes FALSE and categoryImageType becomes 2. Object fields and address become null.
      */
     public AppSettings() {
         this(false, null, false, false, false, false, null, false, false, null, null, null, null, null, null, null, null, false, false, false, false, null, false, 8388607);
@@ -91,26 +91,26 @@ public final class AppSettings {
     /**
      * Bit n of mask belongs to parameter n, counting from 0 in parameter order. For example, 1 is
      * isOrderViaWhatsappActive, 4096 is categoryDisplayType, 2097152 is playStoreAppLink and
-     * 4194304 is showShippingCost. For a boolean parameter, a clear bit keeps the passed value.
+     * 4194304 is showShippingCost. A clear bit keeps the passed value.
      */
     public AppSettings(boolean isOrderViaWhatsappActive, String whatsappContactNumber, boolean isAboutUsVisible, boolean isMyMoneyActive, boolean isContactUsWhatsappVisible, boolean isRegisterActive, String searchBarText, boolean isReturnRequestActive, boolean isRateAppVisible, MapLocationCoordinates mapLocationCoordinates, OrderOptions orderOptions, MobileProductSettings mobileProductSettings, Integer categoryDisplayType, NativeBadgeSettings nativeBadgeSettings, Boolean categoryImageActive, Integer categoryImageType, String address, boolean isSupportRequestActive, boolean isShowFacebookLogin, boolean isShowGoogleLogin, boolean isShowMyWallet, String playStoreAppLink, boolean showShippingCost, int mask) {
         // Each set bit in mask gives the matching field its default value.
         boolean orderViaWhatsappActive = (mask & 1) != 0 ? false : isOrderViaWhatsappActive;
-        String contactNumber = (mask & 2) != 0 ? "" : null;
+        String contactNumber = (mask & 2) != 0 ? "" : whatsappContactNumber;
         boolean aboutUsVisible = (mask & 4) != 0 ? false : isAboutUsVisible;
         boolean myMoneyActive = (mask & 8) != 0 ? false : isMyMoneyActive;
         boolean contactUsWhatsappVisible = (mask & 16) != 0 ? false : isContactUsWhatsappVisible;
         boolean registerActive = (mask & 32) != 0 ? false : isRegisterActive;
-        String searchText = (mask & 64) != 0 ? "" : null;
+        String searchText = (mask & 64) != 0 ? "" : searchBarText;
         boolean returnRequestActive = (mask & 128) != 0 ? false : isReturnRequestActive;
         // Here the default is true, not false, so a set bit 256 turns the entry on even when false
         // was passed.
         boolean rateAppVisible = (mask & 256) != 0 ? true : isRateAppVisible;
-        // With their bits clear these three stay null, so getter callers see null rather than 0 or
-        // false.
-        Integer displayType = (mask & 4096) != 0 ? Integer.valueOf(1) : null;
-        Boolean imageActive = (mask & 16384) != 0 ? Boolean.FALSE : null;
-        Integer imageType = (mask & 32768) != 0 ? Integer.valueOf(2) : null;
+        // With their bits clear these three keep the passed values, so getter callers may see null
+        // rather than 0 or false.
+        Integer displayType = (mask & 4096) != 0 ? Integer.valueOf(1) : categoryDisplayType;
+        Boolean imageActive = (mask & 16384) != 0 ? Boolean.FALSE : categoryImageActive;
+        Integer imageType = (mask & 32768) != 0 ? Integer.valueOf(2) : categoryImageType;
         // Like isRateAppVisible, a set bit 131072 gives true rather than false.
         boolean supportRequestActive = (mask & 131072) != 0 ? true : isSupportRequestActive;
         boolean showFacebookLogin = (mask & 262144) != 0 ? false : isShowFacebookLogin;
@@ -120,9 +120,9 @@ public final class AppSettings {
         x.d_2.l(contactNumber, "whatsappContactNumber");
         x.d_2.l(searchText, "searchBarText");
 
-        // This test is written with == 0, unlike the lines above. A clear bit 2097152 gives null
-        // and a set one gives "".
-        String storeLink = (mask & 2097152) == 0 ? null : "";
+        // This test is written with == 0, unlike the lines above. A clear bit 2097152 keeps the
+        // passed value and a set one gives "".
+        String storeLink = (mask & 2097152) == 0 ? playStoreAppLink : "";
 
         this.isOrderViaWhatsappActive = orderViaWhatsappActive;
         this.whatsappContactNumber = contactNumber;
@@ -133,14 +133,14 @@ public final class AppSettings {
         this.searchBarText = searchText;
         this.isReturnRequestActive = returnRequestActive;
         this.isRateAppVisible = rateAppVisible;
-        this.mapLocationCoordinates = null;
-        this.orderOptions = null;
-        this.mobileProductSettings = null;
+        this.mapLocationCoordinates = (mask & 512) != 0 ? null : mapLocationCoordinates;
+        this.orderOptions = (mask & 1024) != 0 ? null : orderOptions;
+        this.mobileProductSettings = (mask & 2048) != 0 ? null : mobileProductSettings;
         this.categoryDisplayType = displayType;
-        this.nativeBadgeSettings = null;
+        this.nativeBadgeSettings = (mask & 8192) != 0 ? null : nativeBadgeSettings;
         this.categoryImageActive = imageActive;
         this.categoryImageType = imageType;
-        this.address = null;
+        this.address = (mask & 65536) != 0 ? null : address;
         this.isSupportRequestActive = supportRequestActive;
         this.isShowFacebookLogin = showFacebookLogin;
         this.isShowGoogleLogin = showGoogleLogin;
