@@ -46,7 +46,7 @@ public final class CartProduct {
         this.campaignId = campaignId;
         this.productId = productId;
         this.productCartId = productCartId;
-        this.productNote = null;
+        this.productNote = productNote;
     }
 
     @Override
