@@ -65,9 +65,9 @@ public final class CategoryItem implements Serializable {
             } else {
                 if (ch.h_2.P(this.imagePath, "/", false, 2)) {
                     StringBuilder builder = new StringBuilder();
-                    // The host constant already ends with "/", so in this branch a path like
-                    // "/img/a.jpg" comes out with a doubled slash after the host.
-                    builder.append("https://www.store.example/");
+                    // The host constant has no trailing "/", since in this branch a path like
+                    // "/img/a.jpg" already supplies the slash after the host.
+                    builder.append("https://www.store.example");
                     builder.append(this.imagePath);
                     imageUrl = builder.toString();
                 } else {
@@ -90,7 +90,7 @@ public final class CategoryItem implements Serializable {
         int nameHash = android.support.v4.media.d_2.i(this.categoryName, idHash, 31);
         String path = this.imagePath;
         int pathHash = (nameHash + (path == null ? 0 : path.hashCode())) * 31;
-        return this.redirection.hashCode() + pathHash;
+        return (this.redirection == null ? 0 : this.redirection.hashCode()) + pathHash;
     }
 
     @Override
