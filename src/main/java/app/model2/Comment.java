@@ -141,15 +141,15 @@ public final class Comment {
     @Override
     public int hashCode() {
         int result = this.id;
-        result = (result * 31) + this.memberName.hashCode();
-        result = (result * 31) + this.createdDate.hashCode();
-        result = (result * 31) + this.formattedDate.hashCode();
-        result = (result * 31) + this.message.hashCode();
+        result = (result * 31) + (this.memberName != null ? this.memberName.hashCode() : 0);
+        result = (result * 31) + (this.createdDate != null ? this.createdDate.hashCode() : 0);
+        result = (result * 31) + (this.formattedDate != null ? this.formattedDate.hashCode() : 0);
+        result = (result * 31) + (this.message != null ? this.message.hashCode() : 0);
         result = (result * 31) + (this.purchased ? 1 : 0);
         result = (result * 31) + (this.isAnswered ? 1 : 0);
         result = (result * 31) + (this.answer != null ? this.answer.hashCode() : 0);
-        result = (result * 31) + this.title.hashCode();
-        result = (result * 31) + this.age.hashCode();
+        result = (result * 31) + (this.title != null ? this.title.hashCode() : 0);
+        result = (result * 31) + (this.age != null ? this.age.hashCode() : 0);
         result = (result * 31) + (this.recommended ? 1 : 0);
         result = (result * 31) + this.rating;
         result = (result * 31) + this.useful;
