@@ -36,14 +36,14 @@ public final class ContentBlockTitle {
     }
 
     /**
-     * The flag seeds the hash as 1 or 0. Title and redirection are both dereferenced, so neither
-     * may be null.
+     * The flag seeds the hash as 1 or 0. A null title or redirection contributes 0, matching
+     * equals, which accepts null fields.
      */
     @Override
     public int hashCode() {
         int result = showTitle ? 1 : 0;
-        result = 31 * result + title.hashCode();
-        result = 31 * result + redirection.hashCode();
+        result = 31 * result + (title == null ? 0 : title.hashCode());
+        result = 31 * result + (redirection == null ? 0 : redirection.hashCode());
         return result;
     }
 
