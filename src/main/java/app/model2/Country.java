@@ -66,19 +66,19 @@ public final class Country implements Serializable {
     }
 
     /**
-     * Every string field is dereferenced, so any null one throws NullPointerException.
+     * A null string field contributes 0, matching equals, which treats null fields as equal.
      * postalCodeRequired adds 1 or 0 as the last step.
      */
     @Override
     public int hashCode() {
         int result = countryId;
-        result = 31 * result + countryName.hashCode();
-        result = 31 * result + currencyISOCode.hashCode();
-        result = 31 * result + currencyFormatCultureCode.hashCode();
-        result = 31 * result + languageCode.hashCode();
-        result = 31 * result + countryAlpha2.hashCode();
-        result = 31 * result + countryAlpha3.hashCode();
-        result = 31 * result + countryNumeric.hashCode();
+        result = 31 * result + (countryName == null ? 0 : countryName.hashCode());
+        result = 31 * result + (currencyISOCode == null ? 0 : currencyISOCode.hashCode());
+        result = 31 * result + (currencyFormatCultureCode == null ? 0 : currencyFormatCultureCode.hashCode());
+        result = 31 * result + (languageCode == null ? 0 : languageCode.hashCode());
+        result = 31 * result + (countryAlpha2 == null ? 0 : countryAlpha2.hashCode());
+        result = 31 * result + (countryAlpha3 == null ? 0 : countryAlpha3.hashCode());
+        result = 31 * result + (countryNumeric == null ? 0 : countryNumeric.hashCode());
         result = 31 * result + (postalCodeRequired ? 1 : 0);
         return result;
     }
