@@ -29,7 +29,7 @@ public final class CultureSettings {
     @SerializedName("countryIPChecked")
     private final String countryIPChecked;
 
-    // Each set bit of i gives the matching field an empty string; the passed values are not used.
+    // Each set bit of i gives the matching field an empty string; a clear bit keeps the passed value.
     public CultureSettings(String currencyIsoCode, String currencyFormatCultureCode,
                            String languageCode, String countryAlpha2, String countryAlpha3,
                            String countryNumeric, String countryName, String countryId,
@@ -37,19 +37,19 @@ public final class CultureSettings {
                            int i) {
         // Bit values: 1 currencyIsoCode, 2 currencyFormatCultureCode, 4 languageCode, 8
         // countryAlpha2, 16 countryAlpha3, 32 countryNumeric, 64 countryName, 128 countryId, 256
-        // countryPriceType, 512 countryIPChecked. A clear bit leaves the field null. For example,
-        // i = 5 (1 | 4) gives "" to currencyIsoCode and languageCode and null to the other eight.
-        currencyIsoCode = (i & 1) != 0 ? "" : null;
-        currencyFormatCultureCode = (i & 2) != 0 ? "" : null;
-        languageCode = (i & 4) != 0 ? "" : null;
-        countryAlpha2 = (i & 8) != 0 ? "" : null;
-        countryAlpha3 = (i & 16) != 0 ? "" : null;
-        countryNumeric = (i & 32) != 0 ? "" : null;
-        countryName = (i & 64) != 0 ? "" : null;
-        countryId = (i & 128) != 0 ? "" : null;
-        countryPriceType = (i & 256) != 0 ? "" : null;
-        countryIPChecked = (i & 512) != 0 ? "" : null;
-        // These calls run after the bit step, so each sees only "" or null.
+        // countryPriceType, 512 countryIPChecked. A clear bit keeps the passed value. For example,
+        // i = 5 (1 | 4) gives "" to currencyIsoCode and languageCode and keeps the other eight.
+        currencyIsoCode = (i & 1) != 0 ? "" : currencyIsoCode;
+        currencyFormatCultureCode = (i & 2) != 0 ? "" : currencyFormatCultureCode;
+        languageCode = (i & 4) != 0 ? "" : languageCode;
+        countryAlpha2 = (i & 8) != 0 ? "" : countryAlpha2;
+        countryAlpha3 = (i & 16) != 0 ? "" : countryAlpha3;
+        countryNumeric = (i & 32) != 0 ? "" : countryNumeric;
+        countryName = (i & 64) != 0 ? "" : countryName;
+        countryId = (i & 128) != 0 ? "" : countryId;
+        countryPriceType = (i & 256) != 0 ? "" : countryPriceType;
+        countryIPChecked = (i & 512) != 0 ? "" : countryIPChecked;
+        // These calls run after the bit step, so each sees "" or the passed value.
         d_2.l(currencyIsoCode, "currencyIsoCode");
         d_2.l(currencyFormatCultureCode, "currencyFormatCultureCode");
         d_2.l(languageCode, "languageCode");
@@ -128,8 +128,8 @@ public final class CultureSettings {
 
     @Override
     public int hashCode() {
-        // All ten fields are dereferenced, so a clear bit in i or a null passed to
-        // setCountryPriceType throws NullPointerException here.
+        // All ten fields are dereferenced, so a null stored in any field (for example one passed
+        // to setCountryPriceType) throws NullPointerException here.
         int result = currencyIsoCode.hashCode();
         result = 31 * result + currencyFormatCultureCode.hashCode();
         result = 31 * result + languageCode.hashCode();
