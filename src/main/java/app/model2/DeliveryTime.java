@@ -142,9 +142,8 @@ public final class DeliveryTime {
         result = ((d_2.i(this.hourLimit, result, 31) + this.dayOfWeek) * 31 + this.timeId) * 31;
         result = d_2.i(this.time, result, 31);
         result = d_2.i(this.dayStr, result, 31);
-        // dateStr is dereferenced directly, so hashCode throws NullPointerException until
-        // setDateStr has been called.
-        return this.dateStr.hashCode() + result;
+        // dateStr stays null until setDateStr has been called, and a null dateStr hashes as 0.
+        return (this.dateStr == null ? 0 : this.dateStr.hashCode()) + result;
     }
 
     @Override
