@@ -72,7 +72,7 @@ public final class FavoriteProductData {
             result = imagePath;
         } else if (h_2.P(imagePath, "/", false, 2)) {
             // The path is appended to the fixed host prefix as it stands, without trimming.
-            result = "https://www.shop.example/" + imagePath;
+            result = "https://www.shop.example" + imagePath;
         } else if (!(imagePath.length() == 0)) {
             result = "http://" + imagePath;
         }
@@ -132,13 +132,12 @@ public final class FavoriteProductData {
 
     @Override
     public int hashCode() {
-        // The string fields are dereferenced directly, so they must be non-null before hashCode is
-        // called. Only the options list may be null, and it hashes as 0.
-        int result = this.productName.hashCode();
-        result = result * 31 + this.imageName.hashCode();
-        result = result * 31 + this.imagePath.hashCode();
-        result = result * 31 + this.brand.hashCode();
-        result = result * 31 + this.productPriceKdvString.hashCode();
+        // The string fields and the options list may be null; a null field hashes as 0.
+        int result = this.productName == null ? 0 : this.productName.hashCode();
+        result = result * 31 + (this.imageName == null ? 0 : this.imageName.hashCode());
+        result = result * 31 + (this.imagePath == null ? 0 : this.imagePath.hashCode());
+        result = result * 31 + (this.brand == null ? 0 : this.brand.hashCode());
+        result = result * 31 + (this.productPriceKdvString == null ? 0 : this.productPriceKdvString.hashCode());
         // Doubles hash through Double.hashCode, which derives from the value's bits, so 0.0 and
         // -0.0 hash differently.
         result = result * 31 + Double.valueOf(this.productCartPriceVat).hashCode();
