@@ -41,8 +41,8 @@ public final class FilterElementItem implements Serializable {
     private final Object value;
 
     /**
-     * type, filterName, color and image are stored as given without any check, though hashCode
-     * needs type to be non-null.
+     * type, filterName, color and image are stored as given without any check; hashCode treats
+     * a null type as 0.
      */
     public FilterElementItem(String type, String filterName, String name, int id, Object value, boolean isSelected, String color, String image, List<FilterElementItem> elements) {
         x.d_2.l(name, "name");
@@ -55,7 +55,7 @@ public final class FilterElementItem implements Serializable {
         this.isSelected = isSelected;
         this.color = color;
         this.image = image;
-        this.elements = null;
+        this.elements = elements;
     }
 
     public final String getNameSummary() {
@@ -119,9 +119,8 @@ public final class FilterElementItem implements Serializable {
 
     @Override
     public int hashCode() {
-        // type is dereferenced without a null test, so hashCode throws NullPointerException for an
-        // item built with a null type.
-        int result = this.type.hashCode() * 31;
+        // A null type contributes 0, so an item built with a null type still hashes.
+        int result = (this.type == null ? 0 : this.type.hashCode()) * 31;
         result = d_2.i(this.filterName, result, 31);
         result = (d_2.i(this.name, result, 31) + this.id) * 31;
         result = d_2.h(this.value, result, 31);
