@@ -26,7 +26,7 @@ public final class LoginUser {
 
 
     public String toString() {
-        return "LoginUser(email=" + this.email + ", password=" + this.password + ')';
+        return "LoginUser(email=" + this.email + ", password=" + (this.password == null ? "null" : "****") + ')';
     }
 
     public int hashCode() {
