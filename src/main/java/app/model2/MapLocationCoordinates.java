@@ -25,12 +25,12 @@ public final class MapLocationCoordinates {
     }
 
     public MapLocationCoordinates(boolean active, String longitude, String latitude, int defaultsMask) {
-        // Set bits in defaultsMask select the default values; the string arguments themselves are not used
+        // Set bits in defaultsMask select the default values; clear bits keep the passed arguments
         boolean resolvedActive = (defaultsMask & 1) != 0 ? false : active;
         // Bit 2 selects the longitude default and bit 4 the latitude default; with a bit clear
-        // that coordinate resolves to null before the check below.
-        String resolvedLongitude = (defaultsMask & 2) != 0 ? "" : null;
-        String resolvedLatitude = (defaultsMask & 4) != 0 ? "" : null;
+        // that coordinate takes the passed value before the check below.
+        String resolvedLongitude = (defaultsMask & 2) != 0 ? "" : longitude;
+        String resolvedLatitude = (defaultsMask & 4) != 0 ? "" : latitude;
         Checks.checkNotNull(resolvedLongitude, "longitude");
         Checks.checkNotNull(resolvedLatitude, "latitude");
         this.active = resolvedActive;
