@@ -54,8 +54,8 @@ public final class MobileProductSettings {
         this.showProductListDiscountRateType = (defaultsMask & 0x20) != 0 ? 0 : showProductListDiscountRateType;
         this.showBrandCode = (defaultsMask & 0x40) != 0 ? false : showBrandCode;
         this.showStockCode = (defaultsMask & 0x80) != 0 ? false : showStockCode;
-        this.showCommentFilter = (defaultsMask & 0x100) != 0 ? Boolean.TRUE : null;
-        this.showCashierDeals = (defaultsMask & 0x200) != 0 ? Boolean.FALSE : null;
+        this.showCommentFilter = (defaultsMask & 0x100) != 0 ? Boolean.TRUE : showCommentFilter;
+        this.showCashierDeals = (defaultsMask & 0x200) != 0 ? Boolean.FALSE : showCashierDeals;
         this.isProductCoverLetterShow = (defaultsMask & 0x400) != 0 ? false : isProductCoverLetterShow;
         // The default slider limit is 2, not 0.
         this.productListSliderLimit = (defaultsMask & 0x800) != 0 ? 2 : productListSliderLimit;
