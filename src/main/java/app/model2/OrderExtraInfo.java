@@ -30,14 +30,14 @@ public final class OrderExtraInfo implements Serializable {
     }
 
     /**
-     * returnRefNo, marketPlaceCampaignCode and iban are all dereferenced, so hashCode throws
-     * NullPointerException if any of them is null.
+     * returnRefNo, marketPlaceCampaignCode and iban may be null; a null field contributes 0
+     * to the hash.
      */
     @Override public int hashCode() {
         int result = isThereBag ? 1 : 0;
-        result = 31 * result + this.returnRefNo.hashCode();
-        result = 31 * result + this.marketPlaceCampaignCode.hashCode();
-        result = 31 * result + this.iban.hashCode();
+        result = 31 * result + (this.returnRefNo == null ? 0 : this.returnRefNo.hashCode());
+        result = 31 * result + (this.marketPlaceCampaignCode == null ? 0 : this.marketPlaceCampaignCode.hashCode());
+        result = 31 * result + (this.iban == null ? 0 : this.iban.hashCode());
         return result;
     }
 
