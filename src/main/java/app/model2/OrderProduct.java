@@ -190,7 +190,7 @@ public final class OrderProduct {
         return h_2.P(productImage, "http", false, 2)
                 ? productImage
                 : h_2.P(productImage, "/", false, 2)
-                ? ("https://www.shop.example/") + productImage
+                ? ("https://www.shop.example") + productImage
                 : "http://" + productImage;
     }
 
@@ -435,14 +435,14 @@ public final class OrderProduct {
         result = d_2.i(this.storeStatusDescription, result, 31);
         result = d_2.i(this.currency, result, 31);
         result = d_2.i(this.shipmentTrackingNumber, result, 31);
-        result = (this.additionalFeature.hashCode() + result) * 31;
+        result = ((this.additionalFeature == null ? 0 : this.additionalFeature.hashCode()) + result) * 31;
         // The two cancel ids enter after the option list, so choosing a cancel type changes the
         // hash of an otherwise identical product.
         result = ((ViewUtils.hashWithSeed(this.additionalOptions, result, 31) + this.cancelReasonId) * 31
                 + this.cancelTypeId) * 31;
         result = d_2.i(this.cancelReasonName, result, 31);
         // The last field is added without a trailing * 31, which closes the chain.
-        return this.cancelTypeName.hashCode() + result;
+        return (this.cancelTypeName == null ? 0 : this.cancelTypeName.hashCode()) + result;
     }
 
     @Override
