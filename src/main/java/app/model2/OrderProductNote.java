@@ -49,7 +49,7 @@ public final class OrderProductNote {
     public int hashCode() {
         // id * 31 is the starting value passed in alongside title. The description's hash is added
         // last, without a further * 31.
-        return this.description.hashCode() + d_2.i(this.title, this.id * 31, 31);
+        return (this.description == null ? 0 : this.description.hashCode()) + d_2.i(this.title, this.id * 31, 31);
     }
 
     @Override
