@@ -49,11 +49,11 @@ public final class PayTr {
 
     @Override
     public int hashCode() {
-        // Starts from 1 or 0 for active; token must be non-null. Example: active true, token "a"
+        // Starts from 1 or 0 for active; a null token counts as 0. Example: active true, token "a"
         // (hash 97) and merchantId 7 give (31+97)*31+7 = 3975.
         int result = this.active ? 1 : 0;
         result = result * 31;
-        result += this.token.hashCode();
+        result += this.token == null ? 0 : this.token.hashCode();
         result = result * 31;
         result += this.merchantId;
         return result;
