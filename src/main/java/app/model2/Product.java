@@ -505,7 +505,7 @@ public final class Product {
         if (h_2.P(imageThumbPath, "http", false, 2)) {
             url = imageThumbPath;
         } else if (h_2.P(imageThumbPath, "/", false, 2)) {
-            url = "https://www.storefront.example/" + imageThumbPath;
+            url = "https://www.storefront.example" + imageThumbPath;
         } else {
             url = "http://" + imageThumbPath;
         }

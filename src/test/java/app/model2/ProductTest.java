@@ -12,7 +12,7 @@ public class ProductTest {
     @Test
     public void anAbsoluteThumbPathIsKeptASiteRelativeOneGetsTheStoreHostAndABareOneGetsHttp() {
         assertEquals("https://cdn.example/a.jpg", thumb("https://cdn.example/a.jpg").getImageThumbUrl());
-        assertEquals("https://www.storefront.example//img/a.jpg", thumb("/img/a.jpg").getImageThumbUrl());
+        assertEquals("https://www.storefront.example/img/a.jpg", thumb("/img/a.jpg").getImageThumbUrl());
         assertEquals("http://cdn.example/a.jpg", thumb("cdn.example/a.jpg").getImageThumbUrl());
     }
 
