@@ -54,9 +54,9 @@ public final class ProductListObjectType implements Serializable {
     @Override
     public int hashCode() {
         int result = this.id;
-        // typeCode and typeName are hashed directly, so both must be non-null before hashCode is
-        // called. For example, id 2 gives a running value of 2*31 before typeCode's hash is added.
-        result = result * 31 + this.typeCode.hashCode();
+        // typeName is hashed directly, so it must be non-null before hashCode is called; a null
+        // typeCode hashes as 0. For example, id 2 gives a running value of 2*31 before typeCode's hash is added.
+        result = result * 31 + (this.typeCode == null ? 0 : this.typeCode.hashCode());
         return result * 31 + this.typeName.hashCode();
     }
 
