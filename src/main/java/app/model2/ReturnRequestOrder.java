@@ -204,8 +204,8 @@ public final class ReturnRequestOrder implements Serializable {
         int result = this.id * 31;
         result = (((android.support.v4.media.d_2.i(this.orderId, result, 31) + this.memberId) * 31
                 + this.shipmentAddressId) * 31 + this.invoiceAddressId) * 31;
-        result = (this.shipmentAddress.hashCode() + result) * 31;
-        result = (this.invoiceAddress.hashCode() + result) * 31;
+        result = ((this.shipmentAddress == null ? 0 : this.shipmentAddress.hashCode()) + result) * 31;
+        result = ((this.invoiceAddress == null ? 0 : this.invoiceAddress.hashCode()) + result) * 31;
 
         // A double is folded the same way Double.hashCode does it: the high 32 bits are XORed onto
         // the low 32 bits and the result is cut to an int. Example: 1.0 has bits
@@ -257,7 +257,7 @@ public final class ReturnRequestOrder implements Serializable {
         result = android.support.v4.media.d_2.i(this.currency, result, 31);
         result = android.support.v4.media.d_2.i(this.currencyCode, result, 31);
         result = android.support.v4.media.d_2.i(this.orderDefinition, result, 31);
-        result = (this.orderState.hashCode() + result) * 31;
+        result = ((this.orderState == null ? 0 : this.orderState.hashCode()) + result) * 31;
 
         long temp9 = Double.doubleToLongBits(this.orderTotalPrice);
         result = (result + (int) (temp9 ^ (temp9 >>> 32))) * 31;
