@@ -94,7 +94,7 @@ public final class ReturnRequestProduct implements Serializable {
             imageUrl = this.image;
         } else if (h_2.P(this.image, "/", false, 2)) {
             StringBuilder builder = new StringBuilder();
-            builder.append("https://www.shop.example/");
+            builder.append("https://www.shop.example");
             builder.append(this.image);
             imageUrl = builder.toString();
         } else {
