@@ -82,10 +82,9 @@ public final class SelectedRegion {
 
     @Override
     public int hashCode() {
-        // country is dereferenced directly, so hashCode needs it non-null, while equals accepts
-        // null there. The rest follows equals order: city, district and neighborhood, each
-        // followed by its id.
-        int hashCode = (this.country.hashCode() * 31) + this.countryId;
+        // A null country hashes as 0, as equals accepts null there. The rest follows equals
+        // order: city, district and neighborhood, each followed by its id.
+        int hashCode = ((this.country == null ? 0 : this.country.hashCode()) * 31) + this.countryId;
         return DataClassHelper.hashString(this.neighborhood, (DataClassHelper.hashString(this.district, (DataClassHelper.hashString(this.city, hashCode * 31, 31) + this.cityId) * 31, 31) + this.districtId) * 31, 31) + this.neighborhoodId;
     }
 
