@@ -178,7 +178,7 @@ class ShoppingCartProduct : Serializable {
         return if (spotImage.startsWith("http")) {
             spotImage
         } else {
-            if (spotImage.startsWith("/")) "https://www.shop.example/$spotImage" else "http://$spotImage"
+            if (spotImage.startsWith("/")) "https://www.shop.example$spotImage" else "http://$spotImage"
         }
     }
 
