@@ -67,8 +67,8 @@ public final class TimeRange implements Serializable {
         result = d_2.i(this.hourLimit, result, 31);
         result = (result + (this.isAvailable ? 1 : 0)) * 31;
         result = d_2.i(this.date, result, 31);
-        // Likewise requires dateStr to be non-null.
-        return this.dateStr.hashCode() + result;
+        // dateStr may be null, in which case it contributes 0.
+        return (this.dateStr == null ? 0 : this.dateStr.hashCode()) + result;
     }
 
     @Override // java.lang.Object
