@@ -98,6 +98,8 @@ public final class OrderPackageAdapter extends RecyclerView.Adapter<OrderPackage
             if (orderPackList == OrderPackageAdapter.this.cargoPackageList.size() || viewModel.getOrderStatusCode().getValue().intValue() == 4) {
                 // 8 is View.GONE, so the button also takes no space.
                 this.binding.rightLayout.setVisibility(8);
+            } else {
+                this.binding.rightLayout.setVisibility(View.VISIBLE);
             }
         }
 
