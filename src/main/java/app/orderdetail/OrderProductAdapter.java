@@ -62,7 +62,8 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<OrderProduct
             this.binding.setViewModel(viewModel);
             // Lists the option values one per line
             Collection collection = orderProduct.getAdditionalOptions();
-            // A null or empty option list leaves optionsText untouched.
+            this.binding.optionsText.setText("");
+            // A null or empty option list leaves optionsText empty.
             if (collection != null && !collection.isEmpty()) {
                 // Values A, B, C give "A\nB\nC", with no newline after the last one.
                 int last = orderProduct.getAdditionalOptions().size() - 1;
