@@ -79,10 +79,11 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(\"yyyy-MM-dd'T'HH:mm:ss\")");
                 ArrayList arrayList = new ArrayList();
                 arrayList.addAll(this.orderList);
+                ArrayList<OrderV2> arrayList2 = new ArrayList<>();
+                arrayList2.addAll(ListUtils.sortedWith(arrayList, new OrderDateComparator<>(dateTimeFormatterOfPattern)));
                 // The list is rebuilt in place, so the same ArrayList instance stays referenced.
                 this.orderList.clear();
-                ArrayList<OrderV2> arrayList2 = this.orderList;
-                arrayList2.addAll(ListUtils.sortedWith(arrayList, new OrderDateComparator<>(dateTimeFormatterOfPattern)));
+                this.orderList.addAll(arrayList2);
             }
         } catch (Exception e) {
             // Errors are logged rather than thrown, and the refresh below still runs.
