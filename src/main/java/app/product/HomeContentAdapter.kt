@@ -128,12 +128,14 @@ class HomeContentAdapter(
                 // is left as it was.
                 if (contentItemList[position].data!! is com.google.gson.JsonObject){
                     // A height stored in Application.contentBannerHeight for this position
-                    // replaces the layout's own height. Without one, the inflated params are kept.
+                    // replaces the layout's own height. Without one, the inflated params are restored.
                     if (Application.contentBannerHeight[position] != null) {
                         (holder as BannerViewHolder).binding.maskedFrameLayout.layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             Application.contentBannerHeight[position]!!
                         )
+                    } else {
+                        (holder as BannerViewHolder).binding.maskedFrameLayout.layoutParams = holder.defaultBannerLayoutParams
                     }
                     (holder as BannerViewHolder).bindBanner(contentItemList[position].content as Banner)
                 }
@@ -159,6 +161,7 @@ class HomeContentAdapter(
     }
 
     inner class BannerViewHolder(val binding: ProductCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBannerLayoutParams: ViewGroup.LayoutParams = binding.maskedFrameLayout.layoutParams
         fun bindBanner(banner: Banner) {
             with(binding) {
                 // The image is loaded at the full screen width.
@@ -173,10 +176,12 @@ class HomeContentAdapter(
     inner class SliderViewHolder(private val binding: HomeSliderBaseBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindSlider(data : List<Banner>, position : Int) {
 
-            // Only the first bind of a position sets up the pager. Later binds keep the existing
+            // Only the first bind of a position creates the adapter. Later binds keep the existing
             // adapter and do not apply the data passed in.
             if (contentViewPagerAdapters[position] == null) {
                 contentViewPagerAdapters[position] = HomeSliderAdapter(data,contentViewModel,context!!.resources.displayMetrics.widthPixels)
+            }
+            if (binding.pager.adapter !== contentViewPagerAdapters[position]) {
                 with(binding) {
                     pager.setPageTransformer(ZoomOutPageTransformer())
                     pager.adapter = contentViewPagerAdapters[position]
