@@ -21,26 +21,26 @@ public final class ProductAccessoryAdapter extends RecyclerView.Adapter<ProductA
     private final ArrayList<Product> productAccessories;
     /**
      * Overwritten on each onCreateViewHolder call. The visibility changes in onBindViewHolder go
-     * to this field, not to the holder's binding.
+     * to the holder's binding, not to this field.
      */
     private ProductAccessoryBaseBinding binding;
     private final ProductDetailViewModel viewModel;
 
     @Override
     public void onBindViewHolder(ProductAccessoryViewHolder productAccessoryViewHolder, int i) {
-        ProductAccessoryBaseBinding productAccessoryBaseBinding = this.binding;
+        ProductAccessoryBaseBinding productAccessoryBaseBinding = productAccessoryViewHolder.binding;
         View view = productAccessoryBaseBinding.endActions;
         // The horizontal layout is shown only when the base URL contains the brand key, the vertical one otherwise.
         view.setVisibility(ch.k_2.R("https://www.shop.example/", "otherbrand", false, 2) ? 0 : 8);
-        ProductAccessoryBaseBinding productAccessoryBaseBinding2 = this.binding;
+        ProductAccessoryBaseBinding productAccessoryBaseBinding2 = productAccessoryViewHolder.binding;
         View view2 = productAccessoryBaseBinding2.startActions;
         view2.setVisibility(ch.k_2.R("https://www.shop.example/", "otherbrand", false, 2) ? 8 : 0);
-        ProductAccessoryBaseBinding productAccessoryBaseBinding3 = this.binding;
+        ProductAccessoryBaseBinding productAccessoryBaseBinding3 = productAccessoryViewHolder.binding;
         View view3 = productAccessoryBaseBinding3.secondLabel;
         // 4 is INVISIBLE: both colour rectangle backgrounds are hidden but keep their space in the
         // row.
         view3.setVisibility(4);
-        ProductAccessoryBaseBinding productAccessoryBaseBinding4 = this.binding;
+        ProductAccessoryBaseBinding productAccessoryBaseBinding4 = productAccessoryViewHolder.binding;
         View view4 = productAccessoryBaseBinding4.firstLabel;
         view4.setVisibility(4);
         Object obj = this.productAccessories.get(i);
