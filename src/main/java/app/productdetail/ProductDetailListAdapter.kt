@@ -153,11 +153,11 @@ class ProductDetailListAdapter(private val viewModel: ProductDetailViewModel) :
                 }
             }
             // Logged-in users see the price when it is nonzero. Guests see it only if prices
-            // aren't limited to members. This branch requires siteSettings to be loaded.
+            // aren't limited to members. With no site settings loaded, prices aren't limited.
             binding.totalContainer.visibility = if (Application.isUserLoggedIn()){
                 (product.cartPrice != 0.0).toVisibility()
             }else{
-                (   !Application.siteSettings!!.showPriceToMembersOnly &&product.cartPrice != 0.0).toVisibility()
+                (   Application.siteSettings?.showPriceToMembersOnly != true &&product.cartPrice != 0.0).toVisibility()
             }
             // Applies the bound values now, so the row is measured with its final content.
             binding.executePendingBindings()
