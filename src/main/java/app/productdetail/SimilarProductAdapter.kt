@@ -145,10 +145,10 @@ class SimilarProductAdapter(private val viewModel: ProductDetailViewModel) :
             viewModel.setShowDiscountRateType(false)
 
             // Members see a nonzero price. Guests see it only when prices are not members-only,
-            // and siteSettings must be non-null in that case.
+            // and prices count as not members-only while siteSettings is null.
             binding.contentLayout.visibility = if (Application.isUserLoggedIn()){(product.productCartPrice != 0.0).toVisibility()}
             else {
-                (!Application.siteSettings!!.showPriceToMembersOnly && product.productCartPrice != 0.0).toVisibility()
+                (Application.siteSettings?.showPriceToMembersOnly != true && product.productCartPrice != 0.0).toVisibility()
             }
             //burada view durumuna göre arakontrol yapılıp düzenleme yapılabilir
             if (Application.mobileSiteSettingsKeys != null) {
