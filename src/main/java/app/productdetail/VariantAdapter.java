@@ -437,7 +437,7 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Position 0 uses variantTypes. Other positions need variantTypesMap to hold this row's type
-     * name; a null entry fails the not-null check. Empty collections or a level without sub-values
+     * name; a missing entry causes no navigation. Empty collections or a level without sub-values
      * cause no navigation.
      */
     public final void navigateToVariantAt(int i, int i10, boolean z) {
@@ -449,8 +449,7 @@ public final class VariantAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (!this.variantTypesMap.isEmpty()) {
             if (!this.variantTypeNameList.isEmpty()) {
                 VariantType variantType = this.variantTypesMap.get(this.variantTypeNameList.get(i).getTypeName());
-                Intrinsics.checkNotNull(variantType);
-                if (!variantType.getSubVariantValues().isEmpty()) {
+                if (variantType != null && !variantType.getSubVariantValues().isEmpty()) {
                     if (this.variantTypesMap.containsKey(this.variantTypeNameList.get(i).getTypeName())) {
                         VariantType variantType2 = this.variantTypesMap.get(this.variantTypeNameList.get(i).getTypeName());
                         Intrinsics.checkNotNull(variantType2);
