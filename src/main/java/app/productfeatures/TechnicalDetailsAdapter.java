@@ -70,7 +70,8 @@ public final class TechnicalDetailsAdapter extends RecyclerView.Adapter {
 
         public final void bind(TechnicalProperty technicalProperty) {
             this.binding.firstLabel.setText(technicalProperty.getDefinition());
-            // Null properties leave the second label untouched.
+            this.binding.secondLabel.setText("");
+            // Null properties leave the second label empty.
             if (technicalProperty.getProperties() != null) {
                 int size = technicalProperty.getProperties().size();
                 // Definitions are joined with ", " and no trailing separator. For example, three
