@@ -64,8 +64,8 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
     override fun getItemCount(): Int = productList.size
 
     /**
-     * The price layout is only ever hidden here, never shown again, so rows stay consistent only
-     * while the setting is the same for all of them.
+     * The price layout is hidden for guests when prices are for members only, and shown otherwise,
+     * so recycled rows do not keep a previous row's visibility.
      */
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         holder.bind(productList[position])
@@ -74,6 +74,8 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
             if (siteSettings.showPriceToMembersOnly && !Application.isUserLoggedIn()
             ) {
                 holder.binding.priceLayout.setVisibility(View.GONE)
+            } else {
+                holder.binding.priceLayout.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -193,6 +195,11 @@ class ProductAdapter : RecyclerView.Adapter<ProductAdapter.ProductViewHolder> {
                 binding.cartQuantityLayout.setVisibility(View.GONE)
                 binding.addedToCartText.setVisibility(View.GONE)
                 binding.addToCartButton.setVisibility(View.VISIBLE)
+                binding.increaseButton.setOnClickListener {
+                    viewModel.addToShoppingCartWithIndex(product.variantId, product.productData.quantityBoxStepValue, false, position)
+                }
+                binding.decreaseButton.setOnClickListener(null)
+                binding.removeButton.setOnClickListener(null)
             }
             // Both listeners are set whatever the cart state. Tapping the text swaps it for the
             // quantity controls.
