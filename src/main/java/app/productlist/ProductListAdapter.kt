@@ -211,13 +211,13 @@ class ProductListAdapter(
 
     /**
      * A span count of 1 gives the single row and 2 gives the grid cell. Any other count, or no
-     * layout manager, yields 3, which onCreateViewHolder inflates as a grid cell.
+     * layout manager, also gives the grid cell.
      */
     override fun getItemViewType(position: Int): Int {
         return when (layoutManager?.spanCount) {
             1 -> VIEW_TYPE_SINGLE
             2 -> VIEW_TYPE_GRID
-            else -> 3
+            else -> VIEW_TYPE_GRID
         }
     }
 
@@ -253,7 +253,6 @@ class ProductListAdapter(
                 variantId = productList[position].variantId
                 selectedProductPosition = position
                 val isLoggedIn = if (!Application.isUserLoggedIn()) {
-                    viewModel.postSnackbarText(R.string.please_login_first)
                     false
                 } else {
                     true
@@ -399,6 +398,12 @@ class ProductListAdapter(
     inner class GridViewHolder(val binding: ProductDetailBindingBase2) :
                                                             RecyclerView.ViewHolder(binding.root) {
 
+        private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                binding.pageIndicatorView.selection = position
+            }
+        }
+
         fun bind(product: Product, viewModel: ProductListViewModel, position: Int) {
             binding.setVariable(56, product)
             binding.setListener(ItemActions())
@@ -439,6 +444,7 @@ class ProductListAdapter(
                 setPriceText(shoppingCartProduct, decimalFormat, binding.tvQuantity)
                 binding.btnAddToCart.visibility = View.GONE
                 binding.tvCartQuantity.visibility = View.VISIBLE
+                binding.layoutQuantityEdit.visibility = View.GONE
 
                 // Only the row just added through the add button opens the editor straight away.
                 if (itemPositionAddedToCart == position) {
@@ -483,13 +489,8 @@ class ProductListAdapter(
                 kotlin.collections.arrayListOf(product.imageThumbUrl)
             }
 
-            binding.vpProductSlider.registerOnPageChangeCallback(
-                    object : ViewPager2.OnPageChangeCallback() {
-                        override fun onPageSelected(position: Int) {
-                            binding.pageIndicatorView.selection = position
-                        }
-                    }
-            )
+            binding.vpProductSlider.unregisterOnPageChangeCallback(pageChangeCallback)
+            binding.vpProductSlider.registerOnPageChangeCallback(pageChangeCallback)
 
             // Created once per position, with the image list and isGridItem as they are at that
             // first bind.
@@ -571,6 +572,12 @@ class ProductListAdapter(
     inner class SingleViewHolder(val binding: ListItemProductSingleBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
+        private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                binding.pageIndicatorView.selection = position
+            }
+        }
+
         fun bind(product: Product, viewModel: ProductListViewModel, position: Int) {
             binding.setVariable(56, product)
             binding.setItemActions(ItemActions())
@@ -608,6 +615,7 @@ class ProductListAdapter(
                 setPriceText(shoppingCartProduct, decimalFormat, binding.tvQuantity)
                 binding.btnAddToCart.visibility = View.GONE
                 binding.tvCartQuantity.visibility = View.VISIBLE
+                binding.layoutQuantityEdit.visibility = View.GONE
 
                 if (itemPositionAddedToCart == position) {
                     binding.tvCartQuantity.visibility = View.GONE
@@ -646,13 +654,8 @@ class ProductListAdapter(
             } ?: ViewUtils.hideIndicator(binding.pageIndicatorView).let { _ ->
                 kotlin.collections.arrayListOf(product.imageThumbUrl)
             }
-            binding.vpProductSlider.registerOnPageChangeCallback(
-                    object : ViewPager2.OnPageChangeCallback() {
-                        override fun onPageSelected(position: Int) {
-                            binding.pageIndicatorView.selection = position
-                        }
-                    }
-            )
+            binding.vpProductSlider.unregisterOnPageChangeCallback(pageChangeCallback)
+            binding.vpProductSlider.registerOnPageChangeCallback(pageChangeCallback)
 
             if (productSliderAdapter[position] == null) {
                 productSliderAdapter[position] = ProductSliderAdapter(
@@ -902,7 +905,7 @@ class ProductListAdapter(
                              pageIndicator: PageIndicatorView): ArrayList<String> {
             if (Application.mobileSiteSettingsKeys?.getAppSettings() != null) {
                 val sliderLimit = Application.mobileSiteSettingsKeys!!.getAppSettings()!!
-                        .getMobileProductSettings()!!.getProductListSliderLimit()
+                        .getMobileProductSettings()?.getProductListSliderLimit() ?: 0
                 if (sliderLimit > 0 && sliderImages.size >= sliderLimit) {
                     pageIndicator.setCount(sliderLimit)
                     return kotlin.collections.ArrayList(when {
