@@ -52,8 +52,8 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
                 ProductListAdapter adapter = ProductListFragment.getAdapter(this.fragment);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
-                    // The loading flag is cleared only on this path. After an exception it stays
-                    // as it was.
+                    // The loading flag is cleared on this path. After an exception it is cleared
+                    // in the catch below.
                     this.fragment.setLoading(false);
                     ProductListFragment productListFragment2 = this.fragment;
                     ProductListResponse productListResponse2 = ProductListFragment.getProductListResponse(productListFragment2);
@@ -65,6 +65,7 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
                 }
             } catch (Exception e) {
                 gi.a_2.a.c(e.getLocalizedMessage());
+                this.fragment.setLoading(false);
             }
         }
         return jg.j_2.a;
