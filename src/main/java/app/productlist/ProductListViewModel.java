@@ -467,7 +467,7 @@ public final class ProductListViewModel extends ViewModel {
          body.setCultureSettings(Application.getCultureSettingsResponse().getCultureSettings());
       }
 
-      this.dataLoading.setValue(Boolean.FALSE);
+      this.dataLoading.setValue(Boolean.TRUE);
       Timber.Forest.d("body123" + body);
       this.productListUseCase.setBodyJson(body);
       LiveSubscriber.subscribe$default(this.productListUseCase, new Function1<com.google.gson.JsonElement, Unit>() {
@@ -874,8 +874,8 @@ public final class ProductListViewModel extends ViewModel {
          @Override
          public Unit invoke(com.google.gson.JsonElement it) {
             ProductListViewModel.this.removeFromShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
-            ProductListViewModel.this.refreshShoppingCart(adapterItemPosition);
             ProductListViewModel.this.dataLoading.setValue(Boolean.FALSE);
+            ProductListViewModel.this.refreshShoppingCart(adapterItemPosition);
             return Unit.INSTANCE;
          }
       }, new Function1<Throwable, Unit>() {
