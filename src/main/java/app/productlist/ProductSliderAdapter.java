@@ -31,7 +31,7 @@ import x.d_2;
  */
 public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSliderAdapter.SliderViewHolder> {
     /**
-     * Overwritten on every onCreateViewHolder. The static helpers below read this field, not a
+     * Overwritten on every onCreateViewHolder and bind. The static helpers below read this field, not a
      * holder's own binding.
      */
     private ListItemProductListSliderBinding binding;
@@ -64,6 +64,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
             this.binding.ivProductListSlider.setOnClickListener(new ClickHandler(viewModel, ProductSliderAdapter.this, 14));
             // Long-click and touch listeners are set again on every bind, replacing the ones from
             // earlier binds.
+            ProductSliderAdapter.this.binding = this.binding;
             ProductSliderAdapter.bindImageListeners(ProductSliderAdapter.this, imageUrl);
         }
 
@@ -123,7 +124,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
         if (binding == null) {
             d_2.w("binding");
             throw null;
-        } else if (binding.ivProductListSlider.getDrawable() == null) {
+        } else if (((ImageView) view).getDrawable() == null) {
             return false;
         } else {
             ProductListViewModel viewModel = adapter.viewModel;
@@ -132,7 +133,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
                 d_2.w("binding");
                 throw null;
             }
-            Drawable drawable = currentBinding.ivProductListSlider.getDrawable();
+            Drawable drawable = ((ImageView) view).getDrawable();
             viewModel.postOpenProductImage(new ProductListDialogItem(drawable, adapter.product.getId(), imageUrl));
             adapter.viewModel.getVibratePhone().invoke();
             // This flag makes ProductSliderTouchListener hold the gesture and close the preview
