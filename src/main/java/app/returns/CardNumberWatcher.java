@@ -42,7 +42,7 @@ public final class CardNumberWatcher implements TextWatcher {
         this.isEditTextEmpty = false;
         String grouped = new c_2("(.{4})").b(s, "$1 ");
         ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setText(grouped);
-        ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setSelection(grouped.length());
+        ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setSelection(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText().length());
         String currentText = String.valueOf(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText());
         Editable localEditable = ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText();
         a_2.a.a("onTextChanged :: " + currentText + "  " + new c_2("(.{4})").a(localEditable));
