@@ -21,8 +21,8 @@ public abstract class LiveSubscriber<T> extends DisposableHolder {
     public abstract Observable<T> createSource();
 
     /**
-     * Only bit 4 of mask is read. When it is clear, onFinished stays null and that null is passed
-     * to RunnableAction.
+     * Only bit 4 of mask is read. When it is clear, the caller's complete action is passed on as
+     * onFinished.
      */
     public static <T> void subscribe$default(LiveSubscriber<T> liveSubscriber, Function1<? super T, Unit> action, Function1<? super Throwable, Unit> error, Function0<Unit> complete, int mask, Object marker) {
         // Bit 4 of the mask selects the default finish action
@@ -30,7 +30,7 @@ public abstract class LiveSubscriber<T> extends DisposableHolder {
         if ((mask & 4) != 0) {
             onFinished = EmptyUnitAction.INSTANCE;
         } else {
-            onFinished = null;
+            onFinished = complete;
         }
         liveSubscriber.subscribe(action, error, onFinished);
     }
