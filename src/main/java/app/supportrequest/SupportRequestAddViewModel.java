@@ -73,7 +73,7 @@ public final class SupportRequestAddViewModel extends ViewModel {
    public final void submitSupportRequest() {
       // TextUtils.isEmpty treats null and "" alike, so an unset subject or message also takes the
       // snackbar branch and no request is sent.
-      if (!TextUtils.isEmpty(String.valueOf(this.subjectIdLiveData.getValue())) && !TextUtils.isEmpty(this.supportSubjectLiveData.getValue()) && !TextUtils.isEmpty(this.supportMessageLiveData.getValue())) {
+      if (this.subjectIdLiveData.getValue() != null && !TextUtils.isEmpty(this.supportSubjectLiveData.getValue()) && !TextUtils.isEmpty(this.supportMessageLiveData.getValue())) {
          HashMap<String, Object> params = new HashMap<>();
          Object value = this.subjectIdLiveData.getValue();
          Intrinsics.checkNotNull(value);
