@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every request shares _dataLoading. With overlapping requests, the first one to finish clears the
- * flag while the others are still running.
+ * Every request shares _dataLoading. With overlapping requests, the flag stays raised until the
+ * favorites and the cart request have both finished.
  */
 public final class FavoriteProductListViewModel extends y {
    private final UseCase19 favoriteProductsUseCase;
@@ -59,6 +59,20 @@ public final class FavoriteProductListViewModel extends y {
    private final LiveData<ConsumableEvent<Integer>> productDetailEvent;
    private final q_2<ConsumableEvent<RequestResult>> addToShoppingCartMessageLiveData;
    private FavoriteProductResponse favoriteProductResponse;
+   private boolean favoritesLoading;
+   private boolean cartLoading;
+
+   // One flag a use case, not a count: a new call on a use case drops its running one, whose
+   // callbacks then never run.
+   private void setFavoritesLoading(boolean loading) {
+      this.favoritesLoading = loading;
+      this._dataLoading.l(this.favoritesLoading || this.cartLoading);
+   }
+
+   private void setCartLoading(boolean loading) {
+      this.cartLoading = loading;
+      this._dataLoading.l(this.favoritesLoading || this.cartLoading);
+   }
 
    public FavoriteProductListViewModel(UseCase19 favoriteProductsUseCase, ParamsUpdateUseCase removeFavoriteProductUseCase, ParamsQueryFour addToShoppingCartUseCase, ParamsRefreshRequest shoppingCartUseCases) {
       Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
@@ -234,7 +248,7 @@ public final class FavoriteProductListViewModel extends y {
       // Loading is raised only while e() of the response holder returns null. Later refreshes,
       // such as after a removal, run without the flag.
       if ((RequestResult)this.favoriteProductsResponseLiveData.e() == null) {
-         this._dataLoading.l(true);
+         this.setFavoritesLoading(true);
       }
 
       HashMap params = new HashMap();
@@ -261,7 +275,7 @@ public final class FavoriteProductListViewModel extends y {
             // Sets group -1 params on the use case this fetch just used. Each fetch sets its own
             // params again first.
             FavoriteProductListViewModel.this.loadFavoriteProducts();
-            FavoriteProductListViewModel.access$get_dataLoading$p(FavoriteProductListViewModel.this).l(false);
+            FavoriteProductListViewModel.this.setFavoritesLoading(false);
             return Unit.INSTANCE;
          }
       }
@@ -275,7 +289,7 @@ public final class FavoriteProductListViewModel extends y {
             Throwable error = (Throwable)value;
             Intrinsics.checkNotNullParameter(error, "it");
             Logger.tree.error(error.getLocalizedMessage());
-            FavoriteProductListViewModel.access$get_dataLoading$p(FavoriteProductListViewModel.this).l(false);
+            FavoriteProductListViewModel.this.setFavoritesLoading(false);
             return Unit.INSTANCE;
          }
       }
@@ -285,7 +299,7 @@ public final class FavoriteProductListViewModel extends y {
 
    public final void fetchShoppingCart() {
       // Raised every time, unlike fetchFavoriteProductList, and cleared by both callbacks.
-      this._dataLoading.l(true);
+      this.setCartLoading(true);
       HashMap params = new HashMap();
       params.put("ShowCampaign", true);
       this.shoppingCartUseCases.setParams(params);
@@ -299,7 +313,7 @@ public final class FavoriteProductListViewModel extends y {
             JsonElement apiResponse = (JsonElement)value;
             Intrinsics.checkNotNullParameter(apiResponse, "it");
             FavoriteProductListViewModel.access$getShoppingCartLiveData$p(FavoriteProductListViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-            FavoriteProductListViewModel.access$get_dataLoading$p(FavoriteProductListViewModel.this).l(false);
+            FavoriteProductListViewModel.this.setCartLoading(false);
             return Unit.INSTANCE;
          }
       }
@@ -313,7 +327,7 @@ public final class FavoriteProductListViewModel extends y {
             Throwable error = (Throwable)value;
             Intrinsics.checkNotNullParameter(error, "it");
             Logger.tree.error(error.getLocalizedMessage());
-            FavoriteProductListViewModel.access$get_dataLoading$p(FavoriteProductListViewModel.this).l(false);
+            FavoriteProductListViewModel.this.setCartLoading(false);
             return Unit.INSTANCE;
          }
       }
