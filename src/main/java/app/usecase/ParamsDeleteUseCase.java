@@ -13,6 +13,10 @@ public final class ParamsDeleteUseCase extends LiveSubscriber<JsonElement> {
 
     private HashMap<String, Object> params;
 
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+
     @Override
     public io.reactivex.rxjava3.core.Observable<JsonElement> createSource() {
         // Throws NullPointerException whenever params is null, before getWebProductList is
