@@ -18,6 +18,10 @@ public final class ParamsMapRequest extends LiveSubscriber<JsonElement> {
         this.repository = repository;
     }
 
+    public final void setParams(HashMap<String, Object> params) {
+        this.params = params;
+    }
+
     @Override
     public Observable<JsonElement> createSource() {
         ApiService repository = this.repository;
