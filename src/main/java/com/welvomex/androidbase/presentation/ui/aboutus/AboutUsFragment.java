@@ -73,6 +73,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
             kotlin.Unit c;
             if (aboutStaticContent != null) {
                 if (!aboutStaticContent.getStaticContents().isEmpty()) {
+                    this$0.staticContentResponse = aboutStaticContent;
                     this$0.loadContent();
                 }
                 c = jg.j_2.a;
