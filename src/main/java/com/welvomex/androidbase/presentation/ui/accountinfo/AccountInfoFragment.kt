@@ -276,9 +276,10 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     Logger2.tracker.log(districtListResponse.toString())
 
                     // Every successful district list resets selectedDistrictId to the cached
-                    // user's district. The district label is not changed here.
+                    // user's district when the new list contains it, else to NO_ID. The district
+                    // label is not changed here.
                     HomeFragment.UserHolder.user?.let {
-                        handler.selectedDistrictId = it.districtId
+                        handler.selectedDistrictId = if (districtListResponse!!.districtList.any { d -> d.districtId == it.districtId }) it.districtId else NO_ID
                     }
 
                 } catch (e: Exception) {
@@ -412,8 +413,8 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
 
     /**
      * Finds the stored user's city in the new list, shows its name and loads its districts. The
-     * district load uses selectedCountryId as it stands at that moment. Throws if no user is
-     * cached; handleCityResponse catches and logs that.
+     * district load uses selectedCountryId, or the stored user's country while none is selected
+     * yet. Throws if no user is cached; handleCityResponse catches and logs that.
      */
     fun matchCityFromUser(cityList: ArrayList<City>) {
 
@@ -421,7 +422,8 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
             if (city.cityId == HomeFragment.UserHolder.user!!.cityId) {
                 accountInfoViewModel.setCity(city.cityName)
                 selectedCityId = city.cityId
-                accountInfoViewModel.loadDistricts(selectedCountryId, selectedCityId)
+                val countryId = if (selectedCountryId == NO_ID) HomeFragment.UserHolder.user!!.countryId else selectedCountryId
+                accountInfoViewModel.loadDistricts(countryId, selectedCityId)
             }
         }
     }
