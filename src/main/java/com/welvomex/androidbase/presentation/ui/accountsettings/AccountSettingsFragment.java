@@ -54,6 +54,11 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
 
     @Override
     public void onDestroyView() {
+        if (this.deleteAccountDialog != null) {
+            this.deleteAccountDialog.dismiss();
+            this.deleteAccountDialog = null;
+            this.dialogBinding = null;
+        }
         super.onDestroyView();
         this.viewCache.clear();
     }
