@@ -59,6 +59,9 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
 
     @Override
     public void onDestroyView() {
+        if (this.deleteAddressDialog != null) {
+            this.deleteAddressDialog.dismiss();
+        }
         super.onDestroyView();
         this.viewCache.clear();
     }
@@ -177,9 +180,9 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
             util.ViewUtils.observeSnackbar(view, viewLifecycleOwner, getAddressListViewModel().getSnackbarText(), -1);
         }
 
-        // This observer is owned by the fragment, not by the view lifecycle owner used elsewhere,
-        // so it lives until the fragment itself is destroyed.
-        getAddressListViewModel().getAddressDetailEvent().observe(this, new EventObserver<>(new AddressSelectedHandler(this)));
+        // This observer is owned by the view lifecycle owner, like the others, so it is removed
+        // when the view is destroyed.
+        getAddressListViewModel().getAddressDetailEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new AddressSelectedHandler(this)));
         // Fetched only after the adapter and observers are in place.
         getAddressListViewModel().fetchMemberAddresses(0);
 
