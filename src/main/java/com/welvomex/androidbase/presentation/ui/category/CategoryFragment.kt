@@ -63,10 +63,10 @@ class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
         // follow the order of the root categories.
         categoryPagerAdapter = CategoryPagerAdapter(childFragmentManager)
 
+        // Categories with these ids get no tab
+        val ignoredCategories = listOf(793, 758, 785)
         for (category in mainCategoryList) {
 
-            // Categories with these ids get no tab
-            val ignoredCategories = listOf(793, 758, 785)
             if (category.categoryId in ignoredCategories)
                 continue
 
@@ -86,8 +86,9 @@ class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
 
         // Select the tab of the category passed in the arguments
         selectedCategory?.let {
-            repeat(mainCategoryList.size) { itemIndex ->
-                if (mainCategoryList[itemIndex].categoryId == it.categoryId) {
+            val tabCategories = mainCategoryList.filter { c -> c.categoryId !in ignoredCategories }
+            repeat(tabCategories.size) { itemIndex ->
+                if (tabCategories[itemIndex].categoryId == it.categoryId) {
                    val tab =  binding.tabLayout.getTabAt(itemIndex)
                     tab!!.select()
                 }
