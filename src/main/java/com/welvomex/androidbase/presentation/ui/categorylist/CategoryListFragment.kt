@@ -51,9 +51,9 @@ class CategoryListFragment : BaseFragment<PackageListBinding>(){
             adapter = CategoryListAdapter(categoryListViewModel).also { this@CategoryListFragment.adapter= it }
         }
 
-        categoryListViewModel.subCategoryEvent.observe(this,EventObserver(CategoryListObserver(this) as (Category) -> Unit) )
+        categoryListViewModel.subCategoryEvent.observe(viewLifecycleOwner,EventObserver(CategoryListObserver(this) as (Category) -> Unit) )
 
-        categoryListViewModel.productListEvent.observe(this,EventObserver(CategoryErrorObserver(this) as (Category) -> Unit)
+        categoryListViewModel.productListEvent.observe(viewLifecycleOwner,EventObserver(CategoryErrorObserver(this) as (Category) -> Unit)
         )
 
         // Without a category argument the list stays empty and the container click does nothing.
