@@ -157,7 +157,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
             }
         }
         ;
-        this.getViewModel().getSubCategoryEvent().observe(this, new EventObserver((Function1) (new SubCategoryClickHandler())));
+        this.getViewModel().getSubCategoryEvent().observe(this.getViewLifecycleOwner(), new EventObserver((Function1) (new SubCategoryClickHandler())));
         final class CategoryClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
