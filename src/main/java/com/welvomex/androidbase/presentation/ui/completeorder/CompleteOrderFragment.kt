@@ -358,7 +358,8 @@ class CompleteOrderFragment : Fragment(), Refreshable {
     private fun selectDefaultCargo(cargoInfoList: ArrayList<CargoInfo>) {
         // With several cargos, the first one is only preselected when the settings ask for it
         if (cargoInfoList[0].cargos.size != 1) {
-            if (!Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.orderOptionsOrDefault.hideShippingSelection) {
+            if (cargoInfoList[0].cargos.isEmpty() ||
+                !Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.orderOptionsOrDefault.hideShippingSelection) {
                 return
             }
         }
