@@ -134,7 +134,7 @@ class CompleteOrderAddressFragment :
         // When an existing address is being edited, its ids are prefilled. The city and district
         // lists for those ids are loaded too, so their pickers work without the user choosing a
         // country first.
-        if (arguments?.getSerializable("address") != null) {
+        if (arguments?.getSerializable("address") != null && !::address.isInitialized) {
 
             address = arguments?.getSerializable("address") as AddressModel
 
@@ -278,6 +278,7 @@ class CompleteOrderAddressFragment :
                         )
                         // The old city no longer belongs to the new country.
                         selectedCityId = 0
+                        cityListResponse = null
                     }
                     cityKey -> {
                         selectedCityId =
