@@ -208,7 +208,9 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
                             // check.
                             if (coordinates.getActive() && !Objects.equals(coordinates.getLatitude(), "0.0")
                                     && !Objects.equals(coordinates.getLongitude(), "0.0")) {
-                                Uri uri = Uri.parse("geo:0,0?q=" + fragment.getString(R.string.contact_address));
+                                Uri uri = Uri.parse("geo:" + coordinates.getLatitude() + "," + coordinates.getLongitude()
+                                        + "?q=" + coordinates.getLatitude() + "," + coordinates.getLongitude()
+                                        + "(" + Uri.encode(ContactUsFragment.this.getBinding().subjectText.getText().toString()) + ")");
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 // The intent is limited to the Google Maps package, so no other
                                 // map app is offered.
@@ -225,7 +227,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
                         intent.setType("text/plain");
                         String[] addresses = new String[1];
                         Context context = fragment.getContext();
-                        addresses[0] = context.getString(R.string.contact_mail);
+                        addresses[0] = ContactUsFragment.this.getBinding().messageText.getText().toString();
                         intent.putExtra("android.intent.extra.EMAIL", addresses);
                         Activity activity = fragment.getActivity();
                         activity.startActivity(Intent.createChooser(intent, "Choose Email Client..."));
