@@ -125,7 +125,7 @@ class ContentFragment : Fragment(), Refreshable {
             Observer { onShoppingCartResponse(it) }
         )
         favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver(FavoriteGroupDialogLambda(this)))
-        contentViewModel.notifyAdapterLiveData.observe(this, Observer { position ->
+        contentViewModel.notifyAdapterLiveData.observe(viewLifecycleOwner, Observer { position ->
             contentAdapter?.bindProducts(position, Application.shoppingCartResponse!!)
         })
 
@@ -186,8 +186,9 @@ class ContentFragment : Fragment(), Refreshable {
                 // notifyAdapterLiveData observer reads this shared copy rather than the field.
                 Application.shoppingCartResponse = shoppingCartResponse
                 shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
-                selectedProductAdapter!!.notifyDataSetChanged()
-                bestSellerAdapter!!.notifyDataSetChanged()
+                selectedProductAdapter?.notifyDataSetChanged()
+                bestSellerAdapter?.notifyDataSetChanged()
+                contentAdapter?.updateProductLists()
             } catch (e: Exception) {
                 gi.a_2.a.c(e.localizedMessage)
             }
