@@ -39,8 +39,8 @@ class CurrencyListDialogFragment :
     private var mSharedPreference: SharedPreferences? = null
 
     /**
-     * Only onValueChange updates this, so selecting without scrolling submits the currency at
-     * index 0.
+     * Set from the initial picker position and updated by onValueChange, so selecting without
+     * scrolling submits the displayed currency.
      */
     private var selectedValue: Int = defaultIndex
 
@@ -76,7 +76,8 @@ class CurrencyListDialogFragment :
         val prefs = CurrencyPreferences.getSharedPreference()!!
 
         val selectedCurrency = prefs.getString("SELECTED_CURRENCY", "TRY")
-        binding.picker.value = if (selectedCurrency == "TRY") defaultIndex else defaultIndex + 1
+        binding.picker.value = availableCurrencies.indexOf(selectedCurrency).takeIf { it >= 0 } ?: defaultIndex
+        selectedValue = binding.picker.value
         binding.picker.setOnValueChangedListener(this)
         // With no parent fragment view, no snackbar is attached.
         parentFragment?.view?.let { rootView ->
