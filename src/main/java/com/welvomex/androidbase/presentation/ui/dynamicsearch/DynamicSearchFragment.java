@@ -98,6 +98,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     private DynamicSearchResponse searchResponse;
     private int searchTemplateNumber;
     private String searchedKeyword = "";
+    private SearchTextWatcher searchTextWatcher;
     private final Lazy dynamicSearchViewModelDelegate;
     public ViewModelProvider.Factory viewModelFactory;
     public AdjustEventTracker analyticsTracker;
@@ -167,7 +168,10 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                 dynamicSearchFragment.searchTemplateNumber = templateNumber;
                 dynamicSearchFragment.setupResultsAdapter(templateNumber);
                 DynamicSearchBinding dynamicSearchBinding = dynamicSearchFragment.binding;
-                dynamicSearchBinding.searchInput.addTextChangedListener(new SearchTextWatcher(dynamicSearchFragment));
+                if (dynamicSearchFragment.searchTextWatcher == null) {
+                    dynamicSearchFragment.searchTextWatcher = new SearchTextWatcher(dynamicSearchFragment);
+                    dynamicSearchBinding.searchInput.addTextChangedListener(dynamicSearchFragment.searchTextWatcher);
+                }
             } catch (Throwable throwable) {
                 Logger.root.error(throwable.getLocalizedMessage());
             }
@@ -224,7 +228,10 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
         // attaches the watcher once the template is known.
         if (Application.getSiteSettings() != null) {
             DynamicSearchBinding dynamicSearchBinding2 = binding;
-            dynamicSearchBinding2.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+            if (searchTextWatcher == null) {
+                searchTextWatcher = new SearchTextWatcher(this);
+                dynamicSearchBinding2.searchInput.addTextChangedListener(searchTextWatcher);
+            }
         }
         // SearchObserver indexes 0 to 3 select the response, site-settings, history and
         // popular-key handlers respectively.
