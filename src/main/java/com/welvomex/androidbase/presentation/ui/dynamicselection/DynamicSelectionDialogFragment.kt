@@ -45,6 +45,8 @@ class DynamicSelectionDialogFragment : BaseBottomSheetFragment(), NumberPicker.O
             selection.forEach {
                 if (it.getValue() != null) {
                     stringList.add(it.getValue()!!)
+                } else {
+                    stringList.add("")
                 }
             }
             binding.numberPicker.minValue = 0
