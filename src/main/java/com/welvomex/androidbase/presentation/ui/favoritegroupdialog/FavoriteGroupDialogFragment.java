@@ -163,6 +163,9 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
 
     @Override
     public void onDestroyView() {
+        if (this.saveGroupDialog != null && this.saveGroupDialog.isShowing()) {
+            this.saveGroupDialog.dismiss();
+        }
         super.onDestroyView();
         this.viewCache.clear();
     }
