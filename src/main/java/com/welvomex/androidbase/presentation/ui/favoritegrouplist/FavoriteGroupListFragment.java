@@ -212,6 +212,9 @@ public final class FavoriteGroupListFragment extends BaseFragment<FavoriteGroupL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
         this.viewCache.clear();
     }
 
