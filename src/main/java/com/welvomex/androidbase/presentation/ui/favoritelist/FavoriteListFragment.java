@@ -253,6 +253,9 @@ public final class FavoriteListFragment extends BaseFragment<FavoriteListBinding
         @Override
         public Object invoke(Object obj) {
             RequestResult result = (RequestResult) obj;
+            if (result.getStatus() != RequestState.SUCCESS) {
+                return Unit.INSTANCE;
+            }
             try {
                 Gson jsonParser = new Gson();
                 Object cachedValue = result.getData();
