@@ -47,7 +47,7 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
 
     override fun observeViewModel() {
         binding.lifecycleOwner = viewLifecycleOwner
-        filterDetailListViewModel.productListEvent.observe(this, EventObserver(CategoryClickHandler(this) as (Category) -> Unit))
+        filterDetailListViewModel.productListEvent.observe(viewLifecycleOwner, EventObserver(CategoryClickHandler(this) as (Category) -> Unit))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,9 +77,9 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
                 selectedFilterList = bundle.getSerializable("selectedElementList") as ArrayList<SelectedFilter>?
                 selectedCategory = bundle.getSerializable("category") as Category?
                 if (bundle.getSerializable("productListObjectType") != null) {
-                    Logger2.AnalyticsTracker.log("selectedCategoryId1" + selectedObjectType)
                     selectedObjectType =
                         bundle.getSerializable("productListObjectType") as ProductListObjectType
+                    Logger2.AnalyticsTracker.log("selectedCategoryId1" + selectedObjectType)
                 }
                 type = bundle.getInt("type")
                 // The `!!` makes both sorting strings required whenever the bundle is present.
@@ -176,10 +176,10 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
             } else if (fragment.binding.llPriceRangeEditTexts.visibility == View.VISIBLE) {
                 val minPrice = fragment.binding.etMinPrice.text.toString()
                 val maxPrice = fragment.binding.etMaxPrice.text.toString()
-                // An empty field is stored as 0, meaning no bound. Non-numeric text makes toInt
-                // throw NumberFormatException.
-                FilterListFragment.PriceFilterState.setMinPrice(if (minPrice.isEmpty()) 0 else minPrice.toInt())
-                FilterListFragment.PriceFilterState.setMaxPrice(if (maxPrice.isEmpty()) 0 else maxPrice.toInt())
+                // An empty field is stored as 0, meaning no bound. Decimals are truncated to Int,
+                // and non-numeric text is stored as 0.
+                FilterListFragment.PriceFilterState.setMinPrice(if (minPrice.isEmpty()) 0 else (minPrice.toDoubleOrNull()?.toInt() ?: 0))
+                FilterListFragment.PriceFilterState.setMaxPrice(if (maxPrice.isEmpty()) 0 else (maxPrice.toDoubleOrNull()?.toInt() ?: 0))
             } else if (fragment.binding.llSeekbar.visibility == View.VISIBLE) {
                 // Seekbar values are already stored by the change listener, so only the flag is
                 // set here.
