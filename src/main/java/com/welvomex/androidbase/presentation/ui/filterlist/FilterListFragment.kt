@@ -91,7 +91,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         filterListViewModel.filterDetailListEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver(FilterListResultHandler(this))
         )
 
