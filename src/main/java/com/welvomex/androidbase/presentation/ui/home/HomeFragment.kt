@@ -228,7 +228,7 @@ class HomeFragment : Fragment() {
                     val type = "${bundle.getString("targetType")}".toInt()
                     val header = "${bundle.getString("caption")}"
                     val message = "${bundle.getString("message")}"
-                    val imageUrl = "${bundle.getString("imageUrl")}"
+                    val imageUrl = bundle.getString("imageUrl") ?: ""
 
                     notificationDao.insert(
                         Notification(
@@ -280,8 +280,10 @@ class HomeFragment : Fragment() {
                         else -> "/$pathPrefix"
                     }
 
-                    if (path.contains("SifremiUnuttum")
-                        || path.contains("UyelikOnay")
+                    if ((path.contains("SifremiUnuttum")
+                        || path.contains("UyelikOnay"))
+                        && (deepLink.startsWith("https://www.shop.example/")
+                        || deepLink.startsWith("http://www.shop.example/"))
                     ) {
                         val bundle1 = Bundle()
                         bundle1.putString("url", deepLink)
@@ -469,8 +471,9 @@ class HomeFragment : Fragment() {
                             shoppingCartResponse!!.shoppingCart
                         )
 
-                        selectedProductAdapter!!.notifyDataSetChanged()
-                        bestSellerAdapter!!.notifyDataSetChanged()
+                        selectedProductAdapter?.notifyDataSetChanged()
+                        bestSellerAdapter?.notifyDataSetChanged()
+                        homeAdapter?.refreshProductLists()
                     } catch (e: Exception) {
                         a_2.a.c(e.localizedMessage)
                     }
@@ -530,7 +533,7 @@ class HomeFragment : Fragment() {
         )
 
         homeViewModel.notifyAdapterLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { adapterType ->
                 homeAdapter?.updateProductList(adapterType,
                     Application.shoppingCartResponse!!)
