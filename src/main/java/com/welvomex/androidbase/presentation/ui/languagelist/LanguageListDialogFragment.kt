@@ -95,9 +95,9 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
         }
         val currentLanguage = languagePreferences!!.getString("MEW_CURRENT_-- USER_LANGUAGE", defaultLanguage)
 
-        // Only index 0 or 1 is ever preselected: 1 when the stored language differs from
-        // getFallbackLanguage(), otherwise 0.
-        binding.languagePicker.value = if (currentLanguage != getFallbackLanguage()) 1 else 0
+        // The stored language's position in the configured list is preselected, or index 0 when
+        // it is not in the list.
+        binding.languagePicker.value = availableLanguageList.indexOf(currentLanguage).coerceAtLeast(0)
         selectedValue = binding.languagePicker.value
 
 
