@@ -239,7 +239,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
         with(loginSharedViewModel) {
             authenticationState.observe(
-                this@LoginFragment, LoginObserver(this@LoginFragment, 11)
+                this@LoginFragment.viewLifecycleOwner, LoginObserver(this@LoginFragment, 11)
             )
         }
 
@@ -253,7 +253,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
         /* This observer is observing addToCart response for request success. */
         loginViewModel.addToShoppingCartLiveData.observe(
-            this,
+            this.viewLifecycleOwner,
             LoginObserver(this,  2)
         )
     }
@@ -328,7 +328,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
                 R.id.tv_register -> {
                     val args = Bundle()
-                    args.putBoolean("isProductDetailFragment", true)
+                    args.putBoolean("isProductDetailFragment", isProductDetailFragment)
                     args.putInt("productId", productId)
                     args.putDouble("count", count)
                     args.putInt("formId", formId)
