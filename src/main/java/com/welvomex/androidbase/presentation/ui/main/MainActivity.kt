@@ -138,7 +138,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
             // The discount JSON is parsed only when the key holds a non-empty value.
             if (cartDiscountJson.isNotEmpty()) {
                 val cartDiscountResponse = Gson().fromJson(cartDiscountJson, CartDiscountResponse::class.java)
-                Logger.d("cartDiscountResponse " + cartDiscountResponse.getCartDiscountCampaigns()[0])
+                Logger.d("cartDiscountResponse " + cartDiscountResponse.getCartDiscountCampaigns().firstOrNull())
                 Application.cartDiscountResponse = cartDiscountResponse
             }
         }
@@ -823,14 +823,18 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         val fragmentFirst = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
 
         // Child fragments implementing IOnBackPressed get refresh instead of default back
-        // handling; each other child fragment triggers the default.
+        // handling; any other child fragment, or no child at all, triggers the default once.
+        var runDefaultBack = fragmentFirst.isNullOrEmpty()
         fragmentFirst?.forEach { fragment ->
             if (fragment is IOnBackPressed) {
                 (fragment as IOnBackPressed).refresh()
                 Logger.d("IOnBackPressed onBackPressed")
             } else {
-                super.onBackPressed()
+                runDefaultBack = true
             }
+        }
+        if (runDefaultBack) {
+            super.onBackPressed()
         }
     }
 
