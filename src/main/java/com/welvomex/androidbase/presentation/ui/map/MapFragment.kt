@@ -87,7 +87,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
                 longitude = longitude.substring(0, 2) + "." + longitude.substring(2, longitude.length)
             }
 
-            if (latitude.isNotEmpty() || longitude.isNotEmpty()) {
+            if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
                 googleMap.addMarker(
                         MarkerOptions().position(LatLng(latitude.toDouble(),
                                 longitude.toDouble())))!!.apply {
