@@ -166,6 +166,9 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
      * paths need orderDetail from a successful load.
      */
     private fun handleOrderAction() {
+        if (!::orderDetail.isInitialized) {
+            return
+        }
         if (isCompletedOrder) {
             orderDetailViewModel.cancelOrder(orderDetail.orderId)
         } else {
@@ -187,9 +190,10 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
         }
 
         var packages: Int
-        // An extra trailing group exists only when the packages list fewer product ids than there
-        // are products. For example, 2 packages holding 3 ids with 5 products gives 3 groups. The
-        // 2 unlisted products go to index 2.
+        // An extra trailing group is made up front when the packages list fewer product ids than
+        // there are products, and otherwise as soon as a product matches no package. For example,
+        // 2 packages holding 3 ids with 5 products gives 3 groups. The 2 unlisted products go to
+        // index 2.
         if (totalProductCount < orderDetail.orderProducts.size) {
             packages = packageCount + 1
         } else {
@@ -223,6 +227,9 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
 
             if (!added) {
                 // A product that matches no package id is added to the last group in the list.
+                if (productGroups.size == packageCount) {
+                    productGroups.add(ArrayList<OrderProduct>())
+                }
                 productGroups[productGroups.size - 1].add(product)
             }
         }
@@ -376,7 +383,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
 
     /**
      * The button is shown only when the flag is true, at least one product has a status other than
-     * 2, and that count differs from the number of products whose additionalFeature prohibits a return. For
+     * 2, and that count differs from the number of those products whose additionalFeature prohibits a return. For
      * example, with 3 products, 1 of status 2 and 1 prohibited return, 2 ≠ 1 and the button shows.
      */
     fun updateEasyReturnVisibility(status: Boolean) {
@@ -387,7 +394,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
             if (returnableProductCount > 0) {
 
                 val returnableProductCount2 =
-                    orderDetail.orderProducts.count { product -> product.additionalFeature != null && product.additionalFeature.returnProhibited }
+                    returnableProducts.count { product -> product.additionalFeature != null && product.additionalFeature.returnProhibited }
 
                 if (returnableProductCount != returnableProductCount2) {
                     ViewUtils.show(binding.secondaryActionLayout)
