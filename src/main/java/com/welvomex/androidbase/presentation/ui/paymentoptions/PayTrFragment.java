@@ -47,6 +47,8 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
     private int maxInstallment;
     private double payAtTheDoorPriceLowest;
     private double payCreditAtTheDoorPriceLowest;
+    private boolean payAtTheDoorPriceSet;
+    private boolean payCreditAtTheDoorPriceSet;
     private final Lazy payTr$delegate;
     private final Lazy payTrViewModel$delegate;
     private String priceStr;
@@ -134,14 +136,16 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
         Objects.requireNonNull(cargoInfosResponse);
         // Keep the lowest fee of the cargos offering each kind of payment at the door
         for (Cargo cargo : ((CargoInfo) cargoInfosResponse.getCargoInfoList().get(0)).getCargos()) {
-            // A stored lowest of 0.0 counts as unset, so a 0.0 fee is replaced by the next
-            // eligible cargo. Fees of 15, 10 and 12 leave 10. The fields are never reset, so on a
+            // A separate flag marks whether a lowest is stored, so a 0.0 fee is kept as the
+            // lowest. Fees of 15, 10 and 12 leave 10. The fields are never reset, so on a
             // later result the stored minimum can only stay or drop.
-            if ((cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest == 0.0d) || (cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargo.getPayAtTheDoorPrice())) {
+            if (cargo.isPayAtTheDoor() && (!this.payAtTheDoorPriceSet || this.payAtTheDoorPriceLowest >= cargo.getPayAtTheDoorPrice())) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
+                this.payAtTheDoorPriceSet = true;
             }
-            if ((cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest == 0.0d) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
+            if (cargo.isPayCreditAtTheDoor() && (!this.payCreditAtTheDoorPriceSet || this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
+                this.payCreditAtTheDoorPriceSet = true;
             }
         }
         PageContentBinding pageContentBinding = (PageContentBinding) getBinding();
