@@ -56,6 +56,8 @@ public final class PaymentOptionsFragment extends BaseFragment<RecyclerListBindi
     private int maxInstallment;
     private double payAtTheDoorPriceLowest;
     private double payCreditAtTheDoorPriceLowest;
+    private boolean payAtTheDoorPriceSet;
+    private boolean payCreditAtTheDoorPriceSet;
     private final Lazy paymentOptionsViewModel$delegate;
     private PaymentOptionsResponse paymentOptionsResponse;
     private String priceStr;
@@ -187,14 +189,16 @@ public final class PaymentOptionsFragment extends BaseFragment<RecyclerListBindi
         Objects.requireNonNull(cargoInfosResponse);
         // Keep the lowest fee of the cargos offering each kind of payment at the door
         for (Cargo cargo : ((CargoInfo) cargoInfosResponse.getCargoInfoList().get(0)).getCargos()) {
-            // A stored lowest of 0.0 counts as unset, so a 0.0 fee is replaced by the next
-            // eligible cargo. Fees of 15, 10 and 12 leave 10. The fields are never reset, so on a
+            // The first eligible cargo sets the lowest, and a 0.0 fee is kept as the lowest.
+            // Fees of 15, 10 and 12 leave 10. The fields are never reset, so on a
             // later result the stored minimum can only stay or drop.
-            if ((cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest == 0.0d) || (cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargo.getPayAtTheDoorPrice())) {
+            if ((cargo.isPayAtTheDoor() && !this.payAtTheDoorPriceSet) || (cargo.isPayAtTheDoor() && this.payAtTheDoorPriceLowest >= cargo.getPayAtTheDoorPrice())) {
                 this.payAtTheDoorPriceLowest = cargo.getPayAtTheDoorPrice();
+                this.payAtTheDoorPriceSet = true;
             }
-            if ((cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest == 0.0d) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
+            if ((cargo.isPayCreditAtTheDoor() && !this.payCreditAtTheDoorPriceSet) || (cargo.isPayCreditAtTheDoor() && this.payCreditAtTheDoorPriceLowest >= cargo.getPayCreditAtTheDoorPrice())) {
                 this.payCreditAtTheDoorPriceLowest = cargo.getPayCreditAtTheDoorPrice();
+                this.payCreditAtTheDoorPriceSet = true;
             }
         }
         RecyclerListBinding4 binding = (RecyclerListBinding4) getBinding();
