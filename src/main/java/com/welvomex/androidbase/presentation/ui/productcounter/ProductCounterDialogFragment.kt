@@ -124,9 +124,10 @@ class ProductCounterDialogFragment : BaseBottomSheetFragment(), NumberPicker.OnV
                 R.id.btn_select -> {
                     // The last entry ("10+") asks the user to type a custom quantity
                     if (displayedValues[selectedValue].contains("+")) {
-                        // dismiss() below still runs, so the sheet closes while the input Dialog,
-                        // built on the activity context, stays open.
+                        // The sheet stays open behind the input Dialog until a valid quantity is
+                        // submitted there.
                         showCustomCountDialog()
+                        return
                     } else {
                         productCounterItem.setDesiredStockQuantity(
                             displayedValues[selectedValue].toDouble()
