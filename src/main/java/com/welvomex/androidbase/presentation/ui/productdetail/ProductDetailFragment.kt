@@ -295,7 +295,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
     fun onErrorDialogConfirm(fragment: ProductDetailFragment, t: String, view: View) {
       fragment.addToCartErrorDialog!!.dismiss()
       // t is the count text taken from the error status.
-      fragment.addToCart(t.toDouble())
+      fragment.addToCart(t.toDouble(), fragment.dynamicFormId)
     }
 
     @JvmStatic
@@ -342,7 +342,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
         //sharing product url to another app.
         R.id.action_share -> {
           // The product detail must be loaded before sharing.
-          val shareLink = "https://www.shop.example/" + fragment.productDetailResponse!!.productDetail.product.url
+          val shareLink = "https://www.shop.example/" + (fragment.productDetailResponse?.productDetail?.product?.url ?: return true)
 
           val sharingIntent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -782,7 +782,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
         "+90" + Application.mobileSiteSettingsKeys!!.appSettingsOrDefault.whatsappContactNumber
       } else ""
 
-      val urlWithText = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + message
+      val urlWithText = "https://api.whatsapp.com/send?phone=" + phoneNumber + "&text=" + Uri.encode(message)
       // Opening the link can fail when no app handles it; that is only logged.
       try {
         val intent = Intent(Intent.ACTION_VIEW)
@@ -1187,9 +1187,9 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
       productDetailViewModel.fetchProductAccessories(ProductQuery(productId, 1, cultureSettings))
     } else {
-      val currency = Application.cultureSettingsResponse!!.cultureSettings.currencyIsoCode
-      val language = Application.cultureSettingsResponse!!.cultureSettings.languageCode
-      productDetailViewModel.fetchCultureSettings(currency!!, language!!)
+      val currency = Application.cultureSettingsResponse?.cultureSettings?.currencyIsoCode
+      val language = Application.cultureSettingsResponse?.cultureSettings?.languageCode
+      if (currency != null && language != null) productDetailViewModel.fetchCultureSettings(currency, language)
     }
 
     val productDetailSettings = Application.siteSettings!!.productSettings.productDetailSettings
@@ -1335,7 +1335,9 @@ class ProductDetailFragment : Fragment(), Refreshable {
   fun setupDetailTabs() {
     binding!!.recyclerView2.layoutManager = LinearLayoutManager(context)
     binding!!.recyclerView2.setHasFixedSize(true)
-    binding!!.recyclerView2.addItemDecoration(CartItemDecoration(requireContext()))
+    if (binding!!.recyclerView2.itemDecorationCount == 0) {
+      binding!!.recyclerView2.addItemDecoration(CartItemDecoration(requireContext()))
+    }
     detailExtraTabList.clear()
 
     // BuildConfig.BOOLEAN_FLAGS needs at least four entries. Index 0 is features, 1 is
