@@ -163,6 +163,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
     var isFingerOnDesiredPosition = false
 
     private lateinit var gridItemDecoration: GridItemDecoration
+    private var productScrollListener: ProductScrollListener? = null
     private lateinit var favoriteGroupSharedViewModel: FavoriteGroupSharedViewModel
     private var addToCartErrorDialog: Dialog? = null
     var favoriteProductsSameId: ArrayList<FavoriteProduct>? = null
@@ -196,7 +197,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
         productListViewModel.selectItemEvent.observe(viewLifecycleOwner, eventsTo<Product>(ProductSelectedHandler(this)))
         // Skipped while the list is being updated. Items that are not loaded yet are applied after
         // 50 ms on the main thread's Handler.
-        variantListViewModel.selectedVariantType.observe(this, ProductListObserver(this, 5))
+        variantListViewModel.selectedVariantType.observe(viewLifecycleOwner, ProductListObserver(this, 5))
         productListViewModel.openSelectRegionDialog.observe(viewLifecycleOwner, eventsTo<Boolean>(ReloadOnTrueHandler(this)))
         favoriteProductsSharedViewModel.favoriteProductItem.observe(viewLifecycleOwner, eventsTo<FavoriteProductDialogItem>(ProductPriceSelectionHandler(this)))
         productListViewModel.productDetailEvent.observe(viewLifecycleOwner, eventsTo<Int>(ProductIdLogHandler(this)))
@@ -206,7 +207,9 @@ class ProductListFragment : Fragment(), BackPressHandler {
         productListViewModel.favoriteProductAdapterItemLiveData.observe(viewLifecycleOwner, eventsTo<Int>(FavoriteProductsDialogOpener(this)))
 
         // Pages load as the list nears its end (ProductScrollListener).
-        binding!!.rvProductList.addOnScrollListener(ProductScrollListener(this, layoutManager))
+        productScrollListener?.let { binding!!.rvProductList.removeOnScrollListener(it) }
+        productScrollListener = ProductScrollListener(this, layoutManager)
+        binding!!.rvProductList.addOnScrollListener(productScrollListener!!)
 
         // Activity-scoped, so the flag is shared with whatever publishes it in that activity.
         val scrollSharedViewModel = activity?.let { ViewModelProvider(it).get(ScrollSharedViewModel::class.java) }
