@@ -184,7 +184,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			if (result.status == RequestState.SUCCESS) {
 				val response = j_2().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse?
 				if (response!!.isError) {
-					requireView().showSnackbar(addToShoppingCart!!.errorMessage, Snackbar.LENGTH_SHORT)
+					requireView().showSnackbar(response.errorMessage, Snackbar.LENGTH_SHORT)
 				}
 				shoppingCartViewModel.loadShoppingCart()
 			}
@@ -194,7 +194,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		})
 		shoppingCartViewModel.selectedCouponCode.observe(viewLifecycleOwner, Observer {
 			Logger2.d("productListResponse")
-			dialog!!.dismiss()
+			dialog?.dismiss()
 		})
 		// The cart is reloaded only when applying the voucher succeeds without an error flag.
 		// Failures show the server message instead.
@@ -415,13 +415,17 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	}
 	
 	/**
-	 * Intercepts touches on the campaign message links. Only the first URLSpan in the whole text
+	 * Intercepts touches on the campaign message links. Only the URLSpan under the touch point
 	 * is inspected. If its url contains "para-puan", the screen goes to the money point list and
 	 * the event is not passed on. Otherwise default link handling applies.
 	 */
 	private val linkMovementMethod = object : LinkMovementMethod() {
 		override fun onTouchEvent(widget: TextView?, buffer: Spannable?, event: MotionEvent?): Boolean {
-			val spans = buffer!!.getSpans(0, buffer.length, URLSpan::class.java)
+			val x = event!!.x.toInt() - widget!!.totalPaddingLeft + widget.scrollX
+			val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
+			val line = widget.layout.getLineForVertical(y)
+			val off = widget.layout.getOffsetForHorizontal(line, x.toFloat())
+			val spans = buffer!!.getSpans(off, off, URLSpan::class.java)
 			if (spans.isNotEmpty()) {
 				val url = spans[0].url
 				Logger2.d("linkMovementMethod: $url")
@@ -849,7 +853,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 					binding.llGiftCampaigns.visible()
 					binding.rvGiftCampaigns.layoutManager = LinearLayoutManager(context)
 					binding.rvGiftCampaigns.setHasFixedSize(false)
-					binding.rvGiftCampaigns.addItemDecoration(CartItemDecoration(requireContext()))
+					if (binding.rvGiftCampaigns.itemDecorationCount == 0) {
+						binding.rvGiftCampaigns.addItemDecoration(CartItemDecoration(requireContext()))
+					}
 					giftCampaignAdapter = GiftCampaignAdapter(selectableGiftCampaigns, shoppingCartViewModel)
 					binding.rvGiftCampaigns.adapter = giftCampaignAdapter
 				} else {
@@ -878,7 +884,8 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	
 	private fun handleCartStockControlResponse(result: RequestResult?) {
 		try {
-			cartStockControlResponse = j_2().fromJson(result!!.data.toString(), CartStockControlResponse::class.java) as CartStockControlResponse?
+			if (result!!.status != RequestState.SUCCESS) return
+			cartStockControlResponse = j_2().fromJson(result.data.toString(), CartStockControlResponse::class.java) as CartStockControlResponse?
 			renderShoppingCart()
 			// The checkout retry loop is driven here. After proceedToCheckout set the flag, each
 			// fresh stock result re-runs it until no stock messages remain.
