@@ -75,10 +75,11 @@ class SortOptionsFragment : BaseBottomSheetFragment() {
         binding.picker.let {
             it.minValue = 0
             // The range is 0..size-1, one index per label; five entries give 0..4. An empty list
-            // leaves maxValue at its default.
-            if (sortingVariablesResponse.sortingVariables.size > 0)
+            // leaves maxValue and the labels at their defaults.
+            if (sortingVariablesResponse.sortingVariables.size > 0) {
                 it.maxValue = sortingVariablesResponse.sortingVariables.size - 1
-            it.displayedValues  = sortingVariablesArray
+                it.displayedValues  = sortingVariablesArray
+            }
             // Scrolling stops at the first and last option instead of looping.
             it.wrapSelectorWheel = false
             it.value = 0
