@@ -330,6 +330,8 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                     } else {
                         navigateAfterDelay(1000)
                     }
+                } else {
+                    navigateAfterDelay(1000)
                 }
             } else {
                 navigateAfterDelay(1000)
@@ -371,11 +373,13 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
     }
 
     fun navigateAfterDelay(delay: Long) {
-        // The delay is in milliseconds and runs on the main thread. Nothing cancels it if the
-        // fragment goes away first.
+        // The delay is in milliseconds and runs on the main thread. If the fragment or its view
+        // goes away first, the navigation is skipped.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            findNavController().navigate(R.id.mainFragment)
+            if (isAdded && view != null) {
+                findNavController().navigate(R.id.mainFragment)
+            }
         }, delay)
     }
 
