@@ -134,9 +134,12 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
             if (selectedArea.key == countryKey) {
                 selectedCountryId = countryList[selectedArea.position].locationId
                 storeStockViewModel.setCountry(countryList[selectedArea.position].locationName)
+                cityList.clear()
+                districtList.clear()
                 loadCitiesForCountry(selectedCountryId)
                 // A country change does not reload stock. The next city pick does.
                 selectedCityId = 0
+                selectedDistrictId = 0
 
             } else if (selectedArea.key == cityKey) {
                 selectedCityId = cityList[selectedArea.position].locationId
@@ -216,16 +219,15 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
             binding.divider.visibility = View.GONE
         }
 
-        // Duplicates are skipped, so repeating this for the same country adds nothing.
-        loadCitiesForCountry(selectedCountryId)
-
         if (storesResponse != null && storesResponse!!.stores != null) {
             if (storesResponse!!.stores.size > 0) {
-                // The cities above were loaded for the id held before this assignment. With the
-                // defaults, that is 1.
+                // The cities below are loaded for the id set here.
                 selectedCountryId = storesResponse!!.stores[0].countryId
             }
         }
+
+        // Duplicates are skipped, so repeating this for the same country adds nothing.
+        loadCitiesForCountry(selectedCountryId)
     }
 
     private fun openStoreMap(storePosition: Int) {
