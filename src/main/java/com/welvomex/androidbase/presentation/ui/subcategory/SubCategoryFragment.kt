@@ -48,9 +48,9 @@ class SubCategoryFragment : BaseFragment<SubCategoryBinding>() {
         binding.productList.adapter = adapter
 
         val productsObserver = SubCategoryProductsObserver(this)
-        // Observed against the fragment's lifecycle, not the view's.
+        // Observed against the view's lifecycle, not the fragment's.
         subCategoryViewModel.products.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver(productsObserver)
         )
         // category is assigned only here, and the show-all click reads it, so that click needs
