@@ -68,10 +68,10 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
             Observer { handleSubjectListResponse(it) }
         )
 
-        // Observed against the fragment's lifecycle rather than the view's. The picked id is kept
+        // Observed against the view's lifecycle. The picked id is kept
         // here and copied into the view model only when the request is sent.
         subjectSelectionViewModel.selectedSubjectLiveData.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver<Subject> { subject ->
                 supportRequestAddViewModel.apply {
                     setSelectedSubjectName(subject.definition)
