@@ -176,7 +176,9 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
             binding().messageList.run {
                 layoutManager = LinearLayoutManager(this@SupportRequestDetailFragment.context)
                 setHasFixedSize(true)
-                addItemDecoration(CartItemDecoration(this@SupportRequestDetailFragment.context!!))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(CartItemDecoration(this@SupportRequestDetailFragment.context!!))
+                }
                 this@SupportRequestDetailFragment.adapter =
                     TicketMessageAdapter(
                         supportRequestDetailViewModel
