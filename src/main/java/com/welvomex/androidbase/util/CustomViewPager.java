@@ -28,4 +28,19 @@ public final class CustomViewPager extends ViewPager {
 
         return intercepted;
     }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        boolean fallback = false;
+
+        boolean intercepted;
+        try {
+            intercepted = super.onInterceptTouchEvent(event);
+        } catch (IllegalArgumentException e) {
+            Logger2.tree.log(e.getLocalizedMessage());
+            intercepted = fallback;
+        }
+
+        return intercepted;
+    }
 }
