@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Accepts only continuations whose context is lg.g_2.q and always reports that same context. A
- * null continuation fails at the check.
+ * null continuation is accepted without the check.
  */
 public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
     public RestrictedContinuationImpl(Continuation<Object> continuation) {
         super(continuation);
-        if (!(continuation.getContext() == EmptyCoroutineContext.INSTANCE)) {
+        if (continuation != null && !(continuation.getContext() == EmptyCoroutineContext.INSTANCE)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
