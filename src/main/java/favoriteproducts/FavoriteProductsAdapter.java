@@ -60,6 +60,7 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter<Recycler
             this.binding.executePendingBindings();
 
             this.binding.setItem(item);
+            this.selectedVariant = "";
             {
                 if (item.getProductData() != null && item.getProductData().getAdditionalOptionsDetailList() != null && item.getProductData().getAdditionalOptionsDetailList().size() != 0) {
                     ArrayList<AdditionalOptionsDetail> addOptions = item.getProductData().getAdditionalOptionsDetailList();
@@ -68,9 +69,9 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter<Recycler
                         selectedVariant += item2.formatDefinition();
                     }
 
-                    // The title becomes only the last character of selectedVariant. Items with
+                    // The title becomes selectedVariant without its last character. Items with
                     // null or empty options skip this and leave the title unchanged.
-                    binding.setTitle(StringsKt.takeLast(selectedVariant, 1));
+                    binding.setTitle(StringsKt.dropLast(selectedVariant, 1));
                 }
             }
 
