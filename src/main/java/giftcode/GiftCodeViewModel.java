@@ -114,7 +114,7 @@ public final class GiftCodeViewModel extends ViewModel {
          // The field must hold a whole number here; Long.parseLong throws NumberFormatException
          // otherwise.
          long amount = Long.parseLong(this.giftCodeAmount.getValue());
-         if (amount >= this.response.getGiftVoucherMinAmount()) {
+         if (this.response != null && amount >= this.response.getGiftVoucherMinAmount()) {
             amount = Long.parseLong(this.giftCodeAmount.getValue());
             if (amount <= this.response.getGiftVoucherMaxAmount()) {
                // The request parameter is sent as an int, so the text is parsed again as Integer.
