@@ -76,7 +76,7 @@ class LeftMenuBuilder(private val activity: Activity) {
         val menu = LeftMenu(activity, content, menuView, widthPx, slideOffset,
             if (shadowEnabled) dpToPx(shadowWidthDp) else 0f, position == 0, listener)
         if (openAtStart) {
-            menu.open(false, 1.0f)
+            content.post { menu.open(false, 1.0f) }
         }
         return menu
     }
