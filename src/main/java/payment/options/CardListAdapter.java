@@ -132,7 +132,9 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         // Tells RecyclerView that adapter changes do not change this list's own size, so it can
         // skip requesting a layout.
         holder.getBinding().list.setHasFixedSize(true);
-        holder.getBinding().list.addItemDecoration(new CartItemDecoration(adapter.context));
+        if (holder.getBinding().list.getItemDecorationCount() == 0) {
+            holder.getBinding().list.addItemDecoration(new CartItemDecoration(adapter.context));
+        }
         list = holder.getBinding().list;
         list.setAdapter(new InstallmentAdapter(installments, colorString));
     }
