@@ -32,6 +32,8 @@ public final class PaymentOptionsViewModel extends ViewModel {
     private final q_2<RequestResult> cargoInfoLiveData;
     private final q_2<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
+    private boolean cargoInfoLoading;
+    private boolean paymentOptionsLoading;
 
     public PaymentOptionsViewModel(ParamsFilterUseCase paymentOptionsUseCases, CatalogParamsUseCase cargoInfoUseCase) {
         this.paymentOptionsUseCases = paymentOptionsUseCases;
@@ -57,6 +59,13 @@ public final class PaymentOptionsViewModel extends ViewModel {
         return viewModel._dataLoading;
     }
 
+    // One flag a request, not a count: a new call drops the running one, whose callbacks never run.
+    private void setLoading(boolean cargoInfoLoading, boolean paymentOptionsLoading) {
+        this.cargoInfoLoading = cargoInfoLoading;
+        this.paymentOptionsLoading = paymentOptionsLoading;
+        this._dataLoading.l(cargoInfoLoading || paymentOptionsLoading);
+    }
+
     public final LiveData<Boolean> getDataLoading() {
         return this.dataLoading;
     }
@@ -74,18 +83,18 @@ public final class PaymentOptionsViewModel extends ViewModel {
      * a SUCCESS result on success, and only a log entry on error.
      */
     public final void fetchCargoInfo(String countryId) {
-        this._dataLoading.l(true);
+        this.setLoading(true, this.paymentOptionsLoading);
         HashMap<String, Object> params = new HashMap<>();
         params.put("countryId", countryId);
         this.cargoInfoUseCase.setParams(params);
         LiveSubscriber.subscribe$default(this.cargoInfoUseCase, it -> {
             JsonElement response = (JsonElement) it;
-            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            PaymentOptionsViewModel.this.setLoading(false, PaymentOptionsViewModel.this.paymentOptionsLoading);
             PaymentOptionsViewModel.cargoInfoLiveDataOf(PaymentOptionsViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, it -> {
             Throwable error = (Throwable) it;
-            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            PaymentOptionsViewModel.this.setLoading(false, PaymentOptionsViewModel.this.paymentOptionsLoading);
             Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
@@ -93,19 +102,19 @@ public final class PaymentOptionsViewModel extends ViewModel {
 
     /**
      * The body is handed to the use case as the request params. With both fetches running, the
-     * first to finish passes false to the shared loading flag while the other is still pending.
+     * shared loading flag stays set until the last of them finishes.
      */
     public final void fetchPaymentOptions(HashMap<String, Object> body) {
-        this._dataLoading.l(true);
+        this.setLoading(this.cargoInfoLoading, true);
         this.paymentOptionsUseCases.setParams(body);
         LiveSubscriber.subscribe$default(this.paymentOptionsUseCases, it -> {
             JsonElement response = (JsonElement) it;
-            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            PaymentOptionsViewModel.this.setLoading(PaymentOptionsViewModel.this.cargoInfoLoading, false);
             PaymentOptionsViewModel.responseLiveDataOf(PaymentOptionsViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, it -> {
             Throwable error = (Throwable) it;
-            PaymentOptionsViewModel.dataLoadingOf(PaymentOptionsViewModel.this).l(false);
+            PaymentOptionsViewModel.this.setLoading(PaymentOptionsViewModel.this.cargoInfoLoading, false);
             Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
