@@ -95,6 +95,8 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
          // A null or empty latitude hides leftLayout; 8 is View.GONE.
          if (latitude == null || latitude.length() == 0) {
             binding.leftLayout.setVisibility(8);
+         } else {
+            binding.leftLayout.setVisibility(0);
          }
 
       }
