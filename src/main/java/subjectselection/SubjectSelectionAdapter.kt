@@ -26,7 +26,7 @@ class SubjectSelectionAdapter(
     override fun getItemCount(): Int {
         // subjectList is filled here, on every count query. onBindViewHolder and onSubjectClick
         // rely on this having run first, or the lateinit access throws.
-        subjectList = bundle.getParcelableArray("subjectList") as Array<Subject>
+        subjectList = (bundle.getParcelableArray("subjectList") as Array<*>).map { it as Subject }.toTypedArray()
         return subjectList.size
     }
 
