@@ -1,18 +1,21 @@
 package com.welvomex.androidbase.presentation.ui.shoppingcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
@@ -66,6 +69,30 @@ public class ShoppingCartFragmentTest {
         // Under its label, with the sign of the shop's currency (TRY).
         assertNotNull(host.find(host.activity().getString(R.string.account_balance)));
         assertTrue(cart.getBinding().tvBalanceTitle.getText().toString().endsWith("₺"));
+    }
+
+    @Test
+    public void theUseAllBalanceBoxStaysOnScreenWhenUnticked() {
+        // The shop lets the whole balance be used: the cart offers it in its own row with a box.
+        JsonObject useAll = new JsonObject();
+        useAll.addProperty("aktif", true);
+        useAll.addProperty("tamaminiKullandir", true);
+        JsonElement settings = CartSteps.state().setSeedValue("mobileSiteSettings", "bakiyeAyarlari", useAll);
+        try {
+            CartSteps.fillCart(CartSteps.TSHIRT_VARIANT, 1);
+            ShopHost host = CartSteps.openCart();
+            String useBalance = host.activity().getString(R.string.shell_use_balance);
+            CheckBox box = (CheckBox) host.find(useBalance);
+            assertFalse(box.isChecked());
+
+            host.tap(useBalance);
+            assertTrue(box.isChecked());
+            host.tap(useBalance);
+            assertFalse(box.isChecked());
+            assertTrue(box.isShown());
+        } finally {
+            CartSteps.state().setSeedValue("mobileSiteSettings", "bakiyeAyarlari", settings);
+        }
     }
 
     @Test
