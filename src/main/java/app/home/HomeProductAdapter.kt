@@ -373,6 +373,9 @@ class HomeProductAdapter(
                 binding.tvProductCartCount.visibility = View.GONE
                 binding.llAddToCartCounter.visibility = View.GONE
                 binding.tvProductCounter.text = ""
+                binding.btnIncrease.setOnClickListener(null)
+                binding.btnDecrease.setOnClickListener(null)
+                binding.btnRemoveFromCart.setOnClickListener(null)
             }
 
 
