@@ -38,6 +38,20 @@ public class CommentListFragmentTest {
     }
 
     @Test
+    public void theCommentsAreListedAgainWhenTheTabIsShownAgain() {
+        ShopHost host = openComments();
+        String commentsTab = host.activity().getString(R.string.comments) + " ("
+                + DetailSteps.sent().comments(DetailSteps.DRESS).size() + ")";
+
+        // A tab two pages away lets the comments' view go; coming back builds it again.
+        host.tap("Kumaş Bakımı");
+        host.tap(commentsTab);
+
+        assertNotNull(host.find("Çok şık"));
+        assertNotNull(host.find("Güzel ama dar"));
+    }
+
+    @Test
     public void aWrittenCommentIsSavedAtTheShop() {
         ShopHost host = openComments();
         Context context = host.activity();
