@@ -37,7 +37,7 @@ public final class Bank {
         }
         // Paths starting with "/" are relative to the shop's own host
         StringBuilder sb = new StringBuilder();
-        sb.append(ch.h_2.P(this.bankLogo, "/", false, 2) ? "https://www.shop.example/" : "http://");
+        sb.append(ch.h_2.P(this.bankLogo, "/", false, 2) ? "https://www.shop.example" : "http://");
         sb.append(this.bankLogo);
         return sb.toString();
     }
