@@ -58,7 +58,7 @@ public final class BradaRoListProduct {
         String url = this.imageThumbPath;
         // Paths starting with "/" are relative to the shop host; anything else without a scheme gets "http://"
         if (!StringsKt.startsWith(this.imageThumbPath, "http", false)) {
-            url = StringsKt.startsWith(this.imageThumbPath, "/", false) ? "https://www.shop.example/" + this.imageThumbPath : "http://" + this.imageThumbPath;
+            url = StringsKt.startsWith(this.imageThumbPath, "/", false) ? "https://www.shop.example" + this.imageThumbPath : "http://" + this.imageThumbPath;
         }
         return url;
     }
