@@ -49,7 +49,7 @@ public final class DynamicSearchProduct implements TypedLabel {
 
     public final String getImagePath() {
         // Absolute URLs stay as they are; site-relative paths get the shop host, others an http scheme
-        return StringHelper.startsWith(this.imagePath, "http", false, 2) ? this.imagePath : StringHelper.startsWith(this.imagePath, "/", false, 2) ? new StringBuilder().append("https://www.shop.example/").append(this.imagePath).toString() : new StringBuilder().append("http://").append(this.imagePath).toString();
+        return StringHelper.startsWith(this.imagePath, "http", false, 2) ? this.imagePath : StringHelper.startsWith(this.imagePath, "/", false, 2) ? new StringBuilder().append("https://www.shop.example").append(this.imagePath).toString() : new StringBuilder().append("http://").append(this.imagePath).toString();
     }
 
     public final String getOldPrice() {
