@@ -40,7 +40,7 @@ public final class EvmeRiaListProduct {
     public final String getImageThumbUrl() {
         return imageThumbPath.startsWith("http")
                 ? imageThumbPath : imageThumbPath.startsWith("/")
-                ? "https://www.shop.example/" + imageThumbPath
+                ? "https://www.shop.example" + imageThumbPath
                 : "http://" + imageThumbPath;
     }
 
