@@ -95,6 +95,8 @@ class ProductDetailListAdapter(private val viewModel: ProductDetailViewModel) :
         if (Application.siteSettings != null) {
             if (Application.siteSettings!!.showPriceToMembersOnly && !Application.isUserLoggedIn()) {
                 holder.binding.priceContainer.visibility=View.GONE
+            } else {
+                holder.binding.priceContainer.visibility=View.VISIBLE
             }
         }
         // The position is captured at bind time. updateData rebinds every row, which refreshes
