@@ -97,6 +97,8 @@ class SimilarProductAdapter(private val viewModel: ProductDetailViewModel) :
         if (Application.siteSettings != null) {
             if (Application.siteSettings!!.showPriceToMembersOnly && !Application.isUserLoggedIn()) {
                 holder.binding.secondLayout.visibility=View.GONE
+            } else {
+                holder.binding.secondLayout.visibility=View.VISIBLE
             }
         }
         // The listener keeps the position from bind time. The full refresh in updateData rebinds
