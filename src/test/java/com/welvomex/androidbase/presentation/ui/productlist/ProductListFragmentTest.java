@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -117,6 +118,31 @@ public class ProductListFragmentTest {
         CatalogSteps.row(list, position).itemView.findViewById(R.id.btn_decrease).performClick();
         host.settle();
         assertEquals(before + 1, cart.lines.stream().filter(line -> line.productId == 113).mapToDouble(line -> line.quantity).sum(), 0.001);
+    }
+
+    @Test
+    public void backOnTheListAnEarlierAddedRowShowsItsCountAlone() {
+        ShopState state = SignInSteps.state();
+        Member member = state.member(SignInSteps.MEMBER_ID);
+        state.clearCart(ShopState.memberOwner(member));
+        try {
+            ShopHost host = CatalogSteps.launchSignedIn();
+            ProductListFragment list = CatalogSteps.openProductList(host, 41, "Ev Tekstili");
+            CatalogSteps.tapAddToCart(host, list, 0);
+            CatalogSteps.tapAddToCart(host, list, 1);
+
+            // To the second product's page and back: the list rebinds its rows.
+            host.tap(CatalogSteps.shownNames(list).get(1));
+            assertEquals(R.id.productDetailFragment, host.destination().getId());
+            host.back();
+
+            // Only the row added last opens on its counter; the first shows its count, not both.
+            ProductDetailBindingBase2 first = ((ProductListAdapter.GridViewHolder) CatalogSteps.row(list, 0)).getBinding();
+            assertEquals(View.VISIBLE, first.tvCartQuantity.getVisibility());
+            assertEquals(View.GONE, first.layoutQuantityEdit.getVisibility());
+        } finally {
+            state.clearCart(ShopState.memberOwner(member));
+        }
     }
 
     @Test
