@@ -192,8 +192,7 @@ public final class OrderListFragment extends BaseFragment<RecyclerListBinding3> 
                 Logger2.Tracker logger = Logger2.INSTANCE;
                 logger.debug(String.valueOf(fragment.orderListResponse));
                 OrderListResponse response = Objects.requireNonNull(fragment.orderListResponse);
-                // A null order list throws here; the catch below then logs it and isLoading stays
-                // as it was.
+                // A null order list throws here; the catch below then logs it and clears isLoading.
                 fragment.isItLastPage = response.getOrderList().size() < fragment.pageSize;
                 response = fragment.orderListResponse;
                 if (response != null)
@@ -203,10 +202,11 @@ public final class OrderListFragment extends BaseFragment<RecyclerListBinding3> 
                 // Once handed to the adapter, the stored response's list is emptied, so
                 // getOrderListResponse afterwards returns no orders.
                 response.getOrderList().clear();
-                // Reached only when parsing and adding succeeded.
+                // Cleared here when parsing and adding succeeded; the catch clears it otherwise.
                 fragment.isLoading = false;
             } catch (Throwable e) {
                 Logger2.INSTANCE.error(e.getLocalizedMessage());
+                fragment.isLoading = false;
             }
 
     }
