@@ -79,6 +79,18 @@ public class AccountInfoFragmentTest {
     }
 
     @Test
+    public void aNewCityIsNotSavedWithTheOldCitysDistrict() {
+        host.tap("ll_province");
+        host.tap("Ankara");
+
+        host.tap("btn_change_account_info");
+
+        assertNotNull(host.find(host.activity().getString(R.string.location_info_required)));
+        assertEquals(34, AccountSteps.member().cityId);
+        assertEquals(1, AccountSteps.member().districtId);
+    }
+
+    @Test
     public void emptyNameIsRefusedBeforeAnyCall() {
         form.getName().setValue("");
         host.type("et_phone", "5329876543");
