@@ -80,6 +80,23 @@ public class AppSettingsFragmentTest {
     }
 
     @Test
+    public void theSavedCurrencyStaysWhenSelectedWithoutTurningTheWheel() {
+        ShopHost host = SignInSteps.launch();
+        AppSettingsSteps.openAppSettings(host);
+        AppSettingsSteps.openCurrencyPicker(host);
+        AppSettingsSteps.pickCurrency(host, 2);
+        host.tap(host.activity().getString(R.string.shell_select));
+
+        // After the restart the picker opens on the saved currency, and Select keeps it.
+        AppSettingsSteps.openAppSettings(host);
+        AppSettingsSteps.openCurrencyPicker(host);
+        host.tap(host.activity().getString(R.string.shell_select));
+
+        assertEquals(SignInSteps.state().currencies().get(2).code, PreferenceManager
+                .getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("SELECTED_CURRENCY", null));
+    }
+
+    @Test
     public void pickedLanguageIsSavedSentToTheShopAndTheAppRestarts() {
         ShopHost host = AccountSteps.launchSignedIn();
 
