@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -65,8 +67,12 @@ public class ContactUsFragmentTest {
 
         host.tap("ll_contact_address");
         Intent map = shadowOf(host.activity()).getNextStartedActivity();
-        String shopAddress = SignInSteps.state().seed("mobileSiteSettings").getAsJsonObject()
-                .getAsJsonObject("nativeUygulamaBilgileri").get("adresBilgisi").getAsString();
-        assertEquals("geo:0,0?q=" + shopAddress, map.getDataString());
+        JsonObject appSettings = SignInSteps.state().seed("mobileSiteSettings").getAsJsonObject()
+                .getAsJsonObject("nativeUygulamaBilgileri");
+        JsonObject location = appSettings.getAsJsonObject("nativeHaritaKonumBilgisi");
+        // A pin at the shop's coordinates, labelled with the address the screen shows.
+        String at = location.get("latitude").getAsString() + "," + location.get("longitude").getAsString();
+        assertEquals("geo:" + at + "?q=" + at + "(" + Uri.encode(appSettings.get("adresBilgisi").getAsString()) + ")",
+                map.getDataString());
     }
 }
