@@ -452,6 +452,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     handler.accountInfoViewModel.setCountry(handler.countryListResponse!!.countryList[index].countryName)
                     handler.selectedCountryId = handler.countryListResponse!!.countryList[index].countryId
                     handler.accountInfoViewModel.loadCities(handler.selectedCountryId)
+                    handler.cityListResponse = null
                     handler.accountInfoViewModel.setDistrict("")
                     handler.selectedDistrictId = 0
                 }
