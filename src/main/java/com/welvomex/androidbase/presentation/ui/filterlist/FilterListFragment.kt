@@ -73,9 +73,9 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
         }
 
         if (arguments != null && arguments!!.getSerializable("productListObjectType") != null) {
-            Logger2.tracker.debug("selectedCategoryId1" + selectedObjectType)
             selectedObjectType =
                 arguments!!.getSerializable("productListObjectType") as ProductListObjectType
+            Logger2.tracker.debug("selectedCategoryId1" + selectedObjectType)
         }
 
         if (arguments != null && arguments!!.getString("sortingValue") != null) {
