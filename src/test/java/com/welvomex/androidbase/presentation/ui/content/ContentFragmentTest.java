@@ -76,10 +76,13 @@ public class ContentFragmentTest {
         CartSteps.state().clearCart(ShopState.memberOwner(CartSteps.member()));
         ShopHost host = openPageSignedIn();
 
+        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
         host.tap("iv_add_to_cart");
 
         assertEquals(1, CartSteps.memberCart().lines.size());
         assertEquals(firstProduct().get("variantId").getAsInt(), CartSteps.memberCart().lines.get(0).variantId);
+        // The card follows the cart: it counts the product in it.
+        assertEquals("1", card.tvProductCounter.getText().toString());
     }
 
     @Test
