@@ -65,6 +65,19 @@ public final class FavoriteProductsViewModel extends y {
    private final LiveData<ConsumableEvent<Integer>> productDetailEvent;
    private FavoriteGroupResponse favoriteGroupResponse;
    private FavoriteProductResponse favoriteProductResponse;
+   private boolean favoritesLoading;
+   private boolean cartLoading;
+
+   // One flag a use case: the shared loading flag stays raised until both requests have finished.
+   private void setFavoritesLoading(boolean loading) {
+      this.favoritesLoading = loading;
+      this._dataLoading.l(this.favoritesLoading || this.cartLoading);
+   }
+
+   private void setCartLoading(boolean loading) {
+      this.cartLoading = loading;
+      this._dataLoading.l(this.favoritesLoading || this.cartLoading);
+   }
 
    public final LiveData<ConsumableEvent<RequestResult>> getAddToCartResponse() {
       return this.addToCartResponseLiveData;
@@ -161,7 +174,7 @@ public final class FavoriteProductsViewModel extends y {
       // The loading flag is raised only before the first result is posted, so refreshes after a
       // removal do not show it again.
       if (this.favoriteProductsResponseLiveData.e() == null) {
-         this._dataLoading.l(Boolean.TRUE);
+         this.setFavoritesLoading(true);
       }
       HashMap<String, Object> hashMap = new HashMap<>();
       hashMap.put("getProductDetail", Boolean.TRUE);
@@ -175,7 +188,7 @@ public final class FavoriteProductsViewModel extends y {
             RequestState state = RequestState.SUCCESS;
             AppHelpersKt.postResult(state, response, null, null, favoriteProductsResponseLiveData);
             handleFavoriteProductResponse(FavoriteProductsViewModel.this, new RequestResult(state, response, null, null));
-            _dataLoading.l(Boolean.FALSE);
+            setFavoritesLoading(false);
             return jg.j_2.a;
          }
 
@@ -190,7 +203,7 @@ public final class FavoriteProductsViewModel extends y {
             gi.a_2.a.c(throwable.getLocalizedMessage());
             // Failure also clears loading, so this request never leaves the flag raised once it
             // ends.
-            _dataLoading.l(Boolean.FALSE);
+            setFavoritesLoading(false);
             return jg.j_2.a;
          }
 
@@ -235,13 +248,12 @@ public final class FavoriteProductsViewModel extends y {
    }
 
    /**
-    * Unlike fetchFavoriteProducts, this raises the loading flag on every call. The same TRUE value
-    * also turns on ShowCampaign in the request.
+    * Unlike fetchFavoriteProducts, this raises the loading flag on every call. ShowCampaign is on
+    * in every request.
     */
    public final void fetchShoppingCart() {
-      q_2<Boolean> loading = this._dataLoading;
       Boolean showCampaign = Boolean.TRUE;
-      loading.l(showCampaign);
+      this.setCartLoading(true);
       HashMap<String, Object> hashMap = new HashMap<>();
       hashMap.put("ShowCampaign", showCampaign);
       this.shoppingCartUseCases.setParams(hashMap);
@@ -250,7 +262,7 @@ public final class FavoriteProductsViewModel extends y {
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;
             shoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
-            _dataLoading.l(Boolean.FALSE);
+            setCartLoading(false);
             return jg.j_2.a;
          }
 
@@ -263,7 +275,7 @@ public final class FavoriteProductsViewModel extends y {
          public Object j(Object o) {
             Throwable throwable = (Throwable) o;
             gi.a_2.a.c(throwable.getLocalizedMessage());
-            _dataLoading.l(Boolean.FALSE);
+            setCartLoading(false);
             return jg.j_2.a;
          }
 
