@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.favoriteproductsdialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.welvomex.androidbase.ShopHost;
@@ -42,5 +43,19 @@ public class FavoriteProductsDialogFragmentTest {
         host.tap("ibtn_delete");
 
         assertTrue(member.favourites.stream().noneMatch(f -> f.productId == 106));
+    }
+
+    @Test
+    public void aFavouriteIsListedWithItsVariant() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        ProductListFragment list = CatalogSteps.openProductList(host, 21, "Tişört & Sweatshirt");
+        int position = CatalogSteps.shownNames(list).indexOf("Basic Bisiklet Yaka Tişört");
+
+        ((ProductListAdapter.GridViewHolder) CatalogSteps.row(list, position)).getBinding().btnFavorite.performClick();
+        host.settle();
+
+        // The member's favourite is the black one in M.
+        assertNotNull(host.find(host.activity().getString(R.string.favorite_products_same_id_selected_variant,
+                "Basic Bisiklet Yaka Tişört", "Siyah-M")));
     }
 }
