@@ -273,7 +273,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		
 		// A single variant goes to the gifts at once. Otherwise the update is posted 50 ms later, and
 		// updateSelectedVariant requires the fragment's view to still exist at that point.
-		variantListViewModel.selectedVariantType.observe(this, Observer {
+		variantListViewModel.selectedVariantType.observe(viewLifecycleOwner, Observer {
 			if (it.isSingleVariant()) {
 				selectableGiftsAdapter.onVariantSelected(
 					it,
