@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.ShopHost;
+import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import app.cart.CartDialogViewModel;
@@ -86,6 +87,27 @@ public class LoginFragmentTest {
         // Signed in, the app has sent its own language; the cart writes prices as the guest saw them.
         host.tap("shoppingCartGraph");
         assertNotNull(host.screen(), host.find("199,90 TL"));
+    }
+
+    @Test
+    public void signingInAfterAVisitToForgotPasswordGoesBackToTheProductOnce() {
+        // Product detail asks for sign-in; the sign-in screen's view is made again on the way back.
+        ShopHost host = DetailSteps.launch();
+        Context context = host.activity();
+        DetailSteps.openProduct(host, DetailSteps.SKIRT);
+        host.tap("ll_product_detail_add_to_cart");
+        host.tap("tv_forgot_password");
+        host.back();
+        assertEquals(context.getString(R.string.login), host.destination().getLabel());
+
+        host.type("et_email", EMAIL);
+        host.type("et_password", PASSWORD);
+        host.tap("btn_login");
+
+        // The sign-in leaves itself once: the added-to-cart sheet shows over the product.
+        assertEquals(R.id.cartDialogFragment, host.destination().getId());
+        assertEquals(R.id.productDetailFragment,
+                SignInSteps.navController(host).getPreviousBackStackEntry().getDestination().getId());
     }
 
     private static double quantityInCart(ShopState state, Member member, int productId) {
