@@ -25,7 +25,7 @@ public final class SiteSettingsOrder {
     private double elneViaActiveLimit;
 
     @SerializedName("hideGiftCoucher")
-    private boolean isGiftVoucherActive;
+    private boolean isGiftVoucherHidden;
 
     @SerializedName("orderNoteHide")
     private boolean isOrderNoteHide;
@@ -41,8 +41,8 @@ public final class SiteSettingsOrder {
         return this.orderNoteMaxCharLimit;
     }
 
-    public final boolean isGiftVoucherActive() {
-        return this.isGiftVoucherActive;
+    public final boolean isGiftVoucherHidden() {
+        return this.isGiftVoucherHidden;
     }
 
     public final boolean isOrderNoteHide() {
@@ -69,7 +69,7 @@ public final class SiteSettingsOrder {
             return false;
         } else if (Double.compare(this.elneViaActiveLimit, other.elneViaActiveLimit) != 0) {
             return false;
-        } else if (this.isGiftVoucherActive != other.isGiftVoucherActive) {
+        } else if (this.isGiftVoucherHidden != other.isGiftVoucherHidden) {
             return false;
         } else if (this.isOrderNoteHide != other.isOrderNoteHide) {
             return false;
@@ -86,7 +86,7 @@ public final class SiteSettingsOrder {
         result = (31 * result) + Double.valueOf(this.minimumNumberShopping).hashCode();
         result = (31 * result) + (this.isElneViaActive ? 1 : 0);
         result = (31 * result) + Double.valueOf(this.elneViaActiveLimit).hashCode();
-        result = (31 * result) + (this.isGiftVoucherActive ? 1 : 0);
+        result = (31 * result) + (this.isGiftVoucherHidden ? 1 : 0);
         result = (31 * result) + (this.isOrderNoteHide ? 1 : 0);
         result = (31 * result) + (this.orderNoteMaxCharLimit != null ? this.orderNoteMaxCharLimit.hashCode() : 0);
         return result;
@@ -105,8 +105,8 @@ public final class SiteSettingsOrder {
         sb.append(this.isElneViaActive);
         sb.append(", elneViaActiveLimit=");
         sb.append(this.elneViaActiveLimit);
-        sb.append(", isGiftVoucherActive=");
-        sb.append(this.isGiftVoucherActive);
+        sb.append(", isGiftVoucherHidden=");
+        sb.append(this.isGiftVoucherHidden);
         sb.append(", isOrderNoteHide=");
         sb.append(this.isOrderNoteHide);
         sb.append(", orderNoteMaxCharLimit=");

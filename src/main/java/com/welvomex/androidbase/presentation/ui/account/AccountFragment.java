@@ -235,7 +235,7 @@ public final class AccountFragment extends BaseFragment<AccountBindingBase> {
             x.d_2.i(order);
 
             // 8 is View.GONE; the three gift-code views are hidden together.
-            if (order.isGiftVoucherActive()) {
+            if (order.isGiftVoucherHidden()) {
                 ((AccountBindingBase) getBinding()).secondMenuItem.setVisibility(8);
                 ((AccountBindingBase) getBinding()).vsMyGiftCodesStart.setVisibility(8);
                 ((AccountBindingBase) getBinding()).vsMyGiftCodesEnd.setVisibility(8);

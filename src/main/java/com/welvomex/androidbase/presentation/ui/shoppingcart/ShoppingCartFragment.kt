@@ -356,7 +356,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		}
 		// With gift codes hidden by the order settings (hideGiftCoucher), both the gift code entry
 		// and the money point row are hidden.
-		if (Application.mobileSiteSettingsKeys?.order?.isGiftVoucherActive == true) {
+		if (Application.mobileSiteSettingsKeys?.order?.isGiftVoucherHidden == true) {
 			binding.flCouponVoucher.visibility = View.GONE
 			binding.llBalance.visibility = View.GONE
 		}
