@@ -13,7 +13,7 @@ public final class PriceFormatter {
 
     /**
      * The cart discount rate of the category's campaign, 0 when there is none. As in
-     * HomeViewModel.hasProductInCart, the last campaign matching the category wins.
+     * HomeViewModel.hasCartDiscountForCategory, the last campaign matching the category wins.
      */
     public static int getDiscountRateForCategory(int categoryId) {
         int rate = 0;

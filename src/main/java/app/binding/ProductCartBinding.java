@@ -226,7 +226,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
 
         int discountRate = 0;
         int productVariantId = 0;
-        int productCurrencyId = 0;
+        int productCategoryId = 0;
         int freeShippingVisibility = 0;
         int newProductVisibility = 0;
         boolean productIsKdvIncluded = false;
@@ -300,7 +300,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
                 double productCartPriceKdv = 0.0;
                 if (product1 != null) {
                     productVariantId = product1.getVariantId();
-                    productCurrencyId = product1.getCategoryId();
+                    productCategoryId = product1.getCategoryId();
                     productCartPrice = product1.getCartPrice();
                     productCartPriceKdv = product1.getCartPriceKDV();
                 }
@@ -364,19 +364,19 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
         boolean fastShippingEnabled = false;
 
         if ((121L & dirtyFlags) != 0L) {
-            // The results of isFavoriteProduct and hasProductInCart are not observed. They refresh
+            // The results of isFavoriteProduct and hasCartDiscountForCategory are not observed. They refresh
             // only when the product, the view model or a full invalidate marks 112. With a null
             // view model, discountRateStr and cartPriceStr stay null and the icon is the unfilled
             // one.
             if ((dirtyFlags & 112) != 0L) {
                 boolean productIsInFavorites = false;
-                boolean productIsInCart = false;
+                boolean hasCartDiscount = false;
                 if (viewModel1 != null) {
                     // A rate of 15 gives "%15".
                     discountRateStr = "%" + discountRate;
                     productIsInFavorites = viewModel1.isFavoriteProduct(productVariantId);
-                    productIsInCart = viewModel1.hasProductInCart(productCurrencyId);
-                    cartPriceStr = PriceFormatter.formatPrice(cartTotalPrice, productCurrencyId);
+                    hasCartDiscount = viewModel1.hasCartDiscountForCategory(productCategoryId);
+                    cartPriceStr = PriceFormatter.formatPrice(cartTotalPrice, productCategoryId);
                 }
                 if ((dirtyFlags & 112) != 0L) {
                     if (productIsInFavorites) {
@@ -386,7 +386,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
                     }
                 }
                 if ((dirtyFlags & 112) != 0L) {
-                    if (productIsInCart) {
+                    if (hasCartDiscount) {
                         dirtyFlags |= 262144L;
                     } else {
                         dirtyFlags |= 131072L;
@@ -397,7 +397,7 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
                 Context context = this.addToCartIcon.getContext();
                 int iconResId = (productIsInFavorites) ? R.drawable.ic_favorite_general_fill : R.drawable.ic_favorite_general;
                 cartFavoriteIconDrawable = ContextDrawables.getDrawable(context, iconResId);
-                discountContainerVisibility = (productIsInCart) ? View.VISIBLE : View.GONE;
+                discountContainerVisibility = (hasCartDiscount) ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 104) != 0L) {

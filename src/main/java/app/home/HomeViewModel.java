@@ -471,11 +471,10 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Despite the name, this looks only at cart discount campaigns. It returns true when the
-     * campaign for category i has a rate above 0. With no campaigns, no match, or a null response,
-     * the result is false.
+     * Looks only at cart discount campaigns. It returns true when the campaign for the category
+     * has a rate above 0. With no campaigns, no match, or a null response, the result is false.
      */
-    public final boolean hasProductInCart(int i) {
+    public final boolean hasCartDiscountForCategory(int categoryId) {
         int i2 = 0;
         if (!(Application.getCartDiscountResponse() == null)) {
             CartDiscountResponse cartDiscountResponse = Application.getCartDiscountResponse();
@@ -486,7 +485,7 @@ public final class HomeViewModel extends ViewModel {
                 // The loop does not stop at a match, so the last matching campaign wins. For
                 // example, campaigns for category 5 with rates 10 then 0 give 0, and so false.
                 for (CartDiscountCampaign cartDiscountCampaign : currentResponse.getCartDiscountCampaigns()) {
-                    if (i == cartDiscountCampaign.getCategoryId()) {
+                    if (categoryId == cartDiscountCampaign.getCategoryId()) {
                         i2 = cartDiscountCampaign.getCartDiscountRate();
                     }
                 }
