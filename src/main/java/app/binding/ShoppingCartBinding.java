@@ -44,9 +44,9 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             ShoppingCartViewModel viewModel = ShoppingCartBinding.this.viewModel;
             // With no view model or no LiveData, the checkbox change is not stored anywhere.
             if (viewModel != null) {
-                MutableLiveData<Boolean> isBalanceUseAllActive = viewModel.getUseBalance();
-                if (isBalanceUseAllActive != null) {
-                    isBalanceUseAllActive.setValue(checked);
+                MutableLiveData<Boolean> useBalance = viewModel.getUseBalance();
+                if (useBalance != null) {
+                    useBalance.setValue(checked);
                 }
             }
         }
@@ -245,7 +245,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
         }
     }
 
-    private boolean onChangeViewModelIsBalanceUseAllActive(MutableLiveData<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelUseBalance(MutableLiveData<Boolean> observable, int fieldId) {
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
@@ -374,7 +374,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             case 6:
                 return onChangeViewModelTotalAmount((LiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelIsBalanceUseAllActive((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelUseBalance((MutableLiveData<Boolean>) object, fieldId);
             case 8:
                 return onChangeViewModelIsBalanceUseAllShow((MutableLiveData<Boolean>) object, fieldId);
             case 9:
@@ -431,7 +431,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
         int cartContentVisibility;
         int favoritesEmptyVisibility;
         boolean isCashierDealsShow;
-        boolean isBalanceUseAllActive;
+        boolean useBalanceChecked;
         int productCountVisibility;
         String selectableGiftsTitle;
         int balanceUseAllVisibility;
@@ -528,9 +528,9 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             if ((dirtyFlags & 0xc0080L) != 0L) {
                 LiveData<Boolean> data = viewModel != null ? viewModel.getUseBalance() : null;
                 updateLiveDataRegistration(7, data);
-                isBalanceUseAllActive = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
+                useBalanceChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
-                isBalanceUseAllActive = false;
+                useBalanceChecked = false;
             }
             long balanceUseAllFlags = dirtyFlags & 0xc0100L;
             if (balanceUseAllFlags != 0L) {
@@ -622,7 +622,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             balanceVisibility = 0;
             balanceUseAllVisibility = 0;
             productCountText = null;
-            isBalanceUseAllActive = false;
+            useBalanceChecked = false;
         }
         // The cashier deals list is only observed while cashier deals are shown.
         boolean showCashierDeals;
@@ -667,7 +667,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
         // CompoundButtonBindingAdapter.setChecked only changes the box when the state differs, so
         // the inverse listener does not echo the value back in a loop.
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cbUseBalance, isBalanceUseAllActive);
+            CompoundButtonBindingAdapter.setChecked(this.cbUseBalance, useBalanceChecked);
         }
         // Bit 19 alone is set only by invalidateAll, so the inverse listener is attached on a full
         // rebind and not on every view-model change.
