@@ -534,7 +534,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
             }
             long balanceUseAllFlags = dirtyFlags & 0xc0100L;
             if (balanceUseAllFlags != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsBalanceUseAllActive() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getIsBalanceUseAllShow() : null;
                 updateLiveDataRegistration(8, data);
                 boolean balanceUseAllShow = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (balanceUseAllFlags != 0L) {

@@ -166,8 +166,8 @@ public final class ShoppingCartViewModel extends ViewModel {
     private final MutableLiveData<Boolean> isOrderSummaryExpanded;
     private final MutableLiveData<Boolean> _isBalanceActive;
     private final MutableLiveData<Boolean> isBalanceActive;
-    private final MutableLiveData<Boolean> _isBalanceUseAllActive;
-    private final MutableLiveData<Boolean> isBalanceUseAllActive;
+    private final MutableLiveData<Boolean> _isBalanceUseAllShow;
+    private final MutableLiveData<Boolean> isBalanceUseAllShow;
     private final MutableLiveData<String> _totalBalance;
     private final MutableLiveData<String> totalBalance;
     private final MutableLiveData<String> _selectableGiftsTitle;
@@ -267,8 +267,8 @@ public final class ShoppingCartViewModel extends ViewModel {
         this.isOrderSummaryExpanded = mutableLiveData;
         this._isBalanceActive = new MutableLiveData<>(bool);
         this.isBalanceActive = _isBalanceActive;
-        this._isBalanceUseAllActive = new MutableLiveData<>(bool);
-        this.isBalanceUseAllActive = _isBalanceUseAllActive;
+        this._isBalanceUseAllShow = new MutableLiveData<>(bool);
+        this.isBalanceUseAllShow = _isBalanceUseAllShow;
         this._totalBalance = new MutableLiveData<>();
         this.totalBalance = _totalBalance;
         this._selectableGiftsTitle = new MutableLiveData<>();
@@ -669,7 +669,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                     isBalanceActive = false;
                 }
                 mutableLiveData13.setValue(isBalanceActive);
-                balanceLiveData = shoppingCartViewModel._isBalanceUseAllActive;
+                balanceLiveData = shoppingCartViewModel._isBalanceUseAllShow;
                 if (Application.getMobileSiteSettingsKeys() != null) {
                     MobileSiteSettingsResponse mobileSiteSettingsKeys5 = Application.getMobileSiteSettingsKeys();
                     Intrinsics.checkNotNull(mobileSiteSettingsKeys5);
@@ -687,10 +687,10 @@ public final class ShoppingCartViewModel extends ViewModel {
                 // _isBalanceActive here, and the use-all flag through the shared setValue below.
                 balanceValue = Boolean.FALSE;
                 shoppingCartViewModel._isBalanceActive.setValue(balanceValue);
-                balanceLiveData = shoppingCartViewModel._isBalanceUseAllActive;
+                balanceLiveData = shoppingCartViewModel._isBalanceUseAllShow;
             }
         } else {
-            // A signed-out user only has _isBalanceActive cleared. _isBalanceUseAllActive keeps
+            // A signed-out user only has _isBalanceActive cleared. _isBalanceUseAllShow keeps
             // whatever value it had before.
             balanceLiveData = shoppingCartViewModel._isBalanceActive;
             balanceValue = Boolean.FALSE;
@@ -1259,8 +1259,8 @@ public final class ShoppingCartViewModel extends ViewModel {
         return this.addToShoppingCartLiveData;
     }
 
-    public final MutableLiveData<Boolean> getIsBalanceUseAllActive() {
-        return this.isBalanceUseAllActive;
+    public final MutableLiveData<Boolean> getIsBalanceUseAllShow() {
+        return this.isBalanceUseAllShow;
     }
 
     public final void applyGiftCampaign(int i) {
