@@ -43,7 +43,7 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
     @Nullable
     public final RecyclerView categoryList;
     @Nullable
-    public final TextView emptyText;
+    public final TextView tvClearSearchHistory;
     @Nullable
     public final LinearLayout emptyInfo;
 
@@ -75,7 +75,7 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
         , @Nullable RecyclerView suggestionList
         , @Nullable RecyclerView resultList
         , @Nullable RecyclerView categoryList
-        , @Nullable TextView emptyText
+        , @Nullable TextView tvClearSearchHistory
     )
     {
         super(bindingComponent, root, localFieldCount
@@ -85,7 +85,7 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
         this.resultList = resultList;
         this.suggestionList = suggestionList;
         this.categoryList = categoryList;
-        this.emptyText = emptyText;
+        this.tvClearSearchHistory = tvClearSearchHistory;
         this.emptyInfo = emptyInfo;
         this.searchInput = searchInput;
         this.searchContainer = searchContainer;

@@ -94,7 +94,7 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
         this.mboundView1.setTag(null);
         this.mboundView11 = (ProgressDialogBinding) bindings[10];
         setContainedBinding(this.mboundView11);
-        this.emptyText.setTag(null);
+        this.tvClearSearchHistory.setTag(null);
         this.searchContainer.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -217,7 +217,7 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
         if ((dirtyFlags & 0x62L) != 0L) {
             // Both views share one value: GONE when isListEmpty is true, VISIBLE otherwise.
             this.clearButton.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
-            this.emptyText.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
+            this.tvClearSearchHistory.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
             // The no-results note (ll_empty_info) shows the other way round, once a word was searched.
             this.emptyInfo.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE == View.GONE && this.searchInput.length() > 1 ? View.VISIBLE : View.GONE);
         }
@@ -225,11 +225,11 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
             this.filterRowOne.setOnClickListener(androidViewViewOnClickListener);
             this.filterRowTwo.setOnClickListener(androidViewViewOnClickListener);
             this.clearButton.setOnClickListener(androidViewViewOnClickListener);
-            this.emptyText.setOnClickListener(androidViewViewOnClickListener);
+            this.tvClearSearchHistory.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             this.filterRowThree.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
-            this.emptyText.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
+            this.tvClearSearchHistory.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.filterRowFour.setVisibility(resultsIsPopularSearchListEmptyViewGONEViewVISIBLE);
