@@ -21,18 +21,18 @@ public abstract class ListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
     @NonNull
-    public final TextView emptyText;
+    public final TextView bankNameText;
 
     /**
      * Both views are non-null and assigned once.
      */
     public ListBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
         , @NonNull final RecyclerView list
-        , @NonNull final TextView emptyText
+        , @NonNull final TextView bankNameText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.list = list;
-        this.emptyText = emptyText;
+        this.bankNameText = bankNameText;
     }
 
     /**

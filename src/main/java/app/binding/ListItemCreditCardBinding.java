@@ -42,7 +42,7 @@ public class ListItemCreditCardBinding extends ListBinding {
         this.mboundView0.setTag(null);
         this.logoImage = (ImageView) bindings[1];
         this.logoImage.setTag(null);
-        this.emptyText.setTag(null);
+        this.bankNameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class ListItemCreditCardBinding extends ListBinding {
             String logoUrl = bank != null ? bank.getBankLogoUrl() : null;
             String bankName = bank != null ? bank.getBankName() : null;
             ImageLoader.loadImage(this.logoImage, logoUrl);
-            TextViewBindingAdapter.setText(this.emptyText, bankName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankName);
         }
     }
 }

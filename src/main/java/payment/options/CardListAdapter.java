@@ -106,14 +106,14 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             // keeps the previous bank's installments.
             CardListAdapter.setupList(CardListAdapter.this, this, bank.getInstallments(), colorString);
             boolean logoMissing;
-            // An empty logo string shows emptyText in its place. A null logo would throw here.
+            // An empty logo string shows bankNameText in its place. A null logo would throw here.
             if (bank.getBankLogo().length() == 0) {
                 logoMissing = true;
             } else {
                 logoMissing = false;
             }
 
-            this.binding.emptyText.setVisibility(ViewUtils.toVisibility(logoMissing));
+            this.binding.bankNameText.setVisibility(ViewUtils.toVisibility(logoMissing));
         }
 
         public final ListBinding getBinding() {
