@@ -62,7 +62,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView smsIcon;
     @NonNull
-    public final LinearLayout socialLoginContainer;
+    public final LinearLayout phoneNumberLayout;
 
     @NonNull
     public final TextView titleText;
@@ -82,11 +82,11 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     /**
      * Every field is assigned by argument position. The six MaterialEditText arguments map in
-     * order to mail, name, surname, phone, SMS code and password. socialLoginContainer comes from
-     * l1, and tv1 to tv3 become title, agreement and login text. Reordering any same-typed
+     * order to mail, name, surname, phone, SMS code and password. phoneNumberLayout is the
+     * layout's ll_phone_number row, and tv1 to tv3 become title, agreement and login text. Reordering any same-typed
      * arguments silently swaps views.
      */
-    public RegisterBinding(Object o, View root, int n, FacebookButton facebook, GoogleButton google, Button signUp, Button log, TwitterButton twitter, CheckBox cbox, MaterialEditText mailEdit, MaterialEditText nameEdit, MaterialEditText surnameEdit, MaterialEditText phoneEdit, MaterialEditText smsCodeEdit, MaterialEditText passEdit, FrameLayout inputContainer, CountryCodePicker ccp, ImageButton clearButton, ImageView mailIcon, ImageView smsIcon, LinearLayout l1, LinearLayout innerInput, TextView tv1, TextView tv2, TextView tv3) {
+    public RegisterBinding(Object o, View root, int n, FacebookButton facebook, GoogleButton google, Button signUp, Button log, TwitterButton twitter, CheckBox cbox, MaterialEditText mailEdit, MaterialEditText nameEdit, MaterialEditText surnameEdit, MaterialEditText phoneEdit, MaterialEditText smsCodeEdit, MaterialEditText passEdit, FrameLayout inputContainer, CountryCodePicker ccp, ImageButton clearButton, ImageView mailIcon, ImageView smsIcon, LinearLayout phoneNumberLayout, LinearLayout innerInput, TextView tv1, TextView tv2, TextView tv3) {
         super(o, root, n);
         this.termsCheckBox = cbox;
         facebookButton = facebook;
@@ -105,7 +105,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
         this.closeButton = clearButton;
         this.showPasswordButton = mailIcon;
         this.smsIcon = smsIcon;
-        socialLoginContainer = l1;
+        this.phoneNumberLayout = phoneNumberLayout;
         titleText = tv1;
         agreementText = tv2;
         loginText = tv3;

@@ -367,7 +367,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         Application.siteSettings?.let { siteSettings ->
             siteSettings.membershipPageSettings.parameters.forEach { parameter ->
                 if (parameter.name == "CepTelefonu") {
-                    binding.socialLoginContainer.visibility = parameter.isActive.toVisibility()
+                    binding.phoneNumberLayout.visibility = parameter.isActive.toVisibility()
                     phoneNumberActive = parameter.isActive
                 }
             }
