@@ -191,7 +191,7 @@ public class FragmentLoginBinding extends LoginBinding
         this.emailField.setTag(null);
         this.passwordField.setTag(null);
         this.closeButton.setTag(null);
-        this.logoImage.setTag(null);
+        this.passwordIcon.setTag(null);
         // Must be assigned before invalidateAll runs at the end of the constructor, because
         // invalidateAll calls into it.
         this.progressDialog = (ProgressDialogBinding2) bindings[15];
@@ -506,7 +506,7 @@ public class FragmentLoginBinding extends LoginBinding
             this.googleButton.setOnClickListener(buttonClickHandler);
             this.twitterButton.setOnClickListener(buttonClickHandler);
             this.closeButton.setOnClickListener(buttonClickHandler);
-            this.logoImage.setOnClickListener(buttonClickHandler);
+            this.passwordIcon.setOnClickListener(buttonClickHandler);
             this.errorText.setOnClickListener(buttonClickHandler);
             this.forgotPasswordText.setOnClickListener(buttonClickHandler);
         }

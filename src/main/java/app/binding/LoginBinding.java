@@ -31,7 +31,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final MaterialEditText emailField;
     public final MaterialEditText passwordField;
     public final ImageButton closeButton;
-    public final ImageView logoImage;
+    public final ImageView passwordIcon;
     public final LinearLayout llRegister;
     public final TextView errorText;
     public final TextView forgotPasswordText;
@@ -48,7 +48,7 @@ public abstract class LoginBinding extends ViewDataBinding {
                            FacebookButton facebookButton, GoogleButton googleButton, Button signUpButton,
                            TwitterButton twitterButton,
                            MaterialEditText emailField, MaterialEditText passwordField,
-                           FrameLayout container, ImageButton closeButton, ImageView logoImage,
+                           FrameLayout container, ImageButton closeButton, ImageView passwordIcon,
                            LinearLayout formContainer , LinearLayout btnContainer,
                            TextView errorText, TextView forgotPasswordText) {
         super(bindingComponent, root, localFieldCount);
@@ -60,7 +60,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.emailField = emailField;
         this.passwordField = passwordField;
         this.closeButton = closeButton;
-        this.logoImage = logoImage;
+        this.passwordIcon = passwordIcon;
         this.llRegister = formContainer;
         this.errorText = errorText;
         this.forgotPasswordText = forgotPasswordText;

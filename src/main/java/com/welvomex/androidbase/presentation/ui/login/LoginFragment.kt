@@ -279,7 +279,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
 
             // A null transformation method displays the raw characters.
             binding.passwordField.transformationMethod = null
-            binding.logoImage.setImageDrawable(
+            binding.passwordIcon.setImageDrawable(
                 resources.getDrawable(
                     R.drawable.ic_eye_password_hide,
                     null
@@ -289,7 +289,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             isPasswordVisible = false
 
             binding.passwordField.transformationMethod = PasswordTransformationMethod()
-            binding.logoImage.setImageDrawable(
+            binding.passwordIcon.setImageDrawable(
                 resources.getDrawable(
                     R.drawable.ic_eye_password_show,
                     null
