@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvomex.androidbase.presentation.ui.createreturnrequest.CancelOptionsDialogFragment;
 
 /**
- * Cancel reason dialog with a confirm button, a reason list and a title.
+ * Cancel reason dialog with a close button, a reason list and a title.
  */
 public abstract class CancelOptionsDialogBinding extends ViewDataBinding {
-    public final Button cancelButton;
-    public final TextView reasonText;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button closeButton;
     @NonNull
     public final RecyclerView reasonList;
 
@@ -34,13 +32,11 @@ public abstract class CancelOptionsDialogBinding extends ViewDataBinding {
     public CancelOptionsDialogFragment.CancelClickListener presenter;
 
     /**
-     * confirmButton takes the first Button argument. reasonList and titleText take rv and tv.
+     * closeButton takes the first Button argument. reasonList and titleText take rv and tv.
      */
-    public CancelOptionsDialogBinding(Object o, View root, int n, Button button, Button cancelButton, RecyclerView rv, TextView tv) {
+    public CancelOptionsDialogBinding(Object o, View root, int n, Button closeButton, Button selectButton, RecyclerView rv, TextView tv) {
         super(o, root, n);
-        this.cancelButton = button;
-        this.reasonText = tv;
-        confirmButton = button;
+        this.closeButton = closeButton;
         reasonList = rv;
         titleText = tv;
     }

@@ -30,7 +30,7 @@ public class SelectListBinding extends CancelOptionsDialogBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The select button and the list are found by id into slots 3 and 4 and get no bindings
-        // here. Only the cancel button (1) and the reason text (2) carry binding tags.
+        // here. Only the close button (1) and the title text (2) carry binding tags.
         sViewsWithIds.put(R.id.btn_select, 3);
         sViewsWithIds.put(R.id.rv_list, 4);
     }
@@ -50,10 +50,10 @@ public class SelectListBinding extends CancelOptionsDialogBinding {
               , (RecyclerView) bindings[4]
               , (TextView) bindings[2]
             );
-        this.cancelButton.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.reasonText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class SelectListBinding extends CancelOptionsDialogBinding {
         String reason = this.reason;
 
         // 0x5 means presenter changed or a full rebind. The listener object is created once and
-        // re-pointed. With a null presenter, the cancel button's listener is removed.
+        // re-pointed. With a null presenter, the close button's listener is removed.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -88,11 +88,11 @@ public class SelectListBinding extends CancelOptionsDialogBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.cancelButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.closeButton.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
         // 0x6 means reason changed or a full rebind, independent of the presenter bits.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.titleText, reason);
         }
     }
 
