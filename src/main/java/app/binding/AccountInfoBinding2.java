@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import accountinfo.AccountInfoViewModel;
@@ -44,7 +45,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
     private InverseBindingListener etNameChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = s0.d_2.a(etName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel
             AccountInfoViewModel viewModel = mViewModel;
@@ -82,7 +83,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
     private InverseBindingListener etSurnameChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = s0.d_2.a(etSurname);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSurname);
             // localize variables for thread safety
             // viewModel.surname != null
             boolean viewModelSurnameJavaLangObjectNull = false;
@@ -159,7 +160,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
     private InverseBindingListener etMailChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = s0.d_2.a(etMail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etMail);
             // localize variables for thread safety
             // viewModel
             AccountInfoViewModel viewModel = mViewModel;
@@ -197,7 +198,7 @@ public class AccountInfoBinding2 extends AccountInfoBinding
     private InverseBindingListener etBirthDateChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = s0.d_2.a(etBirthDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etBirthDate);
             // localize variables for thread safety
             // viewModel.birthday
             MutableLiveData<java.lang.String> viewModelBirthday = null;
@@ -680,10 +681,10 @@ public class AccountInfoBinding2 extends AccountInfoBinding
             // not on every data change.
             s0.a_2.b(this.cbIsMailAllowed, null, cbIsMailAllowedChanged);
             s0.a_2.b(this.cbIsSmsAllowed, null, cbIsSmsAllowedChanged);
-            s0.d_2.d(this.etBirthDate, null, null, null, etBirthDateChanged);
-            s0.d_2.d(this.etMail, null, null, null, etMailChanged);
-            s0.d_2.d(this.etName, null, null, null, etNameChanged);
-            s0.d_2.d(this.etSurname, null, null, null, etSurnameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etBirthDate, null, null, null, etBirthDateChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMail, null, null, null, etMailChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSurname, null, null, null, etSurnameChanged);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
             s0.a_2.a(this.cbIsSmsAllowed, android$databinding$ViewDataBinding$unboxViewModelIsSmsAllowed);
@@ -691,25 +692,25 @@ public class AccountInfoBinding2 extends AccountInfoBinding
         if ((dirtyFlags & 0x1300L) != 0) {
             // Each text view is updated only when its own bit, the view model bit or the full
             // rebind bit is set.
-            s0.d_2.b(this.etBirthDate, viewModelBirthdayGetValue);
+            TextViewBindingAdapter.setText(this.etBirthDate, viewModelBirthdayGetValue);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
-            s0.d_2.b(this.etMail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.etMail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            s0.d_2.b(this.etName, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.etName, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x1280L) != 0) {
-            s0.d_2.b(this.etSurname, viewModelSurnameGetValue);
+            TextViewBindingAdapter.setText(this.etSurname, viewModelSurnameGetValue);
         }
         if ((dirtyFlags & 0x1220L) != 0) {
-            s0.d_2.b(this.tvCountry, viewModelCountryGetValue);
+            TextViewBindingAdapter.setText(this.tvCountry, viewModelCountryGetValue);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
-            s0.d_2.b(this.tvDistrict, viewModelDistrictGetValue);
+            TextViewBindingAdapter.setText(this.tvDistrict, viewModelDistrictGetValue);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
-            s0.d_2.b(this.tvCity, viewModelCityGetValue);
+            TextViewBindingAdapter.setText(this.tvCity, viewModelCityGetValue);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 import app.adjust.Constants;
@@ -147,12 +148,12 @@ public class CancelDetailsBinding extends CancelDetailsBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             d2.d_2.I(this.imageView, cancelRequestImageUrl);
-            s0.d_2.b(this.reasonView, reasonText);
-            s0.d_2.b(this.responseView, cancelRequestResponse);
-            s0.d_2.b(this.cancelTypeView, cancelTypeText);
-            s0.d_2.b(this.countView, countLabel);
-            s0.d_2.b(this.codeView, cancelRequestCode);
-            s0.d_2.b(this.nameView, cancelRequestName);
+            TextViewBindingAdapter.setText(this.reasonView, reasonText);
+            TextViewBindingAdapter.setText(this.responseView, cancelRequestResponse);
+            TextViewBindingAdapter.setText(this.cancelTypeView, cancelTypeText);
+            TextViewBindingAdapter.setText(this.countView, countLabel);
+            TextViewBindingAdapter.setText(this.codeView, cancelRequestCode);
+            TextViewBindingAdapter.setText(this.nameView, cancelRequestName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             java.lang.Integer variant = Constants.VALUE;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -67,7 +68,7 @@ public class CargoNameBinding extends TitleTextBinding2
       // 0x3 covers the text bit and the full-pass bit. The first pass therefore writes the text
       // even if setText was never called, in which case it writes null.
       if ((l & 0x3L) != 0L)
-        s0.d_2.b(this.mboundView1, str); 
+        TextViewBindingAdapter.setText(this.mboundView1, str); 
     }
     
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -171,7 +172,7 @@ public class CartCounterBinding extends ImageActionBinding implements app.listen
             textViewCartItem = item.getTitle();
         }
         if ((dirtyFlagsAndItem) != 0) {
-            s0.d_2.b(this.titleText, textViewCartItem);
+            TextViewBindingAdapter.setText(this.titleText, textViewCartItem);
         }
         // Listeners are attached only on a full invalidate (0x4).
         if ((dirtyFlags & 0x4L) != 0) {

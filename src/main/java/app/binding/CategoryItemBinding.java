@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.CategoryItem;
 import app.product.ProductViewModel;
@@ -83,7 +84,7 @@ public class CategoryItemBinding extends ProductSummaryBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             ImageLoader.setCategoryImage(this.image, mFilePath);
-            s0.d_2.b(this.label, productName);
+            TextViewBindingAdapter.setText(this.label, productName);
         }
     }
 

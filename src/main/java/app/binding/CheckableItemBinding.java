@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -169,9 +170,9 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
 
             s0.a_2.a(this.checkBox, addressVal_default);
             this.checkBox.setVisibility(checkBoxVisibility);
-            s0.d_2.b(this.priceText, addressVal_addressDetail);
-            s0.d_2.b(this.discountText, addressVal_phone);
-            s0.d_2.b(this.stockText, addressVal_addressDescription);
+            TextViewBindingAdapter.setText(this.priceText, addressVal_addressDetail);
+            TextViewBindingAdapter.setText(this.discountText, addressVal_phone);
+            TextViewBindingAdapter.setText(this.stockText, addressVal_addressDescription);
             this.stockText.setTextColor(androidDatabindingIntColorStockTextArg4R_colorOrange);
         }
 
@@ -184,7 +185,7 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
 
         if ((dirtyFlagsRef & 0x7L) != 0) {
 
-            s0.d_2.b(this.nameText, addressListVal_formatAddress);
+            TextViewBindingAdapter.setText(this.nameText, addressListVal_formatAddress);
         }
     }
 

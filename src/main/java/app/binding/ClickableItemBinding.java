@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.domain.DynamicSearchViewModel;
 import app.listener.PositionClickListener;
@@ -141,7 +142,7 @@ public class ClickableItemBinding extends TextItemBinding implements PositionCli
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                s0.d_2.b(this.textView, textViewTextString);
+                TextViewBindingAdapter.setText(this.textView, textViewTextString);
         }
     }
 

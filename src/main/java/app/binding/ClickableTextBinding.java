@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -115,7 +116,7 @@ public class ClickableTextBinding extends TextItemBinding2
             container.setOnClickListener(mCallback17);
         }
         if ((5 & dirtyFlags) != 0) {
-            s0.d_2.b(label, name);
+            TextViewBindingAdapter.setText(label, name);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.PositionClickListener;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -102,7 +103,7 @@ public class ClickableTitleBinding extends ItemBaseBinding implements PositionCl
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        s0.d_2.b(this.textView, itemSearchText);
+        TextViewBindingAdapter.setText(this.textView, itemSearchText);
     }
   }
   // callback impls

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +154,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         this.orderNoteTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String orderNoteEditTextTextString = s0.d_2.a(etOrderNote);
+                String orderNoteEditTextTextString = TextViewBindingAdapter.getTextString(etOrderNote);
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
@@ -215,7 +216,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         this.giftPackageNoteTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String giftPackageEditTextTextString = s0.d_2.a(giftPackageNoteEditText);
+                String giftPackageEditTextTextString = TextViewBindingAdapter.getTextString(giftPackageNoteEditText);
                 OrderCheckoutViewModel viewmodel = mViewModel;
                 boolean viewmodelNonNull = (viewmodel) != null;
                 if (viewmodelNonNull) {
@@ -865,15 +866,15 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // full invalidation. They are created in the constructor and never reassigned.
         if ((dirtyFlags & 0x200000L) != 0) {
             s0.a_2.b(this.cbGiftPackageMessage, null, giftPackageMessageCheckedListener);
-            s0.d_2.d(this.etOrderNote, null, null, null, orderNoteTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etOrderNote, null, null, null, orderNoteTextListener);
             s0.a_2.b(this.billingAddressCheckBox, null, billingAddressCheckedListener);
             s0.a_2.b(this.sendToAddressCheckBox, null, sendToAddressCheckedListener);
             s0.a_2.b(this.bagCheckBox, null, bagCheckedListener);
-            s0.d_2.d(this.giftPackageNoteEditText, null, null, null, giftPackageNoteTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.giftPackageNoteEditText, null, null, null, giftPackageNoteTextListener);
             s0.a_2.b(this.giftPackageCheckBox, null, giftPackageCheckedListener);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            s0.d_2.b(this.etOrderNote, orderNote);
+            TextViewBindingAdapter.setText(this.etOrderNote, orderNote);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             this.llDeliveryTime.setVisibility(deliveryTimeVisibility);
@@ -894,9 +895,9 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             this.progressDialog.setLoading(isLoading);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            s0.d_2.b(this.deliveryAddressTitle, deliveryTitleText);
-            s0.d_2.b(this.deliveryFullName, deliveryFullNameText);
-            s0.d_2.b(this.deliveryAddressDetail, deliveryDetailText);
+            TextViewBindingAdapter.setText(this.deliveryAddressTitle, deliveryTitleText);
+            TextViewBindingAdapter.setText(this.deliveryFullName, deliveryFullNameText);
+            TextViewBindingAdapter.setText(this.deliveryAddressDetail, deliveryDetailText);
         }
         // The checked state follows bit 6 alone. Its layout visibility uses the wider mask
         // 0x300840 because it also needs shipping availability.
@@ -917,35 +918,35 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             this.billingAddressLayout.setVisibility(billingAddressLayoutVisibility);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            s0.d_2.b(this.billingAddressTitle, billingTitleText);
-            s0.d_2.b(this.billingFullName, billingFullNameText);
-            s0.d_2.b(this.billingAddressDetail, billingDetailText);
+            TextViewBindingAdapter.setText(this.billingAddressTitle, billingTitleText);
+            TextViewBindingAdapter.setText(this.billingFullName, billingFullNameText);
+            TextViewBindingAdapter.setText(this.billingAddressDetail, billingDetailText);
         }
         if ((dirtyFlags & 0x300021L) != 0) {
             this.storeDetailLayout.setVisibility(cargoSectionVisibility);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-            s0.d_2.b(this.orderProductNoteTitle, orderProductNoteText);
+            TextViewBindingAdapter.setText(this.orderProductNoteTitle, orderProductNoteText);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
             s0.a_2.a(this.bagCheckBox, giftPackageChecked);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            s0.d_2.b(this.giftPackageNoteEditText, giftPackageNote);
+            TextViewBindingAdapter.setText(this.giftPackageNoteEditText, giftPackageNote);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            s0.d_2.b(this.giftVoucherText, giftVoucherAmountText);
+            TextViewBindingAdapter.setText(this.giftVoucherText, giftVoucherAmountText);
         }
         if ((dirtyFlags & 0x280000L) != 0) {
-            s0.d_2.b(this.storeDefinitionText, deliveryInfoName);
-            s0.d_2.b(this.tvStoreWorkingTime, deliveryWorkingTime);
-            s0.d_2.b(this.tvStorePhone, deliveryInfoPhone);
+            TextViewBindingAdapter.setText(this.storeDefinitionText, deliveryInfoName);
+            TextViewBindingAdapter.setText(this.tvStoreWorkingTime, deliveryWorkingTime);
+            TextViewBindingAdapter.setText(this.tvStorePhone, deliveryInfoPhone);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            s0.d_2.b(this.tvDeliveryTime, deliveryTimeText);
+            TextViewBindingAdapter.setText(this.tvDeliveryTime, deliveryTimeText);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            s0.d_2.b(this.tvSelectedCargo, cargoText);
+            TextViewBindingAdapter.setText(this.tvSelectedCargo, cargoText);
         }
         executeBindingsOn(this.progressDialog);
     }

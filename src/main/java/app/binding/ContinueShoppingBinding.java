@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -132,9 +133,9 @@ public class ContinueShoppingBinding extends FooterBinding implements PositionCl
 
         if ((dirtyFlagsRef & 0x9L) != 0) {
 
-            s0.d_2.b(this.definitionText, detailModelVal_definition);
-            s0.d_2.b(this.titleText, detailModelVal_address);
-            s0.d_2.b(this.subtitleText, detailModelVal_phoneNumber);
+            TextViewBindingAdapter.setText(this.definitionText, detailModelVal_definition);
+            TextViewBindingAdapter.setText(this.titleText, detailModelVal_address);
+            TextViewBindingAdapter.setText(this.subtitleText, detailModelVal_phoneNumber);
         }
     }
 

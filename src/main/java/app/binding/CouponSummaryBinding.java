@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -135,9 +136,9 @@ public class CouponSummaryBinding extends ReviewItemBinding implements PositionC
         }
         if ((dirtyFlags & 10) != 0) {
             ImageLoader.loadImage(this.productImage, imagePath);
-            s0.d_2.b(this.productNameText, productName);
-            s0.d_2.b(this.priceText, price);
-            s0.d_2.b(this.oldPriceText, oldPrice);
+            TextViewBindingAdapter.setText(this.productNameText, productName);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
         }
 
 

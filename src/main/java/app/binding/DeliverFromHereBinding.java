@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.Store;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -101,7 +102,7 @@ public class DeliverFromHereBinding extends ProgressDialogBinding3 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                s0.d_2.b(this.headerText, displayText);
+                TextViewBindingAdapter.setText(this.headerText, displayText);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.FavoriteProduct;
 import app.model2.FavoriteProductData;
@@ -97,7 +98,7 @@ public class FavoriteItemBinding extends ListItemBinding
         str3 = this.label.getResources().getString(R.string.favorite_products_same_id_selected_variant, (Object[])new Object[] { str1, str4 });
       } 
       if (l1 != 0L)
-        s0.d_2.b(this.label, str3); 
+        TextViewBindingAdapter.setText(this.label, str3); 
     }
     
     @Override

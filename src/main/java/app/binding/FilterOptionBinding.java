@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -157,10 +158,10 @@ public class FilterOptionBinding extends CancelReasonBinding implements Position
         }
         // A null filter leaves title null, so the title text is cleared.
         if (filterFlags != 0L) {
-            s0.d_2.b(this.dateView, title);
+            TextViewBindingAdapter.setText(this.dateView, title);
         }
         if (reasonFlags != 0L) {
-            s0.d_2.b(this.countView, reason);
+            TextViewBindingAdapter.setText(this.countView, reason);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import listener.CallbackListener;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -153,10 +154,10 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     // Listeners are attached only on a full rebind, since they do not depend on variable values.
     if ((dirtyFlags & 0x4L) != 0) {
       this.button.setOnClickListener(mCallback15);
-      s0.d_2.d(this.emailField, null, null, null, etMailandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, etMailandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      s0.d_2.b(this.emailField, viewModelEmailGetValue);
+      TextViewBindingAdapter.setText(this.emailField, viewModelEmailGetValue);
     }
   }
   // callback impls
@@ -184,7 +185,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
       public void onChange() {
           // Inverse of viewModel.email.getValue()
           //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
-          java.lang.String callbackArg_0 = s0.d_2.a(emailField);
+          java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailField);
           // localize variables for thread safety
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;

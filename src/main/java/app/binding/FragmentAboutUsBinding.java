@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.presentation.ui.aboutus.AboutUsFragment;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -113,7 +114,7 @@ public class FragmentAboutUsBinding extends AboutUsBinding {
 		}
 		// 0x5 means the content (0x1) changed or everything was invalidated (0x4).
 		if ((dirtyFlags & 0x5L) != 0L) {
-			s0.d_2.b(this.scrollView, content);
+			TextViewBindingAdapter.setText(this.scrollView, content);
 		}
 	}
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.CategoryItem;
 import app.product.ProductViewModel;
@@ -98,7 +99,7 @@ public class HeaderItemBinding extends LinearTextBinding {
             }
         }
         if (viewModelDirtyFlags != 0L) {
-            s0.d_2.b(this.title, titleToUpperCase);
+            TextViewBindingAdapter.setText(this.title, titleToUpperCase);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.home.HomeViewModel;
 import app.model2.CategoryItem;
@@ -116,7 +117,7 @@ public class ItemBinding2 extends ProductItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 d2.d_2.E(this.imageView, imageUrl);
-                s0.d_2.b(this.nameText, nameTextString);
+                TextViewBindingAdapter.setText(this.nameText, nameTextString);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import d2.ImageLoader;
@@ -227,7 +228,7 @@ public class ItemCardBinding2 extends ProfileItemBinding implements PositionClic
             // The avatar and the card icon get the same URL, so whichever one is visible already
             // holds the image.
             ImageLoader.loadImage(this.icon, categoryImageUrl);
-            s0.d_2.b(this.title, itemCategoryName);
+            TextViewBindingAdapter.setText(this.title, itemCategoryName);
         }
         if ((mDirtyFlags & 0x1aL) != 0L) {
             avatar.setVisibility(avatarVisibility);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.PositionClickListener;
 import app.model2.Ticket;
@@ -136,10 +137,10 @@ public class ItemSummaryBindingImpl extends TotalsBinding implements PositionCli
             this.container.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            s0.d_2.b(this.title, itemAmountFormatted);
-            s0.d_2.b(this.subtitle, itemSubtitle);
-            s0.d_2.b(this.amount, itemOrderNo);
-            s0.d_2.b(this.total, itemDateAdded);
+            TextViewBindingAdapter.setText(this.title, itemAmountFormatted);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.amount, itemOrderNo);
+            TextViewBindingAdapter.setText(this.total, itemDateAdded);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.welvomex.androidbase.zincirmoda.R;
@@ -167,11 +168,11 @@ public class ListItemGiftVoucherBinding extends IconRowBinding implements Positi
 			this.container.setOnClickListener(this.containerClickListener);
 		}
 		if ((dirtyFlags & 0xAL) != 0L) {
-			s0.d_2.b(this.giftCodeView, giftCodeString);
-			s0.d_2.b(this.expirationView, expirationString);
-			s0.d_2.b(this.minCartView, minCartString);
-			s0.d_2.b(this.remainingView, remainingString);
-			s0.d_2.b(this.titleView, discountString);
+			TextViewBindingAdapter.setText(this.giftCodeView, giftCodeString);
+			TextViewBindingAdapter.setText(this.expirationView, expirationString);
+			TextViewBindingAdapter.setText(this.minCartView, minCartString);
+			TextViewBindingAdapter.setText(this.remainingView, remainingString);
+			TextViewBindingAdapter.setText(this.titleView, discountString);
 		}
 	}
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -230,9 +231,9 @@ public class ListItemOrderDetailPackageBinding extends databinding.OrderProductP
 		if (productFlags != 0L) {
 			ImageLoader.loadImage(this.productImage, imageUrl);
 			this.detailLayout.setVisibility(detailVisibility);
-			s0.d_2.b(this.totalAmountView, totalAmount);
-			s0.d_2.b(this.productNameView, productName);
-			s0.d_2.b(this.priceView, priceText);
+			TextViewBindingAdapter.setText(this.totalAmountView, totalAmount);
+			TextViewBindingAdapter.setText(this.productNameView, productName);
+			TextViewBindingAdapter.setText(this.priceView, priceText);
 		}
 		if ((dirtyFlags & 4L) != 0L) {
 			this.generalProductLayout.setOnClickListener(this.clickListener);
@@ -241,7 +242,7 @@ public class ListItemOrderDetailPackageBinding extends databinding.OrderProductP
 			countView.setVisibility(safeUnbox(Boolean.TRUE) ? View.VISIBLE : View.GONE);
 		}
 		if (unitFlags != 0L) {
-			s0.d_2.b(this.countView, quantityText);
+			TextViewBindingAdapter.setText(this.countView, quantityText);
 		}
 	}
 

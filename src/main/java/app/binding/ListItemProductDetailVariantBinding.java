@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -73,8 +74,8 @@ public class ListItemProductDetailVariantBinding extends PanelBinding implements
 		if ((dirtyFlags & 0x8L) != 0L)
 			this.variantContainer.setOnClickListener(this.clickListener);
 		if (itemFlags != 0L) {
-			s0.d_2.b(this.nameView, nameString);
-			s0.d_2.b(this.typeNameView, typeNameString);
+			TextViewBindingAdapter.setText(this.nameView, nameString);
+			TextViewBindingAdapter.setText(this.typeNameView, typeNameString);
 		}
 	}
 

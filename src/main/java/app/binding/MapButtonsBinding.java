@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 import app.listener.PositionClickListener;
@@ -189,9 +190,9 @@ public class MapButtonsBinding extends FloatingActionsBinding implements Positio
             this.removeButton.setOnClickListener(removeClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            s0.d_2.b(this.definitionText, itemAddress);
-            s0.d_2.b(this.titleText, itemPhoneNumber);
-            s0.d_2.b(this.countText, itemDefinition);
+            TextViewBindingAdapter.setText(this.definitionText, itemAddress);
+            TextViewBindingAdapter.setText(this.titleText, itemPhoneNumber);
+            TextViewBindingAdapter.setText(this.countText, itemDefinition);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.presentation.ui.map.MapFragment;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -92,7 +93,7 @@ public class MapStoresBinding extends MapCarouselBinding {
             this.actionButton.setOnClickListener(mapClickListenerJavaLangObjectNullMListener);
         }
         if ((5 & dirtyFlags) != 0) {
-            s0.d_2.b(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.OrderV2;
 import app.orderlist.OrderListViewModel;
@@ -256,10 +257,10 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.d_2.b(this.tvOrderDate, orderOrderDate);
-            s0.d_2.b(this.tvOrderNo, orderOrderNo);
-            s0.d_2.b(this.tvStatus, orderStatus);
-            s0.d_2.b(this.tvTotalAmount, orderStrTotalAmount);
+            TextViewBindingAdapter.setText(this.tvOrderDate, orderOrderDate);
+            TextViewBindingAdapter.setText(this.tvOrderNo, orderOrderNo);
+            TextViewBindingAdapter.setText(this.tvStatus, orderStatus);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, orderStrTotalAmount);
         }
     }
     // callback impls

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -64,7 +65,7 @@ public class PriceTextBinding extends ContainerBinding {
             itemDefinition = item.getDefinition();
         }
         if ((dirtyFlagsAndItemDefinitionAndDefinition) != 0) {
-            s0.d_2.b((android.widget.TextView) this.titleView, itemDefinition);
+            TextViewBindingAdapter.setText((android.widget.TextView) this.titleView, itemDefinition);
         }
     }
 

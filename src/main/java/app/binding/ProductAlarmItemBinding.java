@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.drawable.ContextDrawables;
@@ -216,8 +217,8 @@ public class ProductAlarmItemBinding extends ListItemBradaRoBinding implements P
         // text setters.
         if ((dirtyFlags & 10L) != 0L) {
             ImageLoader.setImageView(this.productImage, imageThumbUrl);
-            s0.d_2.b(this.priceText, productCartPriceKDVIncludedStr);
-            s0.d_2.b(this.nameText, productName);
+            TextViewBindingAdapter.setText(this.priceText, productCartPriceKDVIncludedStr);
+            TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 import image.ImageLoader;
@@ -163,8 +164,8 @@ public class ProductAlarmItemBinding2 extends ProductAlarmItemBindingBase implem
         if ((dirtyFlags & 0x5L) != 0x0L) {
             // When item is null, null url and texts are applied, which blanks the row.
             ImageLoader.loadImage(this.productImage, imageThumbUrl);
-            s0.d_2.b(this.priceText, productCartPriceKDVIncludedStr);
-            s0.d_2.b(this.nameText, productName);
+            TextViewBindingAdapter.setText(this.priceText, productCartPriceKDVIncludedStr);
+            TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.home.HomeViewModel;
@@ -580,11 +581,11 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
         }
         if ((dirtyFlags & 112) != 0L) {
             this.addToCartIcon.setImageDrawable(cartFavoriteIconDrawable);
-            s0.d_2.b(this.discountLabelText, discountLabelStr);
+            TextViewBindingAdapter.setText(this.discountLabelText, discountLabelStr);
             this.discountLabelText.setVisibility(discountLabelVisibility);
             this.discountContainer.setVisibility(discountContainerVisibility);
-            s0.d_2.b(this.cartPriceText, cartPriceStr);
-            s0.d_2.b(this.discountRateText, discountRateStr);
+            TextViewBindingAdapter.setText(this.cartPriceText, cartPriceStr);
+            TextViewBindingAdapter.setText(this.discountRateText, discountRateStr);
             this.sellPriceText.setVisibility(discountLabelVisibility);
         }
         if ((dirtyFlags & 104) != 0L) {
@@ -592,12 +593,12 @@ public class ProductCartBinding extends AbstractProductCartBinding implements Po
         }
         if ((dirtyFlags & 80) != 0L) {
             ImageLoader.loadImage(this.productImage, productImageUrl);
-            s0.d_2.b(this.brandText, productBrandStr);
+            TextViewBindingAdapter.setText(this.brandText, productBrandStr);
             this.freeShippingView.setVisibility(freeShippingVisibility);
             this.newProductView.setVisibility(newProductVisibility);
-            s0.d_2.b(this.nameText, productNameStr);
-            s0.d_2.b(this.priceOriginalText, productPriceOriginalStr);
-            s0.d_2.b(this.sellPriceText, productSellPriceStr);
+            TextViewBindingAdapter.setText(this.nameText, productNameStr);
+            TextViewBindingAdapter.setText(this.priceOriginalText, productPriceOriginalStr);
+            TextViewBindingAdapter.setText(this.sellPriceText, productSellPriceStr);
         }
         if ((dirtyFlags & 113) != 0L) {
             this.discountFrame.setVisibility(discountFrameVisibility);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.listener.PositionClickListener;
@@ -358,19 +359,19 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 		}
 		if ((localDirtyFlags & 0xeL) != 0) {
 			btnFavorite.setImageDrawable(favoriteDrawable);
-			s0.d_2.b(boundView12, discountText);
+			TextViewBindingAdapter.setText(boundView12, discountText);
 			boundView12.setVisibility(discountTextVisibility);
 		}
 		// Subtitle text is set here, but its visibility is set under 0xf, so a LiveData change
 		// alone updates visibility without rebinding text.
 		if ((localDirtyFlags & 0xaL) != 0) {
 			ImageLoader.setImageUrl(this.ivProduct, image);
-			s0.d_2.b(tvBrand, brand);
-			s0.d_2.b(tvPrice, price);
-			s0.d_2.b(tvSubtitle, subtitle);
+			TextViewBindingAdapter.setText(tvBrand, brand);
+			TextViewBindingAdapter.setText(tvPrice, price);
+			TextViewBindingAdapter.setText(tvSubtitle, subtitle);
 			tvFirstBadge.setVisibility(firstBadgeVisibility);
 			tvSecondBadge.setVisibility(secondBadgeVisibility);
-			s0.d_2.b(tvTitle, title);
+			TextViewBindingAdapter.setText(tvTitle, title);
 		}
 		if ((localDirtyFlags & 0xfL) != 0) {
 			boundView10.setVisibility(discountBadgeVisibility);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adjust.Constants;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -322,11 +323,11 @@ public class ProductCounterBinding3 extends ProductCardBinding2 implements app.l
             // oldPriceText the VAT-included total, quantityText the formatted total, discountText
             // the product name, and brandText the variant values.
             ImageLoader.loadImage(this.productImage, spotImageUrl);
-            s0.d_2.b(this.nameText, itemBrand);
-            s0.d_2.b(this.oldPriceText, itemProductTotalPriceVatIncludedStr);
-            s0.d_2.b(this.quantityText, itemFormattedTotalPrice);
-            s0.d_2.b(this.discountText, itemProductName);
-            s0.d_2.b(this.brandText, itemVariantValues);
+            TextViewBindingAdapter.setText(this.nameText, itemBrand);
+            TextViewBindingAdapter.setText(this.oldPriceText, itemProductTotalPriceVatIncludedStr);
+            TextViewBindingAdapter.setText(this.quantityText, itemFormattedTotalPrice);
+            TextViewBindingAdapter.setText(this.discountText, itemProductName);
+            TextViewBindingAdapter.setText(this.brandText, itemVariantValues);
             this.brandText.setVisibility(itemVariantValuesEmptyBrandTextViewVISIBLEGONE);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adjust.Constants;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -249,8 +250,8 @@ public class ProductDetailBinding10 extends AddressListBinding3
       // For example, 0x68 covers 0x8, 0x20 and the full-pass bit 0x40.
       if ((l & 0x68L) != 0L) {
         this.backButton.setImageDrawable(drawable);
-        s0.d_2.b(this.titleText, null);
-        s0.d_2.b(this.price, null);
+        TextViewBindingAdapter.setText(this.titleText, null);
+        TextViewBindingAdapter.setText(this.price, null);
         this.price.setVisibility(priceVisibility);
         this.total.setBackground(drawable1);
         this.total.setTextColor(textColor);
@@ -263,12 +264,12 @@ public class ProductDetailBinding10 extends AddressListBinding3
         ImageLoader.loadImage(this.logo, null);
         // The toolbar is always made visible whenever the 0x48 group runs.
         this.toolbar.setVisibility(0);
-        s0.d_2.b(this.subtitleText, null);
+        TextViewBindingAdapter.setText(this.subtitleText, null);
         this.brandText.setVisibility(brandVisibility);
         this.descriptionText.setVisibility(descriptionVisibility);
-        s0.d_2.b(this.total, null);
-        s0.d_2.b(this.oldPriceText, null);
-        s0.d_2.b(this.stockText, null);
+        TextViewBindingAdapter.setText(this.total, null);
+        TextViewBindingAdapter.setText(this.oldPriceText, null);
+        TextViewBindingAdapter.setText(this.stockText, null);
       } 
       if ((l & 0x6AL) != 0L)
         this.mboundView7.setVisibility(mboundView7Visibility); 

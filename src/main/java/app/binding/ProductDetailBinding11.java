@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.welvomex.androidbase.zincirmoda.R;
@@ -574,26 +575,26 @@ public class ProductDetailBinding11 extends OrderSummaryBinding3
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             favoriteButton.setImageDrawable(favoriteDrawable);
-            s0.d_2.b(mboundView14, discountLabel);
+            TextViewBindingAdapter.setText(mboundView14, discountLabel);
             mboundView14.setVisibility(discountVisibility);
             mboundView15.setVisibility(priceContainerVisibility);
-            s0.d_2.b(priceText, formattedPrice);
+            TextViewBindingAdapter.setText(priceText, formattedPrice);
             // The sell price shares the discount visibility, so it shows only for a discounted
             // product.
             sellPriceText.setVisibility(discountVisibility);
-            s0.d_2.b(discountPercentText, discountText);
+            TextViewBindingAdapter.setText(discountPercentText, discountText);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             favoriteButton.setVisibility(favoriteVisibility);
         }
         if ((0x90L & dirtyFlags) != 0L) {
             ImageLoader.loadImage(productImage, imageUrl);
-            s0.d_2.b(brandText, brand);
-            s0.d_2.b(originalPriceText, originalPrice);
-            s0.d_2.b(sellPriceText, sellPrice);
+            TextViewBindingAdapter.setText(brandText, brand);
+            TextViewBindingAdapter.setText(originalPriceText, originalPrice);
+            TextViewBindingAdapter.setText(sellPriceText, sellPrice);
             freeShippingLabel.setVisibility(freeShippingVisibility);
             newProductBadge.setVisibility(newProductVisibility);
-            s0.d_2.b(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             mboundView11.setVisibility(infoVisibility);

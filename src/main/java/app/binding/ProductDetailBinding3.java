@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1998,7 +1999,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
         if ((dirtyFlags & 0x30200000000L) != 0L) {
             s0.e.a(this.addToCartLayout, addToCartBackground);
             this.soldOutLayout.setVisibility(soldOutVisibility);
-            s0.d_2.b(this.addToCartText, addToCartLabel);
+            TextViewBindingAdapter.setText(this.addToCartText, addToCartLabel);
         }
         if ((dirtyFlags & 0x30000000020L) != 0L) {
             this.orderWithWhatsAppLayout.setVisibility(whatsAppVisibility);
@@ -2012,10 +2013,10 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.whatsAppContainer.setVisibility(orderLayoutVisibility);
         }
         if ((dirtyFlags & 0x30800000000L) != 0L) {
-            s0.d_2.b(this.bradaRoLabel, bradaRoText);
+            TextViewBindingAdapter.setText(this.bradaRoLabel, bradaRoText);
         }
         if ((dirtyFlags & 0x30000100000L) != 0L) {
-            s0.d_2.b(this.evmeRiaLabel, evmeRiaText);
+            TextViewBindingAdapter.setText(this.evmeRiaLabel, evmeRiaText);
         }
         if ((dirtyFlags & 0x30000800000L) != 0L) {
             this.coverLetterLayout.setVisibility(coverLetterVisibility);
@@ -2031,7 +2032,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.notifyLayout.setVisibility(priceWithVatVisibility);
         }
         if ((dirtyFlags & 0x30000000400L) != 0L) {
-            s0.d_2.b(this.priceWithVatText, priceWithVat);
+            TextViewBindingAdapter.setText(this.priceWithVatText, priceWithVat);
         }
         if ((dirtyFlags & 0x32000000000L) != 0L) {
             this.productRatingBar.setVisibility(productRatingVisibility);
@@ -2040,16 +2041,16 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.relatedProductsType1List.setVisibility(relatedType1Visibility);
         }
         if ((dirtyFlags & 0x30000000008L) != 0L) {
-            s0.d_2.b(this.barcodeText, barcode);
+            TextViewBindingAdapter.setText(this.barcodeText, barcode);
         }
         if ((dirtyFlags & 0x30002000000L) != 0L) {
-            s0.d_2.b(this.brandNameText, brandName);
+            TextViewBindingAdapter.setText(this.brandNameText, brandName);
         }
         if ((dirtyFlags & 0x31000000000L) != 0L) {
             this.estimatedDeliveryText.setVisibility(estimatedDeliveryVisibility);
         }
         if ((dirtyFlags & 0x30000010000L) != 0L) {
-            s0.d_2.b(this.estimatedDeliveryText, estimatedDelivery);
+            TextViewBindingAdapter.setText(this.estimatedDeliveryText, estimatedDelivery);
         }
         if ((dirtyFlags & 0x30008000000L) != 0L) {
             s0.e.a(this.lastPriceText, lastPriceBackground);
@@ -2057,28 +2058,28 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.priceInCartText.setVisibility(priceInCartVisibility);
         }
         if (lastPriceTextDirty != 0L) {
-            s0.d_2.b(this.lastPriceText, lastPrice);
+            TextViewBindingAdapter.setText(this.lastPriceText, lastPrice);
         }
         if ((dirtyFlags & 0x30009000000L) != 0L) {
-            s0.d_2.c(this.lastPriceText, lastPriceTextSize);
+            TextViewBindingAdapter.setTextSize(this.lastPriceText, lastPriceTextSize);
         }
         if ((dirtyFlags & 0x30004000000L) != 0L) {
-            s0.d_2.b(this.originalPriceText, originalPriceStr);
+            TextViewBindingAdapter.setText(this.originalPriceText, originalPriceStr);
         }
         if ((dirtyFlags & 0x30000000010L) != 0L) {
             this.originalPriceText.setVisibility(originalPriceVisibility);
         }
         if ((dirtyFlags & 0x30000008000L) != 0L) {
-            s0.d_2.b(this.priceInCartText, priceInCart);
+            TextViewBindingAdapter.setText(this.priceInCartText, priceInCart);
         }
         if ((dirtyFlags & 0x30000000200L) != 0L) {
-            s0.d_2.b(this.productCountText, productCount);
+            TextViewBindingAdapter.setText(this.productCountText, productCount);
         }
         if ((dirtyFlags & 0x30000001000L) != 0L) {
-            s0.d_2.b(this.productNumberText, productNumber);
+            TextViewBindingAdapter.setText(this.productNumberText, productNumber);
         }
         if ((dirtyFlags & 0x30000000004L) != 0L) {
-            s0.d_2.b(this.discountText, discountLabel);
+            TextViewBindingAdapter.setText(this.discountText, discountLabel);
             this.discountText.setVisibility(discountVisibility);
         }
         if (fastShippingDirty != 0L) {
@@ -2091,13 +2092,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             this.discountedInCartText.setVisibility(discountedInCartVisibility);
         }
         if ((dirtyFlags & 0x30000000100L) != 0L) {
-            s0.d_2.b(this.productNameText, productName);
+            TextViewBindingAdapter.setText(this.productNameText, productName);
         }
         if ((dirtyFlags & 0x30400000000L) != 0L) {
             this.freeShippingText.setVisibility(freeShippingVisibility);
         }
         if ((dirtyFlags & 0x30000200000L) != 0L) {
-            s0.d_2.b(this.stockCodeText, stockCode);
+            TextViewBindingAdapter.setText(this.stockCodeText, stockCode);
         }
         ViewDataBinding.executeBindingsOn(this.progressDialogBinding);
         ViewDataBinding.executeBindingsOn(this.dynamicFormBinding);

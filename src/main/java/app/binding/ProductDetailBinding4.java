@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -86,7 +87,7 @@ public class ProductDetailBinding4 extends ProductDetailBindingBase  {
         }
         java.lang.String jtitle = this.mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            s0.d_2.b(this.tvProductDetailTitle, jtitle);
+            TextViewBindingAdapter.setText(this.tvProductDetailTitle, jtitle);
         }
     }
     // dirty flag

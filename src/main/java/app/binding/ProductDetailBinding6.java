@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -855,25 +856,25 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       if ((dirtyFlags & 0x120L) != 0L) {
          this.stockFrame.setVisibility(decreaseVisibility);
          this.llCounter.setVisibility(counterVisibility);
-         s0.d_2.b(this.tvBrand, brand);
-         s0.d_2.b(this.tvPriceOriginal, priceOriginalStr);
-         s0.d_2.b(this.tvSellPrice, sellPriceStr);
+         TextViewBindingAdapter.setText(this.tvBrand, brand);
+         TextViewBindingAdapter.setText(this.tvPriceOriginal, priceOriginalStr);
+         TextViewBindingAdapter.setText(this.tvSellPrice, sellPriceStr);
          this.llFreeShipping.setVisibility(freeShippingVisibility);
          this.tvNewProduct.setVisibility(newProductVisibility);
-         s0.d_2.b(this.tvProductName, productName);
+         TextViewBindingAdapter.setText(this.tvProductName, productName);
       }
 
       if (priceFlags != 0L) {
          this.ivFavorite.setImageDrawable(favoriteDrawable);
-         s0.d_2.b(this.tvDiscountLabel, discountLabelText);
+         TextViewBindingAdapter.setText(this.tvDiscountLabel, discountLabelText);
          this.tvDiscountLabel.setVisibility(discountLabelVisibility);
-         s0.d_2.b(this.tvSpecialField, specialFieldText);
+         TextViewBindingAdapter.setText(this.tvSpecialField, specialFieldText);
          this.tvPriceOriginal.setBackground(priceOriginalBackground);
          this.tvPriceOriginal.setTextColor(priceOriginalTextColor);
          // The sell price shares the discount label's visibility, so both are GONE when
          // hasDiscount is false.
          this.tvSellPrice.setVisibility(discountLabelVisibility);
-         s0.d_2.b(this.tvDiscountPercent, discountText);
+         TextViewBindingAdapter.setText(this.tvDiscountPercent, discountText);
       }
 
       if ((dirtyFlags & 0x188L) != 0L) {
@@ -906,7 +907,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
 
       if ((dirtyFlags & 0x1b0L) != 0L) {
          s0.c_2.a(this.rbRating, rating);
-         s0.d_2.b(this.tvRatingText, ratingText);
+         TextViewBindingAdapter.setText(this.tvRatingText, ratingText);
       }
 
       if ((dirtyFlags & 0x1a2L) != 0L) {

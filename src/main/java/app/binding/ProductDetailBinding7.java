@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -669,22 +670,22 @@ public class ProductDetailBinding7 extends ListItemProductSingleBinding implemen
         if ((flags & 0x120L) != 0) {
             stockFrame.setVisibility(stockFrameVisibility);
             stockLayout.setVisibility(stockLayoutVisibility);
-            s0.d_2.b(brandText, brand);
-            s0.d_2.b(priceOriginalText, originalPrice);
-            s0.d_2.b(discountedPriceText, discountedPrice);
+            TextViewBindingAdapter.setText(brandText, brand);
+            TextViewBindingAdapter.setText(priceOriginalText, originalPrice);
+            TextViewBindingAdapter.setText(discountedPriceText, discountedPrice);
             freeShippingLayout.setVisibility(freeShippingVisibility);
             newProductLayout.setVisibility(newProductVisibility);
-            s0.d_2.b(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
         }
         if (priceFlags != 0) {
             favoriteButton.setImageDrawable(favoriteDrawable);
-            s0.d_2.b(discountText, discountLabel);
+            TextViewBindingAdapter.setText(discountText, discountLabel);
             discountText.setVisibility(discountVisibility);
-            s0.d_2.b(finalPriceText, priceDisplay);
+            TextViewBindingAdapter.setText(finalPriceText, priceDisplay);
             priceOriginalText.setBackground(priceBackground);
             priceOriginalText.setTextColor(priceTextColor);
             discountedPriceText.setVisibility(discountVisibility);
-            s0.d_2.b(percentText, discountValue);
+            TextViewBindingAdapter.setText(percentText, discountValue);
         }
         if ((flags & 0x188L) != 0) {
             favoriteButton.setVisibility(favoriteVisibility);
@@ -710,7 +711,7 @@ public class ProductDetailBinding7 extends ListItemProductSingleBinding implemen
         }
         if ((flags & 0x1B0L) != 0) {
             s0.c_2.a(this.ratingBar, ratingValue);
-            s0.d_2.b(this.ratingText, ratingLabel);
+            TextViewBindingAdapter.setText(this.ratingText, ratingLabel);
         }
         if ((flags & 0x1A2L) != 0) {
             this.fastShippingLayout.setVisibility(fastShippingVisibility);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.welvomex.androidbase.Application;
@@ -514,11 +515,11 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
 
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.favoriteButton.setImageDrawable(favoriteDrawable);
-            s0.d_2.b(this.quantityText, quantityString);
+            TextViewBindingAdapter.setText(this.quantityText, quantityString);
             this.mboundView10.setVisibility(mboundView10Visibility);
             this.mboundView12.setVisibility(mboundView12Visibility);
-            s0.d_2.b(this.priceText, quantityString);
-            s0.d_2.b(this.countText, quantityString);
+            TextViewBindingAdapter.setText(this.priceText, quantityString);
+            TextViewBindingAdapter.setText(this.countText, quantityString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.favoriteButton.setVisibility(favoriteButtonVisibility);
@@ -550,13 +551,13 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
         }
         if ((dirtyFlags & 0x120L) != 0) {
             ImageLoader.loadImage(this.productImage, productSpotImageUrl);
-            s0.d_2.b(this.brandText, productBrand);
-            s0.d_2.b(this.totalPriceText, productProductTotalPriceVatIncludedStr);
-            s0.d_2.b(this.formattedPriceText, productFormattedTotalPrice);
-            s0.d_2.b(this.productNameText, productProductName);
-            s0.d_2.b(this.variantText, productVariantValues);
+            TextViewBindingAdapter.setText(this.brandText, productBrand);
+            TextViewBindingAdapter.setText(this.totalPriceText, productProductTotalPriceVatIncludedStr);
+            TextViewBindingAdapter.setText(this.formattedPriceText, productFormattedTotalPrice);
+            TextViewBindingAdapter.setText(this.productNameText, productProductName);
+            TextViewBindingAdapter.setText(this.variantText, productVariantValues);
             this.variantText.setVisibility(variantTextVisibility);
-            s0.d_2.b(this.referenceCodeText, productReferenceCode);
+            TextViewBindingAdapter.setText(this.referenceCodeText, productReferenceCode);
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
             this.evmeRiaLayout.setVisibility(evmeRiaVisibility);

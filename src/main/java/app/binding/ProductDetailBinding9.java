@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.drawable.ContextDrawables;
@@ -536,25 +537,25 @@ public class ProductDetailBinding9 extends ProductDetailBindingBase4 implements 
         // Each write block is guarded by the mask of the inputs its values were computed from.
         if ((0x68L & currentDataFlags) != 0L) {
             this.favoriteButton.setImageDrawable(favoriteDrawable);
-            s0.d_2.b(textDiscount, discountText);
+            TextViewBindingAdapter.setText(textDiscount, discountText);
             textDiscount.setVisibility(discountVisibility);
             layoutDiscount.setVisibility(discountLayoutVisibility);
-            s0.d_2.b(priceText, productPriceFormatted);
+            TextViewBindingAdapter.setText(priceText, productPriceFormatted);
             originalPriceText.setVisibility(discountVisibility);
-            s0.d_2.b(this.discountRateText, discountRateStr);
+            TextViewBindingAdapter.setText(this.discountRateText, discountRateStr);
         }
         if ((currentDataFlags & 0x64L) != 0L) {
             this.favoriteButton.setVisibility(favoriteButtonVisibility);
         }
         if ((0x48L & currentDataFlags) != 0L) {
             ImageLoader.setImageView(this.productImage, imagePath);
-            s0.d_2.b(this.nameText, productName);
-            s0.d_2.b(sellPriceText, price);
-            s0.d_2.b(originalPriceText, productOriginalPrice);
+            TextViewBindingAdapter.setText(this.nameText, productName);
+            TextViewBindingAdapter.setText(sellPriceText, price);
+            TextViewBindingAdapter.setText(originalPriceText, productOriginalPrice);
             fastShippingText.setVisibility(fastShippingVisibility);
             freeShippingText.setVisibility(freeShippingVisibility);
             newProductText.setVisibility(newVisibility);
-            s0.d_2.b(this.brandText, brandName);
+            TextViewBindingAdapter.setText(this.brandText, brandName);
         }
         if ((0x69L & currentDataFlags) != 0L) {
             frameLayoutFirst.setVisibility(frameVisibility);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.adjust.Constants;
@@ -450,7 +451,7 @@ public class ProductDetailCartBinding2 extends CashierDealsBinding implements Po
         // mboundView12 and tvDiscountRate always share one visibility value.
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.btnFavorite.setImageDrawable(favoriteDrawable);
-            s0.d_2.b(this.mboundView12, favoriteDisCount);
+            TextViewBindingAdapter.setText(this.mboundView12, favoriteDisCount);
             this.mboundView12.setVisibility(discountVisibility);
             this.tvDiscountRate.setVisibility(discountVisibility);
         }
@@ -461,12 +462,12 @@ public class ProductDetailCartBinding2 extends CashierDealsBinding implements Po
 
         if ((dirtyFlags & 0x14L) != 0L) {
             ImageLoader.setProductImage(this.ivProduct, productImageUrl);
-            s0.d_2.b(this.tvBrand, brandName);
-            s0.d_2.b(this.tvDiscountRate, productDiscountRate);
+            TextViewBindingAdapter.setText(this.tvBrand, brandName);
+            TextViewBindingAdapter.setText(this.tvDiscountRate, productDiscountRate);
             this.tvFreeShipping.setVisibility(freeShippingVisibility);
             this.tvNewProduct.setVisibility(newProductVisibility);
-            s0.d_2.b(this.tvOriginalPrice, priceOriginalStr);
-            s0.d_2.b(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, priceOriginalStr);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
 
         if ((dirtyFlags & 0x1dL) != 0L) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.Installment;
 import payment.options.PaymentOptionsViewModel;
@@ -91,9 +92,9 @@ public class ProductInfoBinding extends OrderSummaryBinding2 {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            s0.d_2.b(this.totalView, str2);
-            s0.d_2.b(this.nameView, str3);
-            s0.d_2.b(this.dateView, str);
+            TextViewBindingAdapter.setText(this.totalView, str2);
+            TextViewBindingAdapter.setText(this.nameView, str3);
+            TextViewBindingAdapter.setText(this.dateView, str);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.PositionClickListener;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -119,8 +120,8 @@ public class ProductLabelBinding extends ListItemNotificationBinding implements 
 			final TextView title = this.title;
 			title.setTypeface(d0.e.a(title.getContext(), unread ? R.font.bold : R.font.regular));
 			ViewHelpers.setHighlighted(this.title, unread);
-			s0.d_2.b(this.title, titleText);
-			s0.d_2.b(this.subtitle, subtitleText);
+			TextViewBindingAdapter.setText(this.title, titleText);
+			TextViewBindingAdapter.setText(this.subtitle, subtitleText);
 			ViewHelpers.setHighlighted(this.subtitle, unread);
 		}
 		// Setting item alone updates no view, because onClick reads this.item at click time.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -369,7 +370,7 @@ public class ProductListBinding extends databinding.FragmentProductListBinding  
                 progressDialogBinding.setLoading(progressVisible);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-                s0.d_2.b(this.sortingText, sorting);
+                TextViewBindingAdapter.setText(this.sortingText, sorting);
         }
         // Runs on every pass, even when no flag of this binding was set.
         executeBindingsOn(progressDialogBinding);

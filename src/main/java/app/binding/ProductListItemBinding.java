@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -266,11 +267,11 @@ public class ProductListItemBinding extends ProductItemBinding2 implements Posit
             this.detailLayout.setVisibility(androidDatabindingVisiblityGoneCartActionLayoutVisibleIgnoreTvDiscountArg3);
             // By what is bound, nameText carries the discount rate text and oldPriceText the
             // product name. The view names do not describe their content.
-            s0.d_2.b(this.nameText, cartModel1Val_productData_discountRateText);
+            TextViewBindingAdapter.setText(this.nameText, cartModel1Val_productData_discountRateText);
             this.nameText.setVisibility(androidDatabindingVisiblityTvDiscountValueImportant_tvOldPriceTextArg1);
             this.brandText.setVisibility(androidDatabindingIntergerValOfFalseAndroidDatabindingBoxedTrueArg1);
-            s0.d_2.b(this.priceText, cartModel1Val_productData_productPriceKdvString);
-            s0.d_2.b(this.oldPriceText, cartModel1Val_productData_productName);
+            TextViewBindingAdapter.setText(this.priceText, cartModel1Val_productData_productPriceKdvString);
+            TextViewBindingAdapter.setText(this.oldPriceText, cartModel1Val_productData_productName);
         }
     }
 

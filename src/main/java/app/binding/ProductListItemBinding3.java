@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.PositionClickListener;
 import app.model2.FavoriteProduct;
@@ -186,8 +187,8 @@ public class ProductListItemBinding3 extends AbstractProductListItemBinding impl
         }
         if ((dirtyFlags & 5L) != 0L) {
             ImageLoader.loadImage(this.productImage, stringProductPriceKDV);
-            s0.d_2.b(this.priceText, productFormattedPrice);
-            s0.d_2.b(this.nameText, productName);
+            TextViewBindingAdapter.setText(this.priceText, productFormattedPrice);
+            TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
 

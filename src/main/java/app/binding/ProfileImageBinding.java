@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 import image.ImageLoader;
@@ -95,7 +96,7 @@ public class ProfileImageBinding extends AvatarBinding2 {
         }
         if ((dirtyFlagsAndItemCategoryInfoAndItemName) != 0) {
             ImageLoader.loadCircularImage(this.avatarImage, itemImageUrl);
-            s0.d_2.b(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.hbb20.CountryCodePicker;
@@ -82,7 +83,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private androidx.databinding.g_2 mailTextAttrChanged = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String mailTextTemp = s0.d_2.a(mailEditText);
+            String mailTextTemp = TextViewBindingAdapter.getTextString(mailEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> mailTextLiveData = vm.getMail();
@@ -96,7 +97,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private androidx.databinding.g_2 nameTextAttrChanged = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String nameTextTemp = s0.d_2.a(nameEditText);
+            String nameTextTemp = TextViewBindingAdapter.getTextString(nameEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> nameTextLiveData = vm.getName();
@@ -110,7 +111,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private androidx.databinding.g_2 passwordTextAttrChanged = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String passwordTextTemp = s0.d_2.a(passwordEditText);
+            String passwordTextTemp = TextViewBindingAdapter.getTextString(passwordEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> passwordTextLiveData = vm.getPassword();
@@ -124,7 +125,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private androidx.databinding.g_2 phoneTextAttrChanged = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String phoneTextTemp = s0.d_2.a(phoneEditText);
+            String phoneTextTemp = TextViewBindingAdapter.getTextString(phoneEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> phoneTextLiveData = vm.getPhoneNumber();
@@ -138,7 +139,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private androidx.databinding.g_2 smsCodeTextAttrChanged = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String smsCodeTextTemp = s0.d_2.a(smsCodeEditText);
+            String smsCodeTextTemp = TextViewBindingAdapter.getTextString(smsCodeEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> smsCodeTextLiveData = vm.getSmsCode();
@@ -151,7 +152,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private androidx.databinding.g_2 surnameTextAttrChanged = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String surnameTextTemp = s0.d_2.a(surnameEditText);
+            String surnameTextTemp = TextViewBindingAdapter.getTextString(surnameEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
                 androidx.lifecycle.MutableLiveData<String> surnameTextLiveData = vm.getSurname();
@@ -1027,49 +1028,49 @@ public class RegisterFragmentBinding extends RegisterBinding {
         // change. The view model fields they write to are looked up again on each edit.
         if ((0x400000L & dirtyFlags) != 0L) {
             s0.a_2.b(this.termsCheckBox, null, termsCheckedAttrChanged);
-            s0.d_2.d(this.mailEditText, null, null, null, mailTextAttrChanged);
-            s0.d_2.d(this.nameEditText, null, null, null, nameTextAttrChanged);
-            s0.d_2.d(this.passwordEditText, null, null, null, passwordTextAttrChanged);
-            s0.d_2.d(this.phoneEditText, null, null, null, phoneTextAttrChanged);
-            s0.d_2.d(this.smsCodeEditText, null, null, null, smsCodeTextAttrChanged);
-            s0.d_2.d(this.surnameEditText, null, null, null, surnameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mailEditText, null, null, null, mailTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.smsCodeEditText, null, null, null, smsCodeTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.surnameEditText, null, null, null, surnameTextAttrChanged);
             s0.a_2.b(this.mailAllowedCheckBox, null, mailAllowedCheckedAttrChanged);
             s0.a_2.b(this.smsAllowedCheckBox, null, smsAllowedCheckedAttrChanged);
         }
         // Every view write uses the same mask as the read above it. A field whose read branch was
         // skipped and left null, 0 or false is never written to its view.
         if ((dirtyFlags & 0x500001L) != 0L) {
-            s0.d_2.b(this.mailEditText, mail);
+            TextViewBindingAdapter.setText(this.mailEditText, mail);
         }
         if ((dirtyFlags & 0x500020L) != 0L) {
             this.mailEditText.setError(mailError);
         }
         if ((dirtyFlags & 0x540000L) != 0L) {
-            s0.d_2.b(this.nameEditText, name);
+            TextViewBindingAdapter.setText(this.nameEditText, name);
         }
         if ((dirtyFlags & 0x520000L) != 0L) {
             this.nameEditText.setError(nameError);
         }
         if ((0x500200L & dirtyFlags) != 0L) {
-            s0.d_2.b(this.passwordEditText, password);
+            TextViewBindingAdapter.setText(this.passwordEditText, password);
         }
         if ((dirtyFlags & 0x500004L) != 0L) {
             this.passwordEditText.setError(passwordError);
         }
         if ((0x500800L & dirtyFlags) != 0L) {
-            s0.d_2.b(this.phoneEditText, phone);
+            TextViewBindingAdapter.setText(this.phoneEditText, phone);
         }
         if ((dirtyFlags & 0x500002L) != 0L) {
             this.phoneEditText.setError(phoneError);
         }
         if ((dirtyFlags & 0x500080L) != 0L) {
-            s0.d_2.b(this.smsCodeEditText, smsCode);
+            TextViewBindingAdapter.setText(this.smsCodeEditText, smsCode);
         }
         if ((0x500400L & dirtyFlags) != 0L) {
             this.smsCodeEditText.setError(smsCodeError);
         }
         if ((0x580000L & dirtyFlags) != 0L) {
-            s0.d_2.b(this.surnameEditText, surname);
+            TextViewBindingAdapter.setText(this.surnameEditText, surname);
         }
         if ((0x510000L & dirtyFlags) != 0L) {
             this.surnameEditText.setError(surnameError);

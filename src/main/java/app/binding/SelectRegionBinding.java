@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -351,19 +352,19 @@ public class SelectRegionBinding extends SelectRegionBindingBase {
         }
 
         if ((dirtyFlags & 200L) != 0L) {
-            s0.d_2.b(this.tvCity, ViewModelDistrictCleanName);
+            TextViewBindingAdapter.setText(this.tvCity, ViewModelDistrictCleanName);
         }
 
         if ((dirtyFlags & 196L) != 0L) {
-            s0.d_2.b(this.tvCountry, ViewModelCityCleanName);
+            TextViewBindingAdapter.setText(this.tvCountry, ViewModelCityCleanName);
         }
 
         if ((dirtyFlags & 194L) != 0L) {
-            s0.d_2.b(this.tvDistrict, ViewModelDistrictCleanName2);
+            TextViewBindingAdapter.setText(this.tvDistrict, ViewModelDistrictCleanName2);
         }
 
         if ((dirtyFlags & 208L) != 0L) {
-            s0.d_2.b(this.tvNeighborhood, ViewModelNeighborhoodCleanName);
+            TextViewBindingAdapter.setText(this.tvNeighborhood, ViewModelNeighborhoodCleanName);
         }
 
         // Runs the included binding in the same pass, after setLoading has given it its new value.

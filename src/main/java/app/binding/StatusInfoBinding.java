@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 import listener.CallbackListener;
@@ -125,8 +126,8 @@ public class StatusInfoBinding extends ItemBindingBase2 implements CallbackListe
         }
         // When productRef is null, null texts are applied, which blanks both views.
         if (productRefDirty != 0L) {
-            s0.d_2.b(this.mboundView2, claimNumber);
-            s0.d_2.b(this.mboundView3, claimDate);
+            TextViewBindingAdapter.setText(this.mboundView2, claimNumber);
+            TextViewBindingAdapter.setText(this.mboundView3, claimDate);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.DeliveryTime;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -116,8 +117,8 @@ public class StockStatusBinding extends ItemBinding {
                 statusTextString = ((status) ? (statusText.getResources().getString(R.string.available)) : (statusText.getResources().getString(R.string.full)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                s0.d_2.b(this.hourText, hour);
-                s0.d_2.b(this.statusText, statusTextString);
+                TextViewBindingAdapter.setText(this.hourText, hour);
+                TextViewBindingAdapter.setText(this.statusText, statusTextString);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.presentation.ui.completeordermap.CompleteOrderMapFragment;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -120,7 +121,7 @@ public class StoreMapBinding extends CompleteOrderMapBinding  {
         }
         // 0x5 is title or full rebind. A null title is passed through.
         if ((dirtyFlags & 0x5L) != 0) {
-            s0.d_2.b(this.storeName, title);
+            TextViewBindingAdapter.setText(this.storeName, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.closeButton.setOnClickListener(handlerOnClick);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -294,10 +295,10 @@ public class StoresBinding extends StoresBindingBase  {
         if ((dirtyFlags & 0x62L) != 0) {
                 // Each text view updates only when its own LiveData, the view model or a full
                 // invalidate marked it dirty.
-                s0.d_2.b(this.cityText, ViewModelCityName1);
+                TextViewBindingAdapter.setText(this.cityText, ViewModelCityName1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                s0.d_2.b(this.countryText, ViewModelCountryName1);
+                TextViewBindingAdapter.setText(this.countryText, ViewModelCountryName1);
         }
         // Runs on every pass, whatever the dirty bits.
         executeBindingsOn(this.mboundView01);

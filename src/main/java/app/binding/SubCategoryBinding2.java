@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.Category;
@@ -125,7 +126,7 @@ public class SubCategoryBinding2 extends SubCategoryBinding
       if (l != 0L)
         this.container.setOnClickListener(clickListener1); 
       if (l1 != 0L)
-        s0.d_2.b(this.titleText, str); 
+        TextViewBindingAdapter.setText(this.titleText, str); 
     }
     
     @Override

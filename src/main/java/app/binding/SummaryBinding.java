@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.DynamicSearchProduct;
 import app.domain.DynamicSearchViewModel;
@@ -122,9 +123,9 @@ public class SummaryBinding extends ItemCardBinding implements PositionClickList
     if ((dirtyFlags & 0x5L) != 0) {
       ImageLoader.loadImage(this.icon, productSummaryGetImagePath);
 
-      s0.d_2.b(this.title, productSummaryGetProductName);
-      s0.d_2.b(this.price, productSummaryGetPrice);
-      s0.d_2.b(this.badge, productSummaryGetOldPrice);
+      TextViewBindingAdapter.setText(this.title, productSummaryGetProductName);
+      TextViewBindingAdapter.setText(this.price, productSummaryGetPrice);
+      TextViewBindingAdapter.setText(this.badge, productSummaryGetOldPrice);
     }
     // The listener never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -88,9 +89,9 @@ public class SummaryItemBinding extends SummaryBaseBinding {
         }
         // Without bit 0x2 or 0x4 the views are not touched and keep their current text.
         if ((dirtyFlags & 0x6L) != 0) {
-            s0.d_2.b(this.definitionText, bsFaizTotalStr2);
-            s0.d_2.b(this.installmentAmountText, bsAdimTutariStr);
-            s0.d_2.b(this.totalAmountText, bsCamContent);
+            TextViewBindingAdapter.setText(this.definitionText, bsFaizTotalStr2);
+            TextViewBindingAdapter.setText(this.installmentAmountText, bsAdimTutariStr);
+            TextViewBindingAdapter.setText(this.totalAmountText, bsCamContent);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.welvomex.androidbase.presentation.ui.supportrequestadd.SupportRequestAddFragment;
@@ -155,7 +156,7 @@ public class SupportRequestAddBinding2 extends SupportRequestAddBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs on the same bits as the registration reset, always with null.
-            s0.d_2.b(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -95,7 +96,7 @@ public class TitleBinding extends TextFieldBinding {
         String Text = this.text;
         // 0x3 means either a new text or a full rebind; a null text is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
-                s0.d_2.b(this.titleView, Text);
+                TextViewBindingAdapter.setText(this.titleView, Text);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -103,7 +104,7 @@ public class TitleTextBinding extends ListItemAddressSelectionBinding  {
         // 0x3 runs on an item change or a full invalidate. A null item is passed through
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            s0.d_2.b(this.mboundView1, Item);
+            TextViewBindingAdapter.setText(this.mboundView1, Item);
         }
     }
     // dirty flag
