@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import accountinfo.AccountInfoViewModel;
@@ -674,20 +675,20 @@ public class AccountInfoBinding2 extends AccountInfoBinding
                 this.llAddress.setOnClickListener(listenerOnClickHandler);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
-            s0.a_2.a(this.cbIsMailAllowed, android$databinding$ViewDataBinding$unboxViewModelIsMailAllowed);
+            CompoundButtonBindingAdapter.setChecked(this.cbIsMailAllowed, android$databinding$ViewDataBinding$unboxViewModelIsMailAllowed);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // The inverse listeners are fixed objects. They are attached only on a full rebind,
             // not on every data change.
-            s0.a_2.b(this.cbIsMailAllowed, null, cbIsMailAllowedChanged);
-            s0.a_2.b(this.cbIsSmsAllowed, null, cbIsSmsAllowedChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbIsMailAllowed, null, cbIsMailAllowedChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbIsSmsAllowed, null, cbIsSmsAllowedChanged);
             TextViewBindingAdapter.setTextWatcher(this.etBirthDate, null, null, null, etBirthDateChanged);
             TextViewBindingAdapter.setTextWatcher(this.etMail, null, null, null, etMailChanged);
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameChanged);
             TextViewBindingAdapter.setTextWatcher(this.etSurname, null, null, null, etSurnameChanged);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            s0.a_2.a(this.cbIsSmsAllowed, android$databinding$ViewDataBinding$unboxViewModelIsSmsAllowed);
+            CompoundButtonBindingAdapter.setChecked(this.cbIsSmsAllowed, android$databinding$ViewDataBinding$unboxViewModelIsSmsAllowed);
         }
         if ((dirtyFlags & 0x1300L) != 0) {
             // Each text view is updated only when its own bit, the view model bit or the full

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -168,7 +169,7 @@ public class CheckableItemBinding extends FilterItemBinding implements PositionC
 
         if ((dirtyFlagsRef & 0x5L) != 0) {
 
-            s0.a_2.a(this.checkBox, addressVal_default);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, addressVal_default);
             this.checkBox.setVisibility(checkBoxVisibility);
             TextViewBindingAdapter.setText(this.priceText, addressVal_addressDetail);
             TextViewBindingAdapter.setText(this.discountText, addressVal_phone);

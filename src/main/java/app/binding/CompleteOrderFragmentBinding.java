@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -860,18 +861,18 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             this.btnSelectStore.setVisibility(selectStoreVisibility);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            s0.a_2.a(this.cbGiftPackageMessage, giftPackageMessageChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cbGiftPackageMessage, giftPackageMessageChecked);
         }
         // Bit 21 is raised only by invalidateAll, so the inverse listeners are attached once per
         // full invalidation. They are created in the constructor and never reassigned.
         if ((dirtyFlags & 0x200000L) != 0) {
-            s0.a_2.b(this.cbGiftPackageMessage, null, giftPackageMessageCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbGiftPackageMessage, null, giftPackageMessageCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.etOrderNote, null, null, null, orderNoteTextListener);
-            s0.a_2.b(this.billingAddressCheckBox, null, billingAddressCheckedListener);
-            s0.a_2.b(this.sendToAddressCheckBox, null, sendToAddressCheckedListener);
-            s0.a_2.b(this.bagCheckBox, null, bagCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.billingAddressCheckBox, null, billingAddressCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.sendToAddressCheckBox, null, sendToAddressCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.bagCheckBox, null, bagCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.giftPackageNoteEditText, null, null, null, giftPackageNoteTextListener);
-            s0.a_2.b(this.giftPackageCheckBox, null, giftPackageCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.giftPackageCheckBox, null, giftPackageCheckedListener);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             TextViewBindingAdapter.setText(this.etOrderNote, orderNote);
@@ -902,16 +903,16 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // The checked state follows bit 6 alone. Its layout visibility uses the wider mask
         // 0x300840 because it also needs shipping availability.
         if ((dirtyFlags & 0x300040L) != 0) {
-            s0.a_2.a(this.billingAddressCheckBox, billingAddressDifferent);
+            CompoundButtonBindingAdapter.setChecked(this.billingAddressCheckBox, billingAddressDifferent);
         }
         if ((dirtyFlags & 0x300820L) != 0) {
             this.billingAddressCheckBox.setVisibility(billingCheckBoxVisibility);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            s0.a_2.a(this.sendToAddressCheckBox, sendToAddressChecked);
+            CompoundButtonBindingAdapter.setChecked(this.sendToAddressCheckBox, sendToAddressChecked);
             // Both check boxes follow delivery from store in opposite sense. Their inverse
             // listeners undo the same mapping when the user taps one.
-            s0.a_2.a(this.giftPackageCheckBox, deliveryFromStore);
+            CompoundButtonBindingAdapter.setChecked(this.giftPackageCheckBox, deliveryFromStore);
             this.deliveryFromStoreContainer.setVisibility(storeContainerVisibility);
         }
         if ((dirtyFlags & 0x300840L) != 0) {
@@ -929,7 +930,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
             TextViewBindingAdapter.setText(this.orderProductNoteTitle, orderProductNoteText);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            s0.a_2.a(this.bagCheckBox, giftPackageChecked);
+            CompoundButtonBindingAdapter.setChecked(this.bagCheckBox, giftPackageChecked);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
             TextViewBindingAdapter.setText(this.giftPackageNoteEditText, giftPackageNote);

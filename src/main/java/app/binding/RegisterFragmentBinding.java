@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.hbb20.CountryCodePicker;
@@ -1022,20 +1023,20 @@ public class RegisterFragmentBinding extends RegisterBinding {
             this.googleButton.setVisibility(googleVisibility);
         }
         if ((dirtyFlags & 0x501000L) != 0L) {
-            s0.a_2.a(this.termsCheckBox, termsAccepted);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsAccepted);
         }
         // The two-way listeners are attached only on a full rebind (0x400000), not on every value
         // change. The view model fields they write to are looked up again on each edit.
         if ((0x400000L & dirtyFlags) != 0L) {
-            s0.a_2.b(this.termsCheckBox, null, termsCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, termsCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mailEditText, null, null, null, mailTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.smsCodeEditText, null, null, null, smsCodeTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.surnameEditText, null, null, null, surnameTextAttrChanged);
-            s0.a_2.b(this.mailAllowedCheckBox, null, mailAllowedCheckedAttrChanged);
-            s0.a_2.b(this.smsAllowedCheckBox, null, smsAllowedCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mailAllowedCheckBox, null, mailAllowedCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.smsAllowedCheckBox, null, smsAllowedCheckedAttrChanged);
         }
         // Every view write uses the same mask as the read above it. A field whose read branch was
         // skipped and left null, 0 or false is never written to its view.
@@ -1086,10 +1087,10 @@ public class RegisterFragmentBinding extends RegisterBinding {
             this.anyLoginLayout.setVisibility(anyLoginVisibility);
         }
         if ((0x500100L & dirtyFlags) != 0L) {
-            s0.a_2.a(this.mailAllowedCheckBox, mailAllowed);
+            CompoundButtonBindingAdapter.setChecked(this.mailAllowedCheckBox, mailAllowed);
         }
         if ((0x504000L & dirtyFlags) != 0L) {
-            s0.a_2.a(this.smsAllowedCheckBox, smsAllowed);
+            CompoundButtonBindingAdapter.setChecked(this.smsAllowedCheckBox, smsAllowed);
         }
         if ((dirtyFlags & 0x500010L) != 0L) {
             this.passwordLayout.setVisibility(passwordLayoutVisibility);
