@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -906,7 +907,7 @@ public class ProductDetailBinding6 extends ProductDetailBindingBase2 implements 
       }
 
       if ((dirtyFlags & 0x1b0L) != 0L) {
-         s0.c_2.a(this.rbRating, rating);
+         RatingBarBindingAdapter.setRating(this.rbRating, rating);
          TextViewBindingAdapter.setText(this.tvRatingText, ratingText);
       }
 

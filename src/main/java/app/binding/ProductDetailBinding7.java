@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -710,7 +711,7 @@ public class ProductDetailBinding7 extends ListItemProductSingleBinding implemen
             this.favoriteLayout.setVisibility(favoriteLayoutVisibility);
         }
         if ((flags & 0x1B0L) != 0) {
-            s0.c_2.a(this.ratingBar, ratingValue);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
             TextViewBindingAdapter.setText(this.ratingText, ratingLabel);
         }
         if ((flags & 0x1A2L) != 0) {
