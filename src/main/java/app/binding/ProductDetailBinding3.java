@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1997,7 +1998,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             ViewUtils.setTextColorTint(this.originalPriceText, ViewDataBinding.safeUnbox(themeColor));
         }
         if ((dirtyFlags & 0x30200000000L) != 0L) {
-            s0.e.a(this.addToCartLayout, addToCartBackground);
+            ViewBindingAdapter.setBackground(this.addToCartLayout, addToCartBackground);
             this.soldOutLayout.setVisibility(soldOutVisibility);
             TextViewBindingAdapter.setText(this.addToCartText, addToCartLabel);
         }
@@ -2053,7 +2054,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
             TextViewBindingAdapter.setText(this.estimatedDeliveryText, estimatedDelivery);
         }
         if ((dirtyFlags & 0x30008000000L) != 0L) {
-            s0.e.a(this.lastPriceText, lastPriceBackground);
+            ViewBindingAdapter.setBackground(this.lastPriceText, lastPriceBackground);
             this.lastPriceText.setTextColor(lastPriceColor);
             this.priceInCartText.setVisibility(priceInCartVisibility);
         }
