@@ -1,6 +1,7 @@
 package app.analytics;
 
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.welvomex.androidbase.util.CustomSnackBarView;
@@ -10,7 +11,7 @@ public final class CustomSnackBar extends BaseTransientBottomBar<CustomSnackBar>
         // customSnackBarView serves both as the content and as its content-view callback.
         super(viewGroup, customSnackBarView, customSnackBarView);
         // 17170445 is android.R.color.transparent
-        this.view.setBackgroundColor(c0.a_2.b(this.view.getContext(), 17170445));
+        this.view.setBackgroundColor(ContextCompat.getColor(this.view.getContext(), 17170445));
         // Padding is removed so only the custom view sets the spacing.
         this.view.setPadding(0, 0, 0, 0);
     }

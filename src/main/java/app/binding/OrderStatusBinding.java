@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import app.model2.OrderV2;
 import app.orderlist.OrderListViewModel;
@@ -239,9 +240,8 @@ public class OrderStatusBinding extends app.binding.ItemBindingBase implements a
                     statusColorRes = 0;
                 }
                 Context context = getRoot().getContext();
-                int unused = c0.a_2.a;
                 statusIcon = statusIconRes != 0 ? context.getDrawable(statusIconRes) : null;
-                statusColor = statusColorRes != 0 ? c0.a_2.b(getRoot().getContext(), statusColorRes) : 0;
+                statusColor = statusColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), statusColorRes) : 0;
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

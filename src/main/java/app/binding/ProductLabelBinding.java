@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import app.listener.PositionClickListener;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -116,7 +117,7 @@ public class ProductLabelBinding extends ListItemNotificationBinding implements 
 		if ((localDirtyFlags & 0x5L) != 0) {
 			icon.setVisibility(iconVisibility);
 			final ImageView image = this.image;
-			image.setColorFilter(c0.a_2.b(image.getContext(), unread ? R.color.colorPrimary : R.color.general_product_name));
+			image.setColorFilter(ContextCompat.getColor(image.getContext(), unread ? R.color.colorPrimary : R.color.general_product_name));
 			final TextView title = this.title;
 			title.setTypeface(d0.e.a(title.getContext(), unread ? R.font.bold : R.font.regular));
 			ViewHelpers.setHighlighted(this.title, unread);
