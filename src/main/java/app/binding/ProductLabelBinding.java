@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.listener.PositionClickListener;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -119,7 +120,7 @@ public class ProductLabelBinding extends ListItemNotificationBinding implements 
 			final ImageView image = this.image;
 			image.setColorFilter(ContextCompat.getColor(image.getContext(), unread ? R.color.colorPrimary : R.color.general_product_name));
 			final TextView title = this.title;
-			title.setTypeface(d0.e.a(title.getContext(), unread ? R.font.bold : R.font.regular));
+			title.setTypeface(ResourcesCompat.getFont(title.getContext(), unread ? R.font.bold : R.font.regular));
 			ViewHelpers.setHighlighted(this.title, unread);
 			TextViewBindingAdapter.setText(this.title, titleText);
 			TextViewBindingAdapter.setText(this.subtitle, subtitleText);
