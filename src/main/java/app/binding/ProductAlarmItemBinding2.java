@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welvomex.androidbase.zincirmoda.R;
 import image.ImageLoader;
@@ -143,9 +144,9 @@ public class ProductAlarmItemBinding2 extends ProductAlarmItemBindingBase implem
                 }
             }
             if (isFavoriteProduct) {
-                favoriteDrawable = g.a_2.b(this.favoriteIcon.getContext(), R.drawable.ic_favorite_general_fill);
+                favoriteDrawable = AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_favorite_general_fill);
             } else {
-                favoriteDrawable = g.a_2.b(this.favoriteIcon.getContext(), R.drawable.ic_favorite_general);
+                favoriteDrawable = AppCompatResources.getDrawable(this.favoriteIcon.getContext(), R.drawable.ic_favorite_general);
             }
         } else {
             imageThumbUrl = null;

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.listener.PositionClickListener;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -183,7 +184,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 					context = btnFavorite.getContext();
 					drawableRes = R.drawable.ic_favorite_general;
 				}
-				favoriteDrawable = g.a_2.b(context, drawableRes);
+				favoriteDrawable = AppCompatResources.getDrawable(context, drawableRes);
 			} else {
 				favoriteDrawable = null;
 			}

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.adjust.Constants;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -143,7 +144,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
             l |= 0x800L; 
           if ((l & 0x68L) != 0L)
             l = l | 0x8000000L | 0x20000000L; 
-          drawable = g.a_2.b(this.backButton.getContext(), R.drawable.ic_favorite_general);
+          drawable = AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_favorite_general);
           if ((l & 0x68L) != 0L)
             l |= 0x200L; 
           stockVisibility = 8;
@@ -186,7 +187,7 @@ public class ProductDetailBinding10 extends AddressListBinding3
       if (l6 != 0L) {
         if (l6 != 0L)
           l = l | 0x20000L | 0x200000L; 
-        drawable1 = g.a_2.b(this.total.getContext(), R.drawable.tv_last_price);
+        drawable1 = AppCompatResources.getDrawable(this.total.getContext(), R.drawable.tv_last_price);
         textColor = ViewDataBinding.getColorFromResource(this.total, R.color.general_last_price);
       } else {
         drawable1 = null;

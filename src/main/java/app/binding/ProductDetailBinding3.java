@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -1419,9 +1420,9 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                     // last-price styling is used.
                     priceInCartVisibility = isDiscounted ? 0 : 8;
                     if (isDiscounted) {
-                        lastPriceBackground = g.a_2.b(this.lastPriceText.getContext(), R.drawable.tv_old_price);
+                        lastPriceBackground = AppCompatResources.getDrawable(this.lastPriceText.getContext(), R.drawable.tv_old_price);
                     } else {
-                        lastPriceBackground = g.a_2.b(this.lastPriceText.getContext(), R.drawable.tv_last_price);
+                        lastPriceBackground = AppCompatResources.getDrawable(this.lastPriceText.getContext(), R.drawable.tv_last_price);
                     }
                     lastPriceColor = ViewDataBinding.getColorFromResource(this.lastPriceText,
                             isDiscounted ? R.color.general_old_price
@@ -1562,10 +1563,10 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements
                 // button text.
                 soldOutVisibility = isProductInStock ? 8 : 0;
                 if (isProductInStock) {
-                    addToCartBackground = g.a_2.b(this.addToCartLayout.getContext(),
+                    addToCartBackground = AppCompatResources.getDrawable(this.addToCartLayout.getContext(),
                             R.drawable.ll_product_detail_add_to_cart);
                 } else {
-                    addToCartBackground = g.a_2.b(this.addToCartLayout.getContext(),
+                    addToCartBackground = AppCompatResources.getDrawable(this.addToCartLayout.getContext(),
                             R.drawable.ll_product_detail_sold_out);
                 }
                 Resources resources;

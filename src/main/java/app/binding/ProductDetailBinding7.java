@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.rd.PageIndicatorView;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -352,7 +353,7 @@ public class ProductDetailBinding7 extends ListItemProductSingleBinding implemen
                 discountLabel = android.support.v4.media.d_2.l(discountText, R.string.discount, builder);
                 // The filled icon is chosen per productId and variantId, so two variants of one
                 // product can differ. A null view model always gives the outline icon.
-                favoriteDrawable = g.a_2.b(favoriteButton.getContext(),
+                favoriteDrawable = AppCompatResources.getDrawable(favoriteButton.getContext(),
                         favorite ? R.drawable.ic_favorite_general_fill : R.drawable.ic_favorite_general);
             } else {
                 priceShown = false;
@@ -476,7 +477,7 @@ public class ProductDetailBinding7 extends ListItemProductSingleBinding implemen
             } else {
                 priceBgResource = R.drawable.tv_last_price;
             }
-            priceBackground = g.a_2.b(context, priceBgResource);
+            priceBackground = AppCompatResources.getDrawable(context, priceBgResource);
             priceTextColor = ViewDataBinding.getColorFromResource(priceOriginalText,
                     oldPrice ? R.color.general_old_price : R.color.general_last_price);
         } else {

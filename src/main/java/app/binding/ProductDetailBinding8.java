@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -343,7 +344,7 @@ public class ProductDetailBinding8 extends CartItemBinding implements PositionCl
                     context = this.favoriteButton.getContext();
                     favoriteDrawableId = R.drawable.ic_favorite_general;
                 }
-                favoriteDrawable = g.a_2.b(context, favoriteDrawableId);
+                favoriteDrawable = AppCompatResources.getDrawable(context, favoriteDrawableId);
             }
             // Both this block and the next read getIsCartCounterActive but register it under field
             // ids 0 and 1. One change sets both bit 0x1 and bit 0x2, so plus and minus visibility

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.adjust.Constants;
 import app.cart2.ShoppingCartViewModel;
@@ -310,7 +311,7 @@ public class ProductDetailCartBinding2 extends CashierDealsBinding implements Po
                     context = this.btnFavorite.getContext();
                     drawableRes = R.drawable.ic_favorite_general;
                 }
-                favoriteDrawable = g.a_2.b(context, drawableRes);
+                favoriteDrawable = AppCompatResources.getDrawable(context, drawableRes);
 
                 // The discount text is built from the formatted rate and R.string.discount, and is
                 // shown in mboundView12.
