@@ -31,7 +31,7 @@ public final class g_2<T, R> implements b_2<R> {
     @Override
     public Iterator<R> iterator() {
         // Applies the transformer lazily to each element of the source
-        final class _a implements Iterator<R>, vg.a_2 {
+        final class _a implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
             private final Iterator<T> iterator = g_2.a(g_2.this).iterator();
 
             @Override
