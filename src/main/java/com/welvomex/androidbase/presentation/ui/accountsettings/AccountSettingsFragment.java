@@ -71,7 +71,7 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mf.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     @Override

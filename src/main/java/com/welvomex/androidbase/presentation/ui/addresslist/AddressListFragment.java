@@ -74,7 +74,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mf.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        mf.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         FragmentActivity activity = getActivity();
         FavoriteGroupItemViewModel sharedViewModel;
         if (activity != null) {

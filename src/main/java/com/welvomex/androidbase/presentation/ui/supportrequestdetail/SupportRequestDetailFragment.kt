@@ -117,7 +117,7 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mf.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
     }
 
     override fun getLayoutId(): Int {

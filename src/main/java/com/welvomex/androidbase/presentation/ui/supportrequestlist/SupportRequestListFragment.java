@@ -101,7 +101,7 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        mf.a_2.a(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
     }
 
     @Override
