@@ -3,6 +3,8 @@ package app.auth;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.android.gms.common.util.Strings;
+
 import app.auth.bc;
 import app.auth.i1;
 import app.auth.wd_2;
@@ -30,7 +32,7 @@ public final class PhoneResponseParser
             // returns this.
             JSONObject info = (new JSONObject(s)).optJSONObject("phoneResponseInfo");
             if(info != null)
-                sessionInfo = y4.i.a(info.optString("sessionInfo"));
+                sessionInfo = Strings.emptyToNull(info.optString("sessionInfo"));
             return this;
         }
         catch(JSONException | NullPointerException e)
