@@ -1,24 +1,24 @@
 package detector.pattern;
 
-import j9.s_2;
+import com.google.zxing.ResultPoint;
 
 public final class PatternInfo {
   private final int value;
   private final int[] startEnd;
-  private final s_2[] resultPoints;
+  private final ResultPoint[] resultPoints;
 
   public PatternInfo(int value, int[] startEnd, int start, int end, int rowNumber) {
     this.value = value;
     // The array reference is stored as given, without a copy.
     this.startEnd = startEnd;
     // Start and end become two points on the same row, with the row converted to float.
-    resultPoints = new s_2[]{
-            new s_2(start, (float) rowNumber),
-            new s_2(end, (float) rowNumber),
+    resultPoints = new ResultPoint[]{
+            new ResultPoint(start, (float) rowNumber),
+            new ResultPoint(end, (float) rowNumber),
     };
   }
 
-  public s_2[] getResultPoints() {
+  public ResultPoint[] getResultPoints() {
     return resultPoints;
   }
 
