@@ -46,8 +46,8 @@ public final class PopularSearchKeyAdapter extends RecyclerView.Adapter {
     public PopularSearchKeyAdapter(DynamicSearchViewModel dynamicSearchViewModel) {
         x.d_2.l(dynamicSearchViewModel, "viewModel");
         this.viewModel = dynamicSearchViewModel;
-        // Starts with kg.j_2.q until setPopularSearchKeys replaces it.
-        this.popularSearchKeyList = kg.j_2.q;
+        // Starts with an empty list until setPopularSearchKeys replaces it.
+        this.popularSearchKeyList = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
