@@ -8,7 +8,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.List;
 
-import collections.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.Notification;
 
@@ -32,7 +32,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public NotificationAdapter(NotificationViewModel viewModel) {
         this.viewModel = viewModel;
         // Replaced wholesale by setNotifications and read directly by getItemCount and binding.
-        this.notificationList = j_2.q;
+        this.notificationList = CollectionsKt.emptyList();
     }
 
     public static final NotificationViewModel accessViewModel(NotificationAdapter adapter) {
