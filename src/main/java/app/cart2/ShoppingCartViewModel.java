@@ -568,7 +568,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                     definitions = builder.append((definition == null || definition.length() == 0) ? "" : cartCampaign.getDefinition() + "\n")
                             .toString();
                 }
-                campaignDiscountText = ch.l_2.g0(definitions, 1);
+                campaignDiscountText = kotlin.text.StringsKt.dropLast(definitions, 1);
             } else {
                 ShoppingCartResponse shoppingCartResponse11 = shoppingCartViewModel.shoppingCartResponse;
                 Intrinsics.checkNotNull(shoppingCartResponse11);
@@ -639,7 +639,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 campaignDetailText = android.support.v4.media.d_2.x(campaignDetailText, "* ").append(cartCampaign2.getDescription()).append('\n').toString();
             }
         }
-        mutableLiveData12.setValue(ch.l_2.g0(campaignDetailText, 1));
+        mutableLiveData12.setValue(kotlin.text.StringsKt.dropLast(campaignDetailText, 1));
         MutableLiveData<Boolean> balanceLiveData;
         Boolean balanceValue;
         if (Application.companion.isUserLoggedIn()) {

@@ -313,7 +313,7 @@ public final class OrderCheckoutViewModel extends y {
                 }
             }
 
-            discountText = ch.l_2.g0(discountText, 1);
+            discountText = kotlin.text.StringsKt.dropLast(discountText, 1);
         }
 
         _giftVoucherAmountStr.l(response.getShoppingCart().getGiftVoucherAmountStr());
