@@ -8,7 +8,7 @@ import com.welvomex.androidbase.presentation.ui.createreturnrequest.CreateReturn
 
 import app.binding.ReturnRequestBindingBase;
 
-import ch.c_2;
+import kotlin.text.Regex;
 
 import gi.a_2;
 
@@ -40,12 +40,12 @@ public final class CardNumberWatcher implements TextWatcher {
         // The flag is cleared before setText, because setText runs this watcher again and would
         // otherwise regroup in a loop.
         this.isEditTextEmpty = false;
-        String grouped = new c_2("(.{4})").b(s, "$1 ");
+        String grouped = new Regex("(.{4})").replace(s, "$1 ");
         ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setText(grouped);
         ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setSelection(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText().length());
         String currentText = String.valueOf(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText());
         Editable localEditable = ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText();
-        a_2.a.a("onTextChanged :: " + currentText + "  " + new c_2("(.{4})").a(localEditable));
+        a_2.a.a("onTextChanged :: " + currentText + "  " + new Regex("(.{4})").matches(localEditable));
       }
     } catch (Exception localException) {
        // Failures are only logged, and the field keeps its current text.
