@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Holds one SharedPreferences instance for all callers; it is filled lazily on the first save and
  * can be replaced through setSharedPreference.
@@ -27,16 +29,16 @@ public final class CurrencyPreferences {
         SharedPreferences.Editor edit = obj.edit();
         // kClass always describes String here, so of the branches below only the putString branch
         // runs.
-        kotlin.reflect.KClass kClass = ug.t_2.b(String.class);
-        if (x.d_2.f(kClass, ug.t_2.b(Boolean.TYPE))) {
+        kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
+        if (x.d_2.f(kClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             edit.putBoolean("SELECTED_CURRENCY", (Boolean) (Object) str);
-        } else if (x.d_2.f(kClass, ug.t_2.b(Float.TYPE))) {
+        } else if (x.d_2.f(kClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             edit.putFloat("SELECTED_CURRENCY", (Float) (Object) str);
-        } else if (x.d_2.f(kClass, ug.t_2.b(Integer.TYPE))) {
+        } else if (x.d_2.f(kClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             edit.putInt("SELECTED_CURRENCY", (Integer) (Object) str);
-        } else if (x.d_2.f(kClass, ug.t_2.b(Long.TYPE))) {
+        } else if (x.d_2.f(kClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             edit.putLong("SELECTED_CURRENCY", (Long) (Object) str);
-        } else if (x.d_2.f(kClass, ug.t_2.b(String.class))) {
+        } else if (x.d_2.f(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
             edit.putString("SELECTED_CURRENCY", str);
         } else if ((Object) str instanceof Set) {
             edit.putStringSet("SELECTED_CURRENCY", (Set) (Object) str);
@@ -48,17 +50,17 @@ public final class CurrencyPreferences {
         x.d_2.i(obj2);
         Boolean bool = Boolean.TRUE;
         SharedPreferences.Editor edit2 = obj2.edit();
-        kotlin.reflect.KClass kClass2 = ug.t_2.b(Boolean.class);
-        if (x.d_2.f(kClass2, ug.t_2.b(Boolean.TYPE))) {
+        kotlin.reflect.KClass kClass2 = Reflection.getOrCreateKotlinClass(Boolean.class);
+        if (x.d_2.f(kClass2, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
             // The flag is set to true on every save, even when the currency is unchanged.
             edit2.putBoolean("is_language_change", true);
-        } else if (x.d_2.f(kClass2, ug.t_2.b(Float.TYPE))) {
+        } else if (x.d_2.f(kClass2, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             edit2.putFloat("is_language_change", (Float) (Object) bool);
-        } else if (x.d_2.f(kClass2, ug.t_2.b(Integer.TYPE))) {
+        } else if (x.d_2.f(kClass2, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             edit2.putInt("is_language_change", (Integer) (Object) bool);
-        } else if (x.d_2.f(kClass2, ug.t_2.b(Long.TYPE))) {
+        } else if (x.d_2.f(kClass2, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             edit2.putLong("is_language_change", (Long) (Object) bool);
-        } else if (x.d_2.f(kClass2, ug.t_2.b(String.class))) {
+        } else if (x.d_2.f(kClass2, Reflection.getOrCreateKotlinClass(String.class))) {
             edit2.putString("is_language_change", (String) (Object) bool);
         } else if ((Object) bool instanceof Set) {
             edit2.putStringSet("is_language_change", (Set) (Object) bool);

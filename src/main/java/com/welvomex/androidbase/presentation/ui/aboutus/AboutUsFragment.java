@@ -14,6 +14,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 import aboutcontent.AboutStaticContentsViewModel;
 
 import app.ui.tabs.BaseFragment;
@@ -150,7 +152,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
             public Object c() {
                 BaseFragment<?> c = AboutUsFragment.this;
 
-                return (AboutStaticContentsViewModel) AppHelpersKt.fragmentViewModel(c, c.getViewModelFactory(), ug.t_2.b(AboutStaticContentsViewModel.class));
+                return (AboutStaticContentsViewModel) AppHelpersKt.fragmentViewModel(c, c.getViewModelFactory(), Reflection.getOrCreateKotlinClass(AboutStaticContentsViewModel.class));
             }
         }
         y = kotlin.LazyKt.lazy(new ViewModelInitializer());

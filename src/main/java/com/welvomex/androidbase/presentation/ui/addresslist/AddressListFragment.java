@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Reflection;
+
 import app.model.AddressListResponse;
 import app.model.RequestResult;
 
@@ -53,7 +55,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
     private AddressListResponse addressListResponse;
 
     private final kotlin.Lazy addressListViewModel = kotlin.LazyKt.lazy(
-            () -> (AddressListViewModel) i.N(this, getViewModelFactory(), ug.t_2.b(AddressListViewModel.class)));
+            () -> (AddressListViewModel) i.N(this, getViewModelFactory(), Reflection.getOrCreateKotlinClass(AddressListViewModel.class)));
     private Dialog deleteAddressDialog;
     private PriceRowBinding errorDialogBinding;
 
