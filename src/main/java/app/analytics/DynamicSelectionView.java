@@ -39,7 +39,7 @@ public final class DynamicSelectionView extends LinearLayout {
                 bundle.putSerializable("selectionList", selectionList);
                 bundle.putString("dialogTitle", dialogTitle);
                 bundle.putInt("order", order);
-                androidx.navigation.s_2.a(dynamicLayout)
+                androidx.navigation.Navigation.findNavController(dynamicLayout)
                     .navigate(R.id.dynamicSelectionDialogFragment, bundle, null);
             }
         });

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.s_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +96,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
             if (id == R.id.btn_add_address || id == R.id.btn_address_list_add) {
                 AddressListFragment.navigateToAddAddress(AddressListFragment.this);
             } else if (id == R.id.ibtn_address_list_back) {
-                s_2.a(AddressListFragment.this.getBinding().getRoot()).navigateUp();
+                Navigation.findNavController(AddressListFragment.this.getBinding().getRoot()).navigateUp();
             }
         }
     }
