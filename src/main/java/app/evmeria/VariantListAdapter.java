@@ -17,7 +17,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 public final class VariantListAdapter extends RecyclerView.Adapter {
     private ListItemVariantBinding holderListBinding;
@@ -95,10 +95,10 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
     public final void updateData(ArrayList<VariantType> arrayList) {
         gi.a_2.a_3 logger = gi.a_2.a;
         logger.a("updateData");
-        // The input goes through h_2.t0 with VariantComparator, and the result is appended after
+        // The input is sorted with VariantComparator, and the result is appended after
         // existing items. The list is never cleared here, so each call adds to what is already
         // shown.
-        this.variantTypeList.addAll(h_2.t0(arrayList, new VariantComparator<>()));
+        this.variantTypeList.addAll(CollectionsKt.sortedWith(arrayList, new VariantComparator<>()));
         logger.a("updateData" + this.variantTypeList.size());
         // Rebinds every row, which also replaces each row's click listener.
         notifyDataSetChanged();

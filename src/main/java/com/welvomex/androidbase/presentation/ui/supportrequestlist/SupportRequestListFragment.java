@@ -24,7 +24,7 @@ import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
 import app.model2.RequestState;
 import app.model2.SupportRequest;
-import collections.h_2;
+import kotlin.collections.CollectionsKt;
 import app.model.RequestResult;
 import supportrequest.ListViewModel;
 import supportrequest.SupportRequestListAdapter;
@@ -161,9 +161,9 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
                 // Reversed copy of the ticket list; the response itself stays unchanged
                 List list;
                 if (collection.size() <= 1) {
-                    list = h_2.v0(collection);
+                    list = CollectionsKt.toList(collection);
                 } else {
-                    list = h_2.w0(collection);
+                    list = CollectionsKt.toMutableList(collection);
                     Collections.reverse(list);
                 }
                 ArrayList reversedTickets = (ArrayList) list;
