@@ -960,7 +960,7 @@ public final class ShoppingCartViewModel extends ViewModel {
 
     public final void updateTotalBalanceReplace() {
         // Strips currency symbols so the formatted balance can be parsed as a number
-        Map map = kg.q_2.f(new Pair<>("\u20ba", ""), new Pair<>("$", ""), new Pair<>("\u20ac", ""),
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("\u20ba", ""), new Pair<>("$", ""), new Pair<>("\u20ac", ""),
                 new Pair<>(",", "."));
         MutableLiveData<Double> totalBalanceReplace = this.totalBalanceReplace;
         String totalBalanceValue = this._totalBalance.getValue();
