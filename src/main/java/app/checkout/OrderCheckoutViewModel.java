@@ -233,7 +233,7 @@ public final class OrderCheckoutViewModel extends y {
             // Products come from the first entry of the last cargo response, so that response must
             // belong to the current delivery address.
             productIdList = cargoInfoResponse.getCargoInfoList().get(0).getProducts();
-            ArrayList mappedIdList = new ArrayList(kg.d_2.i0(productIdList, 10));
+            ArrayList mappedIdList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIdList, 10));
             Iterator iterator = productIdList.iterator();
 
             while (iterator.hasNext()) {
