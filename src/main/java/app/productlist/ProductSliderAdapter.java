@@ -56,7 +56,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
             // A null or empty URL starts no load. A long press on that image then returns without
             // opening a preview.
             if (!TextUtils.isEmpty(imageUrl)) {
-                ib.s_2.e().g(imageUrl).f(imageView, null);
+                com.squareup.picasso.Picasso.get().load(imageUrl).into(imageView, null);
             }
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so CORNER_RADIUS is read as dp. For example,
             // 8 dp at density 2.0 becomes a radius of 16 px.
