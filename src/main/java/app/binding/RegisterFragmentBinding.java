@@ -62,9 +62,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
     private final LinearLayout smsVerificationLayout;
 
     // Two-way binding listeners: push view changes back into the view model.
-    private androidx.databinding.g_2 termsCheckedAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener termsCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean termsChecked = termsCheckBox.isChecked();
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -81,9 +81,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
      * Same rule as the terms listener: an edit made while there is no view model or no mail field
      * is dropped.
      */
-    private androidx.databinding.g_2 mailTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener mailTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String mailTextTemp = TextViewBindingAdapter.getTextString(mailEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -95,9 +95,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 nameTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener nameTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String nameTextTemp = TextViewBindingAdapter.getTextString(nameEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -109,9 +109,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 passwordTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener passwordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String passwordTextTemp = TextViewBindingAdapter.getTextString(passwordEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -123,9 +123,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 phoneTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener phoneTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String phoneTextTemp = TextViewBindingAdapter.getTextString(phoneEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -137,9 +137,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 smsCodeTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener smsCodeTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String smsCodeTextTemp = TextViewBindingAdapter.getTextString(smsCodeEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -150,9 +150,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 surnameTextAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener surnameTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String surnameTextTemp = TextViewBindingAdapter.getTextString(surnameEditText);
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -164,9 +164,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 mailAllowedCheckedAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener mailAllowedCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean mailAllowedChecked = mailAllowedCheckBox.isChecked();
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
@@ -177,9 +177,9 @@ public class RegisterFragmentBinding extends RegisterBinding {
             }
         }
     };
-    private androidx.databinding.g_2 smsAllowedCheckedAttrChanged = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener smsAllowedCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean smsAllowedChecked = smsAllowedCheckBox.isChecked();
             AccountViewModel vm = viewModel;
             if ((vm) != null) {
