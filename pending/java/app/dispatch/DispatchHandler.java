@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import binding.AddressBinding;
 import app.binding.FilterDetailBindingBase;
@@ -103,7 +103,7 @@ import x5.l_2;
  * target must have depends on both kind and method. A mismatch fails with ClassCastException at
  * the cast.
  */
-public final class DispatchHandler implements g_2.a_2, q_2.c_2, e4.b_2.a_2, o_2.d_2, o_2.b_2, j8.a_2.a_3, x5.a_2, h_2, t3.e, CountryCodePicker.j_2, w1.a_2, Toolbar.f_2, ph.q_2.b_2, x5.d_2, r_2 {
+public final class DispatchHandler implements g_2.a_2, q_2.c_2, e4.b_2.a_2, o_2.d_2, o_2.b_2, j8.a_2.a_3, x5.a_2, h_2, t3.e, CountryCodePicker.j_2, w1.a_2, Toolbar.f_2, ph.q_2.b_2, x5.d_2, Observer {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package app.returns;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.welvomex.androidbase.presentation.ui.createreturnrequest.CreateReturnRequestFragment;
 
@@ -10,7 +10,7 @@ import app.model2.SelectedCancelOption;
 /**
  * One observer class covers several fragment handlers, chosen by type.
  */
-public final class ReturnRequestObserver implements r_2 {
+public final class ReturnRequestObserver implements Observer {
 
     public final int type;
     public final CreateReturnRequestFragment fragment;
@@ -21,7 +21,7 @@ public final class ReturnRequestObserver implements r_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Types 0 to 4 cast the value to RequestResult, and any other type casts it to
         // SelectedCancelOption. A non-null value of the other class throws ClassCastException.
         switch (this.type) {

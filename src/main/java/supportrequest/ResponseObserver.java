@@ -1,6 +1,6 @@
 package supportrequest;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.welvomex.androidbase.presentation.ui.supportrequestdetail.SupportRequestDetailFragment;
 
@@ -10,7 +10,7 @@ import app.model.RequestResult;
  * One observer class serves two fragment handlers. callbackIndex, fixed at construction, picks
  * which handler receives each RequestResult.
  */
-public final class ResponseObserver implements r_2 {
+public final class ResponseObserver implements Observer {
     public final int callbackIndex;
     public final SupportRequestDetailFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ResponseObserver implements r_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The index selects which fragment callback receives the result
         switch (this.callbackIndex) {
             case 0:

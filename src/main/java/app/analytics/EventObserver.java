@@ -9,7 +9,7 @@ import kotlin.Unit;
  *
  * [onEventUnhandledContent] is *only* called if the [ConsumableEvent]'s contents has not previously been handled.
  */
-public final class EventObserver<T> implements androidx.lifecycle.r_2 {
+public final class EventObserver<T> implements androidx.lifecycle.Observer {
     private final Function1<T, ?> onEventUnhandledContent;
 
     @SuppressWarnings("unchecked")
@@ -19,7 +19,7 @@ public final class EventObserver<T> implements androidx.lifecycle.r_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A non-null value that is not a ConsumableEvent throws ClassCastException. A null value
         // is ignored.
         ConsumableEvent event = (ConsumableEvent) o;

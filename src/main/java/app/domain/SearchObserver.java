@@ -1,6 +1,6 @@
 package app.domain;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 
@@ -9,7 +9,7 @@ import app.model.RequestResult;
 import java.util.List;
 
 // Forwards LiveData updates to the fragment handler selected by type.
-public final class SearchObserver implements r_2 {
+public final class SearchObserver implements Observer {
     public final int type;
     public final DynamicSearchFragment fragment;
 
@@ -19,7 +19,7 @@ public final class SearchObserver implements r_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Types 0 to 2 each pick one handler. Any other value, negative ones included, goes to the
         // popular-search handler, and each cast must match the data that was observed.
         switch (this.type) {

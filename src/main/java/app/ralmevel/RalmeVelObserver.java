@@ -2,7 +2,7 @@ package app.ralmevel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import app.model.RequestResult;
 import app.util2.AppHelpersKt;
@@ -15,7 +15,7 @@ import x.d_2;
 /**
  * One observer class serves two sources, and type picks which one.
  */
-public final class RalmeVelObserver implements r_2 {
+public final class RalmeVelObserver implements Observer {
    // 0 observes the voucher list response, any other value the selected coupon code
    public final int type;
    public final RalmeVelFragment fragment;
@@ -30,7 +30,7 @@ public final class RalmeVelObserver implements r_2 {
     * coupon code. The code goes to the shopping cart screen under the key giftCouponCode.
     */
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       switch (this.type) {
          case 0:
             RalmeVelFragment.handleGiftVoucherListResponse(this.fragment, (RequestResult)value);

@@ -1,6 +1,6 @@
 package app.ui.favorites;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import app.model.RequestResult;
 
@@ -10,7 +10,7 @@ import com.welvomex.androidbase.presentation.ui.favoriteproductlist.FavoriteProd
  * classId 0 routes to the favorite list handler. Every other value, including negatives, goes to
  * the add-to-cart handler.
  */
-public final class FavoriteResponseObserver implements r_2 {
+public final class FavoriteResponseObserver implements Observer {
    public final int classId;
    public final FavoriteProductListFragment fragment;
 
@@ -20,7 +20,7 @@ public final class FavoriteResponseObserver implements r_2 {
    }
 
    @Override
-   public final void d(Object it) {
+   public final void onChanged(Object it) {
       // The casts throw ClassCastException if anything but a RequestResult arrives.
       switch (this.classId) {
          case 0:
