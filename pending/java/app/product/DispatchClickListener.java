@@ -2,7 +2,7 @@ package app.product;
 
 import android.view.View;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeProductAdapter;
@@ -21,7 +21,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final Object holder;
     public final Object adapter;
 
-    public DispatchClickListener(y viewModel, Product product, RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int type) {
+    public DispatchClickListener(ViewModel viewModel, Product product, RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.product = product;

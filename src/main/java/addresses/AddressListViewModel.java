@@ -9,7 +9,7 @@ import address.AddressBindingUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import app.model.AddressListResponse;
@@ -34,7 +34,7 @@ import x.d_2;
  * Holds the address list screen state. Each success is posted to a field that observers read;
  * failures are only logged, so observers get no update when a request fails.
  */
-public final class AddressListViewModel extends y {
+public final class AddressListViewModel extends ViewModel {
 
     private final AddressIdQueryUseCase memberAddressUseCase;
     private final OptionsParamsUseCase deleteAddressUseCase;

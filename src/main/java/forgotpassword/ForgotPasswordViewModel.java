@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 
@@ -38,7 +38,7 @@ import x.d_2;
  * two channels. Success goes to responseLiveData; invalid input goes to snackbarText as a one-shot
  * message.
  */
-public final class ForgotPasswordViewModel extends y {
+public final class ForgotPasswordViewModel extends ViewModel {
     private final q_2<String> email;
     private final ValidatedParamsUseCase forgotPasswordUseCase;
     private final q_2<ConsumableEvent<Integer>> _snackbarText;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -31,7 +31,7 @@ import app.usecase.UseCase16;
  * Loads a ticket's messages and sends replies. Each call reports its result on its own LiveData,
  * while loading state and snackbar messages go out through read-only views.
  */
-public final class TicketMessagesViewModel extends y {
+public final class TicketMessagesViewModel extends ViewModel {
     private final q_2<Boolean> _dataLoading;
     private final LiveData<Boolean> dataLoading;
     private final q_2<ConsumableEvent<Integer>> _snackbarText;

@@ -7,7 +7,7 @@ import app.model2.FingerPosition;
 /**
  * Holders are exposed only as read-only LiveData, so changes go through the two setters.
  */
-public final class FingerPositionViewModel extends androidx.lifecycle.y {
+public final class FingerPositionViewModel extends androidx.lifecycle.ViewModel {
     private final androidx.lifecycle.q_2<FingerPosition> fingerPosition = new androidx.lifecycle.q_2<>();
     private final androidx.lifecycle.q_2<Boolean> isFingerOnDesiredPosition = new androidx.lifecycle.q_2<>();
 

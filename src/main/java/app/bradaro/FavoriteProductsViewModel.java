@@ -8,7 +8,7 @@ import address.AddressBindingUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 
@@ -47,7 +47,7 @@ import tg.l_2;
  * View model for the favorites list and the price alarm list. Each underscore field holds the
  * writable value, and its public twin exposes the same instance as LiveData.
  */
-public final class FavoriteProductsViewModel extends y {
+public final class FavoriteProductsViewModel extends ViewModel {
     private final q_2<ConsumableEvent<FavoriteGroupDialogItem>> _addToFavoriteGroupEvent;
     private final q_2<Boolean> _dataLoading;
     private final q_2<Boolean> _isFavoriteButtonVisible;

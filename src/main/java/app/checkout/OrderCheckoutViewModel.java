@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import app.model2.AddressModel;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Checkout screen state: address, cargo, store and note selections plus request results, gathered
  * here and sent as one order by saveOrder.
  */
-public final class OrderCheckoutViewModel extends y {
+public final class OrderCheckoutViewModel extends ViewModel {
 
     private final ParamsCreateUseCase saveAddressUseCase;
     private final AddressIdQueryUseCase memberAddressUseCase;

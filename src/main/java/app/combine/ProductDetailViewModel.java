@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import addressselection.ViewUtils;
 
@@ -37,7 +37,7 @@ import app.util2.i;
  * loading flag first and lowers it in both its success and error callbacks, so each new request
  * path needs both callbacks to lower it.
  */
-public final class ProductDetailViewModel extends y {
+public final class ProductDetailViewModel extends ViewModel {
     private final q_2<Boolean> _dataLoading;
     private final q_2<ProductCombineResponse> _responseLiveData;
     private final q_2<RequestResult> isAddToCartSuccess;

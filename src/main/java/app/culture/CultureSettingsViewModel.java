@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
@@ -27,7 +27,7 @@ import x.d_2;
  * Makes two requests: a full culture update that shows a snackbar on success, and a cookie update
  * that only publishes its result.
  */
-public final class CultureSettingsViewModel extends y {
+public final class CultureSettingsViewModel extends ViewModel {
     private final MapParamsUseCase cultureSettingsUseCase;
     private final CultureSettingsUseCase cultureSettingsCookieUseCase;
     private final q_2<RequestResult> cultureSettingsLiveData;

@@ -1,7 +1,7 @@
 package app.deliverytime;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.JsonElement;
 
@@ -19,7 +19,7 @@ import app.util2.j_2;
 
 import x.d_2;
 
-public final class DeliveryTimeViewModel extends y {
+public final class DeliveryTimeViewModel extends ViewModel {
 
    private final PlainQueryUseCase deliveryTimeUseCase;
    private final q_2<RequestResult> _deliveryTimeResponse;

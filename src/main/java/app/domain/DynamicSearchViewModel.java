@@ -2,7 +2,7 @@ package app.domain;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.Application;
 
@@ -45,7 +45,7 @@ import address.AddressBindingUtils;
  * same object: this class writes through the underscored field, and the getters hand out the other
  * typed as LiveData.
  */
-public final class DynamicSearchViewModel extends y {
+public final class DynamicSearchViewModel extends ViewModel {
     private final q_2<Boolean> _dataLoading;
     private final q_2<ConsumableEvent<String>> _logViewSearchResultEvent;
     private final q_2<ConsumableEvent<String>> _popularSearchClicked;

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import app.rx.LiveSubscriber;
@@ -24,7 +24,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.HashMap;
 
-public final class EvmeRiaViewModel extends y {
+public final class EvmeRiaViewModel extends ViewModel {
     private final q_2<ConsumableEvent<Integer>> _snackbarText;
     private q_2<Boolean> closeDialog;
     private final LiveData<ConsumableEvent<Integer>> snackbarText;

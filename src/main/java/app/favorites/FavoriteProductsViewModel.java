@@ -7,7 +7,7 @@ import addressselection.ViewUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.Application;
 
@@ -42,7 +42,7 @@ import app.util2.AppHelpersKt;
  * and one-shot UI events. Each exposed LiveData is the same object as its underscore field, only
  * typed read-only.
  */
-public final class FavoriteProductsViewModel extends y {
+public final class FavoriteProductsViewModel extends ViewModel {
    private final UseCase19 favoriteProductsUseCase;
    private final q_2<RequestResult> favoriteProductsResponseLiveData;
    private final ParamsUpdateUseCase removeFavoriteProductUseCase;

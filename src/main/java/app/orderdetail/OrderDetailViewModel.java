@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import app.model2.Order;
@@ -30,7 +30,7 @@ import tg.l_2;
  * same instance. Both are set once in the constructor, so writes through either reach the same
  * observers. Only this view model writes to them, from the request callbacks below.
  */
-public final class OrderDetailViewModel extends y {
+public final class OrderDetailViewModel extends ViewModel {
     private final q_2<String> _orderSummarySubtotal;
     private final ParamsMapRequest orderProductListUseCase;
     private final ParamsRequestUseCase orderDetailUseCase;

@@ -6,7 +6,7 @@ import addressselection.ViewUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import java.util.Objects;
 /**
  * Loads paged orders and exposes loading, empty-list, snackbar and detail-navigation state.
  */
-public final class OrderListViewModel extends y {
+public final class OrderListViewModel extends ViewModel {
     /**
      * Latches true once any response contains orders, and nothing here resets it.
      */

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
@@ -17,7 +17,7 @@ import tg.l_2;
 
 import x.d_2;
 
-public final class RalmeVelViewModel extends y {
+public final class RalmeVelViewModel extends ViewModel {
    private final q_2<RequestResult> ralmeVelResponseLiveData;
    private final q_2<String> _selectedCouponCode;
    private final LiveData<String> selectedCouponCode;

@@ -1,7 +1,7 @@
 package app.returns;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.model2.SelectedCancelOption;
 
@@ -9,7 +9,7 @@ import app.model2.SelectedCancelOption;
  * Holds the selected cancel option and the close-dialog flag. The setters only hand values on to
  * these fields.
  */
-public final class AreaSelectionViewModel extends y {
+public final class AreaSelectionViewModel extends ViewModel {
   private q_2<SelectedCancelOption> selectedArea = new q_2();
 
   private q_2<Boolean> closeDialogLiveData = new q_2();

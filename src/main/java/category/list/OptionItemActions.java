@@ -2,7 +2,7 @@ package category.list;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import app.model.RequestResult;
@@ -14,7 +14,7 @@ import x.d_2;
 /**
  * Turns row clicks into navigation events. The screen observes these and decides where to go.
  */
-public final class OptionItemActions extends y{
+public final class OptionItemActions extends ViewModel{
 
     private final ParamsEditRequest categoryListUseCase;
 

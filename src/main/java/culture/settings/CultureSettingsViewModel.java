@@ -2,7 +2,7 @@ package culture.settings;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
@@ -31,7 +31,7 @@ import x.d_2;
  * The cookie request sends only currency and language. Each result goes to its own holder.
  */
 public final class CultureSettingsViewModel
-    extends y {
+    extends ViewModel {
 
     private final q_2<RequestResult> cultureSettingsLiveData;
     private final q_2<ConsumableEvent<RequestResult>> cultureSettingsCookieLiveData;

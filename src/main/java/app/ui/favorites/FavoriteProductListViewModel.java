@@ -7,7 +7,7 @@ import addressselection.ViewUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ConsumableEvent;
 import address.AddressBindingUtils;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every request shares _dataLoading. With overlapping requests, the flag stays raised until the
  * favorites and the cart request have both finished.
  */
-public final class FavoriteProductListViewModel extends y {
+public final class FavoriteProductListViewModel extends ViewModel {
    private final UseCase19 favoriteProductsUseCase;
    private final ParamsUpdateUseCase removeFavoriteProductUseCase;
    private final ParamsQueryFour addToShoppingCartUseCase;
