@@ -2,7 +2,7 @@ package kg;
 
 import java.util.Collection;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class d_2 extends d2.d_2 {
 

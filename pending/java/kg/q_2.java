@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 import jg.Pair;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class q_2 extends p {
 

@@ -20,7 +20,7 @@ import logging.Logger;
 
 import tasks.SwitchRunnable;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a9.Gson;
 
@@ -55,7 +55,7 @@ public final class ProductDetailObserver implements Observer {
             ProductDetailFragment detailFragment = this.fragment;
             RequestResult result = (RequestResult) value;
             ProductDetailFragment instance = ProductDetailFragment.nullInstance;
-            Intrinsics.l(detailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
             // A null result or any status other than SUCCESS is ignored, and no log entry is
             // written for it.
             if (result != null && result.getStatus() == RequestState.SUCCESS) {
@@ -65,7 +65,7 @@ public final class ProductDetailObserver implements Observer {
                   // it.
                   Object parsed = (new Gson()).fromJson(String.valueOf(result.getData()), (Class) CultureSettingsResponse.class);
                   value = AppHelpersKt.boxedType(CultureSettingsResponse.class).cast(parsed);
-                  Intrinsics.k(value, "Gson().fromJson(apiRespo…ingsResponse::class.java)");
+                  Intrinsics.checkNotNullExpressionValue(value, "Gson().fromJson(apiRespo…ingsResponse::class.java)");
                   Application.setCultureSettingsResponse((CultureSettingsResponse) value);
                   Logger.tracker.log("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                   // This runs only after the parsed culture settings are stored globally, and
@@ -92,7 +92,7 @@ public final class ProductDetailObserver implements Observer {
             ProductDetailFragment detailFragment = this.fragment;
             Integer count = (Integer) value;
             ProductDetailFragment instance = ProductDetailFragment.nullInstance;
-            Intrinsics.l(detailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
             // Any emitted count refreshes the favorite icon, whatever its value.
             detailFragment.updateFavoriteIcon();
          }
@@ -103,8 +103,8 @@ public final class ProductDetailObserver implements Observer {
             ProductDetailFragment detailFragment = this.fragment;
             Boolean loginRequired = (Boolean) value;
             ProductDetailFragment instance = ProductDetailFragment.nullInstance;
-            Intrinsics.l(detailFragment, "this$0");
-            Intrinsics.k(loginRequired, "it");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(loginRequired, "it");
             // Only true navigates to login. False does nothing, and a null value fails when it is
             // unboxed.
             if (loginRequired) {
@@ -120,7 +120,7 @@ public final class ProductDetailObserver implements Observer {
             final ProductDetailFragment detailFragment = this.fragment;
             VariantTypeItem variantType = (VariantTypeItem) value;
             ProductDetailFragment instance = ProductDetailFragment.nullInstance;
-            Intrinsics.l(detailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
             // A single variant is applied at once and the cart count is reset. Any other variant
             // type is handed to SwitchRunnable on this thread's looper 50 ms later.
             if (variantType.isSingleVariant()) {

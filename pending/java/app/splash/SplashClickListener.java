@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvomex.androidbase.presentation.ui.splash.SplashFragment;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several splash buttons. clickId picks the action: 0 is update now, 1

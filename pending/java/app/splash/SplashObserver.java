@@ -10,7 +10,7 @@ import com.welvomex.androidbase.presentation.ui.splash.SplashFragment;
 import app.model.CultureSettingsResponse;
 import app.model.RequestResult;
 import app.model2.RequestState;
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several splash requests. eventId picks the handler: 0 is culture

@@ -78,7 +78,7 @@ import app.util2.v_2;
 import v.ConstraintWidget;
 import v.ConstraintWidgetContainer;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FacebookException;
 import tasks.Profile;

@@ -14,7 +14,7 @@ import app.model.SiteSettingsResponse;
 import app.model2.StoreStock;
 import address.AddressBindingUtils;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a replaceable list of StoreStock rows; every row is bound to the same shared view

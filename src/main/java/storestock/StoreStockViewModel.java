@@ -17,7 +17,7 @@ import kotlin.Unit;
 import stores.StoresUseCase;
 import kotlin.jvm.functions.Function1;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the location and variant selections and runs two requests, store stock and stores, which

@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import address.AddressBindingUtils;
 

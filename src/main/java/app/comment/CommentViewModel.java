@@ -18,7 +18,7 @@ import app.usecase.ParamsQueryEight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads product comments through the list use case and exposes the result and the comment-filter

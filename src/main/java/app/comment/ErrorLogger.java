@@ -3,7 +3,7 @@ package app.comment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless error callback that logs the failure's localized message and stops it there; one

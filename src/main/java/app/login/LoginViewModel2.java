@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the login screen: password and OTP login, Facebook and Google login, and the

@@ -14,7 +14,7 @@ import app.model2.Store;
 import app.storemap.ClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one item per store, and each item's call button gets its own click handler for that store.

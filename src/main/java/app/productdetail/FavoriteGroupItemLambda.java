@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteGroupItemLambda extends Lambda implements Function1 {
    public final ProductDetailFragment fragment;
@@ -33,7 +33,7 @@ public final class FavoriteGroupItemLambda extends Lambda implements Function1 {
     * variant, group.
     */
    public final void invoke(FavoriteGroupDialogItem item) {
-      Intrinsics.l(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       Logger.tracker.log("favoriteGroupDialogItem: " + item);
       ProductDetailFragment detailFragment = this.fragment;
       ProductDetailFragment instance = ProductDetailFragment.nullInstance;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteGroupSelectLambda extends Lambda implements Function1 {
    public final ProductDetailFragment fragment;
@@ -37,7 +37,7 @@ public final class FavoriteGroupSelectLambda extends Lambda implements Function1
     * "variantId" must match the ones the dialog destination reads. The group id is not passed.
     */
    public final void invoke(FavoriteGroupDialogItem item) {
-      Intrinsics.l(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       ProductDetailFragment detailFragment = this.fragment;
       ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       Objects.requireNonNull(detailFragment);

@@ -11,7 +11,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.util2.AppHelpersKt;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred navigation step for the product detail fragment. Case 0 switches to the shopping cart
@@ -32,7 +32,7 @@ public final class ProductDetailAction implements Runnable {
          case 0 -> {
             Fragment detailFragment = this.fragment;
             ProductDetailFragment instance = ProductDetailFragment.nullInstance;
-            Intrinsics.l(detailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
             // The activity may be null. Then the bar is not updated, but the helper click below
             // still runs.
             Activity activity = detailFragment.getActivity();
@@ -52,12 +52,12 @@ public final class ProductDetailAction implements Runnable {
          case 1 -> {
             ProductDetailFragment detailFragment = this.fragment;
             ProductDetailFragment instance = ProductDetailFragment.nullInstance;
-            Intrinsics.l(detailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
             AppHelpersKt.findNavController2(detailFragment).navigateUp();
          }
          default -> {
             ProductDetailFragment detailFragment = this.fragment;
-            Intrinsics.l(detailFragment, "this$0");
+            Intrinsics.checkNotNullParameter(detailFragment, "this$0");
             // The cart bundle is built when this runs, not when it was posted, so it reflects
             // state after the delay.
             AppHelpersKt.navigateWithArgs(detailFragment, R.id.action_productDetailFragment_to_cartDialogFragment, ProductDetailFragment.buildCartBundle(detailFragment));

@@ -16,7 +16,7 @@ import app.storemap.ClickHandler;
 
 import address.AddressBindingUtils;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedProductsAdapter extends RecyclerView.Adapter {
     private final AdjustEventTracker adjustEventLogger;
@@ -53,9 +53,9 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RelatedProductsAdapter.RelatedProductViewHolder holder = (RelatedProductsAdapter.RelatedProductViewHolder) viewHolder;
-        Intrinsics.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.relatedProducts.get(position);
-        Intrinsics.k(item, "relatedProducts[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "relatedProducts[position]");
         holder.bindProduct((Product) item);
     }
 
@@ -69,7 +69,7 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter {
             return new RelatedProductViewHolder(currentBinding);
         } else {
             // Reached only if inflation yields null. The throw then raises NullPointerException.
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -77,7 +77,7 @@ public final class RelatedProductsAdapter extends RecyclerView.Adapter {
 
     public RelatedProductsAdapter(ProductDetailViewModel viewModel) {
         super();
-        Intrinsics.l(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         this.viewModel = viewModel;
         this.relatedProducts = new ArrayList<>();

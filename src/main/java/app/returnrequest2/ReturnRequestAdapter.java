@@ -20,7 +20,7 @@ import gi.Logger2;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists return claims with the highest id first. Each row gets a text summary of its waiting,

@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import x.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the return requests first, then the orders a request can be created for. Exposes loading,
