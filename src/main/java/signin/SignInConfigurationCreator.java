@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 
-import u4.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a SignInConfiguration from a parcel. Only field ids 2 and 5 are read, and either value
@@ -16,7 +16,7 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // u bounds the loop: fields are read until the data position reaches it.
-        int u = b_2.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         GoogleSignInOptions googleSignInOptions = null;
         while (parcel.dataPosition() < u) {
@@ -26,18 +26,18 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             if (s != 2) {
                 switch (s) {
                     case 5:
-                        googleSignInOptions = (GoogleSignInOptions) b_2.c(parcel, readInt, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
                         continue;
                     default:
                         // Any id other than 2 or 5 takes this branch.
-                        b_2.t(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                         continue;
                 }
             } else {
-                str = b_2.d(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        b_2.i(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         return new SignInConfiguration(str, googleSignInOptions);
     }
 

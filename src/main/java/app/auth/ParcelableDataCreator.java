@@ -3,13 +3,15 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelableDataCreator implements Parcelable.Creator {
     public ParcelableDataCreator() {
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = u4.b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean field5 = false;
         boolean field6 = false;
         boolean field9 = false;
@@ -24,38 +26,38 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 1:
-                    field1 = u4.b_2.d(parcel, header);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    field2 = u4.b_2.d(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = u4.b_2.d(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = u4.b_2.q(parcel, header);
+                    field4 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    field5 = u4.b_2.j(parcel, header);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    field6 = u4.b_2.j(parcel, header);
+                    field6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    field7 = u4.b_2.d(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = u4.b_2.d(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    field9 = u4.b_2.j(parcel, header);
+                    field9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    u4.b_2.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        u4.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TokenInfo(field1, field2, field3, field4, field5, field6, field7, field8, field9);
     }
 

@@ -2,6 +2,8 @@ package app.auth;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 
 public final class ParcelableStringPairCreator
         implements android.os.Parcelable.Creator
@@ -12,7 +14,7 @@ public final class ParcelableStringPairCreator
     {
         // Fields are read until the end position; any field other than id 1 or 2 leaves both
         // strings untouched.
-        int end = u4.b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         do
@@ -20,7 +22,7 @@ public final class ParcelableStringPairCreator
             // A parcel without field 1 or 2 yields null for that string.
             if(parcel.dataPosition() >= end)
             {
-                u4.b_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringPair(first, second);
             }
             int header = parcel.readInt();
@@ -28,15 +30,15 @@ public final class ParcelableStringPairCreator
             switch((char)header)
             {
             default:
-                u4.b_2.t(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
 
             case 1: // '\001'
-                first = u4.b_2.d(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 2: // '\002'
-                second = u4.b_2.d(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
                 break;
             }
         } while(true);

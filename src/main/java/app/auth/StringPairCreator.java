@@ -3,13 +3,15 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class StringPairCreator implements Parcelable.Creator {
     public StringPairCreator() {
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = u4.b_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field1 = null;
         String field2 = null;
         while (parcel.dataPosition() < end) {
@@ -17,14 +19,14 @@ public final class StringPairCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                field1 = u4.b_2.d(parcel, header);
+                field1 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                u4.b_2.t(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field2 = u4.b_2.d(parcel, header);
+                field2 = SafeParcelReader.createString(parcel, header);
             }
         }
-        u4.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringPair(field1, field2);
     }
 
