@@ -8,7 +8,7 @@ import app.model2.FilterElementItem;
  * Bound to a fragment instance. It forwards each removed filter element to the fragment's
  * onFilterElementRemoved.
  */
-public final class SelectedFilterRemover extends ug.h_2 implements tg.l_2 {
+public final class SelectedFilterRemover extends kotlin.jvm.internal.FunctionReferenceImpl implements tg.l_2 {
     public SelectedFilterRemover(Object obj) {
         super(1, obj, ProductListFragment.class, "removeSelectedFilter", "removeSelectedFilter(Lcom/welvomex/androidbase/data/entities/FilterElementItem;)V", 0);
     }
@@ -17,7 +17,7 @@ public final class SelectedFilterRemover extends ug.h_2 implements tg.l_2 {
     public Object j(Object obj) {
         FilterElementItem filterElementItem = (FilterElementItem) obj;
         x.d_2.l(filterElementItem, "p0");
-        ProductListFragment.onFilterElementRemoved((ProductListFragment) this.q, filterElementItem);
+        ProductListFragment.onFilterElementRemoved((ProductListFragment) this.receiver, filterElementItem);
         return jg.j_2.a;
     }
 }
