@@ -2,9 +2,11 @@ package bh;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public class d_2 extends c_2 {
-    public static final <T> b_2<T> a(Iterator<? extends T> it) {
-        b_2<T> sequence = new b_2<T>() {
+    public static final <T> Sequence<T> a(Iterator<? extends T> it) {
+        Sequence<T> sequence = new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
                 return (Iterator<T>) it;

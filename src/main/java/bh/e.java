@@ -2,13 +2,15 @@ package bh;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
- * This lets a b_2 sequence be used where an Iterable is expected, such as in for-each loops.
+ * This lets a Sequence be used where an Iterable is expected, such as in for-each loops.
  */
 public final class e implements Iterable<Object>, kotlin.jvm.internal.markers.KMappedMarker {
-    public final b_2 q;
+    public final Sequence q;
 
-    public e(b_2 sequence) {
+    public e(Sequence sequence) {
         this.q = sequence;
     }
 

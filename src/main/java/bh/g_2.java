@@ -2,21 +2,23 @@ package bh;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 import tg.l_2;
 
-public final class g_2<T, R> implements b_2<R> {
-    private final b_2<T> sequence;
+public final class g_2<T, R> implements Sequence<R> {
+    private final Sequence<T> sequence;
     private final l_2<T, R> transformer;
 
-    public g_2(b_2<? extends T> sequence, l_2<? super T, ? extends R> transformer) {
-        this.sequence = (b_2<T>) sequence;
+    public g_2(Sequence<? extends T> sequence, l_2<? super T, ? extends R> transformer) {
+        this.sequence = (Sequence<T>) sequence;
         this.transformer = (l_2<T, R>) transformer;
     }
 
     /**
      * These static accessors let the inner iterator read the private fields.
      */
-    public static final b_2 a(g_2 $this) {
+    public static final Sequence a(g_2 $this) {
         return $this.sequence;
     }
 
