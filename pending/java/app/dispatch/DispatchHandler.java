@@ -90,6 +90,8 @@ import q8.l0_2;
 
 import s7.z_2;
 
+import timber.log.Timber;
+
 import w8.s_2;
 
 import x2.q_2;
@@ -326,7 +328,7 @@ public final class DispatchHandler implements g_2.a_2, q_2.c_2, e4.b_2.a_2, o_2.
             }
             case 11: {
                 CurrencyListDialogFragment fragment = (CurrencyListDialogFragment) this.target;
-                gi.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
+                Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                 fragment.X0();
                 return;
             }
@@ -372,10 +374,10 @@ public final class DispatchHandler implements g_2.a_2, q_2.c_2, e4.b_2.a_2, o_2.
                     // parser.
                     Object parsed = parser.e(String.valueOf(result.getData()), ReturnRequestProduct[].class);
                     ReturnRequestProduct[] products = (ReturnRequestProduct[]) ug.i.P(ReturnRequestProduct[].class).cast(parsed);
-                    gi.a_2.a.a(products.toString());
+                    Timber.d(products.toString());
                     fragment.showProducts(products);
                 } catch (Exception e) {
-                    gi.a_2.a.c(e.getLocalizedMessage());
+                    Timber.e(e.getLocalizedMessage());
                 }
                 return;
             }
@@ -481,7 +483,7 @@ public final class DispatchHandler implements g_2.a_2, q_2.c_2, e4.b_2.a_2, o_2.
             // RegisterFragment.
             case 16: {
                 AddressFragment fragment = (AddressFragment) this.target;
-                gi.a_2.a.a("validityChanged: " + valid);
+                Timber.d("validityChanged: " + valid);
                 ImageView validIcon = ((AddressBinding) fragment.getBinding()).validIcon;
                 if (valid) {
                     // GONE rather than INVISIBLE, so the hidden icon also gives up its layout
@@ -494,7 +496,7 @@ public final class DispatchHandler implements g_2.a_2, q_2.c_2, e4.b_2.a_2, o_2.
             }
             default: {
                 RegisterFragment fragment = (RegisterFragment) this.target;
-                gi.a_2.a.a("validityChanged: " + valid);
+                Timber.d("validityChanged: " + valid);
                 ImageView validIcon = ((RegisterBinding) fragment.getBinding()).validIcon;
                 if (valid) {
                     validIcon.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import com.welvomex.androidbase.presentation.ui.splash.SplashFragment;
 import app.model.CultureSettingsResponse;
 import app.model.RequestResult;
 import app.model2.RequestState;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,14 +58,14 @@ public final class SplashObserver implements Observer {
                             Intrinsics.checkNotNull(cultureSettingsResponse);
                             cultureSettingsResponse.getCultureSettings().setValue("0");
                         }
-                        gi.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
+                        Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
 
                         // The region check and continueStartup run only after the settings are
                         // stored. Keep this order so the new settings are in place first.
                         splashFragment.ensureRegionSelected();
                         splashFragment.getSplashViewModel().continueStartup();
                     } catch (Exception exception) {
-                        gi.a_2.a.c(exception.getLocalizedMessage());
+                        Timber.e(exception.getLocalizedMessage());
                     }
                 }
                 break;

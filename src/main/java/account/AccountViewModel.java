@@ -41,6 +41,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Holds form input, validation errors and request results for login, sign-up, social login, OTP
  * and cart requests. Each success callback wraps the response in a RequestResult with
@@ -220,7 +222,7 @@ public final class AccountViewModel extends ViewModel {
             loginResponseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             return Unit.INSTANCE;
         }, throwable -> {
-            gi.a_2.a.c(throwable.getLocalizedMessage());
+            Timber.e(throwable.getLocalizedMessage());
             showSnackbar(R.string.email_or_password_is_wrong);
             return Unit.INSTANCE;
         }, null, 4, null);
@@ -240,7 +242,7 @@ public final class AccountViewModel extends ViewModel {
         // mail, password and phone checks pass, so any earlier failure returns at the z11 test.
         boolean z10 = false;
         boolean z11 = false;
-        gi.a_2.a.a("onRegisterClick");
+        Timber.d("onRegisterClick");
         String e10 = this.name.getValue();
         String e11 = this.surname.getValue();
         String e12 = this.mail.getValue();
@@ -399,7 +401,7 @@ public final class AccountViewModel extends ViewModel {
         _dataLoading.setValue(true);
         registerUseCase.setBody(build);
         LiveSubscriber.subscribe(registerUseCase, new RegisterSuccessHandler(this), throwable -> {
-            gi.a_2.a.c(throwable.getLocalizedMessage());
+            Timber.e(throwable.getLocalizedMessage());
             _dataLoading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, 4, null);

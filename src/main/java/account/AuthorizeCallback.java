@@ -4,6 +4,7 @@ import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
+import timber.log.Timber;
 
 public final class AuthorizeCallback extends Callback<TwitterSession> {
 
@@ -12,13 +13,13 @@ public final class AuthorizeCallback extends Callback<TwitterSession> {
      */
     @Override
     public void failure(TwitterException e) {
-        gi.a_2.a.c(e.getLocalizedMessage());
-        gi.a_2.a.a("authorize error");
+        Timber.e(e.getLocalizedMessage());
+        Timber.d("authorize error");
     }
 
     @Override
     public void success(Result<TwitterSession> result) {
-        gi.a_2.a.a("success authenticate");
+        Timber.d("success authenticate");
         TwitterSession responseData = result.data;
     }
 

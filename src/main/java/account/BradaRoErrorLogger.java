@@ -3,9 +3,10 @@ package account;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
- * Passes the price alarm failure's localized message to gi.a_2.a.c; the products stored on
+ * Passes the price alarm failure's localized message to Timber.e; the products stored on
  * Application are left as they were.
  */
 public final class BradaRoErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -18,7 +19,7 @@ public final class BradaRoErrorLogger extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(Throwable th) {
         Throwable th2 = th;
-        gi.a_2.a.c(th2.getLocalizedMessage());
+        Timber.e(th2.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

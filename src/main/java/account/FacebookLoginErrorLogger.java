@@ -3,9 +3,10 @@ package account;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
- * Passes the Facebook login failure's localized message to gi.a_2.a.c; facebookLoginResponse gets
+ * Passes the Facebook login failure's localized message to Timber.e; facebookLoginResponse gets
  * no value on failure.
  */
 public final class FacebookLoginErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -18,7 +19,7 @@ public final class FacebookLoginErrorLogger extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(Throwable th) {
         Throwable th2 = th;
-        gi.a_2.a.c(th2.getLocalizedMessage());
+        Timber.e(th2.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

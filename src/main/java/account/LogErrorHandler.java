@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 public final class LogErrorHandler extends j_2 implements l_2 {
     /**
      * The handler holds no state, so one shared INSTANCE serves every caller. It only logs the
@@ -18,7 +20,7 @@ public final class LogErrorHandler extends j_2 implements l_2 {
     @Override
     public Object j(final Object p0) {
         final Throwable it = (Throwable) p0;
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

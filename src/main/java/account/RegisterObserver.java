@@ -12,6 +12,8 @@ import app.login.LoginViewModel;
 
 import app.model.RequestResult;
 
+import timber.log.Timber;
+
 /**
  * One observer class serves all of RegisterFragment's streams. The id chooses the handler, so each
  * id must match the stream the fragment observes with it.
@@ -96,11 +98,11 @@ public final class RegisterObserver implements Observer {
                     // only logs, and any other state does nothing.
                     switch (authenticationState.ordinal()) {
                         case 1:
-                            gi.a_2.a.a("authenticated");
+                            Timber.d("authenticated");
                             baseFragment.onAuthenticated();
                             return;
                         case 2:
-                            gi.a_2.a.a("loginError");
+                            Timber.d("loginError");
                             return;
                         default:
                             return;

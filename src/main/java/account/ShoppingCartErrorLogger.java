@@ -3,9 +3,10 @@ package account;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
- * Passes the localized message to gi.a_2.a.c. The loading flag stays as it was, since only the
+ * Passes the localized message to Timber.e. The loading flag stays as it was, since only the
  * success path in loadShoppingCart clears it.
  */
 public final class ShoppingCartErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
@@ -18,7 +19,7 @@ public final class ShoppingCartErrorLogger extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(Throwable th) {
         Throwable th2 = th;
-        gi.a_2.a.c(th2.getLocalizedMessage());
+        Timber.e(th2.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 
+import timber.log.Timber;
+
 /**
  * This is the social sign-in callback. Success forwards result.a().n() to loginWithFacebook, while
  * cancel and error only log.
@@ -19,18 +21,18 @@ public final class SocialLoginCallback implements FacebookCallback<LoginResult> 
 
     @Override
     public void onSuccess(LoginResult result) {
-        gi.a_2.a.a(result.toString());
+        Timber.d(result.toString());
         RegisterFragment fragment = this.fragment;
         fragment.getRegisterViewModel().loginWithFacebook(result.getAccessToken().getToken());
     }
 
     @Override
     public void onCancel() {
-        gi.a_2.a.a("onCancel");
+        Timber.d("onCancel");
     }
 
     @Override
     public void onError(FacebookException error) {
-        gi.a_2.a.c(error.getLocalizedMessage());
+        Timber.e(error.getLocalizedMessage());
     }
 }

@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import timber.log.Timber;
+
 /**
  * Holds the address form's field values and location ids, validates them, and runs the save,
  * delete and location-list requests. Each request result is published to its own LiveData.
@@ -301,7 +303,7 @@ public final class AddressViewModel
    */
   public final void deleteAddress()
   {
-    gi.a_2.a.a("deleteAddress click");
+    Timber.d("deleteAddress click");
     AddressModel address = this.address;
     if (address != null)
     {
@@ -508,21 +510,21 @@ public final class AddressViewModel
    */
   public final void saveAddress(String phone, int addressType)
   {
-    gi.a_2.a.a("saveAccountInfo click");
+    Timber.d("saveAccountInfo click");
     int messageRes;
     // every failed check leaves this block with the message to show
     validation:
     {
       // The phone is taken from the argument, not from the phone LiveData.
       if (TextUtils.isEmpty(this.addressDescription.getValue()) || TextUtils.isEmpty(this.fullName.getValue()) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(this.addressDetail.getValue())) {
-        gi.a_2.a.a("fields can not be empty");
+        Timber.d("fields can not be empty");
         messageRes = R.string.all_fields_must_be_filled;
         break validation;
       }
       // The postal code is required if either the site setting or the screen flag asks for it.
       if (Application.getSiteSettings().getAddressSettings().getPostCodeRequired() || this.postalCodeRequired.getValue()) {
         if (TextUtils.isEmpty(this.postCode.getValue())) {
-          gi.a_2.a.a("fields can not be empty");
+          Timber.d("fields can not be empty");
           messageRes = R.string.all_fields_must_be_filled;
           break validation;
         }
@@ -645,7 +647,7 @@ public final class AddressViewModel
    */
   public final void setCity(String cityName)
   {
-    gi.a_2.a.a(cityName);
+    Timber.d(cityName);
     this.city.setValue(cityName);
     this.district.setValue("");
   }
@@ -660,7 +662,7 @@ public final class AddressViewModel
    */
   public final void setCountry(String countryName)
   {
-    gi.a_2.a.a(countryName);
+    Timber.d(countryName);
     this.country.setValue(countryName);
     this.city.setValue("");
   }
@@ -675,7 +677,7 @@ public final class AddressViewModel
    */
   public final void setDistrict(String districtName)
   {
-    gi.a_2.a.a(districtName);
+    Timber.d(districtName);
     this.district.setValue(districtName);
     this.zone.setValue("");
     this.neighborhood.setValue("");
@@ -703,7 +705,7 @@ public final class AddressViewModel
   
   public final void setNeighborhood(String neighborhoodName)
   {
-    gi.a_2.a.a(neighborhoodName);
+    Timber.d(neighborhoodName);
     this.neighborhood.setValue(neighborhoodName);
   }
   
@@ -717,7 +719,7 @@ public final class AddressViewModel
    */
   public final void setZone(String zoneName)
   {
-    gi.a_2.a.a(zoneName);
+    Timber.d(zoneName);
     this.zone.setValue(zoneName);
     this.neighborhood.setValue("");
   }

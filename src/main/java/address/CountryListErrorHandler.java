@@ -3,6 +3,7 @@ package address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Logs the error message only. countryListLiveData gets no failure result, so observers keep the
@@ -23,7 +24,7 @@ public final class CountryListErrorHandler
   public final Object invoke(Object result)
   {
     Throwable error = (Throwable) result;
-    gi.a_2.a.c(error.getLocalizedMessage());
+    Timber.e(error.getLocalizedMessage());
     return Unit.INSTANCE;
   }
 }

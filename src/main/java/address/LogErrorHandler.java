@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 public final class LogErrorHandler extends j_2 implements l_2 {
     /**
      * Holds no state, so one shared instance can serve every caller.
@@ -19,7 +21,7 @@ public final class LogErrorHandler extends j_2 implements l_2 {
         Throwable it = (Throwable) obj;
         x.d_2.l(it, "it");
         // Logs only the localized message, which can be null.
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

@@ -3,6 +3,7 @@ package address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Logs the error message only. neighborhoodListLiveData gets no failure result, so observers keep
@@ -23,7 +24,7 @@ public final class NeighborhoodListErrorHandler
   public final Object invoke(Object result)
   {
     Throwable error = (Throwable) result;
-    gi.a_2.a.a(error.getLocalizedMessage());
+    Timber.d(error.getLocalizedMessage());
     return Unit.INSTANCE;
   }
 }

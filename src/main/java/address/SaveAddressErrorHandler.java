@@ -3,6 +3,7 @@ package address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Logs the error and clears dataLoading. saveAddressResponseLiveData receives nothing, so it keeps
@@ -24,7 +25,7 @@ public final class SaveAddressErrorHandler
   public final Object invoke(Object result)
   {
     Throwable error = (Throwable) result;
-    gi.a_2.a.c(error.getLocalizedMessage());
+    Timber.e(error.getLocalizedMessage());
     this.viewModel.setDataLoading(false);
     return Unit.INSTANCE;
   }

@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -20,7 +22,7 @@ public final class MemberAddressErrorLogger extends j_2 implements l_2 {
     public Object j(Object o) {
         Throwable it = (Throwable) o;
         d_2.l(it, "it");
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

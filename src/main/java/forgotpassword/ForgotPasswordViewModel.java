@@ -31,6 +31,8 @@ import app.util2.j_2;
 
 import app.usecase.ValidatedParamsUseCase;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -74,10 +76,9 @@ public final class ForgotPasswordViewModel extends ViewModel {
      * settings; when it is disabled, nothing is sent and no message is shown.
      */
     public final void submitForgotPassword() {
-        gi.a_2.a_3 logTree = gi.a_2.a;
-        logTree.a("onForgotPasswordClick");
+        Timber.d("onForgotPasswordClick");
         if (this.email.e() == null || TextUtils.isEmpty(this.email.e())) {
-            logTree.a("password field is empty");
+            Timber.d("password field is empty");
             return;
         }
         Object input = this.email.e();
@@ -87,14 +88,14 @@ public final class ForgotPasswordViewModel extends ViewModel {
             Object emailInput = this.email.e();
             d_2.i(emailInput);
             String mail = (String) emailInput;
-            logTree.a("send to email");
+            Timber.d("send to email");
             if (Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("email", mail);
                 requestPasswordReset(params);
                 return;
             }
-            logTree.a("invalid email");
+            Timber.d("invalid email");
             this._snackbarText.l(new ConsumableEvent<>(R.string.invalid_mail_or_phone));
             return;
         }
@@ -105,7 +106,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
             Object phoneInput = this.email.e();
             d_2.i(phoneInput);
             String phone = (String) phoneInput;
-            logTree.a("send to phone");
+            Timber.d("send to phone");
             int length = phone.length();
             // The length must match the configured value exactly, with no trimming. With a length
             // of 10, "5551234567" is sent, but "05551234567" (11 characters) or a trailing space
@@ -120,7 +121,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
                 requestPasswordReset(phoneParams);
                 return;
             }
-            logTree.a("invalid phone number");
+            Timber.d("invalid phone number");
             this._snackbarText.l(new ConsumableEvent<>(R.string.invalid_mail_or_phone));
         }
     }
@@ -168,8 +169,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
         public Object j(Object o) {
             Throwable it = (Throwable) o;
             d_2.l(it, "it");
-            gi.a_2.a_3 logTree = gi.a_2.a;
-            logTree.c(it.getLocalizedMessage());
+            Timber.e(it.getLocalizedMessage());
             return jg.j_2.a;
         }
     }

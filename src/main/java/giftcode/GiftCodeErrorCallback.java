@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Logs the failure and ends loading; createGiftCodeLiveData keeps its previous value and no
  * snackbar is posted.
@@ -19,7 +21,7 @@ public final class GiftCodeErrorCallback extends j_2 implements l_2 {
    @Override
    public Object j(Object value) {
       Throwable error = (Throwable) value;
-      gi.a_2.a.c(error.getLocalizedMessage());
+      Timber.e(error.getLocalizedMessage());
       GiftCodeViewModel.getDataLoading(this.viewModel).setValue(false);
       return jg.j_2.a;
    }

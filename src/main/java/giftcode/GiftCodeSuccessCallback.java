@@ -11,6 +11,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Handles a successful gift code request by publishing the result, showing the success message,
  * reloading points, clearing the amount and, last, ending loading.
@@ -30,7 +32,7 @@ public final class GiftCodeSuccessCallback extends j_2 implements l_2 {
          .setValue(new RequestResult(RequestState.SUCCESS, result, null, null));
       GiftCodeViewModel.postSnackbar(this.viewModel, R.string.gift_coupon_created_successfully);
       this.viewModel.loadMoneyPoints();
-      gi.a_2.a.a(result.toString());
+      Timber.d(result.toString());
       // Clears the entered amount, so createGiftCode reports an empty field until a new value is
       // typed.
       GiftCodeViewModel.getGiftCodeAmount(this.viewModel).setValue("");

@@ -28,6 +28,8 @@ import app.util2.j_2;
 
 import java.util.HashMap;
 
+import timber.log.Timber;
+
 /**
  * Screen state for turning money points into a gift code. The min and max limits come from the
  * last MoneyPointsResponse stored in response.
@@ -105,10 +107,9 @@ public final class GiftCodeViewModel extends ViewModel {
     * "501" show amount_is_not_enough.
     */
    public final void createGiftCode() {
-      gi.a_2.a_3 logger = gi.a_2.a;
-      logger.a("onCreateGiftCodeClick");
+      Timber.d("onCreateGiftCodeClick");
       if (TextUtils.isEmpty(this.giftCodeAmount.getValue())) {
-         logger.a("field is empty");
+         Timber.d("field is empty");
          this.showSnackbar(R.string.please_enter_value);
       } else {
          // The field must hold a whole number here; Long.parseLong throws NumberFormatException
@@ -133,7 +134,7 @@ public final class GiftCodeViewModel extends ViewModel {
 
          // Reached both below the minimum and above the maximum, so both cases show the same
          // message.
-         logger.a("amount is not enough");
+         Timber.d("amount is not enough");
          this.showSnackbar(R.string.amount_is_not_enough);
       }
    }
@@ -206,7 +207,7 @@ public final class GiftCodeViewModel extends ViewModel {
       @Override
       public Object j(Object value) {
          Throwable error = (Throwable) value;
-         gi.a_2.a.c(error.getLocalizedMessage());
+         Timber.e(error.getLocalizedMessage());
          return jg.j_2.a;
       }
    }

@@ -15,6 +15,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * State for the stores screen: the stores result, the selected country and city, the loading and
  * empty flags, and one-off dialer and map events.
@@ -139,7 +141,7 @@ public final class StoresViewModel extends ViewModel {
       @Override
       public Object j(Object value) {
          Throwable error = (Throwable) value;
-         gi.a_2.a.a(error.getLocalizedMessage());
+         Timber.d(error.getLocalizedMessage());
          return jg.j_2.a;
       }
    }

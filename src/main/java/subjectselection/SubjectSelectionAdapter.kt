@@ -10,7 +10,7 @@ import addresses.ClickListener
 import app.binding.TextFieldBinding
 import app.model2.Subject
 import com.welvomex.androidbase.zincirmoda.R
-import gi.a_2
+import timber.log.Timber
 
 class SubjectSelectionAdapter(
     private val bundle: Bundle,
@@ -62,7 +62,7 @@ class SubjectSelectionAdapter(
             position: Int,
             v: View
         ) {
-            a_2.a.c("defination:${subjectSelectionAdapter.subjectList[position].definition}, ID: ${subjectSelectionAdapter.subjectList[position].subjectId}")
+            Timber.e("defination:${subjectSelectionAdapter.subjectList[position].definition}, ID: ${subjectSelectionAdapter.subjectList[position].subjectId}")
             // Passes a new Subject that copies definition and subjectId, not the list element
             // itself.
             subjectSelectionAdapter.viewModel.selectSubject(

@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Failure handler for replies. It clears loading and logs the message, but posts nothing to
  * ticketAnswerResponseLiveData.
@@ -21,7 +23,7 @@ public final class ErrorCallback extends j_2 implements l_2 {
         Throwable error = (Throwable) obj;
         x.d_2.l(error, "it");
         TicketMessagesViewModel.setDataLoading(this.viewModel, false);
-        gi.a_2.a.c(error.getLocalizedMessage());
+        Timber.e(error.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

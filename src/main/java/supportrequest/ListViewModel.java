@@ -17,6 +17,8 @@ import app.rx.RxUsecase;
 import app.usecase.FilterParamsUseCase;
 import kotlin.Unit;
 
+import timber.log.Timber;
+
 public final class ListViewModel extends ViewModel {
     private final FilterParamsUseCase supportRequestsUseCase;
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -61,7 +63,7 @@ public final class ListViewModel extends ViewModel {
             return Unit.INSTANCE;
         }, (Throwable error) -> {
             loading.setValue(false);
-            gi.a_2.a.c(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }

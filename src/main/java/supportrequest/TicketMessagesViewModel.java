@@ -27,6 +27,8 @@ import app.util2.j_2;
 import app.usecase.UseCase7;
 import app.usecase.UseCase16;
 
+import timber.log.Timber;
+
 /**
  * Loads a ticket's messages and sends replies. Each call reports its result on its own LiveData,
  * while loading state and snackbar messages go out through read-only views.
@@ -122,7 +124,7 @@ public final class TicketMessagesViewModel extends ViewModel {
             public Object j(Object obj) {
                 Throwable error = (Throwable) obj;
                 x.d_2.l(error, "it");
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 TicketMessagesViewModel.setDataLoading(TicketMessagesViewModel.this, false);
                 return jg.j_2.a;
             }

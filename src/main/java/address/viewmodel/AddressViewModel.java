@@ -29,6 +29,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -119,7 +121,7 @@ public final class AddressViewModel extends ViewModel {
    */
   public final void selectCity(String str) {
     d_2.l(str, "cityName");
-    gi.a_2.a.a(str);
+    Timber.d(str);
     city.l(str);
     district.l("");
   }
@@ -129,14 +131,14 @@ public final class AddressViewModel extends ViewModel {
    */
   public final void selectCountry(String str) {
     d_2.l(str, "countryName");
-    gi.a_2.a.a(str);
+    Timber.d(str);
     country.l(str);
     city.l("");
   }
 
   public final void selectDistrict(String str) {
     d_2.l(str, "districtName");
-    gi.a_2.a.a(str);
+    Timber.d(str);
     district.l(str);
   }
 
@@ -231,11 +233,11 @@ public final class AddressViewModel extends ViewModel {
    */
   public final void saveAddress() {
     Integer num;
-    gi.a_2.a.a("saveAccountInfo click");
+    Timber.d("saveAccountInfo click");
     // Country, city and district are checked by id, not by name, so a cleared name alone does not
     // block the save.
     if (TextUtils.isEmpty(addressDescription.e()) || TextUtils.isEmpty(fullName.e()) || TextUtils.isEmpty(phone.e()) || countryId == 0 || cityId == 0 || districtId == 0 || TextUtils.isEmpty(addressDetail.e())) {
-      gi.a_2.a.a("fields can not be empty");
+      Timber.d("fields can not be empty");
       _snackbarText.l(new ConsumableEvent<>(Integer.valueOf(com.welvomex.androidbase.zincirmoda.R.string.all_fields_must_be_filled)));
       return;
     }

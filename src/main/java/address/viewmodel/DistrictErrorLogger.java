@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -22,7 +24,7 @@ public final class DistrictErrorLogger extends j_2 implements l_2 {
     public Object j(Object obj) {
         Throwable th = (Throwable) obj;
         d_2.l(th, "it");
-        gi.a_2.a.c(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

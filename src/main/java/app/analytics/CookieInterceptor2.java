@@ -10,6 +10,8 @@ import okhttp3.Response;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import timber.log.Timber;
+
 // Stores the Set-Cookie values of login and culture-settings responses in the preferences.
 public final class CookieInterceptor2 implements Interceptor {
     private final Context context;
@@ -29,17 +31,17 @@ public final class CookieInterceptor2 implements Interceptor {
         Response response = realChain.proceed(realChain.request());
         StringBuilder message = android.support.v4.media.d_2.v("requestUrl");
         message.append(response.request().url());
-        gi.a_2.a.a(message.toString());
+        Timber.d(message.toString());
         for (String header : response.headers("Set-Cookie")) {
-            gi.a_2.a.h("OkHttp:Saving Header");
+            Timber.i("OkHttp:Saving Header");
         }
         String url = response.request().url().toString();
         x.d_2.k(url, "originalResponse.request().url().toString()");
         // The cart branch only logs; it stores nothing.
         if (ch.k_2.R(url, "cart/GetCart", false, 2)) {
-            gi.a_2.a.a("OkHttp:Saving Header cartx");
+            Timber.d("OkHttp:Saving Header cartx");
             for (String header : response.headers("Set-Cookie")) {
-                gi.a_2.a.h("OkHttp:Saving Header cart");
+                Timber.i("OkHttp:Saving Header cart");
             }
         }
         String loginUrl = response.request().url().toString();
@@ -54,7 +56,7 @@ public final class CookieInterceptor2 implements Interceptor {
             for (String header : response.headers("Set-Cookie")) {
                 x.d_2.i(hashSet2);
                 hashSet2.add(header);
-                gi.a_2.a.h("OkHttp:Saving Header token");
+                Timber.i("OkHttp:Saving Header token");
             }
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this.context).edit();
             edit.putStringSet("PREF_COOKIES", hashSet2).apply();
@@ -80,22 +82,22 @@ public final class CookieInterceptor2 implements Interceptor {
                     } else if (ch.k_2.R(str3, "SERVERID", false, 2)) {
                         str2 = str3;
                     }
-                    gi.a_2.a.h("OkHttp:Adding Header culture");
+                    Timber.i("OkHttp:Adding Header culture");
                 }
                 PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("PREF_COOKIES").apply();
                 PreferenceManager.getDefaultSharedPreferences(this.context).edit().remove("cultureSettingsCookies").apply();
                 HashSet hashSet3 = (HashSet) PreferenceManager.getDefaultSharedPreferences(this.context).getStringSet("PREF_COOKIES", new HashSet());
-                gi.a_2.a.a("cookiestest2");
+                Timber.d("cookiestest2");
                 for (String header : response.headers("Set-Cookie")) {
                     x.d_2.i(hashSet3);
                     hashSet3.add(header);
-                    gi.a_2.a.h("OkHttp:Saving Header");
+                    Timber.i("OkHttp:Saving Header");
                 }
                 SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(this.context).edit();
                 // cultureSettingsCookies receives only this response's cookies. The kept auth and
                 // server cookies are added after this put.
                 edit2.putStringSet("cultureSettingsCookies", hashSet3).apply();
-                gi.a_2.a.a("cookiestest3");
+                Timber.d("cookiestest3");
                 // An empty string means no cookie was found, so nothing is added.
                 if (!(str.length() > 0)) {
                     str = null;
@@ -111,12 +113,12 @@ public final class CookieInterceptor2 implements Interceptor {
                     x.d_2.i(hashSet3);
                     hashSet3.add(str2);
                 }
-                gi.a_2.a.a("cookiestest4");
+                Timber.d("cookiestest4");
                 x.d_2.i(hashSet3);
                 Iterator it3 = hashSet3.iterator();
                 while (it3.hasNext()) {
                     it3.next();
-                    gi.a_2.a.a("cultureCookie");
+                    Timber.d("cultureCookie");
                 }
                 // PREF_COOKIES ends up holding the response cookies plus the kept auth and server
                 // cookies from before the request.

@@ -8,6 +8,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 import com.welvomex.androidbase.Application;
 
+import timber.log.Timber;
+
 /**
  * Records a loaded image's height per position so banner rows can be sized.
  */
@@ -18,15 +20,14 @@ public final class ImageHeightTarget implements Target {
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        gi.a_2.a_3 logTree = gi.a_2.a;
-        logTree.a(position + " bind height: " + bitmap.getHeight());
+        Timber.d(position + " bind height: " + bitmap.getHeight());
         // A type of 0 goes to the home banner map. Every other value goes to the content banner
         // map.
         if (type == 0) {
             Application.getHomeBannerHeight().put(position, bitmap.getHeight());
         } else {
             Application.getContentBannerHeight().put(position, bitmap.getHeight());
-            logTree.a(String.valueOf(Application.getContentBannerHeight()));
+            Timber.d(String.valueOf(Application.getContentBannerHeight()));
         }
         // Integer.valueOf removes the element equal to position; on a List, a plain int would
         // remove by index instead.
@@ -41,13 +42,12 @@ public final class ImageHeightTarget implements Target {
 
     @Override
     public void onPrepareLoad(Drawable drawable) {
-        gi.a_2.a.a("onPrepareLoad");
+        Timber.d("onPrepareLoad");
     }
 
     @Override
     public void onBitmapFailed(Exception exception, Drawable drawable) {
-        gi.a_2.a_3 logTree = gi.a_2.a;
         x.d_2.i(exception);
-        logTree.a("onBitmapFailed: " + exception.getMessage());
+        Timber.d("onBitmapFailed: " + exception.getMessage());
     }
 }

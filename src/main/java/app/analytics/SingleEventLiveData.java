@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import timber.log.Timber;
+
 
 public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     private final AtomicBoolean mPending = new AtomicBoolean(false);
@@ -24,7 +26,7 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         x.d_2.l(owner, "owner");
         if (hasObservers()) {
-            gi.a_2.a.i("Multiple observers registered but only one will be notified of changes.");
+            Timber.w("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, value -> dispatchPendingValue(this, observer, value));
     }

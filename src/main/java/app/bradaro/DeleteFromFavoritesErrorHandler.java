@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Logs the failure message of a favorites delete. There is no reload, so the variant still counts
  * as favorite.
@@ -19,9 +21,8 @@ public final class DeleteFromFavoritesErrorHandler extends j_2 implements l_2 {
     public Object j(Object p1) {
         Throwable it = (Throwable) p1;
         x.d_2.l(it, "it");
-        gi.a_2.a_3 logTree = gi.a_2.a;
         String localizedMessage = it.getLocalizedMessage();
-        logTree.c(localizedMessage);
+        Timber.e(localizedMessage);
         return jg.j_2.a;
     }
 }

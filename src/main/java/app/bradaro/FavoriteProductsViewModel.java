@@ -43,6 +43,8 @@ import jg.j_2;
 
 import tg.l_2;
 
+import timber.log.Timber;
+
 /**
  * View model for the favorites list and the price alarm list. Each underscore field holds the
  * writable value, and its public twin exposes the same instance as LiveData.
@@ -108,9 +110,8 @@ public final class FavoriteProductsViewModel extends ViewModel {
         public Object j(Object obj) {
             Throwable throwable = (Throwable) obj;
             x.d_2.l(throwable, "it");
-            gi.a_2.a_3 logTree = gi.a_2.a;
             String localizedMessage = throwable.getLocalizedMessage();
-            logTree.c(localizedMessage);
+            Timber.e(localizedMessage);
             FavoriteProductsViewModel.access$getDataLoading$p(FavoriteProductsViewModel.this).l(Boolean.FALSE);
             return j_2.a;
         }
@@ -180,10 +181,9 @@ public final class FavoriteProductsViewModel extends ViewModel {
         Objects.requireNonNull(favoriteProductsViewModel);
         Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         favoriteProductsViewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(cachedValueById);
-        gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder message = android.support.v4.media.d_2.v("addToFavoritesResponse : ");
         message.append(favoriteProductsViewModel.addToFavoritesResponse);
-        logTree.a(message.toString());
+        Timber.d(message.toString());
     }
 
     /**
@@ -194,10 +194,9 @@ public final class FavoriteProductsViewModel extends ViewModel {
         Objects.requireNonNull(favoriteProductsViewModel);
         Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), FavoriteProductResponse.class);
         favoriteProductsViewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(cachedValueById);
-        gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder message = android.support.v4.media.d_2.v("FavoriteProductListResponse : ");
         message.append(favoriteProductsViewModel.favoriteProductResponse);
-        logTree.a(message.toString());
+        Timber.d(message.toString());
         Application.StaticHelper companion = Application.Companion;
         // This runs before the result is posted in loadFavoriteProducts, so observers reacting to
         // the post already see the new list.
@@ -222,10 +221,9 @@ public final class FavoriteProductsViewModel extends ViewModel {
         Objects.requireNonNull(favoriteProductsViewModel);
         Object cachedValueById = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         favoriteProductsViewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(cachedValueById);
-        gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder message = android.support.v4.media.d_2.v("removeFromFavoritesResponse : ");
         message.append(favoriteProductsViewModel.removeFromFavoritesResponse);
-        logTree.a(message.toString());
+        Timber.d(message.toString());
     }
 
     public static final void showSnackbar$p(FavoriteProductsViewModel favoriteProductsViewModel, int messageResId) {
@@ -301,21 +299,19 @@ public final class FavoriteProductsViewModel extends ViewModel {
                     }
                     // A failure while logging still returns the computed result.
                     try {
-                        gi.a_2.a_3 logTree = gi.a_2.a;
-                        logTree.a("isFavoriteProduct " + isFavorite);
+                        Timber.d("isFavoriteProduct " + isFavorite);
                         StringBuilder variantMessage = new StringBuilder();
                         variantMessage.append("isFavoriteProduct");
                         variantMessage.append(variantId);
-                        logTree.a(variantMessage.toString());
+                        Timber.d(variantMessage.toString());
                         StringBuilder listMessage = new StringBuilder();
                         listMessage.append("isFavoriteApplica");
                         Application.StaticHelper companion2 = Application.Companion;
                         listMessage.append(Application.getFavoriteProductListResponse());
-                        logTree.a(listMessage.toString());
+                        Timber.d(listMessage.toString());
                     } catch (Exception e) {
-                        gi.a_2.a_3 logTree2 = gi.a_2.a;
                         String localizedMessage = e.getLocalizedMessage();
-                        logTree2.d(e, localizedMessage);
+                        Timber.e(e, localizedMessage);
                         return isFavorite;
                     }
                     return isFavorite;
@@ -323,9 +319,8 @@ public final class FavoriteProductsViewModel extends ViewModel {
             }
             return false;
         } catch (Exception e) {
-            gi.a_2.a_3 logTree = gi.a_2.a;
             String localizedMessage = e.getLocalizedMessage();
-            logTree.d(e, localizedMessage);
+            Timber.e(e, localizedMessage);
             return false;
         }
     }
@@ -442,7 +437,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 x.d_2.i(siteSettings);
                 if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
-                    gi.a_2.a.a("Favorite Group Is Active");
+                    Timber.d("Favorite Group Is Active");
                     this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false, 24)));
                     return;
                 }

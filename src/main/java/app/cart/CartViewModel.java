@@ -19,6 +19,8 @@ import java.util.HashMap;
 
 import tg.l_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -97,7 +99,7 @@ public final class CartViewModel extends ViewModel {
                     d_2.l(error, "it");
                     // Failure posts nothing to addToShoppingCartLiveData. It only logs the message
                     // and still reloads the cart.
-                    gi.a_2.a.c(error.getLocalizedMessage());
+                    Timber.e(error.getLocalizedMessage());
                     CartViewModel.this.loadShoppingCart();
                     return jg.j_2.a;
                 }
@@ -151,7 +153,7 @@ public final class CartViewModel extends ViewModel {
                 public Object j(Object o) {
                     Throwable error = (Throwable) o;
                     d_2.l(error, "it");
-                    gi.a_2.a.c(error.getLocalizedMessage());
+                    Timber.e(error.getLocalizedMessage());
                     CartViewModel.this._dataLoading.setValue(Boolean.FALSE);
                     return jg.j_2.a;
                 }

@@ -82,6 +82,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
 
+import timber.log.Timber;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import address.AddressBindingUtils;
@@ -396,7 +398,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             // A null response or a null or empty product list all count as empty.
             mutableLiveData.setValue(products == null || products.isEmpty());
         } catch (Exception e) {
-            gi.a_2.a.c(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
             // Any parse failure is treated as an empty list, which keeps the previously-added
             // section inactive.
             shoppingCartViewModel._isPreviouslyListEmpty.setValue(Boolean.TRUE);
@@ -407,7 +409,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         Objects.requireNonNull(shoppingCartViewModel);
         Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         shoppingCartViewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(data);
-        gi.a_2.a.a(android.support.v4.media.d_2.v("addToFavoritesResponse : ").append(shoppingCartViewModel.addToFavoritesResponse)
+        Timber.d(android.support.v4.media.d_2.v("addToFavoritesResponse : ").append(shoppingCartViewModel.addToFavoritesResponse)
                 .toString());
         // The wishlist event is tracked on every call, whatever the parsed response contains.
         shoppingCartViewModel.adjustEventLogger.trackAddToWishlist();
@@ -480,7 +482,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         }
         Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), FavoriteProductResponse.class);
         shoppingCartViewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(data);
-        gi.a_2.a.a(android.support.v4.media.d_2.v("FavoriteProductListResponse : ").append(shoppingCartViewModel.favoriteProductResponse)
+        Timber.d(android.support.v4.media.d_2.v("FavoriteProductListResponse : ").append(shoppingCartViewModel.favoriteProductResponse)
                 .toString());
         MutableLiveData<Boolean> mutableLiveData2 = shoppingCartViewModel._isFavoriteListEmpty;
         FavoriteProductResponse favoriteProductResponse = shoppingCartViewModel.favoriteProductResponse;
@@ -498,7 +500,7 @@ public final class ShoppingCartViewModel extends ViewModel {
         Objects.requireNonNull(shoppingCartViewModel);
         Object data = ViewUtils.getCachedValueById(requestResult, new com.google.gson.Gson(), BaseResponse.class);
         shoppingCartViewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(data);
-        gi.a_2.a.a(android.support.v4.media.d_2.v("removeFromFavoritesResponse : ")
+        Timber.d(android.support.v4.media.d_2.v("removeFromFavoritesResponse : ")
                 .append(shoppingCartViewModel.removeFromFavoritesResponse).toString());
     }
 
@@ -787,19 +789,18 @@ public final class ShoppingCartViewModel extends ViewModel {
                 }
             }
         } catch (Exception e) {
-            gi.a_2.a.d(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return false;
         }
         try {
-            gi.a_2.a_3 logger = gi.a_2.a;
-            logger.a("isFavoriteProduct " + z);
-            logger.a("isFavoriteProduct" + i);
+            Timber.d("isFavoriteProduct " + z);
+            Timber.d("isFavoriteProduct" + i);
             // Logging has its own try, so a logging failure still returns the result that was
             // already found.
-            logger.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
             return z;
         } catch (Exception e) {
-            gi.a_2.a.d(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
         return z;
     }
@@ -845,7 +846,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 // With favorite groups active, no request is sent here. The UI gets an event to
                 // choose a group, and addProductToFavoriteGroup sends the request later.
                 if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
-                    gi.a_2.a.a("Favorite Group Is Active");
+                    Timber.d("Favorite Group Is Active");
                     this._addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(i, i2, -1, null, z, 8)));
                     return;
                 }
@@ -909,7 +910,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                         // error, clears the flag.
                         ShoppingCartViewModel.setCashierDealsListNotEmpty(ShoppingCartViewModel.this, true);
                     } catch (Exception e) {
-                        gi.a_2.a.c(e.getLocalizedMessage());
+                        Timber.e(e.getLocalizedMessage());
                         ShoppingCartViewModel.setCashierDealsListNotEmpty(ShoppingCartViewModel.this, false);
                     }
                     return Unit.INSTANCE;
@@ -924,7 +925,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 public Object invoke(Object obj) {
                     Throwable th = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(th, "it");
-                    gi.a_2.a.c(th.getLocalizedMessage());
+                    Timber.e(th.getLocalizedMessage());
                     ShoppingCartViewModel.setCashierDealsListNotEmpty(ShoppingCartViewModel.this, false);
                     return Unit.INSTANCE;
                 }
@@ -1173,7 +1174,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 // On failure the cart is still reloaded, which also clears the loading flag and
                 // shows the server's current state.
                 ShoppingCartViewModel.this.loadShoppingCart();
@@ -1231,7 +1232,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 ShoppingCartViewModel.this.loadShoppingCartWithCampaign(i2);
                 return Unit.INSTANCE;
             }
@@ -1424,7 +1425,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
                 ShoppingCartViewModel.getDataLoadingOf(ShoppingCartViewModel.this).setValue(Boolean.FALSE);
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 return Unit.INSTANCE;
             }
 
@@ -1513,7 +1514,7 @@ public final class ShoppingCartViewModel extends ViewModel {
                     ShoppingCartViewModel.getPreviouslyAddedToCartLiveDataOf(ShoppingCartViewModel.this).setValue(new RequestResult(requestState, apiResponse, null, null));
                     ShoppingCartViewModel.handlePreviouslyAddedResponse(ShoppingCartViewModel.this, new RequestResult(requestState, apiResponse, null, null));
                 } catch (Exception e) {
-                    gi.a_2.a.c(e.getLocalizedMessage());
+                    Timber.e(e.getLocalizedMessage());
                 }
                 return Unit.INSTANCE;
             }
@@ -1527,7 +1528,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 // A failed request marks the list empty, which keeps the section inactive on the
                 // next update.
                 ShoppingCartViewModel.getIsPreviouslyListEmptyOf(ShoppingCartViewModel.this).setValue(Boolean.TRUE);
@@ -1583,7 +1584,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 // On failure only the loading flag is cleared, and the previous cart values stay
                 // shown.
                 ShoppingCartViewModel.getDataLoadingOf(ShoppingCartViewModel.this).setValue(Boolean.FALSE);
@@ -1635,7 +1636,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 ShoppingCartViewModel.getDataLoadingOf(ShoppingCartViewModel.this).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -1859,7 +1860,7 @@ public final class ShoppingCartViewModel extends ViewModel {
             public Object invoke(Object obj) {
                 com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                gi.a_2.a.a("Product Saved To The Stock Alarm");
+                Timber.d("Product Saved To The Stock Alarm");
                 ShoppingCartViewModel.this.loadEvmeRiaList();
                 // The stock alarm list is reloaded before the message is chosen. An error flag in
                 // the response body shows the login message even though the request itself

@@ -41,6 +41,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import timber.log.Timber;
+
 /**
  * Checkout screen state: address, cargo, store and note selections plus request results, gathered
  * here and sent as one order by saveOrder.
@@ -623,7 +625,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
             @Override
             public Object j(Object value) {
                 Throwable error = (Throwable) value;
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 OrderCheckoutViewModel.this.setDataLoading(false);
                 return jg.j_2.a;
             }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import timber.log.Timber;
+
 /**
  * Holds no state, so one shared instance serves every product note request. It only logs.
  */
@@ -11,7 +13,7 @@ public final class OrderNoteErrorLogger extends ug.j_2 implements tg.l_2 {
     public Object j(Object value) {
 
         Throwable error = (Throwable) value;
-        gi.a_2.a.c(error.getLocalizedMessage());
+        Timber.e(error.getLocalizedMessage());
         return jg.j_2.a;
     }
 

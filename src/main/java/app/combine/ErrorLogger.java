@@ -3,6 +3,7 @@ package app.combine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Error callback that only logs the localized message. Callers that use it get no loading reset
@@ -21,7 +22,7 @@ public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwab
 
     @Override
     public final Unit invoke(Throwable error) {
-        gi.a_2.a.c(error.getLocalizedMessage());
+        Timber.e(error.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,8 @@ import java.util.HashMap;
 
 import app.util2.i;
 
+import timber.log.Timber;
+
 /**
  * Screen state for a product combine view. Every request except the cart refresh raises the
  * loading flag first and lowers it in both its success and error callbacks, so each new request
@@ -221,7 +223,7 @@ public final class ProductDetailViewModel extends ViewModel {
 
             @Override
             public final Unit invoke(Throwable error) {
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 ProductDetailViewModel.this._dataLoading.l(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -245,7 +247,7 @@ public final class ProductDetailViewModel extends ViewModel {
         params.put("adet", quantity);
         params.put("urunNot", "");
         params.put("formId", cartId);
-        gi.a_2.a.a("addToShoppingCart: %s", String.valueOf(productId));
+        Timber.d("addToShoppingCart: %s", String.valueOf(productId));
         addToShoppingCartUseCase.setParams(params);
 
         //onAddToShoppingCartSuccess
@@ -278,7 +280,7 @@ public final class ProductDetailViewModel extends ViewModel {
 
             @Override
             public final Unit invoke(Throwable error) {
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 ProductDetailViewModel.this._dataLoading.l(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -315,7 +317,7 @@ public final class ProductDetailViewModel extends ViewModel {
 
             @Override
             public final Unit invoke(Throwable error) {
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 ProductDetailViewModel.this._dataLoading.l(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.comment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

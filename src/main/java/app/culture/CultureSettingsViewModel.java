@@ -21,6 +21,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -65,7 +67,7 @@ public final class CultureSettingsViewModel extends ViewModel {
             public Object j(Object o) {
                 JsonElement apiResponse = (JsonElement) o;
                 d_2.l(apiResponse, "it");
-                gi.a_2.a.c("fetchCultureSettings is success");
+                Timber.e("fetchCultureSettings is success");
                 // Only SUCCESS results are written here; CurrencyErrorHandler writes none, so
                 // observers never see a failure state.
                 getCultureSettingsLiveData(CultureSettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
@@ -93,7 +95,7 @@ public final class CultureSettingsViewModel extends ViewModel {
             public Object j(Object o) {
                 JsonElement apiResponse = (JsonElement) o;
                 d_2.l(apiResponse, "it");
-                gi.a_2.a.c("fetchCultureSettingsCookie is success");
+                Timber.e("fetchCultureSettingsCookie is success");
                 // There is no snackbar for the cookie update; failures go to CookieErrorHandler
                 // and reach no LiveData.
                 getCultureSettingsCookieLiveData(CultureSettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));

@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -17,7 +19,7 @@ public final class CurrencyErrorHandler extends j_2 implements l_2 {
     public Object j(Object o) {
         Throwable th = (Throwable) o;
         d_2.l(th, "it");
-        gi.a_2.a.c(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return jg.j_2.a;
     }
 

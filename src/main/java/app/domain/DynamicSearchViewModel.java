@@ -40,6 +40,8 @@ import app.rx.LiveSubscriber;
 
 import address.AddressBindingUtils;
 
+import timber.log.Timber;
+
 /**
  * Holds the dynamic search screen state. Each underscored holder and its plain-named twin are the
  * same object: this class writes through the underscored field, and the getters hand out the other
@@ -215,7 +217,7 @@ public final class DynamicSearchViewModel extends ViewModel {
         x.d_2.l(typedLabel, "dynamicSearchItem");
         switch (typedLabel.getTypeCode()) {
             case 1:
-                gi.a_2.a.a("Type Product");
+                Timber.d("Type Product");
                 this._productDetailEvent.l(new ConsumableEvent(((DynamicSearchProduct) typedLabel).getProductId()));
                 return;
             case 2:
@@ -285,7 +287,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                     popularSearchKeyLiveData.l(new RequestResult(RequestState.SUCCESS, data, null, null));
                     processPopularSearchKeyResponse(DynamicSearchViewModel.this);
                 } catch (Exception e) {
-                    gi.a_2.a.c(android.support.v4.media.d_2.v("popularSearchKey onSuccess Exception= ")
+                    Timber.e(android.support.v4.media.d_2.v("popularSearchKey onSuccess Exception= ")
                             .append(e.getLocalizedMessage()).toString());
                     updatePopularSearchEmpty(true);
                 }
@@ -301,7 +303,7 @@ public final class DynamicSearchViewModel extends ViewModel {
             public Object j(Object obj) {
                 Throwable th = (Throwable) obj;
                 x.d_2.l(th, "it");
-                gi.a_2.a.c(android.support.v4.media.d_2.v("popularSearchKey onError Exception= ")
+                Timber.e(android.support.v4.media.d_2.v("popularSearchKey onError Exception= ")
                         .append(th.getLocalizedMessage()).toString());
                 updatePopularSearchEmpty(true);
                 return jg.j_2.a;
@@ -354,7 +356,7 @@ public final class DynamicSearchViewModel extends ViewModel {
             public Object j(Object obj) {
                 Throwable th = (Throwable) obj;
                 x.d_2.l(th, "it");
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 // On failure nothing is posted to responseLiveData, so earlier results stay; only
                 // the loading flag is cleared.
                 _dataLoading.l(Boolean.FALSE);
@@ -404,7 +406,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 // Besides posting the raw result, the parsed settings are stored application-wide
                 // through Application.setSiteSettings.
                 Application.setSiteSettings((SiteSettingsResponse) ug.i.P(SiteSettingsResponse.class).cast(converted));
-                gi.a_2.a.a(android.support.v4.media.d_2.v("siteSettingResponse : ").append(Application.getSiteSettings()).toString());
+                Timber.d(android.support.v4.media.d_2.v("siteSettingResponse : ").append(Application.getSiteSettings()).toString());
                 return jg.j_2.a;
             }
         }

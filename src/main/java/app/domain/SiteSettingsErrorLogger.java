@@ -1,5 +1,7 @@
 package app.domain;
 
+import timber.log.Timber;
+
 /**
  * Shared single instance that keeps no state between calls.
  */
@@ -15,7 +17,7 @@ public final class SiteSettingsErrorLogger extends ug.j_2 implements tg.l_2 {
         // Only logs the message and changes nothing else.
         Throwable th = (Throwable) obj;
         x.d_2.l(th, "it");
-        gi.a_2.a.c(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

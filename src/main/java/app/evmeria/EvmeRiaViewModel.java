@@ -24,6 +24,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.HashMap;
 
+import timber.log.Timber;
+
 public final class EvmeRiaViewModel extends ViewModel {
     private final q_2<ConsumableEvent<Integer>> _snackbarText;
     private q_2<Boolean> closeDialog;
@@ -74,7 +76,7 @@ public final class EvmeRiaViewModel extends ViewModel {
             if (new com.google.gson.Gson().fromJson(json.toString(), BaseResponse.class).isLoginRequired()) {
                 messageResId = R.string.please_login_first;
             } else {
-                gi.a_2.a.a("Product Saved To The Stock Alarm");
+                Timber.d("Product Saved To The Stock Alarm");
                 this.saveStockListResponse.l(new RequestResult(RequestState.SUCCESS, json, null, null));
                 // Refreshes the alarm list so it includes the variant just saved.
                 fetchEvmeRiaList();
@@ -85,7 +87,7 @@ public final class EvmeRiaViewModel extends ViewModel {
         }, error -> {
             // Failures are only logged. No snackbar is shown and no LiveData changes, so observers
             // see nothing.
-            gi.a_2.a.a(((Throwable) error).getLocalizedMessage());
+            Timber.d(((Throwable) error).getLocalizedMessage());
             return jg.j_2.a;
         }, null, 4, null);
     }
@@ -100,7 +102,7 @@ public final class EvmeRiaViewModel extends ViewModel {
             Application.setEvmeRiaListResponse(new com.google.gson.Gson().fromJson(json.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
             return jg.j_2.a;
         }, error -> {
-            gi.a_2.a.c(((Throwable) error).getLocalizedMessage());
+            Timber.e(((Throwable) error).getLocalizedMessage());
             return jg.j_2.a;
         }, null, 4, null);
     }

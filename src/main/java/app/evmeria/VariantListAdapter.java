@@ -19,6 +19,8 @@ import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 
+import timber.log.Timber;
+
 public final class VariantListAdapter extends RecyclerView.Adapter {
     private ListItemVariantBinding holderListBinding;
     private final int productCombinePosition;
@@ -93,13 +95,12 @@ public final class VariantListAdapter extends RecyclerView.Adapter {
     }
 
     public final void updateData(ArrayList<VariantType> arrayList) {
-        gi.a_2.a_3 logger = gi.a_2.a;
-        logger.a("updateData");
+        Timber.d("updateData");
         // The input is sorted with VariantComparator, and the result is appended after
         // existing items. The list is never cleared here, so each call adds to what is already
         // shown.
         this.variantTypeList.addAll(CollectionsKt.sortedWith(arrayList, new VariantComparator<>()));
-        logger.a("updateData" + this.variantTypeList.size());
+        Timber.d("updateData" + this.variantTypeList.size());
         // Rebinds every row, which also replaces each row's click listener.
         notifyDataSetChanged();
     }

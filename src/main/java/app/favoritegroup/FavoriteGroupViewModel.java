@@ -34,6 +34,8 @@ import tg.l_2;
 
 import app.util2.i;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -149,7 +151,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 // stored value is already set when observers receive it.
                 Object parsed = ResponseParser.parse(requestResult, new Gson(), FavoriteProductResponse.class);
                 FavoriteProductResponse productResponse = (FavoriteProductResponse) i.P(FavoriteProductResponse.class).cast(parsed);
-                gi.a_2.a.a("FavoriteProductListResponse : " + productResponse);
+                Timber.d("FavoriteProductListResponse : " + productResponse);
                 Application.StaticHelper companion = Application.Companion;
                 Application.setFavoriteProductListResponse(productResponse);
                 AddressBindingUtils.postResult(state, response, null, null, FavoriteGroupViewModel.access$favoriteProductsLiveData(FavoriteGroupViewModel.this));
@@ -262,15 +264,14 @@ public final class FavoriteGroupViewModel extends ViewModel {
         Object parsed = ResponseParser.parse(requestResult, new Gson(), FavoriteGroupResponse.class);
         FavoriteGroupResponse favoriteGroup = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(parsed);
         $this.favoriteGroupResponse = favoriteGroup;
-        gi.a_2.a_3 logger = gi.a_2.a;
         d_2.i(favoriteGroup);
-        logger.a(String.valueOf(favoriteGroup.getFavoriteGroups().size()));
+        Timber.d(String.valueOf(favoriteGroup.getFavoriteGroups().size()));
         q_2<Boolean> isListEmptyData = $this._isListEmpty;
         FavoriteGroupResponse favoriteGroupResponse = $this.favoriteGroupResponse;
         d_2.i(favoriteGroupResponse);
         // Reads back the field set just above, so the count always comes from this response.
         isListEmptyData.l(Boolean.valueOf(favoriteGroupResponse.getFavoriteGroups().size() == 0));
-        logger.a(String.valueOf($this._isListEmpty.e()));
+        Timber.d(String.valueOf($this._isListEmpty.e()));
     }
 
     /**

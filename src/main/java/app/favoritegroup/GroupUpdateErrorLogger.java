@@ -2,6 +2,8 @@ package app.favoritegroup;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -18,7 +20,7 @@ public final class GroupUpdateErrorLogger extends j_2 implements tg.l_2 {
     public Object j(Object o) {
         Throwable error = (Throwable) o;
         d_2.l(error, "it");
-        gi.a_2.a.c(error.getLocalizedMessage());
+        Timber.e(error.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

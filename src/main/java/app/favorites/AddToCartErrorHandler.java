@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Stateless shared handler that logs the failure message and posts no add-to-cart result.
  */
@@ -13,7 +15,7 @@ public final class AddToCartErrorHandler extends j_2 implements l_2 {
    @Override
    public Object j(Object o) {
       Throwable throwable = (Throwable) o;
-      gi.a_2.a.c(throwable.getLocalizedMessage());
+      Timber.e(throwable.getLocalizedMessage());
       return jg.j_2.a;
    }
 

@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Only logs group-load failures, so products are never fetched and loading is left unchanged.
  */
@@ -13,7 +15,7 @@ public final class FavoriteGroupErrorHandler extends j_2 implements l_2 {
    @Override
    public Object j(Object o) {
       Throwable throwable = (Throwable) o;
-      gi.a_2.a.c(throwable.getLocalizedMessage());
+      Timber.e(throwable.getLocalizedMessage());
       return jg.j_2.a;
    }
 

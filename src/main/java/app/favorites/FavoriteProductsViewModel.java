@@ -37,6 +37,8 @@ import app.usecase.ParamsRefreshRequest;
 
 import app.util2.AppHelpersKt;
 
+import timber.log.Timber;
+
 /**
  * Holds the favorites screen state: the favorite groups, the products of one group, cart actions
  * and one-shot UI events. Each exposed LiveData is the same object as its underscore field, only
@@ -91,12 +93,11 @@ public final class FavoriteProductsViewModel extends ViewModel {
       Object apiResponse = ViewUtils.getCachedValueById(apiResponseList, new Gson(), FavoriteProductResponse.class);
       FavoriteProductResponse productResponse = (FavoriteProductResponse) i.P(FavoriteProductResponse.class).cast(apiResponse);
       viewModel.favoriteProductResponse = productResponse;
-      gi.a_2.a_3 logTree = gi.a_2.a;
-      logTree.a(String.valueOf(productResponse.getFavoriteProducts().size()));
+      Timber.d(String.valueOf(productResponse.getFavoriteProducts().size()));
       q_2<Boolean> lokal = viewModel._isListEmpty;
       FavoriteProductResponse data = viewModel.favoriteProductResponse;
       lokal.l(data.getFavoriteProducts().size() == 0);
-      logTree.a(String.valueOf(viewModel._isListEmpty.e()));
+      Timber.d(String.valueOf(viewModel._isListEmpty.e()));
    }
 
    public final q_2<RequestResult> getFavoriteProductsResponseLiveData() {
@@ -140,8 +141,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       Object apiResponse = ViewUtils.getCachedValueById(apiResponseList, new Gson(), FavoriteGroupResponse.class);
       FavoriteGroupResponse groupResponse = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(apiResponse);
       viewModel.favoriteGroupResponse = groupResponse;
-      gi.a_2.a_3 logTree = gi.a_2.a;
-      logTree.a(String.valueOf(groupResponse.getFavoriteGroups().size()));
+      Timber.d(String.valueOf(groupResponse.getFavoriteGroups().size()));
       int groupId;
       // Missing site settings fall back to -1, the same as groups being disabled.
       if (Application.getSiteSettings() != null) {
@@ -179,7 +179,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       HashMap<String, Object> hashMap = new HashMap<>();
       hashMap.put("getProductDetail", Boolean.TRUE);
       hashMap.put("groupId", groupId);
-      gi.a_2.a.a(ViewUtils.concatWithInt("fetchFavoriteProductList", groupId));
+      Timber.d(ViewUtils.concatWithInt("fetchFavoriteProductList", groupId));
       this.favoriteProductsUseCase.setParams(hashMap);
       final class FavoriteProductsSuccessHandler extends ug.j_2 implements l_2 {
          @Override
@@ -200,7 +200,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
          @Override
          public Object j(Object o) {
             Throwable throwable = (Throwable) o;
-            gi.a_2.a.c(throwable.getLocalizedMessage());
+            Timber.e(throwable.getLocalizedMessage());
             // Failure also clears loading, so this request never leaves the flag raised once it
             // ends.
             setFavoritesLoading(false);
@@ -230,7 +230,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       hashMap.put("adet", 1);
       hashMap.put("urunNot", "");
       hashMap.put("formId", zero);
-      gi.a_2.a.a(ViewUtils.concatWithInt("addToShoppingCart: ", productId));
+      Timber.d(ViewUtils.concatWithInt("addToShoppingCart: ", productId));
       this.addToShoppingCartUseCase.setParams(hashMap);
       final class AddToCartSuccessHandler extends ug.j_2 implements l_2 {
          @Override
@@ -274,7 +274,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
          @Override
          public Object j(Object o) {
             Throwable throwable = (Throwable) o;
-            gi.a_2.a.c(throwable.getLocalizedMessage());
+            Timber.e(throwable.getLocalizedMessage());
             setCartLoading(false);
             return jg.j_2.a;
          }

@@ -15,6 +15,8 @@ import java.util.HashMap;
 
 import tg.l_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -76,7 +78,7 @@ public final class HelpStaticContentsViewModel extends ViewModel {
                     Throwable error = (Throwable) o;
                     d_2.l(error, "it");
                     HelpStaticContentsViewModel.this._dataLoading.setValue(Boolean.FALSE);
-                    gi.a_2.a.c(error.getLocalizedMessage());
+                    Timber.e(error.getLocalizedMessage());
                     // Failure logs the message and posts an ERROR result that carries the
                     // throwable and no data. Observers can tell it apart from success.
                     HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().setValue(new RequestResult(RequestState.ERROR, null, error, null));

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import timber.log.Timber;
+
 public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -25,7 +27,7 @@ public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
             bundle.putSerializable("contentId", contentId);
             ug.i.k(fragment).navigate(R.id.action_homeFragment_to_contentFragment, bundle, null);
         } catch (IllegalArgumentException e) {
-            gi.a_2.a.a(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
         return jg.j_2.a;
     }

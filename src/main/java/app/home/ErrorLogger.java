@@ -1,5 +1,7 @@
 package app.home;
 
+import timber.log.Timber;
+
 public final class ErrorLogger extends ug.j_2 implements tg.l_2 {
 
     /**
@@ -14,7 +16,7 @@ public final class ErrorLogger extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object o) {
         Throwable e = (Throwable) o;
-        gi.a_2.a.c(e.getLocalizedMessage());
+        Timber.e(e.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
+import timber.log.Timber;
 
 public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
 
@@ -22,7 +23,7 @@ public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
             DetailDirections directions = new DetailDirections(id);
             ug.i.k(fragment).navigate(directions);
         } catch (IllegalArgumentException e) {
-            gi.a_2.a.a(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
         return jg.j_2.a;
     }

@@ -7,6 +7,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.model2.ProductListObjectType;
 
+import timber.log.Timber;
+
 public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -28,7 +30,7 @@ public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
             bundle.putSerializable("productListObjectType", it);
             ug.i.k(fragment).navigate(R.id.action_homeFragment_to_product_list_graph, bundle, null);
         } catch (IllegalArgumentException e) {
-            gi.a_2.a.a(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
         return jg.j_2.a;
     }

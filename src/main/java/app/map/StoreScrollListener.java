@@ -8,6 +8,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.model2.Store;
 
+import timber.log.Timber;
+
 /**
  * Keeps the map fragment's selected store in step with the item the carousel settles on; the other
  * two callbacks only log.
@@ -15,7 +17,7 @@ import app.model2.Store;
 public final class StoreScrollListener implements DiscreteScrollView.ScrollStateChangeListener {
     @Override
     public void onScrollEnd(RecyclerView.ViewHolder currentItemHolder, int position) {
-        gi.a_2.a.a("current items position is " + position + " and store is "
+        Timber.d("current items position is " + position + " and store is "
                 + ((Store) mapFragment.getStores().get(position)).getDefinition());
         // The selection is saved before the map is requested; keep this order so the fragment
         // already holds the new position when its map callback runs.
@@ -28,12 +30,12 @@ public final class StoreScrollListener implements DiscreteScrollView.ScrollState
     @Override
     public void onScroll(float scrollPosition, int currentPosition, int newPosition,
             RecyclerView.ViewHolder currentHolder, RecyclerView.ViewHolder newCurrent) {
-        gi.a_2.a.a("onScroll");
+        Timber.d("onScroll");
     }
 
     @Override
     public void onScrollStart(RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
-        gi.a_2.a.a("onScrollStart");
+        Timber.d("onScrollStart");
     }
 
     public final MapFragment mapFragment;

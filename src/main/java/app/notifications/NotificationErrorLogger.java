@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 public final class NotificationErrorLogger extends j_2 implements l_2 {
     /**
      * Keeps no state, so one shared instance serves every fetch.
@@ -17,7 +19,7 @@ public final class NotificationErrorLogger extends j_2 implements l_2 {
     @Override
     public Object j(Object o) {
         Throwable it = (Throwable) o;
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

@@ -21,6 +21,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Loads notifications, turns a tapped one into a navigation event for a product or product list,
  * and marks it read.
@@ -70,7 +72,7 @@ public final class NotificationViewModel extends ViewModel {
     public final void openNotification(Notification notification) {
         switch (notification.getTargetType()) {
             case 1:
-                gi.a_2.a.a("Type Category");
+                Timber.d("Type Category");
                 // Category, brand, supplier and tag targets share one event stream; they differ
                 // only by the kind string.
                 openProductListLiveData.l(new ConsumableEvent<>(
@@ -82,12 +84,12 @@ public final class NotificationViewModel extends ViewModel {
                 ));
                 break;
             case 2:
-                gi.a_2.a.a("Type Product");
+                Timber.d("Type Product");
                 // A product target sends only its id on its own stream.
                 openProductLiveData.l(new ConsumableEvent<>(notification.getTargetId()));
                 break;
             case 3:
-                gi.a_2.a.a("Type Brand");
+                Timber.d("Type Brand");
                 openProductListLiveData.l(new ConsumableEvent<>(
                         new ProductListObjectType(
                                 notification.getTargetId(),
@@ -97,7 +99,7 @@ public final class NotificationViewModel extends ViewModel {
                 ));
                 break;
             case 4:
-                gi.a_2.a.a("Type Supplier");
+                Timber.d("Type Supplier");
                 openProductListLiveData.l(new ConsumableEvent<>(
                         new ProductListObjectType(
                                 notification.getTargetId(),
@@ -107,7 +109,7 @@ public final class NotificationViewModel extends ViewModel {
                 ));
                 break;
             case 5:
-                gi.a_2.a.a("Type Tag");
+                Timber.d("Type Tag");
                 // Type 5 is logged as a tag but sent with the kind "Label". Whatever reads the
                 // kind must match these exact strings.
                 openProductListLiveData.l(new ConsumableEvent<>(
@@ -145,7 +147,7 @@ public final class NotificationViewModel extends ViewModel {
         public Object j(Object o) {
             List it = (List) o;
             NotificationViewModel.accessResponseLiveData(NotificationViewModel.this).l(it);
-            gi.a_2.a.a(it.toString());
+            Timber.d(it.toString());
             return jg.j_2.a;
         }
     }

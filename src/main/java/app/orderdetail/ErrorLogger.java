@@ -1,6 +1,7 @@
 package app.orderdetail;
 
 import tg.l_2;
+import timber.log.Timber;
 
 /**
  * Stateless, so one shared instance serves every caller; it only logs.
@@ -15,8 +16,8 @@ public final class ErrorLogger extends ug.j_2 implements l_2 {
     @Override
     public Object j(Object obj) {
         Throwable th = (Throwable) obj;
-        gi.a_2.a.a("ffffy");
-        gi.a_2.a.c(th.getLocalizedMessage());
+        Timber.d("ffffy");
+        Timber.e(th.getLocalizedMessage());
         return jg.j_2.a;
     }
 }

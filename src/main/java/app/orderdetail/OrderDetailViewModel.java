@@ -25,6 +25,8 @@ import java.util.HashMap;
 
 import tg.l_2;
 
+import timber.log.Timber;
+
 /**
  * Each screen value lives in a private underscore holder and a second field that refers to the
  * same instance. Both are set once in the constructor, so writes through either reach the same
@@ -156,7 +158,7 @@ public final class OrderDetailViewModel extends ViewModel {
                 @Override
                 public Object j(Object obj) {
                     Throwable th = (Throwable) obj;
-                    gi.a_2.a.c(th.getLocalizedMessage());
+                    Timber.e(th.getLocalizedMessage());
                     showSnackbarMessage(OrderDetailViewModel.this, R.string.something_went_wrong_try_again);
                     return jg.j_2.a;
                 }
@@ -200,7 +202,7 @@ public final class OrderDetailViewModel extends ViewModel {
      * when the request itself fails.
      */
     public final void repeatOrder(int n) {
-        gi.a_2.a.a("ffff");
+        Timber.d("ffff");
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", Integer.valueOf(n));
 
@@ -210,7 +212,7 @@ public final class OrderDetailViewModel extends ViewModel {
             @Override
             public Object j(Object obj) {
                 JsonElement apiResponse = (JsonElement) obj;
-                gi.a_2.a.a("ffffx");
+                Timber.d("ffffx");
                 // The response is stored first. The next lines read it back from the same holder
                 // to choose the message.
                 getRepeatOrderResponseLiveData(OrderDetailViewModel.this).l(
@@ -317,7 +319,7 @@ public final class OrderDetailViewModel extends ViewModel {
             @Override
             public Object j(Object obj) {
                 Throwable th = (Throwable) obj;
-                gi.a_2.a.c(th.getLocalizedMessage());
+                Timber.e(th.getLocalizedMessage());
                 // An error leaves responseLiveData unchanged. If no load has succeeded yet, the
                 // next call shows the indicator again. After an earlier success, the previous
                 // fields stay on screen.

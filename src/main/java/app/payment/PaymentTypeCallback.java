@@ -7,6 +7,8 @@ import ch.k_2;
 
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -23,7 +25,7 @@ public final class PaymentTypeCallback implements ValueCallback {
         PaymentStepFragment paymentStepFragment = this.fragment;
         String str = (String) obj;
         d_2.l(paymentStepFragment, "this$0");
-        gi.a_2.a.a(android.support.v4.media.d_2.n("paymentType is ", str));
+        Timber.d(android.support.v4.media.d_2.n("paymentType is ", str));
         d_2.k(str, "paymentType");
         if (!k_2.R(str, "null", false, 2)) {
             PaymentStepFragment.logPurchaseEvent(paymentStepFragment, h_2.O(str, "\"", "", false, 4));

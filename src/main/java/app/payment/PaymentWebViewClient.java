@@ -8,6 +8,8 @@ import app.binding.WebContentBinding;
 
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment;
 
+import timber.log.Timber;
+
 /**
  * The loading flag turns on at creation, at page start and for every intercepted URL, and turns
  * off only in onPageFinished.
@@ -18,7 +20,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        gi.a_2.a.a(android.support.v4.media.d_2.n("completeWebview onPageFinished method ", str));
+        Timber.d(android.support.v4.media.d_2.n("completeWebview onPageFinished method ", str));
         // Both scripts run after every finished page. Their callbacks arrive later and
         // independently, each with its own result: the first SiparisNoLabel element and the active
         // menu link.
@@ -31,12 +33,12 @@ public final class PaymentWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
         PaymentStepFragment.getSharedViewModel(this.fragment).setDataLoading(true);
-        gi.a_2.a.a(android.support.v4.media.d_2.n("completeWebview onPageStarted method ", str));
+        Timber.d(android.support.v4.media.d_2.n("completeWebview onPageStarted method ", str));
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        gi.a_2.a.a(android.support.v4.media.d_2.n("completeWebview shouldOverrideUrlLoading method ", str));
+        Timber.d(android.support.v4.media.d_2.n("completeWebview shouldOverrideUrlLoading method ", str));
         PaymentStepFragment.getSharedViewModel(this.fragment).setDataLoading(true);
         // A null WebView drops the navigation and leaves the loading flag on until some later page
         // finishes.
@@ -51,7 +53,7 @@ public final class PaymentWebViewClient extends WebViewClient {
 
     public PaymentWebViewClient(PaymentStepFragment paymentStepFragment) {
         this.fragment = paymentStepFragment;
-        gi.a_2.a.a("completeWebview init method");
+        Timber.d("completeWebview init method");
         PaymentStepFragment.getSharedViewModel(paymentStepFragment).setDataLoading(true);
     }
 }

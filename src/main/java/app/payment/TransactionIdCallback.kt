@@ -3,13 +3,13 @@ package app.payment
 import android.preference.PreferenceManager
 import android.webkit.ValueCallback
 import com.welvomex.androidbase.presentation.ui.paymentstep.PaymentStepFragment
-import gi.a_2
+import timber.log.Timber
 
 class TransactionIdCallback(private val url: String?, private val fragment: PaymentStepFragment) :
     ValueCallback<String?> {
 
     override fun onReceiveValue(value: String?) {
-        a_2.a.a("transactionId is $value")
+        Timber.d("transactionId is $value")
         val transactionId = value
         // Only a callback URL containing "SiparisTamamlandi" counts as a finished order. The value
         // must then be non-null, because the next line asserts it.

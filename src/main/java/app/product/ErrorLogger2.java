@@ -1,5 +1,7 @@
 package app.product;
 
+import timber.log.Timber;
+
 @SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
 public final class ErrorLogger2 extends ug.j_2 implements tg.l_2 {
     // Shared, stateless error callback for loadFavoriteProducts; leaves LiveData and favorites
@@ -9,7 +11,7 @@ public final class ErrorLogger2 extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object p1) {
         Throwable it = (Throwable) p1;
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return jg.j_2.a;
     }
 

@@ -41,6 +41,8 @@ import app.usecase.ParamsQuerySeven;
 
 import app.util2.AppHelpersKt;
 
+import timber.log.Timber;
+
 /**
  * Backs product lists and content-block screens: favorites, shopping cart, banner navigation and
  * loading state. One-shot navigation and message signals are wrapped in ConsumableEvent.
@@ -146,13 +148,13 @@ public final class ProductViewModel extends ViewModel {
     public static final void handleAddToFavoritesResponse(ProductViewModel viewModel, RequestResult result) {
         Object parsed = ResponseConverter.convert(result, new com.google.gson.Gson(), BaseResponse.class);
         viewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
-        gi.a_2.a.a("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
+        Timber.d("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     }
 
     public static final void handleFavoriteProductListResponse(ProductViewModel viewModel, RequestResult result) {
         Object parsed = ResponseConverter.convert(result, new com.google.gson.Gson(), FavoriteProductResponse.class);
         viewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(parsed);
-        gi.a_2.a.a("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
+        Timber.d("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
         Application.StaticHelper staticHelper = Application.companion;
         // Also replaces the app-wide favorites cache, which isFavoriteProduct reads, so every
         // screen sees the new list.
@@ -162,7 +164,7 @@ public final class ProductViewModel extends ViewModel {
     public static final void handleRemoveFromFavoritesResponse(ProductViewModel viewModel, RequestResult result) {
         Object parsed = ResponseConverter.convert(result, new com.google.gson.Gson(), BaseResponse.class);
         viewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
-        gi.a_2.a.a("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
+        Timber.d("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
     }
 
     public final MutableLiveData<Boolean> getProductVATIncluded() {
@@ -374,16 +376,16 @@ public final class ProductViewModel extends ViewModel {
         } catch (Exception e) {
             // Any failure while reading the cache reports the item as not a favorite and does not
             // throw.
-            gi.a_2.a.d(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return false;
         }
         // Logging runs in its own try, so a failure here cannot change the result.
         try {
-            gi.a_2.a.a("isFavoriteProduct " + z);
-            gi.a_2.a.a("isFavoriteProduct" + i);
-            gi.a_2.a.a("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.d("isFavoriteProduct " + z);
+            Timber.d("isFavoriteProduct" + i);
+            Timber.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
         } catch (Exception e) {
-            gi.a_2.a.d(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
         return z;
     }
@@ -394,7 +396,7 @@ public final class ProductViewModel extends ViewModel {
             if (!this.isFavoriteProduct(i2)) {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
-                    gi.a_2.a.a("Favorite Group Is Active");
+                    Timber.d("Favorite Group Is Active");
                     // When favorite groups are active, no request is sent. The UI gets a dialog
                     // item with group -1 so it can choose a group first.
                     this._addToFavoriteGroupEvent.setValue(new ConsumableEvent(new FavoriteGroupDialogItem(i, i2, -1, homeAdapterPosition, false, 16)));
@@ -459,7 +461,7 @@ public final class ProductViewModel extends ViewModel {
             @Override
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
@@ -496,7 +498,7 @@ public final class ProductViewModel extends ViewModel {
             @Override
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }
@@ -512,26 +514,26 @@ public final class ProductViewModel extends ViewModel {
         // Type codes outside these seven cases are ignored and no event is posted.
         int typeCode = banner.getRedirection().getType();
         if (typeCode == SearchTargetType.CATEGORY.getType()) {
-            gi.a_2.a.a("slider item type is category");
+            Timber.d("slider item type is category");
             this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Category", ""));
         } else if (typeCode == SearchTargetType.PRODUCT.getType()) {
-            gi.a_2.a.a("slider item type is product");
+            Timber.d("slider item type is product");
             this.postProductDetail(banner.getRedirection().getId());
         } else if (typeCode == SearchTargetType.BRAND.getType()) {
-            gi.a_2.a.a("slider item type is brand");
+            Timber.d("slider item type is brand");
             this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Brand", ""));
         } else if (typeCode == SearchTargetType.SUPPLIER.getType()) {
-            gi.a_2.a.a("slider item type is supplier");
+            Timber.d("slider item type is supplier");
             this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Supplier", ""));
         } else if (typeCode == SearchTargetType.TAG.getType()) {
-            gi.a_2.a.a("slider item type is tag");
+            Timber.d("slider item type is tag");
             // A TAG target opens the product list with type "Label", not "Tag".
             this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Label", ""));
         } else if (typeCode == SearchTargetType.STORE.getType()) {
-            gi.a_2.a.a("slider item type is store");
+            Timber.d("slider item type is store");
             this.postProductList(new ProductListObjectType(banner.getRedirection().getId(), "Store", ""));
         } else if (typeCode == SearchTargetType.CONTENT.getType()) {
-            gi.a_2.a.a("slider item type is content");
+            Timber.d("slider item type is content");
             // Content targets open a content page by id instead of a product list.
             this._contentPageEvent.setValue(new ConsumableEvent(Integer.valueOf(banner.getRedirection().getId())));
         }
@@ -569,7 +571,7 @@ public final class ProductViewModel extends ViewModel {
             @Override
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
-                gi.a_2.a.c(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
                 return jg.j_2.a;
             }

@@ -1,7 +1,9 @@
 package app.productdetail;
 
+import timber.log.Timber;
+
 /**
- * Unlike the other error handlers, this one passes the localized message to gi.a_2.a.a. That
+ * Unlike the other error handlers, this one passes the localized message to Timber.d. That
  * message may be null.
  */
 public final class ErrorLogHandlerFive extends ug.j_2 implements tg.l_2 {
@@ -10,7 +12,7 @@ public final class ErrorLogHandlerFive extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object obj) {
         Throwable th = (Throwable) obj;
-        gi.a_2.a.a(th.getLocalizedMessage());
+        Timber.d(th.getLocalizedMessage());
         return jg.j_2.a;
     }
 

@@ -1,7 +1,9 @@
 package app.productdetail;
 
+import timber.log.Timber;
+
 /**
- * Passes the throwable's localized message to gi.a_2.a.c. That message may be null.
+ * Passes the throwable's localized message to Timber.e. That message may be null.
  */
 public final class ErrorLogHandlerTwo extends ug.j_2 implements tg.l_2 {
     public static final ErrorLogHandlerTwo INSTANCE = new ErrorLogHandlerTwo();
@@ -9,7 +11,7 @@ public final class ErrorLogHandlerTwo extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object obj) {
         Throwable th = (Throwable) obj;
-        gi.a_2.a.c(th.getLocalizedMessage());
+        Timber.e(th.getLocalizedMessage());
         return jg.j_2.a;
     }
 

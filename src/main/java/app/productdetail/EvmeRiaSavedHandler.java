@@ -4,6 +4,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.model.BaseResponse;
 
+import timber.log.Timber;
+
 /**
  * Runs after a stock alarm save request returns.
  */
@@ -13,7 +15,7 @@ public final class EvmeRiaSavedHandler extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object obj) {
         com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
-        gi.a_2.a.a("Product Saved To The Stock Alarm");
+        Timber.d("Product Saved To The Stock Alarm");
         // The list is reloaded whatever the response says.
         this.viewModel.fetchEvmeRiaList();
         // The response text is parsed into BaseResponse. An error flag shows the login prompt

@@ -19,6 +19,8 @@ import app.binding.VideoBindingBase;
 import app.model2.ProductDetailVideoSetting;
 import images.ImageLoader;
 
+import timber.log.Timber;
+
 /**
  * Shows the product's media URLs in a slider. Entries containing "vimeo" use the video layout; all
  * others use the image layout.
@@ -141,7 +143,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
          * registered before setVideoPath, so they are in place when the path opens.
          */
         public final void bindVideo(String str) {
-            gi.a_2.a.a("video binded");
+            Timber.d("video binded");
             FrameLayout frameLayout = this.binding.container;
             app.analytics.ViewUtils.show(frameLayout);
             VideoView videoView = this.binding.videoView;
@@ -157,7 +159,7 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public static final void onVideoPrepared(VideoSliderViewHolder videoSliderViewHolder, MediaSliderAdapter mediaSliderAdapter, MediaPlayer mediaPlayer) {
-            gi.a_2.a.a("video prepared " + mediaPlayer.isPlaying());
+            Timber.d("video prepared " + mediaPlayer.isPlaying());
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the video keeps its own
             // height.
             videoSliderViewHolder.binding.videoView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));

@@ -1,6 +1,7 @@
 package app.productdetail;
 
 import android.media.MediaPlayer;
+import timber.log.Timber;
 
 /**
  * Only reports whether the player is still playing. Restarting is left to the looping set on
@@ -11,6 +12,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        gi.a_2.a.a("video completion " + mediaPlayer.isPlaying());
+        Timber.d("video completion " + mediaPlayer.isPlaying());
     }
 }

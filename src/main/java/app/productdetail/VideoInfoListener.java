@@ -1,6 +1,7 @@
 package app.productdetail;
 
 import android.media.MediaPlayer;
+import timber.log.Timber;
 
 /**
  * Returns true for every info code, marking each one as handled.
@@ -10,7 +11,7 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
 
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
-        gi.a_2.a.a("video infoed");
+        Timber.d("video infoed");
         return true;
     }
 }

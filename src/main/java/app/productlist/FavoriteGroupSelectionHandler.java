@@ -5,6 +5,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.HomeAdapterPosition;
 
+import timber.log.Timber;
+
 /**
  * Adds a product variant to the chosen favorite group.
  */
@@ -20,7 +22,7 @@ public final class FavoriteGroupSelectionHandler extends ug.j_2 implements tg.l_
     public Object j(Object obj) {
         FavoriteGroupDialogItem favoriteGroupDialogItem = (FavoriteGroupDialogItem) obj;
         x.d_2.l(favoriteGroupDialogItem, "it");
-        gi.a_2.a.a("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
+        Timber.d("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
         ProductListFragment productListFragment = this.fragment;
         int i = ProductListFragment.DEFAULT_SORTING_TYPE;
         ProductListViewModel productListViewModel = productListFragment.getProductListViewModel();

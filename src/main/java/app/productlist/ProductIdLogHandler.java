@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import addressselection.ViewUtils;
 
+import timber.log.Timber;
+
 /**
  * Logs the received product id, then navigates with it.
  */
@@ -18,7 +20,7 @@ public final class ProductIdLogHandler extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object obj) {
         int intValue = ((Number) obj).intValue();
-        gi.a_2.a.a(ViewUtils.concatWithInt("productId", intValue));
+        Timber.d(ViewUtils.concatWithInt("productId", intValue));
         ProductListFragment.navigateWithId(this.fragment, intValue);
         return jg.j_2.a;
     }

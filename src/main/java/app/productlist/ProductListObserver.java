@@ -11,6 +11,8 @@ import app.model.RequestResult;
 import app.model2.RequestState;
 import app.model2.VariantTypeItem;
 
+import timber.log.Timber;
+
 /**
  * One observer class serves several LiveData sources. The type picks the fragment callback, and
  * the value's runtime type must match that callback's cast or a ClassCastException is thrown.
@@ -42,10 +44,10 @@ public final class ProductListObserver implements Observer {
                 // Anything other than SUCCESS is ignored.
                 if (requestResult.getStatus() == RequestState.SUCCESS) {
                     try {
-                        gi.a_2.a.a("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
+                        Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                         productListFragment.initializeCultureAndFilters();
                     } catch (Exception e) {
-                        gi.a_2.a.c(e.getLocalizedMessage());
+                        Timber.e(e.getLocalizedMessage());
                     }
                 }
                 return;

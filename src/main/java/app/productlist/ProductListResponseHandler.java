@@ -12,6 +12,8 @@ import app.model2.RequestState;
 
 import app.util2.AppHelpersKt;
 
+import timber.log.Timber;
+
 /**
  * Handles one page of product list results.
  */
@@ -64,7 +66,7 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
                     throw null;
                 }
             } catch (Exception e) {
-                gi.a_2.a.c(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
                 this.fragment.setLoading(false);
             }
         }

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 
 import app.storemap.ClickHandler;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -119,7 +121,7 @@ public final class ProductSliderAdapter extends RecyclerView.Adapter<ProductSlid
     public static boolean onImageLongClick(ProductSliderAdapter adapter, String imageUrl, View view) {
         d_2.l(adapter, "this$0");
         d_2.l(imageUrl, "$imageUrl");
-        gi.a_2.a.a("Long Click Triggered!");
+        Timber.d("Long Click Triggered!");
         ListItemProductListSliderBinding binding = adapter.binding;
         if (binding == null) {
             d_2.w("binding");

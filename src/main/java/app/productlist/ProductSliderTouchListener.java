@@ -3,6 +3,8 @@ package app.productlist;
 import android.view.MotionEvent;
 import android.view.View;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 // Keeps the parent from intercepting touches while the image preview is open and closes it on release.
@@ -15,11 +17,10 @@ public final class ProductSliderTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        gi.a_2.a_3 logTree = gi.a_2.a;
         StringBuilder builder = new StringBuilder();
         builder.append("product list Triggered! ");
         builder.append(ProductSliderAdapter.getProduct(this.adapter).getId());
-        logTree.a(builder.toString());
+        Timber.d(builder.toString());
         if (!ProductSliderAdapter.isDialogShowing(this.adapter)) {
             return false;
         }
@@ -32,7 +33,7 @@ public final class ProductSliderTouchListener implements View.OnTouchListener {
         if (event.getAction() != 1) {
             return false;
         }
-        logTree.a("Finger has been released!");
+        Timber.d("Finger has been released!");
         v.getParent().requestDisallowInterceptTouchEvent(false);
         ProductSliderAdapter.setDialogShowing(this.adapter, false);
         ProductListViewModel viewModel = ProductSliderAdapter.getViewModel(this.adapter);

@@ -9,6 +9,8 @@ import app.model.SortingVariablesResponse;
 import app.model2.RequestState;
 import app.util2.AppHelpersKt;
 
+import timber.log.Timber;
+
 /**
  * Stores the sorting options and then starts the first product load.
  */
@@ -28,7 +30,7 @@ public final class SortingResponseHandler extends ug.j_2 implements tg.l_2 {
             try {
                 ProductListFragment.setSortingVariablesResponse(this.fragment, (SortingVariablesResponse) AppHelpersKt.boxedType(SortingVariablesResponse.class).cast(new com.google.gson.Gson().fromJson(String.valueOf(requestResult.getData()), SortingVariablesResponse.class)));
                 // Logs the stored sorting response.
-                gi.a_2.a.a(String.valueOf(ProductListFragment.getSortingVariablesResponse(this.fragment)));
+                Timber.d(String.valueOf(ProductListFragment.getSortingVariablesResponse(this.fragment)));
                 SortingVariablesResponse sortingVariablesResponse = ProductListFragment.getSortingVariablesResponse(this.fragment);
                 x.d_2.i(sortingVariablesResponse);
                 // With an empty option list, the sorting value and option name are left untouched.
@@ -48,7 +50,7 @@ public final class SortingResponseHandler extends ug.j_2 implements tg.l_2 {
                 // with 20 items per page.
                 this.fragment.loadProducts(1, 20, false);
             } catch (Exception e) {
-                gi.a_2.a.c(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
         return jg.j_2.a;

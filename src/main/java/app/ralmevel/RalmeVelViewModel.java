@@ -15,6 +15,8 @@ import java.util.HashMap;
 
 import tg.l_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 public final class RalmeVelViewModel extends ViewModel {
@@ -50,7 +52,7 @@ public final class RalmeVelViewModel extends ViewModel {
    public final void selectCouponCode(String code) {
       d_2.l(code, "code");
       this._selectedCouponCode.l(code);
-      gi.a_2.a.a(code);
+      Timber.d(code);
    }
 
    /**
@@ -80,7 +82,7 @@ public final class RalmeVelViewModel extends ViewModel {
          public Object j(Object o) {
             Throwable it = (Throwable)o;
             d_2.l(it, "it");
-            gi.a_2.a.c(it.getLocalizedMessage());
+            Timber.e(it.getLocalizedMessage());
             RalmeVelViewModel.getDataLoadingLiveData(RalmeVelViewModel.this).l(Boolean.FALSE);
             return jg.j_2.a;
          }

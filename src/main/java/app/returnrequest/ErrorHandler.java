@@ -1,5 +1,7 @@
 package app.returnrequest;
 
+import timber.log.Timber;
+
 public final class ErrorHandler extends ug.j_2 implements tg.l_2 {
     /**
      * A single shared instance; it logs only the error's localized message and rethrows nothing.
@@ -9,7 +11,7 @@ public final class ErrorHandler extends ug.j_2 implements tg.l_2 {
     @Override
     public Object j(Object o) {
         Throwable e = (Throwable) o;
-        gi.a_2.a.c(e.getLocalizedMessage());
+        Timber.e(e.getLocalizedMessage());
         return jg.j_2.a;
     }
 

@@ -4,9 +4,11 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Singleton failure callback for loadCancelTypes. It passes only the throwable's localized
- * message, possibly null, to gi.a_2.a.c.
+ * message, possibly null, to Timber.e.
  */
 public final class CancelTypesErrorHandler extends j_2 implements l_2 {
     public static final CancelTypesErrorHandler INSTANCE;
@@ -21,7 +23,7 @@ public final class CancelTypesErrorHandler extends j_2 implements l_2 {
     }
 
     public final void invoke(Throwable it) {
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.binding.ReturnRequestBindingBase;
 
 import kotlin.text.Regex;
 
-import gi.a_2;
+import timber.log.Timber;
 
 public final class CardNumberWatcher implements TextWatcher {
   public final CreateReturnRequestFragment fragment;
@@ -25,7 +25,7 @@ public final class CardNumberWatcher implements TextWatcher {
 
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    a_2.a.a("beforeTextChanged " + s);
+    Timber.d("beforeTextChanged " + s);
     // A null or empty previous text re-arms the one-time regrouping in onTextChanged.
     if (s == null || s.length() == 0) {
       this.isEditTextEmpty = true;
@@ -45,17 +45,17 @@ public final class CardNumberWatcher implements TextWatcher {
         ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.setSelection(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText().length());
         String currentText = String.valueOf(((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText());
         Editable localEditable = ((ReturnRequestBindingBase)this.fragment.getBinding()).descriptionEdit.getText();
-        a_2.a.a("onTextChanged :: " + currentText + "  " + new Regex("(.{4})").matches(localEditable));
+        Timber.d("onTextChanged :: " + currentText + "  " + new Regex("(.{4})").matches(localEditable));
       }
     } catch (Exception localException) {
        // Failures are only logged, and the field keeps its current text.
-       a_2.a.c(localException.getLocalizedMessage());
+       Timber.e(localException.getLocalizedMessage());
     }
   }
 
   @Override
   public void afterTextChanged(Editable s) {
-    a_2.a.a("afterTextChanged  " + s);
+    Timber.d("afterTextChanged  " + s);
     // At lengths 5, 10, 15 and so on, a trailing space is dropped, so "1234 " becomes "1234".
     if (s.length() > 0 && s.length() % 5 == 0)
     {

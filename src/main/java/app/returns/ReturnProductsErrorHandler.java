@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Singleton failure callback for loadRequestProducts. It forwards only the localized message,
  * possibly null, and leaves the loading flag set.
@@ -21,7 +23,7 @@ public final class ReturnProductsErrorHandler extends j_2 implements l_2 {
     }
 
     public final void invoke(Throwable it) {
-        gi.a_2.a.c(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
     }
 
     @Override

@@ -4,6 +4,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 /**
  * Singleton failure callback for saveReturnRequest. Unlike the other handlers it calls a rather
  * than c, and it leaves the loading flag set.
@@ -21,7 +23,7 @@ public final class SaveRequestErrorHandler extends j_2 implements l_2 {
     }
 
     public final void invoke(Throwable it) {
-        gi.a_2.a.a(it.getLocalizedMessage());
+        Timber.d(it.getLocalizedMessage());
     }
 
     @Override

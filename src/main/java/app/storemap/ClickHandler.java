@@ -44,6 +44,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Ref;
 
+import timber.log.Timber;
+
 /**
  * Click listener shared by several adapters and fragments; {@code action} selects the handler
  * and {@code owner} and {@code argument} are the values it works on.
@@ -134,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // that key.
                     Navigation.findNavController(view).navigate(R.id.action_productDetailFragment_self, bundle, null);
                 } catch (IllegalArgumentException e) {
-                    gi.a_2.a.a(e.getLocalizedMessage());
+                    Timber.d(e.getLocalizedMessage());
                 }
                 return;
             }

@@ -8,6 +8,8 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.model2.Store;
 
+import timber.log.Timber;
+
 /**
  * An implementation of [DiscreteScrollView.ScrollStateChangeListener] listens for changes on
  * [DiscreteScrollView].
@@ -30,7 +32,7 @@ public final class StoreScrollListener implements DiscreteScrollView.ScrollState
 
     @Override
     public void onScrollEnd(RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
-        gi.a_2.a.a("current items position is " + adapterPosition + " and store is "
+        Timber.d("current items position is " + adapterPosition + " and store is "
                 + ((Store) fragment.getStores().get(adapterPosition)).getDefinition());
 
         // The position is stored before the map is requested, so the fragment already holds the
@@ -51,11 +53,11 @@ public final class StoreScrollListener implements DiscreteScrollView.ScrollState
             RecyclerView.ViewHolder currentHolder,
             RecyclerView.ViewHolder newCurrent
     ) {
-        gi.a_2.a.a("onScroll");
+        Timber.d("onScroll");
     }
 
     @Override
     public void onScrollStart(RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
-        gi.a_2.a.a("onScrollStart");
+        Timber.d("onScrollStart");
     }
 }

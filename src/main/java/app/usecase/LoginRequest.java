@@ -4,6 +4,7 @@ import app.api.ApiService;
 import com.google.gson.JsonElement;
 import app.rx.LiveSubscriber;
 import io.reactivex.rxjava3.core.Observable;
+import timber.log.Timber;
 
 public final class LoginRequest extends LiveSubscriber<JsonElement> {
     private final ApiService repository;
@@ -25,7 +26,7 @@ public final class LoginRequest extends LiveSubscriber<JsonElement> {
     @Override
     public Observable<JsonElement> createSource() {
         // Only the email, never the password, is passed here.
-        gi.a_2.a.a("login %s", this.email);
+        Timber.d("login %s", this.email);
         return this.repository.login(this.email, this.password, this.grantType, type);
     }
 

@@ -9,6 +9,8 @@ import tg.l_2;
 import app.util2.i;
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 public final class CategoryClickHandler extends j_2 implements l_2 {
@@ -22,7 +24,7 @@ public final class CategoryClickHandler extends j_2 implements l_2 {
         if (it.getSubCategoryList() != null) {
             i.v(fragment, new ActionCategoryToSubCategory(it));
         } else {
-            gi.a_2.a.a("there is no subcategory");
+            Timber.d("there is no subcategory");
             i.v(fragment, new ActionCategoryToProductList(it));
         }
         return jg.j_2.a;

@@ -24,6 +24,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import timber.log.Timber;
+
 import x.d_2;
 
 /**
@@ -110,7 +112,7 @@ public final class CultureSettingsViewModel
             JsonElement it = (JsonElement) o;
             RequestState requestState = RequestState.SUCCESS;
             d_2.l(it, "it");
-            gi.a_2.a.c("fetchCultureSettings is success");
+            Timber.e("fetchCultureSettings is success");
             // The SUCCESS result is posted first, then the currency_has_changed snackbar. The
             // snackbar shows on every success.
             AddressBindingUtils.postResult(requestState, it, null, null,cultureLiveDataOf(CultureSettingsViewModel.this));
@@ -130,7 +132,7 @@ public final class CultureSettingsViewModel
         public Object j(Object o) {
             JsonElement it = (JsonElement) o;
             d_2.l(it, "it");
-            gi.a_2.a.c("fetchCultureSettingsCookie is success");
+            Timber.e("fetchCultureSettingsCookie is success");
             // Unlike the culture settings result, this one is wrapped in an event to match
             // getCultureSettingsCookie. No snackbar is shown.
             cookieLiveDataOf(CultureSettingsViewModel.this).l((new ConsumableEvent(new RequestResult(RequestState.SUCCESS, it, null, null))));

@@ -27,10 +27,10 @@ import app.analytics.ErrorLogger
 import app.analytics.TokenSavedLogger
 import app.model2.Notification
 import app.model2.ProductListObjectType
-import gi.a_2
 import javax.inject.Inject
 import app.storage.NotificationDao
 import app.usecase.DefaultParamsQuery
+import timber.log.Timber
 
 /**
  * Shows a notification for each incoming data or notification payload, stores data payloads, and
@@ -58,7 +58,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     private inner class ImageTarget : Target {
 
         override fun onPrepareLoad(errorDrawable: Drawable?) {
-            a_2.a.a("onPrepareLoad")
+            Timber.d("onPrepareLoad")
         }
 
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
@@ -70,7 +70,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
 
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-            a_2.a.a("onBitmapFailed: " + e!!.message)
+            Timber.d("onBitmapFailed: " + e!!.message)
         }
     }
 
@@ -100,7 +100,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            a_2.a.a("Mesaj data içeriği: " + remoteMessage.data)
+            Timber.d("Mesaj data içeriği: " + remoteMessage.data)
             showNotification(remoteMessage.data)
 
             val messageData = remoteMessage.data
@@ -116,7 +116,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            a_2.a.a("Mesaj Notification Başlığı: ${it.title} Mesaj Notification İçeriği: ${it.body}")
+            Timber.d("Mesaj Notification Başlığı: ${it.title} Mesaj Notification İçeriği: ${it.body}")
             // Every key that showNotification reads is filled in. Type 1 with id 1 opens category
             // 1, and the empty imageUrl posts the notification at once.
             val map: MutableMap<String, String> = mutableMapOf()
@@ -132,7 +132,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        a_2.a.a("reg token received")
+        Timber.d("reg token received")
 
         // The token is kept in the private preferences file "_" under key "fb".
         val sharedPreferences = getSharedPreferences("_", MODE_PRIVATE)
@@ -171,7 +171,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             notificationChannel.setShowBadge(true)
 
             notificationManager.createNotificationChannel(notificationChannel)
-            a_2.a.a("fcmsound $soundUri")
+            Timber.d("fcmsound $soundUri")
         }
 
         val uri = Uri.parse("android.resource://" + packageName + "/" + R.raw.fcmsound)

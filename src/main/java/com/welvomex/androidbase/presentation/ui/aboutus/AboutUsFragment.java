@@ -27,6 +27,8 @@ import app.model2.StaticContentResponse;
 import app.model.RequestResult;
 import app.util2.AppHelpersKt;
 
+import timber.log.Timber;
+
 /**
  * Shows the about-us static content in a WebView. Falls back to the bundled about_us_text string
  * or to the app version text.
@@ -64,7 +66,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
                     }
                 }
             } catch (Exception e) {
-                gi.a_2.a.c(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         } else if (requestResult.getStatus() == RequestState.ERROR) {
             // Fall back to the content cached in the application
@@ -189,7 +191,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
             String versionName = packageManager.getPackageInfo(context1.getPackageName(), 0).versionName;
             ((AboutUsBinding) getBinding()).setContent("Version: " + versionName);
         } catch (Exception e) {
-            gi.a_2.a.c(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 

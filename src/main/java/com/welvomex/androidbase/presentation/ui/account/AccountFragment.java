@@ -36,6 +36,8 @@ import app.model.MobileSiteSettingsResponse;
 import app.model.SiteSettingsResponse;
 import app.util2.AppHelpersKt;
 
+import timber.log.Timber;
+
 /**
  * Account menu screen. Shows or hides menu rows from site and mobile settings, sends logged-out
  * users to login, and handles sign-out.
@@ -185,7 +187,7 @@ public final class AccountFragment extends BaseFragment<AccountBindingBase> {
         // screen, the back stack is popped instead, so the user is not sent straight back into
         // login.
         if (!Application.Companion.isUserLoggedIn()) {
-            gi.a_2.a.a("xxxxcurrent screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen());
+            Timber.d("xxxxcurrent screen is " + Application.getCurrentScreen() + " and previous screen is " + Application.getPreviousScreen());
             if (!x.d_2.f(Application.getPreviousScreen(), getString(R.string.login))) {
                 Bundle bundle = new Bundle();
                 // Flag passed to the login destination so it knows it was opened from this screen.
@@ -201,7 +203,7 @@ public final class AccountFragment extends BaseFragment<AccountBindingBase> {
     public void initViews(Bundle bundle) {
         getBinding().setHandler(new MenuClickListener());
         ((AccountBindingBase) getBinding()).userNameText.setText(getUserName());
-        gi.a_2.a.a("userName" + getUserName());
+        Timber.d("userName" + getUserName());
         Application.StaticHelper companion = Application.Companion;
         // Rows change only once the settings are loaded; otherwise the layout's own visibility
         // stays.

@@ -35,6 +35,8 @@ import app.util2.i;
 import app.analytics.LiveDataEventBus;
 import app.analytics.ViewUtils;
 
+import timber.log.Timber;
+
 /**
  * Account settings screen. Rows open account info, password change and the address list. The
  * delete row starts member deletion, which can take two requests when the server asks for
@@ -136,7 +138,7 @@ public final class AccountSettingsFragment extends BaseFragment<AccountSettingsB
         } catch (Exception exception) {
             // Any failure while reading the result is only logged, so no dialog appears and the
             // session is left as it is.
-            gi.a_2.a.c(exception.getLocalizedMessage());
+            Timber.e(exception.getLocalizedMessage());
         }
     }
 

@@ -42,6 +42,8 @@ import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
 import app.analytics.ViewUtils;
 
+import timber.log.Timber;
+
 /**
  * Lists the member's addresses, opens the add and detail screens, and confirms before deleting an
  * address.
@@ -135,7 +137,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
                 Object parsed = jsonParser.fromJson(json, AddressListResponse.class);
                 Object cast = i.P(AddressListResponse.class).cast(parsed);
                 addressListFragment.addressListResponse = (AddressListResponse) cast;
-                gi.a_2.a.a(String.valueOf(cast));
+                Timber.d(String.valueOf(cast));
                 AddressListResponse addressListResponse = addressListFragment.addressListResponse;
                 // The adapter is created in setupRecyclerView only when the binding has a view
                 // model. If it was never created, this call throws and the catch below logs it.
@@ -145,7 +147,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
                 }
             } catch (Exception exception) {
                 // Parse failures are only logged, and the list keeps its previous content.
-                gi.a_2.a.c(exception.getLocalizedMessage());
+                Timber.e(exception.getLocalizedMessage());
             }
         }
     }

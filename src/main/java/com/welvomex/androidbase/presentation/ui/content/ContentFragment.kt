@@ -49,6 +49,7 @@ import app.analytics.EventObserver
 import app.analytics.ImageHeightTarget
 import app.analytics.Refreshable
 import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
+import timber.log.Timber
 import util.ViewUtils.setup as registerRefreshable
 
 class ContentFragment : Fragment(), Refreshable {
@@ -172,7 +173,7 @@ class ContentFragment : Fragment(), Refreshable {
                 loadBanners(blocks)
                 setupContentList(blocks)
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -181,7 +182,7 @@ class ContentFragment : Fragment(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 shoppingCartResponse = j_2().fromJson(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
-                gi.a_2.a.a(shoppingCartResponse.toString())
+                Timber.d(shoppingCartResponse.toString())
                 // Stored globally before the adapters are notified, because the
                 // notifyAdapterLiveData observer reads this shared copy rather than the field.
                 Application.shoppingCartResponse = shoppingCartResponse
@@ -190,7 +191,7 @@ class ContentFragment : Fragment(), Refreshable {
                 bestSellerAdapter?.notifyDataSetChanged()
                 contentAdapter?.updateProductLists()
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -199,7 +200,7 @@ class ContentFragment : Fragment(), Refreshable {
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 favoriteProductResponse = j_2().fromJson(result.data.toString(), FavoriteProductResponse::class.java) as FavoriteProductResponse?
-                gi.a_2.a.a(favoriteProductResponse.toString())
+                Timber.d(favoriteProductResponse.toString())
                 // A null favorites list leaves the badge count unchanged rather than resetting it
                 // to zero.
                 if (favoriteProductResponse!!.favoriteProducts != null) {
@@ -210,7 +211,7 @@ class ContentFragment : Fragment(), Refreshable {
                 // succeed, content is not requested from here.
                 contentViewModel.loadContentBlocks(contentId)
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }

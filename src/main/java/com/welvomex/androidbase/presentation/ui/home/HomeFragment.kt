@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import app.analytics.EventObserver
 import app.analytics.ImageHeightTarget
+import timber.log.Timber
 import util.ViewUtils
 import app.home.BannerSliderAdapter2
 import app.home.CategoryComparator
@@ -63,7 +64,6 @@ import viewmodel.ViewModelUtils
 import favoritegroup.FavoriteGroupItemViewModel
 import app.binding.HomeFragmentBinding
 import app.binding.PriceRowBinding
-import gi.a_2
 import image.ImageOptions
 import image.ImageTransformation
 import com.rengwuxian.materialedittext.MaterialEditText
@@ -199,19 +199,19 @@ class HomeFragment : Fragment() {
 
         when (requireActivity().intent.action) {
             "navigate_to_search" -> {
-                a_2.a.a("shortcut : Search")
+                Timber.d("shortcut : Search")
                 navigateToFragment(R.id.searchFragment)
             }
 
             "navigate_to_orders" -> {
-                a_2.a.a("shortcut : Orders")
+                Timber.d("shortcut : Orders")
                 if (Application.isUserLoggedIn()) {
                     navigateToFragment(R.id.myOrdersFragment)
                 }
             }
 
             "navigate_to_cart" -> {
-                a_2.a.a("shortcut : Cart")
+                Timber.d("shortcut : Cart")
                 navigateToFragment(R.id.shoppingCartFragment)
             }
         }
@@ -246,12 +246,12 @@ class HomeFragment : Fragment() {
                     openProductList(id, type)
                 }
             } catch (e: Exception) {
-                a_2.a.c("handling notification data went wrong: ${e.localizedMessage}")
+                Timber.e("handling notification data went wrong: ${e.localizedMessage}")
             }
         }
 
         var deepLink = "${requireActivity().intent.data}"
-        a_2.a.a("deepLink: $deepLink")
+        Timber.d("deepLink: $deepLink")
 
         if (requireActivity().intent.action == "android.intent.action.VIEW") {
             val scheme = resources.getString(R.string.fb_deeplink_scheme)
@@ -297,10 +297,10 @@ class HomeFragment : Fragment() {
                         homeViewModel.loadUrlInformation(path)
                     }
 
-                    a_2.a.a("pathPrefix: $path")
+                    Timber.d("pathPrefix: $path")
                 }
             } catch (e: Exception) {
-                a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -418,7 +418,7 @@ class HomeFragment : Fragment() {
                             showHomeList(contentBlocks)
                         }
                     } catch (e: Exception) {
-                        a_2.a.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -438,7 +438,7 @@ class HomeFragment : Fragment() {
                             .fromJson(requestResult.data.toString(),
                                 FavoriteProductResponse::class.java)
 
-                        a_2.a.a("$favoriteProductResponse")
+                        Timber.d("$favoriteProductResponse")
 
                         favoriteProductResponse!!.favoriteProducts?.let {
                             shoppingCartSharedViewModel
@@ -448,7 +448,7 @@ class HomeFragment : Fragment() {
                             homeViewModel.loadHomePage()
                         }
                     } catch (e: Exception) {
-                        a_2.a.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -463,7 +463,7 @@ class HomeFragment : Fragment() {
                             .fromJson(requestResult.data.toString(),
                                 ShoppingCartResponse::class.java)
 
-                        a_2.a.a("$shoppingCartResponse")
+                        Timber.d("$shoppingCartResponse")
 
                         Application.shoppingCartResponse = shoppingCartResponse
 
@@ -475,7 +475,7 @@ class HomeFragment : Fragment() {
                         bestSellerAdapter?.notifyDataSetChanged()
                         homeAdapter?.refreshProductLists()
                     } catch (e: Exception) {
-                        a_2.a.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -497,7 +497,7 @@ class HomeFragment : Fragment() {
                             )
                         }
                     } catch (e: Exception) {
-                        a_2.a.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -515,11 +515,11 @@ class HomeFragment : Fragment() {
             Observer { state ->
                 when(state) {
                     LoginViewModel.AuthenticationState.AUTHENTICATED -> {
-                        a_2.a.a("authenticated")
+                        Timber.d("authenticated")
                         isAuthenticated = true
                     }
                     LoginViewModel.AuthenticationState.UNAUTHENTICATED -> {
-                        a_2.a.a("unauthenticated")
+                        Timber.d("unauthenticated")
                         isAuthenticated = false
                     }
                     else -> {}
@@ -560,14 +560,14 @@ class HomeFragment : Fragment() {
                         urlInformationResponse = j_2().fromJson(requestResult.data.toString(),
                             UrlInformationResponse::class.java)
 
-                        a_2.a.a("$urlInformationResponse")
+                        Timber.d("$urlInformationResponse")
 
                         navigateToProductList(
                             urlInformationResponse?.urlInformation?.targetId!!,
                             urlInformationResponse?.urlInformation?.targetTypeId!!
                         )
                     } catch (e: Exception) {
-                        a_2.a.c(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -727,7 +727,7 @@ class HomeFragment : Fragment() {
                 }
             }
         } catch (e: Exception) {
-            a_2.a.c(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 
@@ -746,7 +746,7 @@ class HomeFragment : Fragment() {
                     R.id.action_homeFragment_to_selectRegionFragment
                 )
                 R.id.ll_delivery_time -> {
-                    a_2.a.a("Delivery Time!")
+                    Timber.d("Delivery Time!")
                     val pref = PreferenceManager.getDefaultSharedPreferences(
                         Application.instance!!.applicationContext)
                     val prevSelectedRegion = pref.getString("selectedRegion", "")

@@ -51,6 +51,7 @@ import com.google.android.gms.common.api.ApiException
 import com.twitter.sdk.android.core.TwitterAuthConfig
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * User sign in fragment for the application.
@@ -136,7 +137,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         /** Google Sign In section  */
         Application.mobileSiteSettingsKeys?.let {
             if (it.socialMedia.googleKey.googleClientID.isNotEmpty()) {
-                gi.a_2.a.a("${"google key response"}${it.socialMedia.googleKey.googleClientID}")
+                Timber.d("${"google key response"}${it.socialMedia.googleKey.googleClientID}")
                 googleSignInOptions =
                     GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestIdToken(it.socialMedia.googleKey.googleClientID)
@@ -353,7 +354,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                     cartDialogSharedViewModel.setIsShowDialog(true)
                 }
             } catch (e: Throwable) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -367,14 +368,14 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                     result.data.toString(),
                     BaseResponse::class.java
                 ) as BaseResponse?
-                gi.a_2.a.a("${"googleLogin"}${googleLoginResponse}")
+                Timber.d("${"googleLogin"}${googleLoginResponse}")
                 // The member and cart requests started here lead, through
                 // handleShoppingCartResponse, to AUTHENTICATED and then navigation.
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
                 logLoginEvent("google")
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -389,7 +390,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
     /** Passes activity results on to Google, Twitter or Facebook sign in. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        gi.a_2.a.a("activityResult")
+        Timber.d("activityResult")
         // Google results come back with RC_SIGN_IN, and Twitter results with its default code.
         // Anything else goes to the Facebook callbackManager.
         if (requestCode == RC_SIGN_IN) {
@@ -398,9 +399,9 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 val account = task.getResult(ApiException::class.java)
                 val idToken = account!!.idToken!!
                 loginViewModel.loginWithGoogle(idToken)
-                gi.a_2.a.a("id token received")
+                Timber.d("id token received")
             } catch (e: ApiException) {
-                gi.a_2.a.c("${"error"}${e.localizedMessage}")
+                Timber.e("${"error"}${e.localizedMessage}")
             }
         } else if (requestCode == TwitterAuthConfig.DEFAULT_AUTH_REQUEST_CODE) {
             // twitterAuthClient is assigned only in loginWithTwitter, so this branch depends on
@@ -439,12 +440,12 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             try {
                 facebookLoginResponse =
                     Gson().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse?
-                gi.a_2.a.a("${"facebookLoginResponse"}${facebookLoginResponse}")
+                Timber.d("${"facebookLoginResponse"}${facebookLoginResponse}")
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
                 logLoginEvent("facebook")
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -509,7 +510,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             try {
                 loginResponse =
                     Gson().fromJson(result.data.toString(), LoginResponse::class.java) as LoginResponse?
-                gi.a_2.a.a(loginResponse.toString())
+                Timber.d(loginResponse.toString())
                 saveLoginToken(loginResponse!!.accessToken)
                 // Navigation happens before the member and cart requests, so those responses
                 // arrive after leaving this screen's graph.
@@ -518,7 +519,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 loginViewModel.fetchMember()
                 loginViewModel.fetchShoppingCart()
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -530,14 +531,14 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
     fun handleAuthState(state: AuthenticationState?) {
         when (state) {
             AuthenticationState.AUTHENTICATED -> {
-                gi.a_2.a.a("authenticated")
+                Timber.d("authenticated")
                 if (isProductDetailFragment) {
                     findNavController2().popBackStack()
                 } else {
                     navigateAfterAuth()
                 }
             }
-            AuthenticationState.INVALID_AUTHENTICATION -> gi.a_2.a.a("loginError")
+            AuthenticationState.INVALID_AUTHENTICATION -> Timber.d("loginError")
             else -> Unit
         }
     }
@@ -549,7 +550,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             try {
                 loginResponse =
                     Gson().fromJson(result.data.toString(), LoginResponse::class.java) as LoginResponse?
-                gi.a_2.a.a(loginResponse.toString())
+                Timber.d(loginResponse.toString())
                 saveLoginToken(loginResponse!!.accessToken)
                 saveLocaleSettings()
                 logLoginEvent("email")
@@ -564,7 +565,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 // Runs last, so a throw in any earlier step means no login is tracked.
                 adjustEventLogger.trackLogin()
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         } else if (result.status == RequestState.ERROR) {
             // Only ERROR marks the login invalid. Any other non-success status leaves the shared
@@ -577,12 +578,12 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
     /** Handler used when login api service operation return it's login/account member response and then
      * responds to it if it returns success or error. */
     fun handleMemberResponse(result: RequestResult?) {
-        gi.a_2.a.a("memberResponse")
+        Timber.d("memberResponse")
         if (result!!.status == RequestState.SUCCESS) {
             try {
                 userResponse =
                     Gson().fromJson(result.data.toString(), UserResponse::class.java) as UserResponse?
-                gi.a_2.a.a(userResponse.toString())
+                Timber.d(userResponse.toString())
                 HomeFragment.UserHolder.user = userResponse
                 // For example, name "A" and lastName "B" give "A B".
                 val userFullName =
@@ -604,7 +605,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 // which leaves this screen (handleAuthState).
                 loginViewModel.fetchShoppingCart()
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -616,7 +617,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
             try {
                 shoppingCartResponse =
                     Gson().fromJson(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
-                gi.a_2.a.a(shoppingCartResponse.toString())
+                Timber.d(shoppingCartResponse.toString())
                 Application.shoppingCartResponse = shoppingCartResponse
                 // A null response throws here and is logged, so the badge and state are left
                 // untouched.
@@ -626,7 +627,7 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
                 // Google and Facebook logins reach this point only through fetchShoppingCart.
                 loginSharedViewModel.setAuthenticationState(AuthenticationState.AUTHENTICATED)
             } catch (e: Exception) {
-                gi.a_2.a.c(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }

@@ -26,6 +26,8 @@ import picker.PickerDialogViewModel;
 
 import addressselection.ViewUtils;
 
+import timber.log.Timber;
+
 /**
  * Bottom sheet that shows one string list from its arguments in a NumberPicker and reports the
  * chosen index, together with the argument key, through the picker view model.
@@ -190,10 +192,9 @@ public final class PickerDialogFragment extends BaseBottomSheetFragment implemen
 
     @Override
     public void onValueChange(NumberPicker numberPicker, int i, int newVal) {
-        gi.a_2.a_3 logTree = gi.a_2.a;
         String[] strArr = this.pickerList;
         // newVal always lies within 0..length-1 because of the range set in onCreateView.
-        logTree.a(strArr[newVal].toString());
+        Timber.d(strArr[newVal].toString());
         this.selectedValue = newVal;
     }
 

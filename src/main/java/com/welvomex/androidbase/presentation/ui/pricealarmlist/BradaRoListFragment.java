@@ -45,6 +45,8 @@ import app.util2.v_2;
 
 import addressselection.ViewUtils;
 
+import timber.log.Timber;
+
 /**
  * Lists the user's price alarm products and opens product detail or the favorite group dialog from
  * them.
@@ -80,7 +82,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
                 // String.valueOf turns null data into the text "null" instead of throwing.
                 Object fromJson = new Gson().fromJson(String.valueOf(requestResult.getData()), BradaRoListResponse.class);
                 fragment.bradaRoListResponse = (BradaRoListResponse) i.P(BradaRoListResponse.class).cast(fromJson);
-                gi.a_2.a.a(String.valueOf(fragment.bradaRoListResponse));
+                Timber.d(String.valueOf(fragment.bradaRoListResponse));
                 BradaRoListResponse bradaRoListResponse2 = fragment.bradaRoListResponse;
                 // A null parse result leaves the adapter unchanged.
                 if (bradaRoListResponse2 != null) {
@@ -88,7 +90,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
                     bradaRoAdapter.setProductList(bradaRoListResponse2.getProducts());
                 }
             } catch (Exception e) {
-                gi.a_2.a.c(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -210,7 +212,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
                 i.k(BradaRoListFragment.this)
                         .navigate(R.id.action_bradaRoListFragment_to_product_detail_graph, bundle, null);
             } catch (IllegalArgumentException e) {
-                gi.a_2.a.a(e.getLocalizedMessage());
+                Timber.d(e.getLocalizedMessage());
             }
             return jg.j_2.a;
         }
@@ -243,7 +245,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
         @Override
         public Object j(Object o) {
             FavoriteGroupDialogItem favoriteGroupDialogItem = (FavoriteGroupDialogItem) o;
-            gi.a_2.a.a("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
+            Timber.d("favoriteGroupDialogItem: " + favoriteGroupDialogItem);
             // The group id comes from the dialog selection, and the product and variant ids come
             // from the same item.
             BradaRoListFragment.this.getBradaRoListViewModel().addToFavorites(favoriteGroupDialogItem.getProductId(), favoriteGroupDialogItem.getVariantId(), favoriteGroupDialogItem.getGroupId());

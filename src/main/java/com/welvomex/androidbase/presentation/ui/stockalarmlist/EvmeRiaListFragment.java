@@ -18,6 +18,7 @@ import app.ui.tabs.BaseFragment;
 import app.binding.EvmeRiaListBinding;
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
+import timber.log.Timber;
 import util.ViewUtils;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.RequestState;
@@ -142,7 +143,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
                 bundle.putInt("productId", productId);
                 i.k(this).navigate(R.id.action_evmeRiaListFragment_to_productDetailGraph, bundle, null);
             } catch (IllegalArgumentException e) {
-                gi.a_2.a.a(e.getLocalizedMessage());
+                Timber.d(e.getLocalizedMessage());
             }
             return jg.j_2.a;
         }));
@@ -153,7 +154,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
             favoriteGroupItemViewModel.getFavoriteGroupItemLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(value -> {
                 FavoriteGroupDialogItem item = (FavoriteGroupDialogItem) value;
                 x.d_2.l(item, "it");
-                gi.a_2.a.a("favoriteGroupDialogItem: " + item);
+                Timber.d("favoriteGroupDialogItem: " + item);
                 getEvmeRiaListViewModel().addToFavorites(item.getProductId(), item.getVariantId(), item.getGroupId());
                 return jg.j_2.a;
             }));
@@ -192,7 +193,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
                 // The products are stored on Application before the adapter is filled, so they are
                 // kept even when the adapter step fails.
                 Application.setEvmeRiaListResponse(response.getStockAlertProducts());
-                gi.a_2.a.a(String.valueOf(evmeRiaListFragment.evmeRiaListResponse));
+                Timber.d(String.valueOf(evmeRiaListFragment.evmeRiaListResponse));
                 EvmeRiaListResponse evmeRiaListResponse2 = evmeRiaListFragment.evmeRiaListResponse;
                 if (evmeRiaListResponse2 != null) {
                     EvmeRiaListAdapter evmeRiaListAdapter = evmeRiaListFragment.adapter;
@@ -206,7 +207,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
                     throw null;
                 }
             } catch (Exception e) {
-                gi.a_2.a.c(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }

@@ -8,13 +8,13 @@ import app.ui.tabs.BaseFragment
 import com.google.android.material.snackbar.Snackbar
 import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.CartItemDecoration
+import timber.log.Timber
 import util.ViewUtils
 import app.binding.SupportRequestDetailBinding
 import app.model2.RequestState
 import app.model2.Ticket
 import app.util2.findNavController2
 import app.util2.fragmentViewModel
-import gi.a_2
 import app.model.BaseResponse
 import app.model.RequestResult
 import app.model.SupportRequestMessagesResponse
@@ -60,9 +60,9 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
                     it.supportRequestMessagesResponse =
                         SupportRequestMessagesResponse::class.java.cast(json)
                     it.updateMessages()
-                    a_2.a.a(it.supportRequestMessagesResponse.toString())
+                    Timber.d(it.supportRequestMessagesResponse.toString())
                 } catch (e: Exception) {
-                    a_2.a.c(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
         }
@@ -104,9 +104,9 @@ class SupportRequestDetailFragment : BaseFragment<SupportRequestDetailBinding>()
                             )
                         }
                     }
-                    a_2.a.a(it.supportRequestMessagesResponse.toString())
+                    Timber.d(it.supportRequestMessagesResponse.toString())
                 } catch (e: Exception) {
-                    a_2.a.c(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
         }

@@ -33,6 +33,8 @@ import app.util2.i;
 import app.util2.t_2;
 import app.util2.v_2;
 
+import timber.log.Timber;
+
 /**
  * Lists the user's support requests. Toolbar buttons go back or open the screen for adding a new
  * request.
@@ -127,9 +129,9 @@ public final class SupportRequestListFragment extends BaseFragment<SupportReques
                 Object data = requestResult.getData();
                 supportRequestListFragment.supportRequestResponse = (SupportRequest) i.P(SupportRequest.class).cast(jsonParser.fromJson(String.valueOf(data), SupportRequest.class));
                 supportRequestListFragment.showSupportRequests();
-                gi.a_2.a.c(String.valueOf(supportRequestListFragment.supportRequestResponse));
+                Timber.e(String.valueOf(supportRequestListFragment.supportRequestResponse));
             } catch (Exception e) {
-                gi.a_2.a.c(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
