@@ -1,12 +1,12 @@
 package app.login;
 
-import gi.Logger;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
+
+import timber.log.Timber;
 
 /**
  * Shared failure callback for fetchCultureSettingsCookie. It only logs, so
@@ -32,6 +32,6 @@ implements Function1 {
     }
 
     public final void invoke(Throwable throwable) {
-        Logger.tree.error(throwable.getLocalizedMessage());
+        Timber.e(throwable.getLocalizedMessage());
     }
 }

@@ -35,8 +35,6 @@ import app.usecase.UseCase4;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import gi.Logger;
-
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -44,6 +42,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,8 +108,7 @@ public final class LoginViewModel2 extends ViewModel {
      * at the fill_the_necessary_fields snackbar.
      */
     public final void onLoginClick() {
-        Logger.LogTree logtree = Logger.tree;
-        logtree.log("onLoginClick");
+        Timber.d("onLoginClick");
         boolean otpLoginActive;
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
         if (siteSettings != null)
@@ -155,7 +154,7 @@ public final class LoginViewModel2 extends ViewModel {
             }
         } else
         {
-            logtree.log(email.getValue());
+            Timber.d(email.getValue());
             // The checkNotNull calls below throw unless hasCredentials rejects a null email or
             // password.
             if ((new LoginUser(email.getValue(), password.getValue())).hasCredentials())
@@ -175,7 +174,7 @@ public final class LoginViewModel2 extends ViewModel {
             }
             StringBuilder message = new StringBuilder("email is not valid :");
             message.append(email.getValue());
-            logtree.log(message.toString());
+            Timber.d(message.toString());
         }
         showSnackbar(R.string.fill_the_necessary_fields);
     }
@@ -464,7 +463,7 @@ public final class LoginViewModel2 extends ViewModel {
             @Override
             public Object invoke(Object obj) {
                 Throwable throwable = (Throwable) obj;
-                Logger.tree.error(throwable.getLocalizedMessage());
+                Timber.e(throwable.getLocalizedMessage());
                 // Every request failure is reported to the user as a wrong email or phone.
                 LoginViewModel2.this.showSnackbar(R.string.email_or_phone_is_wrong);
                 return Unit.INSTANCE;
@@ -491,7 +490,7 @@ public final class LoginViewModel2 extends ViewModel {
         hashmap.put("Token", s);
         hashmap.put("Type", 1);
         hashmap.put("MemberId", memberId);
-        Logger.tree.error(memberId);
+        Timber.e(memberId);
         saveRegistrationTokenUseCase.setParams(hashmap);
         LiveSubscriber.subscribe(saveRegistrationTokenUseCase, SaveTokenSuccessHandler.INSTANCE, SaveTokenErrorHandler.INSTANCE, null, 4, null);
     }
@@ -592,7 +591,7 @@ public final class LoginViewModel2 extends ViewModel {
             @Override
             public Object invoke(Object obj) {
                 JsonElement response = (JsonElement) obj;
-                Logger.tree.error("fetchCultureSettingsCookie is success");
+                Timber.e("fetchCultureSettingsCookie is success");
                 LoginViewModel2.access$getCultureSettingsCookieLiveData$p(LoginViewModel2.this).setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                 return Unit.INSTANCE;
             }
@@ -615,7 +614,7 @@ public final class LoginViewModel2 extends ViewModel {
                 JsonElement response = (JsonElement) obj;
                 // An empty member response starts the login again
                 if (obj instanceof JsonNull) {
-                    Logger.tree.log("memberResponse null");
+                    Timber.d("memberResponse null");
                     // Runs the whole of onLoginClick again, including its snackbar when the fields
                     // are empty.
                     LoginViewModel2.this.onLoginClick();

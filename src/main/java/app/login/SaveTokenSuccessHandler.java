@@ -2,13 +2,13 @@ package app.login;
 
 import com.google.gson.JsonElement;
 
-import gi.Logger;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import app.util2.Lambda;
+
+import timber.log.Timber;
 
 /**
  * Shared success callback for saveRegistrationToken. It only logs the response, and nothing in the
@@ -34,6 +34,6 @@ implements Function1 {
     }
 
     public final void invoke(JsonElement apiResponse) {
-        Logger.tree.log("Token saved to the database: " + apiResponse);
+        Timber.d("Token saved to the database: " + apiResponse);
     }
 }
