@@ -8,11 +8,11 @@ import kotlin.jvm.internal.FunctionReference;
 import com.welvomex.androidbase.presentation.ui.returnrequestlist.OrderListDialogFragment;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import gi.Logger2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class OrderItemClickHandler extends FunctionReference implements Fu
     public final void invoke(int p1, String p2, int p3) {
         Intrinsics.checkNotNullParameter(p2, "p1");
         OrderListDialogFragment fragment = (OrderListDialogFragment) this.receiver;
-        Logger2.logTree.log("Order Item Clicked orderId: " + p1);
+        Timber.d("Order Item Clicked orderId: " + p1);
         Bundle bundle = new Bundle();
         // These argument keys travel with the navigation action, and the receiving screen looks
         // them up by these exact names.

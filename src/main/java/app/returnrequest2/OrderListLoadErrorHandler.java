@@ -2,11 +2,11 @@ package app.returnrequest2;
 
 import app.util2.Lambda;
 
-import gi.Logger2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class OrderListLoadErrorHandler extends Lambda implements Function1
     @Override
     public Unit invoke(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.logTree.error(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         // Clears the flag even on failure, so the loading state cannot stay raised.
         ReturnRequestViewModel.getMutableDataLoading(this.viewModel).setValue(false);
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.binding.ItemBindingBase2;
 
-import gi.Logger2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ReturnRequestAdapter extends RecyclerView.Adapter<ReturnReque
         this.returnRequestList = returnRequestList;
         // The whole list is replaced, so every row is refreshed.
         notifyDataSetChanged();
-        Logger2.logTree.log("return request data changed!");
+        Timber.d("return request data changed!");
     }
 
     public final class ReturnRequestViewHolder extends RecyclerView.ViewHolder {

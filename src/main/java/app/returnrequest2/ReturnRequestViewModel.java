@@ -24,13 +24,13 @@ import app.usecase.QueryParamsUseCase;
 import app.util2.AppHelpersKt;
 import app.util2.Lambda;
 
-import gi.Logger2;
-
 import java.util.HashMap;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,7 +147,7 @@ public final class ReturnRequestViewModel extends ViewModel {
                 // On failure the response LiveData and isListEmpty stay unchanged. The order list
                 // still loads, so the chain always reaches the handlers that clear the loading
                 // flag.
-                Logger2.logTree.error(error.getLocalizedMessage());
+                Timber.e(error.getLocalizedMessage());
 
                 loadReturnRequestOrderList();
                 return Unit.INSTANCE;
@@ -206,16 +206,15 @@ public final class ReturnRequestViewModel extends ViewModel {
         // Parses the result into ReturnRequestsResponse. A null result fails at checkNotNull. An
         // empty request list sets isListEmpty to true.
         this.returnRequestsResponse = (ReturnRequestsResponse) AppHelpersKt.boxedType(ReturnRequestsResponse.class).cast(ViewUtils.getCachedValueById(requestResult, new Gson(), ReturnRequestsResponse.class));
-        Logger2.LogTree logTree = Logger2.logTree;
         ReturnRequestsResponse returnRequestsResponse = this.returnRequestsResponse;
         Intrinsics.checkNotNull(returnRequestsResponse);
-        logTree.log(String.valueOf(returnRequestsResponse.getReturnRequests().size()));
+        Timber.d(String.valueOf(returnRequestsResponse.getReturnRequests().size()));
         MutableLiveData<Boolean> _isListEmpty = this._isListEmpty;
         ReturnRequestsResponse returnRequestsResponse2 = this.returnRequestsResponse;
         Intrinsics.checkNotNull(returnRequestsResponse2);
 
         _isListEmpty.setValue(returnRequestsResponse2.getReturnRequests().size() == 0);
-        logTree.log(String.valueOf(_isListEmpty.getValue()));
+        Timber.d(String.valueOf(_isListEmpty.getValue()));
     }
 
     /**

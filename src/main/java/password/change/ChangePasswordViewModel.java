@@ -20,11 +20,11 @@ import app.rx.LiveSubscriber;
 
 import app.usecase.ParamsQueryUseCase;
 
-import gi.Logger2;
-
 import java.util.HashMap;
 
 import app.util2.i;
+
+import timber.log.Timber;
 
 import x.d_2;
 
@@ -81,7 +81,7 @@ public final class ChangePasswordViewModel extends ViewModel {
    }
 
    public final void onChangePasswordClick() {
-      Logger2.tree.debug("onChangePasswordClick");
+      Timber.d("onChangePasswordClick");
       // Fields are checked in order: any missing value, then current against new, then new against
       // its repeat. Only the last passing check sends the request.
       String current = (String)this.currentPassword.e();
@@ -91,7 +91,7 @@ public final class ChangePasswordViewModel extends ViewModel {
       // Only null is rejected here, and an empty string passes this check.
       if (current != null && newPass != null && newPassAgain != null) {
          if (d_2.f(current, newPass)) {
-            Logger2.tree.debug("current and new pass can not be same");
+            Timber.d("current and new pass can not be same");
             messageRes = R.string.current_and_new_password_can_not_be_same;
          } else {
             if (d_2.f(newPass, newPassAgain)) {
@@ -107,11 +107,11 @@ public final class ChangePasswordViewModel extends ViewModel {
                return;
             }
 
-            Logger2.tree.debug("new and newAgain pass does not same");
+            Timber.d("new and newAgain pass does not same");
             messageRes = R.string.new_and_new_again_not_same;
          }
       } else {
-         Logger2.tree.debug("fields can not be empty");
+         Timber.d("fields can not be empty");
          messageRes = R.string.all_fields_must_be_filled;
       }
 

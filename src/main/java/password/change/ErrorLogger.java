@@ -1,10 +1,10 @@
 package password.change;
 
-import gi.Logger2;
-
 import tg.l_2;
 
 import app.util2.j_2;
+
+import timber.log.Timber;
 
 import x.d_2;
 
@@ -15,7 +15,7 @@ public final class ErrorLogger extends j_2 implements l_2 {
    public Object j(Object o) {
       Throwable error = (Throwable)o;
       d_2.l(error, "it");
-      Logger2.tree.error(error.getLocalizedMessage());
+      Timber.e(error.getLocalizedMessage());
       return jg.j_2.a;
    }
 
