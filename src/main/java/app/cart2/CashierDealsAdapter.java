@@ -24,10 +24,11 @@ import app.model2.Product;
 import app.model2.ShoppingCartProduct;
 import app.binding.CashierDealsBinding;
 import app.storemap.ClickHandler;
-import log.Logger2;
 import addressselection.ViewUtils;
 import address.AddressBindingUtils;
 import kotlin.jvm.internal.Ref;
+
+import timber.log.Timber;
 
 /**
  * Each row shows either an add-to-cart button or the cart quantity controls, depending on whether
@@ -56,10 +57,9 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
      * change is computed.
      */
     public final void updateData(ArrayList<Product> productList) {
-        Logger2.LogTree tree = Logger2.tree;
-        tree.debug("updateData");
+        Timber.d("updateData");
         this.productList = productList;
-        tree.debug(d_2.v("updateData").append(this.productList.size()).toString());
+        Timber.d(d_2.v("updateData").append(this.productList.size()).toString());
         notifyDataSetChanged();
     }
 
@@ -206,7 +206,7 @@ public final class CashierDealsAdapter extends RecyclerView.Adapter<CashierDeals
 
             if (shoppingCartProduct.element != null) {
                 ShoppingCartProduct cartProduct = shoppingCartProduct.element;
-                Logger2.tree.debug(product.getName() + " in cart!! and amount is " + cartProduct.getCount());
+                Timber.d(product.getName() + " in cart!! and amount is " + cartProduct.getCount());
 
                 d_2.D(cartProduct, format, binding.tvQuantity);
                 d_2.D(cartProduct, format, binding.tvProductCurrentPrice);

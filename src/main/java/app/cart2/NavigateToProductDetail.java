@@ -7,7 +7,8 @@ import addressselection.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import log.Logger2;
+
+import timber.log.Timber;
 
 public final class NavigateToProductDetail extends Lambda implements Function1 {
         public final ShoppingCartFragment fragment;
@@ -22,7 +23,7 @@ public final class NavigateToProductDetail extends Lambda implements Function1 {
             // Any Number is accepted, and a fractional value is truncated by intValue.
             int productId = ((Number) p1).intValue();
 
-            Logger2.tree.debug(ViewUtils.concatWithInt("productId", productId));
+            Timber.d(ViewUtils.concatWithInt("productId", productId));
             ShoppingCartFragment fragment = this.fragment;
 
             // navigate throws IllegalArgumentException when the current destination does not know
@@ -32,7 +33,7 @@ public final class NavigateToProductDetail extends Lambda implements Function1 {
                 ActionToProductDetail action = new ActionToProductDetail(productId);
                 AppHelpersKt.findNavController2(fragment).navigate(action);
             } catch (IllegalArgumentException e) {
-                Logger2.tree.debug(e.getLocalizedMessage());
+                Timber.d(e.getLocalizedMessage());
             }
             return Unit.INSTANCE;
         }

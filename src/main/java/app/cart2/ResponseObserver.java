@@ -12,7 +12,8 @@ import app.model2.RequestState;
 import app.util2.AppHelpersKt;
 
 import com.google.gson.Gson;
-import log.Logger2;
+
+import timber.log.Timber;
 
 /**
  * Two shared instances: type 0 only logs, and every other type parses culture settings.
@@ -31,7 +32,7 @@ public final class ResponseObserver implements Observer {
         switch (this.type) {
             case 0: {
                 RequestResult requestResult = (RequestResult) obj;
-                Logger2.tree.debug("productListResponse");
+                Timber.d("productListResponse");
                 // A null result throws NullPointerException here.
                 Objects.requireNonNull(requestResult);
                 return;
@@ -47,9 +48,9 @@ public final class ResponseObserver implements Observer {
                                 CultureSettingsResponse.class);
                         Application.setCultureSettingsCookieResponse((CultureSettingsResponse)
                                 AppHelpersKt.getBoxedType(CultureSettingsResponse.class).cast(response));
-                        Logger2.tree.debug("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
+                        Timber.d("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
                     } catch (Exception e) {
-                        Logger2.tree.error(e.getLocalizedMessage());
+                        Timber.e(e.getLocalizedMessage());
                     }
                 }
                 return;

@@ -14,12 +14,12 @@ import app.model2.Store
 import com.welvomex.androidbase.zincirmoda.R
 import app.analytics.Refreshable
 import app.binding.MapCarouselBinding
-import log.Logger2
 import app.map.DialerReference
 import app.map.StoreListAdapter
 import app.map.StoreScrollListener
 import app.ui.tabs.BaseFragment
 import app.util2.findNavController2
+import timber.log.Timber
 
 class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refreshable {
 
@@ -43,7 +43,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
         }
         // The unchecked cast throws if the "stores" argument is missing.
         stores = requireArguments().getSerializable("stores") as ArrayList<Store>
-        Logger2.tracker.info(stores.toString())
+        Timber.i(stores.toString())
         // getInt returns 0 when "storePosition" is absent.
         selectedStorePosition = requireArguments().getInt("storePosition")
         binding.carousel.let {
@@ -65,7 +65,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
                 rlp.setMargins(0, 200, 30, 0)
             }
         } catch (e: Exception) {
-            Logger2.tracker.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 
@@ -73,7 +73,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
 
     override fun onMapReady(googleMap: GoogleMap) {
         try {
-            Logger2.tracker.info("onMapReady")
+            Timber.i("onMapReady")
             // selectedStorePosition must be a valid index into stores; otherwise this throws and
             // the catch below logs it.
             binding.setTitle(stores!![selectedStorePosition].definition)
@@ -97,7 +97,7 @@ class MapFragment : BaseFragment<MapCarouselBinding>(), OnMapReadyCallback, Refr
                         longitude.toDouble()), cameraZoom), cameraVelocity, null)
             }
         } catch (e: Exception) {
-            Logger2.tracker.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 
