@@ -10,8 +10,6 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AppLogger;
-
 import app.model2.RequestState;
 
 import app.model.RequestResult;
@@ -19,6 +17,8 @@ import app.model.RequestResult;
 import app.rx.LiveSubscriber;
 
 import app.usecase.ParamsQueryNine;
+
+import timber.log.Timber;
 
 /**
  * Loads the static about content and publishes each outcome as a RequestResult through LiveData.
@@ -76,7 +76,7 @@ public final class AboutStaticContentsViewModel extends ViewModel {
                             Intrinsics.checkNotNullParameter(it, "it");
                             // The localized message may be null. The ERROR result is still
                             // published, so observers always receive an outcome.
-                            AppLogger.tracker.log(it.getLocalizedMessage());
+                            Timber.d(it.getLocalizedMessage());
                             liveDataOf(
                                             this
                                     )

@@ -32,14 +32,14 @@ import java.util.Map;
 
 import com.google.gson.Gson;
 
-import logging.AppLog;
-
 import app.model.RequestResult;
 
 import app.util2.AppHelpersKt;
 import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 import kotlin.jvm.internal.Reflection;
+
+import timber.log.Timber;
 
 /**
  * Shows the first help static content in a WebView, or the R.string.help text when there is
@@ -130,7 +130,7 @@ public final class HelpFragment extends BaseFragment<HelpBinding> implements Ref
                 helpFragment.staticContentResponse = (StaticContentResponse) cast.cast(e);
                 helpFragment.loadContent();
             } catch (Exception e2) {
-                AppLog.tree.error(e2.getLocalizedMessage());
+                Timber.e(e2.getLocalizedMessage());
             }
         } else if (requestResult.getStatus() == RequestState.ERROR) {
             helpFragment.loadContent();

@@ -29,14 +29,14 @@ import java.util.Map;
 
 import com.google.gson.Gson;
 
-import logging.AppLog;
-
 import app.model.MoneyPointsResponse;
 import app.model.RequestResult;
 
 import app.util2.AppHelpersKt;
 import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
+
+import timber.log.Timber;
 
 /**
  * Shows the money point balance and lets the user turn it into a gift code through
@@ -123,7 +123,7 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
                 moneyPointsFragment.response = (MoneyPointsResponse) cast.cast(e);
                 moneyPointsFragment.getBinding().setVariable(45, moneyPointsFragment.response);
             } catch (Exception e2) {
-                AppLog.tree.error(e2.getLocalizedMessage());
+                Timber.e(e2.getLocalizedMessage());
             }
         }
     }
@@ -131,7 +131,7 @@ public final class MoneyPointsFragment extends BaseFragment<FragmentMoneyPointsB
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        AppLog.tree.debug("onActivityCreated");
+        Timber.d("onActivityCreated");
         View view = getView();
         // The snackbar is wired only when the view exists, and it follows the view lifecycle.
         if (view != null) {
