@@ -16,9 +16,9 @@ import app.util2.AppHelpersKt;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import logging.Logger;
-
 import tasks.SwitchRunnable;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,14 +67,14 @@ public final class ProductDetailObserver implements Observer {
                   value = AppHelpersKt.boxedType(CultureSettingsResponse.class).cast(parsed);
                   Intrinsics.checkNotNullExpressionValue(value, "Gson().fromJson(apiRespo…ingsResponse::class.java)");
                   Application.setCultureSettingsResponse((CultureSettingsResponse) value);
-                  Logger.tracker.log("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
+                  Timber.d("cultureSettingsResponse: " + Application.getCultureSettingsResponse());
                   // This runs only after the parsed culture settings are stored globally, and
                   // never if an earlier step throws.
                   detailFragment.loadSiteSettings();
                } catch (Exception exception) {
                   // Parse and store failures are only logged, so the fragment keeps its previous
                   // culture settings and site settings are not reloaded.
-                  Logger.tracker.logError(exception.getLocalizedMessage());
+                  Timber.e(exception.getLocalizedMessage());
                }
             }
          }

@@ -30,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
-
 import app.model.RequestResult;
 import app.model.UserResponse;
 
@@ -43,6 +41,8 @@ import app.usecase.NoArgListUseCase;
 import app.usecase.NoParamsQueryFive;
 import app.usecase.ParamsLoadUseCase;
 import app.usecase.ParamsReadUseCase;
+
+import timber.log.Timber;
 
 /**
  * Holds the account form state as LiveData. It runs the list, member and save requests. Each list
@@ -307,8 +307,7 @@ public final class AccountInfoViewModel extends ViewModel {
      * LiveData field, and is sent as both telephone and gsm.
      */
     public final void saveAccountInfo(String telephone) throws ParseException {
-        Logger.Companion logger = Logger.Companion;
-        logger.debug("saveAccountInfo click");
+        Timber.d("saveAccountInfo click");
         String nameValue = this.name.getValue();
         String surnameValue = this.surname.getValue();
         String mailValue = this.mail.getValue();
@@ -319,7 +318,7 @@ public final class AccountInfoViewModel extends ViewModel {
         // TextUtils.isEmpty treats null and "" alike, so unset fields stop the save here. The two
         // consent flags are not part of this check.
         if (isEmpty || TextUtils.isEmpty(surnameValue) || TextUtils.isEmpty(mailValue) || TextUtils.isEmpty(telephone) || TextUtils.isEmpty(birthDateValue)) {
-            logger.debug("fields can not be empty");
+            Timber.d("fields can not be empty");
             showMessage(R.string.all_fields_must_be_filled);
             return;
         }

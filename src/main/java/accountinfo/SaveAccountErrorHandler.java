@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Handles a failed save by logging it; the localized message may be null. The user gets no message
@@ -22,7 +21,7 @@ public final class SaveAccountErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(throwable, "it");
-        Logger.Companion.error(throwable.getLocalizedMessage());
+        Timber.e(throwable.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

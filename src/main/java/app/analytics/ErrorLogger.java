@@ -3,7 +3,7 @@ package app.analytics;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 
 public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -12,7 +12,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Throwable error = (Throwable) o;
         // Only the localized message is logged, with no stack trace. The error must not be null.
-        Logger.tracker.log(error.getLocalizedMessage());
+        Timber.d(error.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 

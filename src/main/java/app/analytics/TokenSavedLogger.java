@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
 import kotlin.Unit;
-import logging.Logger;
+import timber.log.Timber;
 
 public final class TokenSavedLogger extends Lambda implements Function1 {
     public static final TokenSavedLogger INSTANCE = new TokenSavedLogger();
@@ -14,7 +14,7 @@ public final class TokenSavedLogger extends Lambda implements Function1 {
         // Any other argument type throws ClassCastException. The log line uses the response's
         // string form.
         JsonElement response = (JsonElement) o;
-        Logger.tracker.log("Token saved to the database: " + response);
+        Timber.d("Token saved to the database: " + response);
         return Unit.INSTANCE;
     }
 

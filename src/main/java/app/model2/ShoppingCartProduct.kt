@@ -1,7 +1,7 @@
 package app.model2
 
 import com.google.gson.annotations.SerializedName
-import logging.Logger
+import timber.log.Timber
 import util.ImageLoader
 import java.io.Serializable
 
@@ -154,7 +154,7 @@ class ShoppingCartProduct : Serializable {
      * to the log.
      */
     fun isCartInIsActiveEditQuantity(): Boolean {
-        Logger.instance.log("cartInIsActiveEditQuantity ${this.cartInIsActiveEditQuantity}")
+        Timber.d("cartInIsActiveEditQuantity ${this.cartInIsActiveEditQuantity}")
 
         return this.cartInIsActiveEditQuantity ?: true
     }
@@ -192,7 +192,7 @@ class ShoppingCartProduct : Serializable {
             val totalPrice = productSellPriceKdvIncluded * count
             formattedTotalPrice = ImageLoader.formatPrice(totalPrice)
         } catch (e: Exception) {
-            Logger.instance.log(e.localizedMessage)
+            Timber.d(e.localizedMessage)
         }
         return formattedTotalPrice
     }

@@ -6,11 +6,11 @@ import app.model2.FavoriteGroupDialogItem;
 
 import app.util2.Lambda;
 
-import logging.Logger;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class FavoriteGroupItemLambda extends Lambda implements Function1 {
     */
    public final void invoke(FavoriteGroupDialogItem item) {
       Intrinsics.checkNotNullParameter(item, "it");
-      Logger.tracker.log("favoriteGroupDialogItem: " + item);
+      Timber.d("favoriteGroupDialogItem: " + item);
       ProductDetailFragment detailFragment = this.fragment;
       ProductDetailFragment instance = ProductDetailFragment.nullInstance;
       detailFragment.getProductDetailViewModel().addToFavoritesList(item.getProductId(), item.getVariantId(), item.getGroupId());

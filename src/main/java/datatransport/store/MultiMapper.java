@@ -16,7 +16,6 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
-import logging.Logger;
 import mapping.Mapper;
 import model.BinaryImage;
 import model.BuildIdMapping;
@@ -38,6 +37,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
+
+import timber.log.Timber;
 
 /** Shared implementation of several small callbacks; {@link #kind} selects the behaviour. */
 public final class MultiMapper implements SqliteEventStore.Function, Mapper.Transform, ComponentRegistrarProcessor, Deferred.DeferredHandler,
@@ -148,7 +149,7 @@ public final class MultiMapper implements SqliteEventStore.Function, Mapper.Tran
         Throwable error = (Throwable) obj;
         boolean isServiceError = error instanceof UndeliverableException;
         if (isServiceError) {
-            Logger.DEFAULT.log(((UndeliverableException) error).getLocalizedMessage());
+            Timber.d(((UndeliverableException) error).getLocalizedMessage());
         }
     }
 

@@ -25,8 +25,6 @@ import app.util2.Lambda;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
-import logging.Logger;
-
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -34,6 +32,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Every request shares _dataLoading. With overlapping requests, the flag stays raised until the
@@ -116,15 +116,14 @@ public final class FavoriteProductListViewModel extends ViewModel {
       Class type = (Class)AppHelpersKt.boxedType(FavoriteProductResponse.class);
       parsed = type.cast(parsed);
       viewModel.favoriteProductResponse = (FavoriteProductResponse)parsed;
-      Logger.LogTree tree = Logger.tree;
       Intrinsics.checkNotNull(viewModel.favoriteProductResponse);
-      tree.log(String.valueOf(viewModel.favoriteProductResponse.getFavoriteProducts().size()));
+      Timber.d(String.valueOf(viewModel.favoriteProductResponse.getFavoriteProducts().size()));
       q_2 isListEmptyData = viewModel._isListEmpty;
       FavoriteProductResponse favoriteResponse = viewModel.favoriteProductResponse;
       Intrinsics.checkNotNull(favoriteResponse);
       // Zero favorites gives true and three give false; no other count counts as empty.
       isListEmptyData.l(favoriteResponse.getFavoriteProducts().size() == 0);
-      tree.log(String.valueOf(viewModel._isListEmpty.e()));
+      Timber.d(String.valueOf(viewModel._isListEmpty.e()));
    }
 
    /**
@@ -165,9 +164,8 @@ public final class FavoriteProductListViewModel extends ViewModel {
       params.put("adet", quantity);
       params.put("urunNot", "");
       params.put("formId", zero);
-      Logger.LogTree tree = Logger.tree;
       String productIdText = String.valueOf(productId);
-      tree.log("addToShoppingCart: %s", productIdText);
+      Timber.d("addToShoppingCart: %s", productIdText);
       this.addToShoppingCartUseCase.setParams(params);
 
       final class AddToCartSuccessCallback extends Lambda implements Function1 {
@@ -191,7 +189,7 @@ public final class FavoriteProductListViewModel extends ViewModel {
          public Object invoke(Object value) {
             Throwable error = (Throwable)value;
             Intrinsics.checkNotNullParameter(error, "it");
-            Logger.tree.error(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             FavoriteProductListViewModel.this.showSnackbar(R.string.something_went_wrong_try_again);
             return Unit.INSTANCE;
          }
@@ -234,7 +232,7 @@ public final class FavoriteProductListViewModel extends ViewModel {
             RequestResult result = new RequestResult(RequestState.SUCCESS, apiResponse, null, null);
             Object parsed = ViewUtils.getCachedValueById(result, new Gson(), FavoriteProductResponse.class);
             FavoriteProductResponse favoriteResponse = (FavoriteProductResponse)((Class)AppHelpersKt.boxedType(FavoriteProductResponse.class)).cast(parsed);
-            Logger.tree.log("FavoriteProductListResponse : " + favoriteResponse);
+            Timber.d("FavoriteProductListResponse : " + favoriteResponse);
             Application.StaticHelper companion = Application.Companion;
             Application.setFavoriteProductListResponse(favoriteResponse);
             return Unit.INSTANCE;
@@ -254,8 +252,7 @@ public final class FavoriteProductListViewModel extends ViewModel {
       HashMap params = new HashMap();
       params.put("getProductDetail", true);
       params.put("groupId", groupId);
-      Logger.LogTree tree = Logger.tree;
-      tree.log(ViewUtils.concatWithInt("fetchFavoriteProductList", groupId));
+      Timber.d(ViewUtils.concatWithInt("fetchFavoriteProductList", groupId));
       this.favoriteProductsUseCase.setParams(params);
 
       final class FetchFavoriteListSuccessCallback extends Lambda implements Function1 {
@@ -288,7 +285,7 @@ public final class FavoriteProductListViewModel extends ViewModel {
          public Object invoke(Object value) {
             Throwable error = (Throwable)value;
             Intrinsics.checkNotNullParameter(error, "it");
-            Logger.tree.error(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             FavoriteProductListViewModel.this.setFavoritesLoading(false);
             return Unit.INSTANCE;
          }
@@ -326,7 +323,7 @@ public final class FavoriteProductListViewModel extends ViewModel {
          public Object invoke(Object value) {
             Throwable error = (Throwable)value;
             Intrinsics.checkNotNullParameter(error, "it");
-            Logger.tree.error(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             FavoriteProductListViewModel.this.setCartLoading(false);
             return Unit.INSTANCE;
          }

@@ -2,13 +2,13 @@ package app.ui.favorites;
 
 import app.util2.Lambda;
 
-import logging.Logger;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Shared failure callback for loadFavoriteProducts. It logs the localized message only, with no
@@ -23,9 +23,8 @@ public final class LogErrorHandler extends Lambda implements Function1 {
 
    public final void invoke(Throwable it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Logger.LogTree tree = Logger.tree;
       String message = it.getLocalizedMessage();
-      tree.error(message);
+      Timber.e(message);
    }
 
    /**

@@ -2,13 +2,13 @@ package app.ui.favorites;
 
 import app.util2.Lambda;
 
-import logging.Logger;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Failure callback for removeFavoriteProduct. It logs the localized message and nothing else, so a
@@ -23,9 +23,8 @@ public final class LogRemoveErrorHandler extends Lambda implements Function1 {
 
    public final void invoke(Throwable it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      Logger.LogTree tree = Logger.tree;
       String message = it.getLocalizedMessage();
-      tree.error(message);
+      Timber.e(message);
    }
 
    /**

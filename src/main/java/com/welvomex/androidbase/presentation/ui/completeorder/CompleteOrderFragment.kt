@@ -44,8 +44,8 @@ import app.util2.fragmentViewModel
 import navigation.navigateSafely
 import app.util2.navigateWithArgs
 import javax.inject.Inject
-import logging.Logger
 import picker.PickerDialogViewModel
+import timber.log.Timber
 import util.ImageLoader
 import address.AddressBindingUtils as RegionUtils
 import app.analytics.EventObserver
@@ -139,7 +139,7 @@ class CompleteOrderFragment : Fragment(), Refreshable {
                     logFacebookAddToCart(shoppingCartResponse!!.shoppingCart.products)
                 }
             } catch (ex: Exception) {
-                Logger.d(ex.localizedMessage)
+                Timber.d(ex.localizedMessage)
             }
         }
 
@@ -228,7 +228,7 @@ class CompleteOrderFragment : Fragment(), Refreshable {
                     val selectedRegion = defaultPreference.getString("selectedRegion", "")
 
                     // This only logs its expression; the branch below decides the outcome.
-                    Logger.d("REGION-> ${!RegionUtils.isSettingEnabled() || !selectedRegion.isNullOrEmpty() ||
+                    Timber.d("REGION-> ${!RegionUtils.isSettingEnabled() || !selectedRegion.isNullOrEmpty() ||
                             Application.siteSettings!!.countryIpForward!!
                     }")
 

@@ -18,7 +18,6 @@ import app.util2.findNavController2
 import app.util2.fragmentViewModel
 import navigation.navigateSafely
 import injection.FragmentInjector
-import logging.Logger.tree as Logger
 import app.model.BaseResponse
 import app.model.CityListResponse
 import app.model.CountryListResponse
@@ -27,6 +26,7 @@ import app.model.RequestResult
 import app.model.SaveMemberAddressResponse
 import app.analytics.EventObserver
 import app.model2.SelectedArea
+import timber.log.Timber
 import util.ViewUtils
 
 class CompleteOrderAddressFragment :
@@ -59,7 +59,7 @@ class CompleteOrderAddressFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        Logger.log("onActivityCreated")
+        Timber.d("onActivityCreated")
         view?.let {
             ViewUtils.observeSnackbar(it, viewLifecycleOwner, addressViewModel.snackbarText, -1)
         }
@@ -95,14 +95,14 @@ class CompleteOrderAddressFragment :
                             )
                             addressViewModel.saveAddress()
                         } else {
-                            Logger.log("fields can not be empty")
+                            Timber.d("fields can not be empty")
                         }
                     }
                 }
             } catch (e: Exception) {
                 // Any exception from a click, including a null dereference in the handlers, is
                 // only logged and the screen stays as it is.
-                Logger.logError(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -217,9 +217,9 @@ class CompleteOrderAddressFragment :
                             CountryListResponse::class.java
                         )
 
-                        Logger.log(countryListResponse.toString())
+                        Timber.d(countryListResponse.toString())
                     } catch (e: java.lang.Exception) {
-                        Logger.logError(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -234,9 +234,9 @@ class CompleteOrderAddressFragment :
                         cityListResponse = Gson().fromJson(
                             requestResult.data.toString(), CityListResponse::class.java
                         )
-                        Logger.log(cityListResponse.toString())
+                        Timber.d(cityListResponse.toString())
                     } catch (e: java.lang.Exception) {
-                        Logger.logError(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -252,9 +252,9 @@ class CompleteOrderAddressFragment :
                             requestResult.data.toString(),
                             DistrictListResponse::class.java
                         )
-                        Logger.log(districtListResponse.toString())
+                        Timber.d(districtListResponse.toString())
                     } catch (e: java.lang.Exception) {
-                        Logger.logError(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -313,11 +313,11 @@ class CompleteOrderAddressFragment :
                             BaseResponse::class.java
                         )
 
-                        Logger.log(baseResponse.toString())
+                        Timber.d(baseResponse.toString())
 
                         findNavController2().popBackStack()
                     } catch (e: java.lang.Exception) {
-                        Logger.logError(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }
@@ -333,7 +333,7 @@ class CompleteOrderAddressFragment :
                             SaveMemberAddressResponse::class.java
                         )
 
-                        Logger.log(saveMemberAddressResponse.toString())
+                        Timber.d(saveMemberAddressResponse.toString())
 
                         // Navigation only happens once the response has parsed. A parse error
                         // keeps the user on this screen with just a log entry.
@@ -341,7 +341,7 @@ class CompleteOrderAddressFragment :
                             R.id.action_completeOrderAddressFragment_to_completeOrderFragment
                         )
                     } catch (e: java.lang.Exception) {
-                        Logger.logError(e.localizedMessage)
+                        Timber.e(e.localizedMessage)
                     }
                 }
             }

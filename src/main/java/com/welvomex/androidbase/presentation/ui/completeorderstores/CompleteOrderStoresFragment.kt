@@ -21,7 +21,6 @@ import com.welvomex.androidbase.zincirmoda.R
 import app.binding.CompleteOrderStoresBinding
 import injection.FragmentInjector
 import app.analytics.EventObserver
-import logging.Logger
 import app.model2.SelectedArea
 import app.model2.SelectedPickerItem
 import app.model2.Store
@@ -32,6 +31,7 @@ import app.stores.StoresViewModel
 import app.util2.fragmentViewModel
 import app.util2.parseResponse
 import navigation.navigateWithArgs
+import timber.log.Timber
 
 /**
  * A simple [Fragment] subclass.
@@ -339,7 +339,7 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
                 null
             )
         } else {
-            Logger.e("countryList is empty")
+            Timber.e("countryList is empty")
         }
     }
 
@@ -354,7 +354,7 @@ class CompleteOrderStoresFragment : BaseFragment<CompleteOrderStoresBinding>() {
                 null
             )
         } else {
-            Logger.e("cityList is empty")
+            Timber.e("cityList is empty")
         }
 
     }

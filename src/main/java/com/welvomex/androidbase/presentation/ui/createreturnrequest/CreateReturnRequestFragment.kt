@@ -24,7 +24,6 @@ import app.model2.OrderProduct
 import addressselection.ViewUtils
 import com.google.gson.Gson
 import injection.FragmentInjector
-import logging.Logger
 import app.model.CancelCargosResponse
 import app.model.CancelReasonsResponse
 import app.model.CancelTypesResponse
@@ -37,6 +36,7 @@ import app.analytics.EventObserver
 import app.analytics.FirebaseEventLogger
 import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
 import app.analytics.ViewUtils.showSnackBar as showSnackbar
+import timber.log.Timber
 
 class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
     val createReturnRequestViewModel: CreateReturnRequestViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(
@@ -147,7 +147,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
                         }
                         else ->{
 
-                            Logger.tracker.log(createReturnRequestViewModel.checkedProducts.toString())
+                            Timber.d(createReturnRequestViewModel.checkedProducts.toString())
                             createReturnRequestViewModel.saveReturnRequest(buildReturnRequestParams())
                         }
                     }
@@ -241,7 +241,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
         }
 
         paymentTypeId = requireArguments().getInt("paymentType")
-        Logger.tracker.log("paymentType $paymentTypeId")
+        Timber.d("paymentType $paymentTypeId")
         // Payment types 1 and 2 require a refund IBAN, so the field is shown and validated for
         // them.
         if(paymentTypeId == 1 || paymentTypeId == 2){
@@ -262,7 +262,7 @@ class CreateReturnRequestFragment : BaseFragment<ReturnRequestBindingBase>() {
             binding.descriptionEdit.tag = "editText"
             binding.descriptionEdit.addTextChangedListener(CardNumberWatcher())
         } catch (e: Exception) {
-            Logger.tracker.logError(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
 
         clipboard = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -20,8 +20,8 @@ import dagger.android.support.AndroidSupportInjection
 import app.binding.CurrencyPickerBinding
 import java.util.Locale
 import javax.inject.Inject
-import logging.Logger
 import app.util2.fragmentViewModel
+import timber.log.Timber
 
 class CurrencyListDialogFragment :
     BaseBottomSheetFragment(),
@@ -135,7 +135,7 @@ class CurrencyListDialogFragment :
 
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         // The index is in range because the picker only yields 0 up to size - 1.
-        Logger.d(availableCurrencies[newVal])
+        Timber.d(availableCurrencies[newVal])
         selectedValue = newVal
     }
 

@@ -48,7 +48,6 @@ import kotlin.jvm.functions.Function0;
 import injection.FragmentInjector;
 import com.google.gson.Gson;
 import kotlin.Lazy;
-import logging.Logger;
 import app.model.DynamicSearchResponse;
 import app.model.PopularSearchKey;
 import app.model.PopularSearchKeyResponse;
@@ -137,7 +136,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             try {
                 Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), DynamicSearchResponse.class);
                 DynamicSearchResponse response = dynamicSearchFragment.searchResponse = (DynamicSearchResponse) AppHelpersKt.boxedType(DynamicSearchResponse.class).cast(parsed);
-                Logger.root.debug(String.valueOf(response));
+                Timber.d(String.valueOf(response));
                 dynamicSearchFragment.updateResultsAdapter(dynamicSearchFragment.searchTemplateNumber);
                 // The response can auto-open a product only when a barcode prefilled the input and
                 // the previous screen was the barcode scanner. If the flag is set but the screen
@@ -149,7 +148,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                     }
                 }
             } catch (Throwable throwable) {
-                Logger.root.error(throwable.getLocalizedMessage());
+                Timber.e(throwable.getLocalizedMessage());
             }
         }
     }
@@ -162,7 +161,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
     public static void onSiteSettingsLoaded(DynamicSearchFragment dynamicSearchFragment, RequestResult requestResult) {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
-                Logger.root.debug("siteSettings has been fetched in DynamicSearch");
+                Timber.d("siteSettings has been fetched in DynamicSearch");
                 Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), SiteSettingsResponse.class);
                 int templateNumber = ((SiteSettingsResponse) AppHelpersKt.boxedType(SiteSettingsResponse.class).cast(parsed)).getSiteManagementSettings().getGeneralSearch().getDesign().getTemplateNumber();
                 dynamicSearchFragment.searchTemplateNumber = templateNumber;
@@ -173,7 +172,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                     dynamicSearchBinding.searchInput.addTextChangedListener(dynamicSearchFragment.searchTextWatcher);
                 }
             } catch (Throwable throwable) {
-                Logger.root.error(throwable.getLocalizedMessage());
+                Timber.e(throwable.getLocalizedMessage());
             }
         } else if (requestResult.getStatus() == RequestState.ERROR) {
             Throwable error = requestResult.getError();
@@ -207,12 +206,12 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                 List<PopularSearchKey> popularSearchKeys = popularSearchKeyResponse.getSearchKeys();
                 popularSearchKeyAdapter.setPopularSearchKeys(popularSearchKeys);
             } catch (Exception exception) {
-                Logger.root.error(new StringBuilder("popularSearchKeyResponse() SUCCESS Exception = ")
+                Timber.e(new StringBuilder("popularSearchKeyResponse() SUCCESS Exception = ")
                         .append(exception.getLocalizedMessage()).toString());
             }
         } else if (requestResult.getStatus() == RequestState.ERROR) {
             Throwable error = requestResult.getError();
-            Logger.root.error(new StringBuilder("popularSearchKeyResponse() ERROR MESSAGE = ")
+            Timber.e(new StringBuilder("popularSearchKeyResponse() ERROR MESSAGE = ")
                     .append(error != null ? error.getMessage() : null).toString());
         }
     }
@@ -332,7 +331,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
                 return;
             }
             if (grantResults.length != 0 && grantResults[0] == 0) {
-                Logger.root.debug("camera permission granted");
+                Timber.d("camera permission granted");
                 DynamicSearchBinding dynamicSearchBinding = binding;
                 Navigation.findNavController(dynamicSearchBinding.getRoot())
                         .navigate(R.id.action_dynamicSearchFragment_to_barcodeScannerFragment, null, null);
@@ -341,7 +340,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             permission = "android.permission.CAMERA";
         } else {
             if (grantResults.length != 0 && grantResults[0] == 0) {
-                Logger.root.debug("audio permission granted");
+                Timber.d("audio permission granted");
                 startVoiceRecognition();
                 return;
             }
@@ -401,7 +400,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             searchInput.setText(stringArrayListExtra.get(0));
             String str = stringArrayListExtra.get(0);
             performSearch(str);
-            Logger.root.debug("Test123" + stringArrayListExtra.get(0));
+            Timber.d("Test123" + stringArrayListExtra.get(0));
         }
     }
 
@@ -658,7 +657,7 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
         try {
             startActivityForResult(intent, 1000);
         } catch (ActivityNotFoundException exception) {
-            Logger.root.error(exception.getLocalizedMessage());
+            Timber.e(exception.getLocalizedMessage());
         }
     }
 

@@ -42,8 +42,6 @@ import app.util2.LazyUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import logging.Logger;
-
 import app.model.BaseResponse;
 import app.model.FavoriteProductResponse;
 import app.model.RequestResult;
@@ -54,6 +52,7 @@ import json.ResponseParser;
 import app.analytics.AdjustEventTracker;
 import app.analytics.CartItemDecoration;
 import app.analytics.EventObserver;
+import timber.log.Timber;
 import util.ViewUtils;
 
 /**
@@ -92,7 +91,7 @@ public final class FavoriteProductListFragment extends BaseFragment<RecyclerList
                 Object parsed = new Gson().fromJson(String.valueOf(result.getData()), FavoriteProductResponse.class);
                 FavoriteProductResponse response = this$0.favoriteProductResponse =
                         (FavoriteProductResponse) AppHelpersKt.wrapPrimitive(FavoriteProductResponse.class).cast(parsed);
-                Logger.tree.debug(String.valueOf(response));
+                Timber.d(String.valueOf(response));
                 FavoriteProductResponse favoriteProductResponse = this$0.favoriteProductResponse;
                 // The adapter is set only for a non-null response. The adapter itself must already
                 // exist, which happens only in onActivityCreated.
@@ -101,7 +100,7 @@ public final class FavoriteProductListFragment extends BaseFragment<RecyclerList
                     adapter.setProductList(favoriteProductResponse.getFavoriteProducts());
                 }
             } catch (Exception e) {
-                Logger.tree.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }

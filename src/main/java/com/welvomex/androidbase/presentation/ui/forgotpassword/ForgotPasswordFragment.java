@@ -30,13 +30,13 @@ import internal.LazyFactory;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import logging.Logger;
-
 import app.model.BaseResponse;
 import app.model.RequestResult;
 import app.model.SiteSettingsResponse;
 
 import forgotpassword.ForgotPasswordViewModel;
+
+import timber.log.Timber;
 
 import util.ViewUtils;
 
@@ -64,7 +64,7 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
                 Object parsed = new Gson().fromJson(String.valueOf(result.getData()), BaseResponse.class);
                 BaseResponse response = this$0.baseResponse =
                         (BaseResponse) AppHelpersKt.boxedType(BaseResponse.class).cast(parsed);
-                Logger.tree.debug(String.valueOf(response));
+                Timber.d(String.valueOf(response));
                 BaseResponse baseResponse = this$0.baseResponse;
                 boolean isError = baseResponse.getIsError();
                 BaseResponse baseResponse1 = this$0.baseResponse;
@@ -86,7 +86,7 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
                 }
                 ViewUtils.showSnackbar(view, message, 0);
             } catch (Exception e) {
-                Logger.tree.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }

@@ -61,7 +61,6 @@ import app.util2.AppHelpers
 import leftmenu.LeftMenu
 import leftmenu.LeftMenuBuilder
 import loader.ImageLoader
-import logging.Logger
 import menuslide.MenuSlideListener
 import app.model2.AppSettings
 import app.model2.FingerPosition
@@ -70,6 +69,7 @@ import app.model2.StaticContent
 import app.model2.StoreStockSale
 import app.notifications.NotificationCountViewModel
 import app.model.CartDiscountResponse
+import timber.log.Timber
 import util.ViewUtils
 
 import javax.inject.Inject
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
             editor.putBoolean("is_language_change", false)
             editor.commit()
         }
-        Logger.d("shortcut : . : . : " + intent.action)
+        Timber.d("shortcut : . : . : " + intent.action)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         firebaseRemoteConfig.setConfigSettingsAsync(
@@ -129,16 +129,16 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
                 val updated = task.result
-                Logger.d("Config params updated: $updated")
+                Timber.d("Config params updated: $updated")
             } else {
-                Logger.d("Fetch failed!")
+                Timber.d("Fetch failed!")
             }
             val cartDiscountJson = firebaseRemoteConfig.getString("discount_in_cart")
-            Logger.d("cartDiscountResponse $cartDiscountJson")
+            Timber.d("cartDiscountResponse $cartDiscountJson")
             // The discount JSON is parsed only when the key holds a non-empty value.
             if (cartDiscountJson.isNotEmpty()) {
                 val cartDiscountResponse = Gson().fromJson(cartDiscountJson, CartDiscountResponse::class.java)
-                Logger.d("cartDiscountResponse " + cartDiscountResponse.getCartDiscountCampaigns().firstOrNull())
+                Timber.d("cartDiscountResponse " + cartDiscountResponse.getCartDiscountCampaigns().firstOrNull())
                 Application.cartDiscountResponse = cartDiscountResponse
             }
         }
@@ -218,16 +218,16 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         val notificationCountViewModel = ViewModelProvider(this).get(NotificationCountViewModel::class.java)
         notificationCountViewModel.getNotificationCountLiveData().observe(this, onNotificationCountChanged)
         fingerPositionViewModel = ViewModelProvider(this).get(FingerPositionViewModel::class.java)
-        Logger.d("is User logged in " + Application.isUserLoggedIn())
+        Timber.d("is User logged in " + Application.isUserLoggedIn())
         updateLoginState(Application.isUserLoggedIn())
 
         val sharedPreference: SharedPreferences = applicationContext.getSharedPreferences("_", Context.MODE_PRIVATE)
         val storedToken: String = sharedPreference.getString("fb", "empty")!!
         // The token itself is not written to the log
-        Logger.d("FCM1 registrationId : " + if (storedToken == "empty") storedToken else "stored")
+        Timber.d("FCM1 registrationId : " + if (storedToken == "empty") storedToken else "stored")
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                Logger.d("FCM registration token could not be fetched")
+                Timber.d("FCM registration token could not be fetched")
             }
         }
         // Boolean login events from the bus are applied only after this flag is cleared; the
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
                 // error is logged and the tap does nothing more.
                 navController.navigate(R.id.helpFragment)
             } catch (e: Exception) {
-                Logger.e(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
 
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         // The old current screen must be copied before currentScreen is overwritten.
         Application.previousScreen = Application.currentScreen
         Application.currentScreen = navController.currentDestination!!.label.toString()
-        Logger.d("current screen is ${Application.currentScreen} and previous screen is ${Application.previousScreen}")
+        Timber.d("current screen is ${Application.currentScreen} and previous screen is ${Application.previousScreen}")
         firebaseAnalytics.setCurrentScreen(
                 this,
                 navController.currentDestination!!.label.toString(), // current Fragment
@@ -395,7 +395,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
     }
     private val onNotificationCountChanged = Observer<Int?> { cartCount: Int? ->
         cartCount?.let { notifications ->
-            Logger.d("notificationCount is $notifications")
+            Timber.d("notificationCount is $notifications")
             val notificationCount: TextView = binding.tvNotificationCount
             // Counts below 1 hide the counter. A null count changes nothing and keeps the previous
             // display.
@@ -408,18 +408,18 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         }
     }
     private val onFavoriteCountChanged = Observer<Int> { favoriteProductCount: Int ->
-        Logger.d("favoriteProductCount is $favoriteProductCount")
+        Timber.d("favoriteProductCount is $favoriteProductCount")
         favoritesBadgeView.count = favoriteProductCount
     }
 
     fun onLeftMenuEvent(event: Any?) {
         if (event is Boolean) {
-            Logger.d(event.toString())
+            Timber.d(event.toString())
             if (!isFirstLoad) {
                 updateLoginState(event)
             }
         } else if (event is HashMap<*, *>) {
-            Logger.d("Hashmap Event Triggered")
+            Timber.d("Hashmap Event Triggered")
             // A HashMap event must map "ProductList" to a Boolean; any other content throws here.
             val visibility: Boolean = (event["ProductList"]!!) as Boolean
             binding.bottomBar.visibility = visibilityOf(visibility)
@@ -707,7 +707,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
                 try {
                     startActivity(goToMarket)
                 } catch (e: ActivityNotFoundException) {
-                    Logger.d(e.localizedMessage)
+                    Timber.d(e.localizedMessage)
                 }
             }
             R.id.ibtn_notification -> navController.navigate(R.id.notificationListFragment)
@@ -747,12 +747,12 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         try {
-            Logger.d("global finger positions  x : ${ev!!.x}  y : ${ev.y}")
+            Timber.d("global finger positions  x : ${ev!!.x}  y : ${ev.y}")
             fingerPositionViewModel.setFingerPosition(FingerPosition(ev.x, ev.y))
             onTouchOutside(ev.x, ev.y)
             return super.dispatchTouchEvent(ev)
         } catch (e: Exception) {
-            Logger.e(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
         return true
     }
@@ -772,7 +772,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
                 }
             }
         } catch (e: Exception) {
-            Logger.e(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 
@@ -804,7 +804,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.d(data.toString())
+        Timber.d(data.toString())
         // Results are forwarded only to child fragments of nav_host_fragment whose controller is
         // on loginFragment.
         val fragmentManager = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
@@ -812,7 +812,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         fragmentManager?.forEach { fragment ->
             val id = fragment.findNavController().currentDestination
             if (id!!.id == R.id.loginFragment) {
-                Logger.d("LoginFragment")
+                Timber.d("LoginFragment")
                 fragment.onActivityResult(requestCode, resultCode, data)
             }
         }
@@ -828,7 +828,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
         fragmentFirst?.forEach { fragment ->
             if (fragment is IOnBackPressed) {
                 (fragment as IOnBackPressed).refresh()
-                Logger.d("IOnBackPressed onBackPressed")
+                Timber.d("IOnBackPressed onBackPressed")
             } else {
                 runDefaultBack = true
             }
@@ -841,7 +841,7 @@ class MainActivity : BaseActivity(), MenuSlideListener, View.OnClickListener {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        Logger.d("onConfigurationChanged!")
+        Timber.d("onConfigurationChanged!")
 
     }
 

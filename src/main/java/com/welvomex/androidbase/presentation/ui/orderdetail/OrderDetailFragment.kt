@@ -27,7 +27,6 @@ import app.model2.OrderProduct
 import app.model2.OrderV2
 import app.model2.RequestState
 import injection.FragmentInjector
-import logging.Logger.tree as Logger
 import app.model.BaseResponse
 import app.orderdetail.OrderDetailIdLambda
 import app.orderdetail.OrderDetailViewModel
@@ -37,6 +36,7 @@ import app.orderdetail.ProductClickLambda
 import app.analytics.CartItemDecoration
 import app.analytics.EventObserver
 import app.analytics.ViewUtils
+import timber.log.Timber
 
 class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
 
@@ -74,7 +74,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
                         val gson = Gson()
                         orderDetail =
                             gson.fromJson(it.data.toString(), Order::class.java)
-                        Logger.info(orderDetail.toString())
+                        Timber.i(orderDetail.toString())
                         updateStatusIcon(orderDetail)
                         buildItemGroups()
                         val isCancelable = orderDetail.isCancelable
@@ -89,7 +89,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
                         }
                         updateEasyReturnVisibility(orderDetail.isShowEasyReturn)
                     } catch (throwable: Throwable) {
-                        Logger.error(throwable.localizedMessage)
+                        Timber.e(throwable.localizedMessage)
                     }
                 }
                 else -> {
@@ -284,7 +284,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
             R.id.ll_cancel_order -> handleOrderAction()
 
             R.id.ll_renew_order -> {
-                Logger.info("pppp")
+                Timber.i("pppp")
             }
 
             R.id.ll_easy_return -> {
@@ -363,7 +363,7 @@ class OrderDetailFragment : BaseFragment<BaseOrderDetailBinding>() {
         if (siteHost != null && siteHost.equals(Uri.parse(webAddress).host, ignoreCase = true)) {
             for (cookie in onboarding) {
                 cookieManager.setCookie(webAddress, cookie)
-                Logger.debug("OkHttp:Adding Header")
+                Timber.d("OkHttp:Adding Header")
             }
             cookieManager.setCookie(webAddress, region)
         }

@@ -15,7 +15,7 @@ import app.binding.ProductCounterBinding
 import app.model2.ProductCounterItem
 import app.ui.events.SelectedValueViewModel
 import com.welvomex.androidbase.zincirmoda.R
-import logging.Logger
+import timber.log.Timber
 import util.ImageLoader
 
 /**
@@ -114,7 +114,7 @@ class ProductCounterDialogFragment : BaseBottomSheetFragment(), NumberPicker.OnV
     }
 
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        Logger.log(displayedValues[newVal])
+        Timber.d(displayedValues[newVal])
         selectedValue = newVal
     }
 

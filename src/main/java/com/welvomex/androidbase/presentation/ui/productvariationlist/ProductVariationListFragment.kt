@@ -3,6 +3,7 @@ package com.welvomex.androidbase.presentation.ui.productvariationlist
 import app.analytics.BaseBottomSheetFragment
 import app.analytics.FirebaseEventLogger
 import app.analytics.PreferenceStore as SharedPreferencesHolder
+import timber.log.Timber
 import util.ViewUtils
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -22,7 +23,6 @@ import app.model2.Product as ProductDetailVariant
 import app.model2.VariantType
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import logging.Logger
 import app.evmeria.EvmeRiaViewModel
 import app.evmeria.VariantListAdapter
 import app.evmeria.VariationObserver
@@ -103,7 +103,7 @@ class ProductVariationListFragment : BaseBottomSheetFragment () {
 
     override fun onStop() {
         super.onStop()
-        Logger.log("onStop")
+        Timber.d("onStop")
     }
 
     companion object {
@@ -124,7 +124,7 @@ class ProductVariationListFragment : BaseBottomSheetFragment () {
 
         @JvmStatic
         fun onEvmeRiaAdded(fragment: ProductVariationListFragment, result: RequestResult?) = with(fragment) {
-            Logger.log("evmeRiaAdded!")
+            Timber.d("evmeRiaAdded!")
             // The analytics event is logged only when product detail has loaded.
             if (variantListViewModel.getProductDetailResponse() != null) {
                 val productDetailVariant: ProductDetailVariant = variantListViewModel.getProductDetailResponse()!!.productDetail.product

@@ -39,8 +39,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import logging.Logger;
-
 import app.model.GiftVoucherResponse;
 import app.model.RequestResult;
 
@@ -49,6 +47,8 @@ import text.StringExtensions;
 import app.analytics.CartItemDecoration;
 import app.analytics.Refreshable;
 import app.analytics.ViewUtils;
+
+import timber.log.Timber;
 
 /**
  * Lists gift vouchers with a text filter on the code. Refreshing this screen navigates back up
@@ -75,7 +75,7 @@ public final class RalmeVelFragment extends BaseFragment<GiftCodeBinding> implem
             Object parsed = jsonParser.fromJson(String.valueOf(result.getData()), GiftVoucherResponse.class);
             GiftVoucherResponse response = this$0.giftVoucherListResponse =
                     (GiftVoucherResponse) AppHelpersKt.boxedType(GiftVoucherResponse.class).cast(parsed);
-            Logger.tree.debug(String.valueOf(response));
+            Timber.d(String.valueOf(response));
             GiftVoucherResponse giftVoucherListResponse = this$0.giftVoucherListResponse;
             // Only one view is made visible; the other keeps whatever visibility it already had.
             // An empty list shows the empty-info block.
@@ -89,7 +89,7 @@ public final class RalmeVelFragment extends BaseFragment<GiftCodeBinding> implem
             // Items are set even when the list is empty.
             shoppingCartRalmeVelAdapter.setGiftVoucherList(giftVoucherListResponse1.getVoucherList());
         } catch (Throwable e) {
-            Logger.tree.error(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 

@@ -35,7 +35,6 @@ import app.binding.LinearContainerBinding
 import app.binding.RegisterBinding
 import app.di.FragmentInjector
 import app.model2.RequestState
-import logging.Logger.tree as LogTree
 import app.login.LoginViewModel
 import app.model.BaseResponse
 import app.model.LoginResponse
@@ -61,6 +60,7 @@ import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
 import app.analytics.ViewUtils.showSnackBar as showSnackbar
 import app.analytics.toVisibility
 import javax.inject.Inject
+import timber.log.Timber
 
 class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
     val registerViewModel: AccountViewModel by lazy {
@@ -97,7 +97,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 loginResponse = Gson().fromJson(result.data.toString(), LoginResponse::class.java)
-                LogTree.info(loginResponse.toString())
+                Timber.i(loginResponse.toString())
 
                 // The token is saved before loadPriceAlarms() and loadMemberInfo() are requested, and
                 // commit() writes it synchronously. If accessToken is null, the String cast in
@@ -115,7 +115,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 if (isProductDetailFragment)
                     registerViewModel.addToShoppingCart(count, productId, formId)
             } catch (e: Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -124,11 +124,11 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 loginResponse = Gson().fromJson(result.data.toString(), LoginResponse::class.java)
-                LogTree.info(loginResponse.toString())
+                Timber.i(loginResponse.toString())
                 saveLoginToken(loginResponse!!.accessToken)
                 registerViewModel.login()
             } catch (e: Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -137,7 +137,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 smsVerificationResponse = Gson().fromJson(result.data.toString(), SmsVerificationResponse::class.java)
-                LogTree.info("smsVerificationCode: ${smsVerificationResponse!!}")
+                Timber.i("smsVerificationCode: ${smsVerificationResponse!!}")
                 val snackbarText =
                     if (!smsVerificationResponse!!.encryptedOtp.isNullOrEmpty()) {
                         encryptedSmsCode = smsVerificationResponse!!.encryptedOtp!!
@@ -149,7 +149,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
 
                 view?.showSnackbar(snackbarText, Snackbar.LENGTH_LONG)
             } catch (e: java.lang.Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
                 view!!.showSnackbar(getString(R.string.something_went_wrong_try_again), Snackbar.LENGTH_LONG)
             }
         }
@@ -159,7 +159,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 baseResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                LogTree.info(baseResponse.toString())
+                Timber.i(baseResponse.toString())
 
                 if (baseResponse!!.isError) {
                     // The code is matched with contains, so any errorCode that includes this text
@@ -172,7 +172,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 } else
                     handleRegistrationResult()
             } catch (e: Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -181,7 +181,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 userResponse = Gson().fromJson(result.data.toString(), UserResponse::class.java)
-                LogTree.info(userResponse.toString())
+                Timber.i(userResponse.toString())
                 // The chain is member info, then the session flag, then loadShoppingCart().
                 // AUTHENTICATED is only set once the cart response parses in
                 // onShoppingCartResponse, so a cart failure leaves the shared authentication state
@@ -194,7 +194,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                 LiveDataEventBus.publish(true)
                 registerViewModel.loadShoppingCart()
             } catch (e: Exception) {
-                LogTree.info(e.localizedMessage)
+                Timber.i(e.localizedMessage)
             }
         }
     }
@@ -203,11 +203,11 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 shoppingCartResponse = Gson().fromJson(result.data.toString(), ShoppingCartResponse::class.java)
-                LogTree.info(shoppingCartResponse.toString())
+                Timber.i(shoppingCartResponse.toString())
                 shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
                 loginSharedViewModel.setAuthenticationState(LoginViewModel.AuthenticationState.AUTHENTICATED)
             } catch (e: Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -220,7 +220,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
             try {
                 addToShoppingCartResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
             } catch (t: Throwable) {
-                LogTree.error(t.localizedMessage)
+                Timber.e(t.localizedMessage)
             }
         }
     }
@@ -229,11 +229,11 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 googleLoginResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                LogTree.info("googleLoginResponse$googleLoginResponse")
+                Timber.i("googleLoginResponse$googleLoginResponse")
                 registerViewModel.login()
                 logFirebaseLogin("google")
             } catch (e: Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -242,11 +242,11 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
         if (result.status == RequestState.SUCCESS) {
             try {
                 facebookLoginResponse = Gson().fromJson(result.data.toString(), BaseResponse::class.java)
-                LogTree.info("facebookLoginResponse$facebookLoginResponse")
+                Timber.i("facebookLoginResponse$facebookLoginResponse")
                 registerViewModel.login()
                 logFirebaseLogin("facebook")
             } catch (e: Exception) {
-                LogTree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -267,7 +267,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
     lateinit var adjustEventLogger: AdjustEventTracker
 
     private fun onMailVerificationLoginClick() {
-        LogTree.info("go to login")
+        Timber.i("go to login")
         mailVerificationDialog!!.dismiss()
         navigateSafely(this, R.id.action_registerFragment_to_loginFragment)
     }
@@ -503,13 +503,13 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
     }
 
     fun saveUserName(userName: String) {
-        LogTree.info("prefTest1 token: $userName")
+        Timber.i("prefTest1 token: $userName")
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
-        LogTree.info("prefTest2 token: $userName")
+        Timber.i("prefTest2 token: $userName")
         val editor: SharedPreferences.Editor = preferences.edit()
         editor.putString("userName", userName)
         editor.commit()
-        LogTree.info("prefTest3 token: $userName")
+        Timber.i("prefTest3 token: $userName")
     }
     
     /**
@@ -519,7 +519,7 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LogTree.info("activityResult")
+        Timber.i("activityResult")
         when (requestCode) {
             RC_SIGN_IN -> {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
@@ -528,9 +528,9 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
                     // The id token is requested through requestIdToken in the sign-in options
                     // built in updateSearchHint.
                     registerViewModel.loginWithGoogle(account!!.idToken!!)
-                    LogTree.info("id token received")
+                    Timber.i("id token received")
                 } catch (e: ApiException) {
-                    LogTree.error("error${e.localizedMessage}")
+                    Timber.e("error${e.localizedMessage}")
                 }
             }
             // Twitter login request code

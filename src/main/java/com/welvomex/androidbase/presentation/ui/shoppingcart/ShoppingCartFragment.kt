@@ -46,9 +46,9 @@ import app.cart2.PreviouslyAddedAdapter
 import app.cart2.SelectableGiftProductAdapter
 import app.cart2.ShoppingCartViewModel
 import favoritegroup.FavoriteGroupItemViewModel
+import timber.log.Timber
 import util.ImageLoader
 import injection.FragmentInjector
-import logging.Logger as Logger2
 import app.model2.CartCampaign
 import app.model2.ShoppingCartProduct as CartItem
 import app.model2.CultureSettings
@@ -193,7 +193,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			handleFavoriteProductsResponse(result)
 		})
 		shoppingCartViewModel.selectedCouponCode.observe(viewLifecycleOwner, Observer {
-			Logger2.d("productListResponse")
+			Timber.d("productListResponse")
 			dialog?.dismiss()
 		})
 		// The cart is reloaded only when applying the voucher succeeds without an error flag.
@@ -210,7 +210,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 						}
 					}
 				} catch (e: Exception) {
-					Logger2.e(e.localizedMessage)
+					Timber.e(e.localizedMessage)
 				}
 			}
 		})
@@ -229,7 +229,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		})
 		
 		favoriteGroupSharedViewModel.favoriteGroupItemLiveData.observe(viewLifecycleOwner, EventObserver<FavoriteGroupDialogItem> {
-			Logger2.d("favoriteGroupDialogItem: $it")
+			Timber.d("favoriteGroupDialogItem: $it")
 			shoppingCartViewModel.addProductToFavoriteGroup(it.productId, it.variantId, it.groupId)
 			previouslyAddedToCartAdapter.notifyDataSetChanged()
 			cashierDealsAdapter.notifyDataSetChanged()
@@ -238,7 +238,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		// A quantity picked in the counter dialog is sent to the cart with the third argument set
 		// to true.
 		productCounterSharedViewModel.selectedValue.observe(viewLifecycleOwner, EventObserver<ProductCounterItem> {
-			Logger2.d("productCounterItem: $it")
+			Timber.d("productCounterItem: $it")
 			shoppingCartViewModel.addToShoppingCart(it.productId, it.desiredStockQuantity, true)
 		})
 		
@@ -289,7 +289,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			view?.showSnackbar(getString(R.string.remaining_gift_selection_amount) + " " + it, Snackbar.LENGTH_SHORT)
 		})
 		shoppingCartViewModel.openAddToCartDialogForGiftProducts.observe(viewLifecycleOwner, EventObserver<ArrayList<SelectedGiftProduct>> { selectedGiftProducts ->
-			Logger2.d("openAddToCartDialogForGiftProducts $selectedGiftProducts")
+			Timber.d("openAddToCartDialogForGiftProducts $selectedGiftProducts")
 			showAddGiftProductsDialog(selectedGiftProducts)
 		})
 		
@@ -370,8 +370,8 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (productListResponse == null) {
 			val page = this.page
 			val pageItemCount = this.pageItemCount
-			Logger2.d("page : $page")
-			Logger2.d("pageItemCount : $pageItemCount")
+			Timber.d("page : $page")
+			Timber.d("pageItemCount : $pageItemCount")
 			shoppingCartViewModel.loadFavoriteProducts()
 		}
 		shoppingCartViewModel.loadGiftVouchers()
@@ -428,7 +428,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 			val spans = buffer!!.getSpans(off, off, URLSpan::class.java)
 			if (spans.isNotEmpty()) {
 				val url = spans[0].url
-				Logger2.d("linkMovementMethod: $url")
+				Timber.d("linkMovementMethod: $url")
 				if (url.contains("para-puan")) {
 					navigateSafely(this@ShoppingCartFragment, R.id.action_shoppingCartFragment_to_elneViaListFragment)
 					return false
@@ -581,7 +581,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	 */
 	private fun addSelectedGiftProducts(selectedGiftProducts: ArrayList<SelectedGiftProduct>) {
 		giftProductsAddToCartDialog!!.dismiss()
-		Logger2.d("addSelectedGiftProductsToTheCart")
+		Timber.d("addSelectedGiftProductsToTheCart")
 		for (product: SelectedGiftProduct in selectedGiftProducts) {
 			shoppingCartViewModel.addToShoppingCart(
 				product.variantId,
@@ -865,7 +865,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				// this runs whenever a new cart or stock response arrives.
 				for (giftCampaign in shoppingCartResponse!!.shoppingCart.giftCampaignList) {
 					if (giftCampaign.autoApply) {
-						Logger2.d("giftCampaign applied automatically!")
+						Timber.d("giftCampaign applied automatically!")
 						shoppingCartViewModel.applyGiftCampaign(giftCampaign.id)
 					}
 				}
@@ -893,7 +893,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				proceedToCheckout()
 			}
 		} catch (e: Exception) {
-			Logger2.e(e.localizedMessage)
+			Timber.e(e.localizedMessage)
 		}
 	}
 	
@@ -905,13 +905,13 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
 				shoppingCartResponse = j_2().fromJson(result.data.toString(), ShoppingCartResponse::class.java) as ShoppingCartResponse?
-				Logger2.d(shoppingCartResponse.toString())
+				Timber.d(shoppingCartResponse.toString())
 				shoppingCartSharedViewModel.setShoppingCartBadgeValue(shoppingCartResponse!!.shoppingCart)
 				updateCartDiscountVisibility(shoppingCartResponse!!)
 				updateFreeShippingMessage(shoppingCartResponse!!)
 				logViewCartEvent(shoppingCartResponse)
 			} catch (e: Exception) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			} finally {
 				// Runs in finally, so the scroll happens even if handling the cart response
 				// throws.
@@ -928,10 +928,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
 				addToShoppingCart = j_2().fromJson(result.data.toString(), BaseResponse::class.java) as BaseResponse?
-				Logger2.d(addToShoppingCart.toString())
+				Timber.d(addToShoppingCart.toString())
 				adjustEventLogger.trackAddToCart()
 			} catch (e: Throwable) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			}
 		} else if (result.status == RequestState.ERROR) {
 			shoppingCartViewModel.setDataLoading(false)
@@ -939,14 +939,14 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	}
 	
 	private fun handleGiftProductsResponse(result: RequestResult?) {
-		Logger2.d("productListResponse")
+		Timber.d("productListResponse")
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
 				val giftProductsResponse = j_2().fromJson(result.data.toString(), Array<SelectableGiftProduct>::class.java) as Array<SelectableGiftProduct>
-				Logger2.d(productListResponse.toString())
+				Timber.d(productListResponse.toString())
 				selectableGiftsAdapter.addProducts(giftProductsResponse)
 			} catch (e: Exception) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			}
 		}
 	}
@@ -955,9 +955,9 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
 				giftVoucherListResponse = j_2().fromJson(result.data.toString(), GiftVoucherResponse::class.java) as GiftVoucherResponse?
-				Logger2.d(giftVoucherListResponse.toString())
+				Timber.d(giftVoucherListResponse.toString())
 			} catch (e: Throwable) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			}
 		}
 	}
@@ -965,12 +965,12 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 	private fun handlePreviouslyAddedToCartResponse(result: RequestResult?) {
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
-				Logger2.d(result.toString())
+				Timber.d(result.toString())
 				val response = j_2().fromJson(result.data.toString(), PreviouslyAddedToCartResponse::class.java) as PreviouslyAddedToCartResponse?
 				previouslyAddedToCartResponse = response
 				previouslyAddedToCartAdapter.updateData(response!!.products as ArrayList<PreviouslyAddedToCartProduct>)
 			} catch (e: Exception) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			}
 		}
 	}
@@ -982,10 +982,10 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				cashierDealsProductResponse = response
 				cashierDealsAdapter.updateData(response!!.products as ArrayList<Product>)
 			} catch (e: Exception) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			}
 		} else if (result.status == RequestState.ERROR) {
-			Logger2.e(result.error?.message.toString())
+			Timber.e(result.error?.message.toString())
 		}
 	}
 	
@@ -996,7 +996,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		if (result!!.status == RequestState.SUCCESS) {
 			try {
 				favoriteProductResponse = j_2().fromJson(result.data.toString(), FavoriteProductResponse::class.java) as FavoriteProductResponse?
-				Logger2.d(productListResponse.toString())
+				Timber.d(productListResponse.toString())
 				
 				// This runs before the adapters are refreshed, so a product moved to favorites is
 				// removed in the same pass that shows the new favorites list.
@@ -1010,7 +1010,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 				previouslyAddedToCartAdapter.notifyDataSetChanged()
 				cashierDealsAdapter.notifyDataSetChanged()
 			} catch (e: Exception) {
-				Logger2.e(e.localizedMessage)
+				Timber.e(e.localizedMessage)
 			}
 		}
 	}

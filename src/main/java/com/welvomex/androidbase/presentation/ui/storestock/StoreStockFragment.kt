@@ -24,10 +24,10 @@ import app.util2.navigateWithArgs
 import com.google.gson.Gson
 import com.welvomex.androidbase.zincirmoda.R
 import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import logging.Logger
 import storestock.StoreStockAdapter
 import storestock.StoreStockObserver
 import storestock.StoreStockViewModel
+import timber.log.Timber
 
 /**
  * Shows the stock of productId in each store, filtered by country, city, district and variant.
@@ -95,10 +95,10 @@ class StoreStockFragment : BaseFragment<StoreStockBinding>() {
             // A null result or unparsable data is caught below and only logged. The shown list is
             // then left as it was.
             storeStockResponse = jsonParser.fromJson<StoreStockResponse>(result!!.data.toString(), StoreStockResponse::class.java)
-            Logger.d(storeStockResponse.toString())
+            Timber.d(storeStockResponse.toString())
             updateStoreStockList(storeStockResponse!!.stores)
         } catch (e: Exception) {
-            Logger.e(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
 
     }

@@ -15,7 +15,6 @@ import app.model2.Subject
 import app.model2.TicketSubjectResponse
 import app.util2.fragmentViewModel
 import injection.FragmentInjector
-import logging.Logger
 import app.model.BaseResponse
 import app.model.RequestResult
 import subjectselection.SubjectSelectionViewModel
@@ -23,6 +22,7 @@ import app.supportrequest.SupportRequestAddViewModel
 import app.analytics.EventObserver
 import app.analytics.ViewUtils.observeSnackBar as observeSnackbar
 import app.analytics.ViewUtils.showSnackBar as showSnackbar
+import timber.log.Timber
 
 class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
     /**
@@ -151,9 +151,9 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
                     TicketSubjectResponse::class.java
                 )
                 subjectListResponse = jsonObject
-                Logger.log(subjectListResponse!!.subjects.toString())
+                Timber.d(subjectListResponse!!.subjects.toString())
             } catch (e: Exception) {
-                Logger.log(e.localizedMessage)
+                Timber.d(e.localizedMessage)
             }
         }
     }
@@ -165,7 +165,7 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
                 val jsonObject =
                     Gson().fromJson(requestResult.data.toString(), BaseResponse::class.java)
                 saveSupportRequestResponse = jsonObject
-                Logger.info(saveSupportRequestResponse.toString())
+                Timber.i(saveSupportRequestResponse.toString())
                 view?.showSnackbar(
                     getString(R.string.create_support_request_succesfuly),
                     Snackbar.LENGTH_SHORT
@@ -181,7 +181,7 @@ class SupportRequestAddFragment : BaseFragment<SupportRequestAddBinding>() {
                     findNavController().popBackStack()
                 }
             } catch (e: Exception) {
-                Logger.log(e.localizedMessage)
+                Timber.d(e.localizedMessage)
             }
         }
     }
