@@ -21,8 +21,9 @@ import app.area.AreaSelectionAdapter;
 import app.cart2.SelectableGiftProductAdapter;
 import addressselection.AddressSelectionAdapter;
 import subjectselection.SubjectSelectionAdapter;
-import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -84,7 +85,7 @@ public final class ClickListener implements View.OnClickListener {
                                 .navigate(R.id.action_productDetailFragment_to_productImageDialogFragment, bundle, null);
                     }
                 } catch (Exception e) {
-                    Logger2.INSTANCE.error(e.getLocalizedMessage());
+                    Timber.e(e.getLocalizedMessage());
                 }
                 break;
             }

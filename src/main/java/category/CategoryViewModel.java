@@ -21,11 +21,11 @@ import functions.SingleArgFunction;
 
 import com.google.gson.JsonElement;
 
-import logging.Logger2;
-
 import support.FunctionBase;
 
 import java.util.HashMap;
+
+import timber.log.Timber;
 
 /**
  * Category screen state: image display settings come from the site settings, and categories are
@@ -173,7 +173,7 @@ public final class CategoryViewModel extends ViewModel {
         @Override
         public Object invoke(Object object) {
             // The argument must be a Throwable; its localized message may be null.
-            Logger2.log.error(((Throwable) object).getLocalizedMessage());
+            Timber.e(((Throwable) object).getLocalizedMessage());
             return UnitValue.INSTANCE;
         }
     }

@@ -1,10 +1,9 @@
 package favoritegroup;
 
-import logging.Logger2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
+import timber.log.Timber;
 
 /**
  * Error callback for the group list fetch. It logs the throwable's localized message to analytics
@@ -21,7 +20,7 @@ public final class FetchErrorLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Logger2.analyticsTracker.logError(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

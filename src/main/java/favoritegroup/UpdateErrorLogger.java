@@ -1,10 +1,9 @@
 package favoritegroup;
 
-import logging.Logger2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util2.Lambda;
+import timber.log.Timber;
 
 /**
  * Error callback for the group info update. It only logs, so a failed update leaves the update
@@ -21,7 +20,7 @@ public final class UpdateErrorLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Logger2.analyticsTracker.logError(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,11 @@ import app.model.RequestResult;
 import app.model2.RequestState;
 import app.rx.LiveSubscriber;
 import app.usecase.ParamsQueryFive;
-import logging.Logger2;
 import kotlin.Unit;
 import stores.StoresUseCase;
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +129,7 @@ public final class StoreStockViewModel extends ViewModel {
      */
     public final void setCity(String cityName) {
         Intrinsics.checkNotNullParameter(cityName, "cityName");
-        Logger2.Companion.log(cityName);
+        Timber.d(cityName);
         city.setValue(cityName);
         district.setValue("");
     }
@@ -139,14 +140,14 @@ public final class StoreStockViewModel extends ViewModel {
      */
     public final void setCountry(String countryName) {
         Intrinsics.checkNotNullParameter(countryName, "countryName");
-        Logger2.Companion.log(countryName);
+        Timber.d(countryName);
         country.setValue(countryName);
         city.setValue("");
     }
 
     public final void setDistrict(String districtName) {
         Intrinsics.checkNotNullParameter(districtName, "districtName");
-        Logger2.Companion.log(districtName);
+        Timber.d(districtName);
         district.setValue(districtName);
 
     }
@@ -157,7 +158,7 @@ public final class StoreStockViewModel extends ViewModel {
 
     public final void setVariant(String variantName) {
         Intrinsics.checkNotNullParameter(variantName, "variantName");
-        Logger2.Companion.log(variantName);
+        Timber.d(variantName);
         variant.setValue(variantName);
     }
 
@@ -186,7 +187,7 @@ public final class StoreStockViewModel extends ViewModel {
         public final void invoke(Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
             StoreStockViewModel.this._dataLoading.setValue(false);
-            Logger2.Companion.logError(th.getLocalizedMessage());
+            Timber.e(th.getLocalizedMessage());
         }
     }
 
@@ -218,7 +219,7 @@ public final class StoreStockViewModel extends ViewModel {
 
         public final void invoke(Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
-            Logger2.Companion.log(th.getLocalizedMessage());
+            Timber.d(th.getLocalizedMessage());
             _dataLoading.setValue(false);
         }
     }

@@ -27,8 +27,8 @@ import com.hbb20.CountryCodePicker
 import com.welvomex.androidbase.util.CustomSnackBarView
 import com.welvomex.androidbase.zincirmoda.R
 import extensions.findActivity
-import logging.Logger2
 import scroll.ScrollToBottomRunnable
+import timber.log.Timber
 
 object ViewUtils {
 
@@ -77,7 +77,7 @@ object ViewUtils {
     }
 
     fun LinearLayout.applyEndMargin(isRtl: Boolean) {
-        Logger2.tracker.track("add_marginEnd called!")
+        Timber.d("add_marginEnd called!")
         if (isRtl) {
             val params = this.layoutParams as ViewGroup.MarginLayoutParams
             // This runs only when isRtl is true, and 20 is raw pixels, not dp. The other margins

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class StoreSaleAreaViewModel extends ViewModel {
   private final NoArgSyncUseCase getStoreSaleAreaUseCase;
@@ -99,7 +99,7 @@ public final class StoreSaleAreaViewModel extends ViewModel {
       // The error path only clears loading and logs. Nothing is posted to storeSaleAreaLiveData,
       // so its observers never see a failure state.
       StoreSaleAreaViewModel.this._dataLoading.setValue(Boolean.FALSE);
-      Logger2.analyticsTracker.log(error.getLocalizedMessage());
+      Timber.d(error.getLocalizedMessage());
       return Unit.INSTANCE;
     }
   }

@@ -13,10 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import app.listener.PositionClickListener;
-import logging.Logger2;
 import app.model2.VariantType;
 import app.productdetail.ProductDetailViewModel;
 import app.productdetail.VariantAdapter;
+
+import timber.log.Timber;
 
 /**
  * Bits: 0x1 handler, 0x4 item, 0x8 full invalidate; the view model setter stores nothing.
@@ -127,7 +128,7 @@ public class ListItemProductDetailVariantBinding extends PanelBinding implements
 		VariantAdapter.VariantClickHandler clickHandler = this.handler;
 		VariantType variantType = this.item;
 		if ((clickHandler != null) && (variantType != null)) {
-			Logger2.INSTANCE.log("key");
+			Timber.d("key");
 		}
 	}
 

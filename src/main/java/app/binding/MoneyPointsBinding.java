@@ -14,13 +14,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import giftcode.GiftCodeViewModel;
 import app.listener.PositionClickListener;
-import logging.Logger2;
 import app.model.MoneyPointsResponse;
 
 import com.welvomex.androidbase.presentation.ui.moneypoints.MoneyPointsFragment.CreateGiftCodeClickHandler;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.Objects;
+
+import timber.log.Timber;
 
 /**
  * Binding for the money points screen. It also serves as the item click target of
@@ -70,7 +71,7 @@ public class MoneyPointsBinding extends FragmentMoneyPointsBinding implements Po
 
 
             Objects.requireNonNull(viewModel);
-            Logger2.INSTANCE.log("onElneViaDetailClick");
+            Timber.d("onElneViaDetailClick");
         }
     }
 

@@ -1,7 +1,7 @@
 package app.bradaro;
 
 import functions.SingleArgFunction;
-import logging.Logger2;
+import timber.log.Timber;
 import util2.BaseLambda;
 import values.UnitValue;
 
@@ -23,7 +23,7 @@ public final class BradaRoErrorLogger extends BaseLambda implements SingleArgFun
     @Override
     public Object invoke(Object throwable) {
         Throwable it = (Throwable)throwable;
-        Logger2.INSTANCE.log(it.getLocalizedMessage());
+        Timber.d(it.getLocalizedMessage());
         return UnitValue.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.checkout;
 
 import app.util2.Lambda;
 
-import logging.Logger2;
-
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Failure callback for checkout requests: logs only the throwable's localized message; nothing is
@@ -26,7 +26,7 @@ public final class CheckoutErrorLogFunction extends Lambda implements Function1 
   public Object invoke(Object p0) {
     Throwable throwable = (Throwable) p0;
     Intrinsics.l(throwable, "it");
-    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    Timber.e(throwable.getLocalizedMessage());
     return Unit.INSTANCE;
   }
 }

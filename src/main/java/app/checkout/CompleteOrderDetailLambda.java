@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
 import app.model.CargoInfosResponse;
 import app.model.RequestResult;
+
+import timber.log.Timber;
 
 public final class CompleteOrderDetailLambda extends Lambda implements Function1 {
 
@@ -55,7 +56,7 @@ public final class CompleteOrderDetailLambda extends Lambda implements Function1
             // failure skips this request as well.
             this.fragment.getViewModel().loadOrderProductNote();
         } catch (Exception exception) {
-            Logger2.tracker.error(exception.getLocalizedMessage());
+            Timber.e(exception.getLocalizedMessage());
         }
         return Unit.INSTANCE;
     }

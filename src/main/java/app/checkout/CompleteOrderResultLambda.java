@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
 import app.model.OrderProductNoteResponse;
 import app.model.RequestResult;
+
+import timber.log.Timber;
 
 public final class CompleteOrderResultLambda extends Lambda implements Function1 {
     public final CompleteOrderFragment fragment;
@@ -44,7 +45,7 @@ public final class CompleteOrderResultLambda extends Lambda implements Function1
             // response. The exception is only logged.
             CompleteOrderFragment.setOrderProductNoteResponse(this.fragment, orderProductNoteResponse);
         } catch (Exception exception) {
-            Logger2.tracker.error(exception.getLocalizedMessage());
+            Timber.e(exception.getLocalizedMessage());
         }
         return Unit.INSTANCE;
     }

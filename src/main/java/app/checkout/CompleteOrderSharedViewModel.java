@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q_2;
 
-import logging.Logger2;
 import addressselection.ViewUtils;
+
+import timber.log.Timber;
 
 public final class CompleteOrderSharedViewModel extends ViewModel {
     /**
@@ -44,12 +45,12 @@ public final class CompleteOrderSharedViewModel extends ViewModel {
     }
 
     public final void setSelectedBillingAddressId(int i) {
-        Logger2.tracker.info(ViewUtils.concatWithInt("setSelectedBillingAddressId = ", i));
+        Timber.i(ViewUtils.concatWithInt("setSelectedBillingAddressId = ", i));
         this.selectedBillingAddressId = i;
     }
 
     public final void setSelectedDeliveryAddressId(int i) {
-        Logger2.tracker.info(ViewUtils.concatWithInt("setSelectedDeliveryAddressId = ", i));
+        Timber.i(ViewUtils.concatWithInt("setSelectedDeliveryAddressId = ", i));
         this.selectedDeliveryAddressId = i;
     }
 }

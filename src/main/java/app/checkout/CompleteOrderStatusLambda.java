@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
 import app.model.RequestResult;
 import app.model.SaveOrderResponse;
+
+import timber.log.Timber;
 
 public final class CompleteOrderStatusLambda extends Lambda implements Function1 {
 
@@ -53,7 +54,7 @@ public final class CompleteOrderStatusLambda extends Lambda implements Function1
                 CompleteOrderFragment.openPaymentUrl(completeOrderFragment,savedResponse2.getPaymentUrl());
             }
         } catch (Exception exception) {
-            Logger2.tracker.error(exception.getLocalizedMessage());
+            Timber.e(exception.getLocalizedMessage());
         }
         return Unit.INSTANCE;
     }

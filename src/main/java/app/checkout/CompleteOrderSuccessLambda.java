@@ -10,9 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
 import app.model.AddressListResponse;
 import app.model.RequestResult;
+
+import timber.log.Timber;
 
 public final class CompleteOrderSuccessLambda extends Lambda implements Function1 {
 
@@ -74,7 +75,7 @@ public final class CompleteOrderSuccessLambda extends Lambda implements Function
                 }
             } catch (Exception exception) {
                 // Parse and state failures are only logged, and the callback still returns Unit.
-                Logger2.tracker.error(exception.getLocalizedMessage());
+                Timber.e(exception.getLocalizedMessage());
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Sends a delete-member request carrying a confirmation flag and publishes only successful
@@ -51,7 +51,7 @@ public final class DeleteMemberViewModel extends ViewModel {
          return Unit.INSTANCE;
       }, (Throwable error) -> {
          // Only the localized message is logged, and it may be null.
-         Logger2.tracker.logError(error.getLocalizedMessage());
+         Timber.e(error.getLocalizedMessage());
          return Unit.INSTANCE;
       }, null, 4, null);
    }

@@ -1,10 +1,10 @@
 package app.deliverytime;
 
-import logging.Logger2;
-
 import tg.l_2;
 
 import app.util2.j_2;
+
+import timber.log.Timber;
 
 import x.d_2;
 
@@ -19,7 +19,7 @@ public final class DeliveryTimeErrorHandler extends j_2 implements l_2 {
    public Object j(Object v) {
       Throwable it = (Throwable) v;
       d_2.l(it, "it");
-      Logger2.tracker.log(it.getLocalizedMessage());
+      Timber.d(it.getLocalizedMessage());
       return jg.j_2.a;
    }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.model2.CartItem
 import app.model.RequestResult
 import com.welvomex.androidbase.presentation.ui.favoritegrouplist.FavoriteGroupListFragment
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * One class serves five streams: kind 0 to 3 picks a response callback, and any other kind treats
@@ -22,7 +22,7 @@ class FavoriteGroupListObserver(private val fragment: FavoriteGroupListFragment,
             2 -> FavoriteGroupListFragment.onRemoveGroupResponse(fragment, value as RequestResult)
             3 -> FavoriteGroupListFragment.onUpdateGroupResponse(fragment, value as RequestResult)
             else -> {
-                Logger2.tracker.track("clicked")
+                Timber.d("clicked")
                 fragment.showGroupDialog(value as CartItem)
             }
         }

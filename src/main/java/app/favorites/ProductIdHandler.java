@@ -12,7 +12,7 @@ import addressselection.ViewUtils;
 
 import app.util2.AppHelpersKt;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Kotlin function of one argument, taking a product id and returning Unit.
@@ -29,7 +29,7 @@ public final class ProductIdHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be a Number. Non-integer values are truncated by intValue.
         int productId = ((Number) obj).intValue();
-        Logger2.tracker.log(ViewUtils.concatWithInt("productId", productId));
+        Timber.d(ViewUtils.concatWithInt("productId", productId));
 
         FavoriteListFragment fragment = this.fragment;
         int i = FavoriteListFragment.defaultGroupId;
@@ -41,7 +41,7 @@ public final class ProductIdHandler extends Lambda implements Function1 {
                     new ActionFavoriteListToProductDetail(productId);
             AppHelpersKt.findNavController2(fragment).navigate(action);
         } catch (IllegalArgumentException e) {
-            Logger2.tracker.log(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
 
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Lists the filters, one row per FilterItem. Each row shows the summaries of that filter's
@@ -63,7 +63,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       this.selectedFilterList.addAll(selectedFilterList);
       this.selectedCategory = selectedCategory;
       this.selectedObjectType = selectedObjectType;
-      Logger2.tracker.logEvent("updateDataList");
+      Timber.d("updateDataList");
       this.notifyDataSetChanged();
    }
 

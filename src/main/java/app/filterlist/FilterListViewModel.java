@@ -17,7 +17,7 @@ import app.usecase.PostBodyUseCase;
 
 import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Loads the filter list for a body object. It exposes the response, a loading flag and
@@ -56,7 +56,7 @@ public final class FilterListViewModel extends ViewModel {
       }, (Throwable error) -> {
          // Errors are only logged, and responseLiveData is left untouched, so observers receive no
          // failure result.
-         Logger2.tracker.logError(error.getLocalizedMessage());
+         Timber.e(error.getLocalizedMessage());
          getDataLoadingOf(this).setValue(false);
          return Unit.INSTANCE;
       }, null, 4, null);

@@ -19,7 +19,8 @@ import app.model2.AddProductSuggestionBody;
 import app.rx.LiveSubscriber;
 import app.usecase.BodyModelRequest;
 import kotlin.Unit;
-import logging.Logger2;
+
+import timber.log.Timber;
 
 /**
  * The binding writes the two text fields through {@link #getEmailLiveData()} (the proposer's mail)
@@ -95,7 +96,7 @@ public final class FormViewModel extends ViewModel {
             }
             return Unit.INSTANCE;
         }, (Throwable error) -> {
-            Logger2.tree.logError(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             snackbarText.setValue(new ConsumableEvent<>(R.string.something_went_wrong_try_again));
             return Unit.INSTANCE;
         }, null, 4, null);

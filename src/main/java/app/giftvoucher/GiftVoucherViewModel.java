@@ -23,11 +23,11 @@ import app.util2.AppHelpersKt;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
-import logging.Logger2;
-
 import json.ResponseParser;
 
 import java.util.HashMap;
+
+import timber.log.Timber;
 
 /**
  * Each private MutableLiveData has a read-only LiveData view; only this class writes the values.
@@ -134,7 +134,7 @@ public final class GiftVoucherViewModel extends ViewModel {
         public Object j(Object obj) {
             Throwable throwable = (Throwable) obj;
             // Errors are only logged. responseLiveData and isListEmpty keep their earlier values.
-            Logger2.Companion.logError(throwable.getLocalizedMessage());
+            Timber.e(throwable.getLocalizedMessage());
             getMutableDataLoading(GiftVoucherViewModel.this).setValue(false);
             return jg.j_2.a;
         }

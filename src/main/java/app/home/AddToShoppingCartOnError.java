@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Error handler for addToShoppingCart.
@@ -18,7 +18,7 @@ final class AddToShoppingCartOnError extends Lambda<Unit> implements Function1<T
 
     @Override
     public Unit invoke(Throwable th) {
-        Logger2.tree.warn(th.getLocalizedMessage());
+        Timber.w(th.getLocalizedMessage());
         // Clears the loading flag set by addToShoppingCart. No result is published to
         // addToShoppingCartLiveData.
         HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);

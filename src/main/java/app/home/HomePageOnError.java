@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Error handler for loadHomePage.
@@ -18,7 +18,7 @@ final class HomePageOnError extends Lambda<Unit> implements Function1<Throwable,
 
     @Override
     public Unit invoke(Throwable th) {
-        Logger2.tree.warn(th.getLocalizedMessage());
+        Timber.w(th.getLocalizedMessage());
         // Clears the loading flag set by loadHomePage. responseLiveData is left unchanged.
         HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;

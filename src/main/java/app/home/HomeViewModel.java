@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger2;
+import timber.log.Timber;
 import types.ClassUtils;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public final class HomeViewModel extends ViewModel {
     public static final void handleAddToFavoritesResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         homeViewModel.addToFavoritesResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
-        Logger2.tree.info(android.support.v4.media.d_2.v("addToFavoritesResponse : ").append(homeViewModel.addToFavoritesResponse)
+        Timber.i(android.support.v4.media.d_2.v("addToFavoritesResponse : ").append(homeViewModel.addToFavoritesResponse)
                 .toString());
     }
 
@@ -213,7 +213,7 @@ public final class HomeViewModel extends ViewModel {
     public static final void handleFavoriteProductsResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), FavoriteProductResponse.class);
         homeViewModel.favoriteProductResponse = (FavoriteProductResponse) ClassUtils.wrap(FavoriteProductResponse.class).cast(parsed);
-        Logger2.tree.info(android.support.v4.media.d_2.v("FavoriteProductListResponse : ").append(homeViewModel.favoriteProductResponse)
+        Timber.i(android.support.v4.media.d_2.v("FavoriteProductListResponse : ").append(homeViewModel.favoriteProductResponse)
                 .toString());
         Application.setFavoriteProductListResponse(homeViewModel.favoriteProductResponse);
     }
@@ -225,7 +225,7 @@ public final class HomeViewModel extends ViewModel {
     public static final void handleMobileDesignPageResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), MobileDesignPageObject[].class);
         homeViewModel.mobileDesignPageList = (MobileDesignPageObject[]) ClassUtils.wrap(MobileDesignPageObject[].class).cast(parsed);
-        Logger2.tree.info(android.support.v4.media.d_2.v("mobileDesignPageResponse : ").append(homeViewModel.mobileDesignPageList)
+        Timber.i(android.support.v4.media.d_2.v("mobileDesignPageResponse : ").append(homeViewModel.mobileDesignPageList)
                 .toString());
         Application.setMobileDesignPageKeys(homeViewModel.mobileDesignPageList);
         MobileDesignPageObject[] mobileDesignPageList = homeViewModel.mobileDesignPageList;
@@ -237,7 +237,7 @@ public final class HomeViewModel extends ViewModel {
     public static final void handleRemoveFromFavoritesResponse(HomeViewModel homeViewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         homeViewModel.removeFromFavoritesResponse = (BaseResponse) ClassUtils.wrap(BaseResponse.class).cast(parsed);
-        Logger2.tree.info(android.support.v4.media.d_2.v("removeFromFavoritesResponse : ")
+        Timber.i(android.support.v4.media.d_2.v("removeFromFavoritesResponse : ")
                 .append(homeViewModel.removeFromFavoritesResponse).toString());
     }
 
@@ -453,19 +453,18 @@ public final class HomeViewModel extends ViewModel {
                 }
             }
         } catch (Exception e) {
-            Logger2.tree.error(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return false;
         }
         // Logging sits in its own try, so a failure while logging never changes the answer already
         // computed.
         try {
-            Logger2.Tree tree = Logger2.tree;
-            tree.info("isFavoriteProduct " + isFavorite);
-            tree.info("isFavoriteProduct" + i);
-            tree.info("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.i("isFavoriteProduct " + isFavorite);
+            Timber.i("isFavoriteProduct" + i);
+            Timber.i("isFavoriteApplica" + Application.getFavoriteProductListResponse());
             return isFavorite;
         } catch (Exception e) {
-            Logger2.tree.error(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
             return isFavorite;
         }
     }
@@ -524,7 +523,7 @@ public final class HomeViewModel extends ViewModel {
             int type = redirection.getType();
 
             if (type == SearchTargetType.CATEGORY.getType()) {
-                Logger2.tree.info("slider item type is category");
+                Timber.i("slider item type is category");
                 int id = redirection.getId();
                 // The current title becomes the list title. A null title (for example after
                 // setTitle(null)) throws here.
@@ -535,22 +534,22 @@ public final class HomeViewModel extends ViewModel {
                 // gets "".
                 this._titleLiveData.setValue("");
             } else if (type == SearchTargetType.PRODUCT.getType()) {
-                Logger2.tree.info("slider item type is product");
+                Timber.i("slider item type is product");
                 showProductDetail(redirection.getId());
             } else if (type == SearchTargetType.BRAND.getType()) {
-                Logger2.tree.info("slider item type is brand");
+                Timber.i("slider item type is brand");
                 showProductList(new ProductListObjectType(redirection.getId(), "Brand", ""));
             } else if (type == SearchTargetType.SUPPLIER.getType()) {
-                Logger2.tree.info("slider item type is supplier");
+                Timber.i("slider item type is supplier");
                 showProductList(new ProductListObjectType(redirection.getId(), "Supplier", ""));
             } else if (type == SearchTargetType.TAG.getType()) {
-                Logger2.tree.info("slider item type is tag");
+                Timber.i("slider item type is tag");
                 showProductList(new ProductListObjectType(redirection.getId(), "Label", ""));
             } else if (type == SearchTargetType.STORE.getType()) {
-                Logger2.tree.info("slider item type is store");
+                Timber.i("slider item type is store");
                 showProductList(new ProductListObjectType(redirection.getId(), "Store", ""));
             } else if (type == SearchTargetType.CONTENT.getType()) {
-                Logger2.tree.info("slider item type is content");
+                Timber.i("slider item type is content");
                 this._contentPageEvent.setValue(new ConsumableEvent<>(redirection.getId()));
             }
         }
@@ -610,7 +609,7 @@ public final class HomeViewModel extends ViewModel {
                 SiteSettingsResponse siteSettings = Application.getSiteSettings();
                 Intrinsics.checkNotNull(siteSettings);
                 if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
-                    Logger2.tree.info("Favorite Group Is Active");
+                    Timber.i("Favorite Group Is Active");
                     // With favorite groups active, only the group dialog event is raised, with
                     // groupId -1. No add request is sent and the phone does not vibrate.
                     this._addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(i, i2, -1, homeAdapterPosition, false, 16)));

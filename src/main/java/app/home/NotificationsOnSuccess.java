@@ -5,9 +5,10 @@ import app.model2.Notification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Success handler for loadNotifications.
@@ -33,7 +34,7 @@ final class NotificationsOnSuccess extends Lambda<Unit> implements Function1<Lis
         // An empty list gives 0. The list itself must be non-null, or the loop throws before any
         // count is written.
         notificationCountLiveData.setValue(unreadCount);
-        Logger2.tree.info(list.toString());
+        Timber.i(list.toString());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Error handler for removeFromShoppingCart.
@@ -18,7 +18,7 @@ final class RemoveFromShoppingCartOnError extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Throwable th) {
-        Logger2.tree.warn(th.getLocalizedMessage());
+        Timber.w(th.getLocalizedMessage());
         // Clears the loading flag set by removeFromShoppingCart. No result is published.
         HomeViewModel.access$getDataLoading$p(homeViewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;

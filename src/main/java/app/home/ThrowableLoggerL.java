@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Error handler for loadMemberData. It logs the message and publishes no member result.
@@ -13,7 +13,7 @@ public final class ThrowableLoggerL extends Lambda<Unit> implements Function1<Th
 
     @Override
     public Unit invoke(Throwable th) {
-        Logger2.tree.warn(th.getLocalizedMessage());
+        Timber.w(th.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 

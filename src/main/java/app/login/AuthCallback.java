@@ -4,8 +4,7 @@ import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
-
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Both outcomes only log; this callback changes no state.
@@ -13,13 +12,13 @@ import logging.Logger2;
 public final class AuthCallback extends Callback<TwitterSession> {
     @Override
     public void failure(TwitterException missingFieldsException) {
-        Logger2.log.error(missingFieldsException.getLocalizedMessage());
-        Logger2.log.info("authorize error");
+        Timber.e(missingFieldsException.getLocalizedMessage());
+        Timber.i("authorize error");
     }
 
     @Override
     public void success(Result<TwitterSession> baseRenderer) {
-        Logger2.log.info("success authenticate");
+        Timber.i("success authenticate");
         // Read from the renderer but not used further.
         TwitterSession mutableStringMap = baseRenderer.data;
     }

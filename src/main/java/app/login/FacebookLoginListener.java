@@ -2,11 +2,11 @@ package app.login;
 
 import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 
-import logging.Logger2;
-
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
+
+import timber.log.Timber;
 
 public final class FacebookLoginListener implements FacebookCallback<LoginResult> {
     public final LoginFragment fragment;
@@ -17,7 +17,7 @@ public final class FacebookLoginListener implements FacebookCallback<LoginResult
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        Logger2.log.info("facebook tokenxxyy ");
+        Timber.i("facebook tokenxxyy ");
         int initFlag = LoginFragment.initFlag;
         this.fragment.getLoginViewModel().loginWithFacebook(loginResult.getAccessToken().getToken());
     }
@@ -25,11 +25,11 @@ public final class FacebookLoginListener implements FacebookCallback<LoginResult
     @Override
     public void onCancel() {
         // Cancel and error only log; the fragment gets no callback.
-        Logger2.log.info("onCancelxxyy");
+        Timber.i("onCancelxxyy");
     }
 
     @Override
     public void onError(FacebookException callbackException) {
-        Logger2.log.error(callbackException.getLocalizedMessage());
+        Timber.e(callbackException.getLocalizedMessage());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class LoginErrorHandler extends Lambda implements Function1 {
   public final LoginViewModel2 viewModel;
@@ -19,7 +19,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Throwable error = (Throwable) obj;
-    Logger2.analyticsTracker.logError(error.getLocalizedMessage());
+    Timber.e(error.getLocalizedMessage());
     // Every failure is shown as wrong email or password, and the loading flag is left as it was,
     // not reset.
     this.viewModel.showSnackbar(R.string.email_or_password_is_wrong);

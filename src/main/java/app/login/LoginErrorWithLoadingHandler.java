@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class LoginErrorWithLoadingHandler extends Lambda implements Function1 {
   public final LoginViewModel2 viewModel;
@@ -19,7 +19,7 @@ public final class LoginErrorWithLoadingHandler extends Lambda implements Functi
   @Override
   public Object invoke(Object obj) {
     Throwable error = (Throwable) obj;
-    Logger2.analyticsTracker.logError(error.getLocalizedMessage());
+    Timber.e(error.getLocalizedMessage());
     // Unlike LoginErrorHandler, this also sets the loading flag back to false, so a failed call
     // never leaves a spinner running.
     LoginViewModel2.access$get_dataLoading$p(this.viewModel).setValue(Boolean.FALSE);

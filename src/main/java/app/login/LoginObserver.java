@@ -15,9 +15,9 @@ import com.welvomex.androidbase.presentation.ui.login.LoginFragment;
 
 import com.google.gson.Gson;
 
-import logging.Logger2;
-
 import app.util2.AppHelpersKt;
+
+import timber.log.Timber;
 
 /**
  * One observer class serves many LiveData sources; kind picks the handler and fixes the expected
@@ -52,13 +52,13 @@ public final class LoginObserver implements Observer {
                         // parse and is logged.
                         Object parsed = new Gson().fromJson(String.valueOf(requestResult.getData()), CultureSettingsResponse.class);
                         Application.setCultureSettingsCookieResponse((CultureSettingsResponse) AppHelpersKt.boxedType(CultureSettingsResponse.class).cast(parsed));
-                        Logger2.log.info("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
+                        Timber.i("cultureSettingsCookieResponse: " + Application.getCultureSettingsCookieResponse());
                         // The member and price alarm fetches run only after the culture settings
                         // are stored.
                         loginFragment.getLoginViewModel().fetchMember();
                         loginFragment.getLoginViewModel().fetchBradaRoList();
                     } catch (Exception e) {
-                        Logger2.log.error(e.getLocalizedMessage());
+                        Timber.e(e.getLocalizedMessage());
                     }
                 }
                 return;
@@ -88,7 +88,7 @@ public final class LoginObserver implements Observer {
                             loginFragment2.showConfirmationCodeMode();
                         }
                     } catch (Exception e2) {
-                        Logger2.log.error(e2.getLocalizedMessage());
+                        Timber.e(e2.getLocalizedMessage());
                     }
                 }
                 return;
@@ -115,7 +115,7 @@ public final class LoginObserver implements Observer {
                             }
                         }
                     } catch (Exception e3) {
-                        Logger2.log.error(e3.getLocalizedMessage());
+                        Timber.e(e3.getLocalizedMessage());
                     }
                 }
                 return;

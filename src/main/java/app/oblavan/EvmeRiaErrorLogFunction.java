@@ -2,13 +2,13 @@ package app.oblavan;
 
 import app.util2.Lambda;
 
-import logging.Logger2;
-
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Shared stateless failure callback for stock alarm requests; logs the message and returns Unit.
@@ -25,7 +25,7 @@ public final class EvmeRiaErrorLogFunction extends Lambda implements Function1 {
   public Object invoke(Object p0) {
     Throwable throwable = (Throwable) p0;
     Intrinsics.l(throwable, "it");
-    Logger2.INSTANCE.error(throwable.getLocalizedMessage());
+    Timber.e(throwable.getLocalizedMessage());
     return Unit.INSTANCE;
   }
 }

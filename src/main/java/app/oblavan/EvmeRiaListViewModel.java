@@ -40,14 +40,14 @@ import address.AddressBindingUtils;
 
 import app.util2.Lambda;
 
-import logging.Logger2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import kotlin.Unit;
+
+import timber.log.Timber;
 
 /**
  * Each mutable holder is private and exposed through a read-only LiveData or getter that points at
@@ -100,14 +100,14 @@ public final class EvmeRiaListViewModel extends ViewModel {
   public static final void handleAddToFavoritesResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class)
         .cast(ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), BaseResponse.class));
-    Logger2.INSTANCE.debug("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
+    Timber.d("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     viewModel.adjustEventLogger.trackAddToWishlist();
   }
 
   public static final void handleFavoriteProductsResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class)
         .cast(ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), FavoriteProductResponse.class));
-    Logger2.INSTANCE.debug("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
+    Timber.d("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
     // Writing to the application-wide cache is what isFavoriteProduct reads, so the favorite state
     // updates only after this call.
     Application.setFavoriteProductListResponse(viewModel.favoriteProductResponse);
@@ -116,7 +116,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
   public static final void handleRemoveFromFavoritesResponse(EvmeRiaListViewModel viewModel, RequestResult result) {
     viewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class)
         .cast(ViewUtils.getCachedValueById(result, new com.google.gson.Gson(), BaseResponse.class));
-    Logger2.INSTANCE.debug("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
+    Timber.d("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
   }
 
   public static final void postSnackbarText(EvmeRiaListViewModel viewModel, int messageResId) {
@@ -155,18 +155,18 @@ public final class EvmeRiaListViewModel extends ViewModel {
         }
       }
     } catch (Exception e) {
-      Logger2.INSTANCE.logException(e, e.getLocalizedMessage());
+      Timber.e(e, e.getLocalizedMessage());
       return false;
     }
 
     // Debug logging only; the result computed above is returned on every path.
     try {
-      Logger2.INSTANCE.debug("isFavoriteProduct " + isFavorite);
-      Logger2.INSTANCE.debug("isFavoriteProduct" + varientId);
-      Logger2.INSTANCE.debug("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+      Timber.d("isFavoriteProduct " + isFavorite);
+      Timber.d("isFavoriteProduct" + varientId);
+      Timber.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
       return isFavorite;
     } catch (Exception e) {
-      Logger2.INSTANCE.logException(e, e.getLocalizedMessage());
+      Timber.e(e, e.getLocalizedMessage());
     }
 
     return isFavorite;
@@ -185,7 +185,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
         SiteSettingsResponse siteSettings = Application.getSiteSettings();
         Intrinsics.checkNotNull(siteSettings);
         if (siteSettings.getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
-          Logger2.INSTANCE.debug("Favorite Group Is Active");
+          Timber.d("Favorite Group Is Active");
           // 24 is the default-argument mask for the last two values
           this._addToFavoriteGroupEvent.l(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, (HomeAdapterPosition) null, false, 24)));
         } else {
@@ -380,7 +380,7 @@ public final class EvmeRiaListViewModel extends ViewModel {
       public Object invoke(Object p0) {
         Throwable e = (Throwable) p0;
         Intrinsics.l(e, "it");
-        Logger2.INSTANCE.error(e.getLocalizedMessage());
+        Timber.e(e.getLocalizedMessage());
         // Clearing the flag here as well keeps it from staying TRUE after a failed request.
         EvmeRiaListViewModel.peekDataLoadingLiveData(EvmeRiaListViewModel.this).l(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import app.analytics.toVisibility
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
 import image.loadImage
-import logging.Logger2
+import timber.log.Timber
 
 class HomeContentAdapter(
     private val context: Context?,
@@ -107,7 +107,7 @@ class HomeContentAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        Logger2.logInfo("bind position is $position")
+        Timber.i("bind position is $position")
         when(holder.itemViewType) {
             // The payload is parsed from the "content" member of data. A null data or a failed parse
             // throws.

@@ -23,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger2;
 import app.model.BaseResponse;
 import app.model.FavoriteProductResponse;
 import app.model.MobileSiteSettingsResponse;
@@ -77,6 +76,7 @@ import app.usecase.UseCase24;
 import app.usecase.NoParamsQueryFour;
 import app.usecase.TypedBodyQuery;
 import app.usecase.UpdateBodyUseCase;
+import timber.log.Timber;
 
 /**
  * View model for the product detail screen. It loads the product, prices, variants and
@@ -585,7 +585,7 @@ public final class ProductDetailViewModel extends ViewModel {
             return productDetailResponse.getProductDetail().getProduct().getSpecialField();
         }
 
-        Logger2.tree.logDebug(ViewUtils.concatWithInt("categoryId from detail : ", categoryId));
+        Timber.d(ViewUtils.concatWithInt("categoryId from detail : ", categoryId));
         PriceFormatter.getDiscountRateForCategory(categoryId);
         // Dividing by 100.0F keeps the fraction. Example: price 250 with a category rate of 20
         // gives 250 × 0.20 = 50, which is then formatted.
@@ -876,7 +876,7 @@ public final class ProductDetailViewModel extends ViewModel {
         if (Application.Companion.isUserLoggedIn()) {
             if (!isFavoriteProduct(variantId)) {
                 if (Application.getSiteSettings().getProductSettings().getProductDetailSettings().getIsFavoriteUngroupAdd()) {
-                    Logger2.tree.logDebug("Favorite Group Is Active");
+                    Timber.d("Favorite Group Is Active");
                     // With favorite groups active, no request is sent here. The event carries the
                     // ids, and the group is chosen outside this view model.
                     _addToFavoriteGroupEvent.setValue(new ConsumableEvent<>(new FavoriteGroupDialogItem(productId, variantId, -1, null, false,
@@ -1004,12 +1004,12 @@ public final class ProductDetailViewModel extends ViewModel {
                 }
             }
 
-            Logger2.tree.logDebug("isFavoriteProduct" + isFav);
-            Logger2.tree.logDebug("isFavoriteProduct" + variantId);
-            Logger2.tree.logDebug("isFavoriteApplica" + Application.getFavoriteProductListResponse());
+            Timber.d("isFavoriteProduct" + isFav);
+            Timber.d("isFavoriteProduct" + variantId);
+            Timber.d("isFavoriteApplica" + Application.getFavoriteProductListResponse());
 
         } catch (Exception exception) {
-            Logger2.tree.logError(exception, exception.getLocalizedMessage());
+            Timber.e(exception, exception.getLocalizedMessage());
         }
 
         return isFav;
@@ -1104,13 +1104,13 @@ public final class ProductDetailViewModel extends ViewModel {
     public static final void handleRemoveFromFavoritesResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         viewModel.removeFromFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
-        Logger2.tree.logDebug("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
+        Timber.d("removeFromFavoritesResponse : " + viewModel.removeFromFavoritesResponse);
     }
 
     public static final void handleFavoriteProductListResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), FavoriteProductResponse.class);
         viewModel.favoriteProductResponse = (FavoriteProductResponse) ug.i.P(FavoriteProductResponse.class).cast(parsed);
-        Logger2.tree.logDebug("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
+        Timber.d("FavoriteProductListResponse : " + viewModel.favoriteProductResponse);
         // Replaces the application-wide favorites cache that isFavoriteProduct reads.
         Application.setFavoriteProductListResponse(viewModel.favoriteProductResponse);
     }
@@ -1118,13 +1118,13 @@ public final class ProductDetailViewModel extends ViewModel {
     public static final void handleProductAccessoriesResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), ProductAccessoriesResponse.class);
         viewModel.productAccessoriesResponse = (ProductAccessoriesResponse) ug.i.P(ProductAccessoriesResponse.class).cast(parsed);
-        Logger2.tree.logDebug("productAccessoriesResponse" + viewModel.productAccessoriesResponse);
+        Timber.d("productAccessoriesResponse" + viewModel.productAccessoriesResponse);
     }
 
     public static final void handleSiteSettingsResponse(ProductDetailViewModel viewModel, RequestResult requestResult) {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), SiteSettingsResponse.class);
         viewModel.siteSettingResponse = (SiteSettingsResponse) ug.i.P(SiteSettingsResponse.class).cast(parsed);
-        Logger2.tree.logDebug("siteSettingResponse : " + viewModel.siteSettingResponse);
+        Timber.d("siteSettingResponse : " + viewModel.siteSettingResponse);
         // Replaces the application-wide site settings that populateProductDetail, toggleFavorite
         // and the rating switches read.
         Application.setSiteSettings(viewModel.siteSettingResponse);
@@ -1188,7 +1188,7 @@ public final class ProductDetailViewModel extends ViewModel {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), BaseResponse.class);
         viewModel.addToFavoritesResponse = (BaseResponse) ug.i.P(BaseResponse.class).cast(parsed);
 
-        Logger2.tree.logDebug("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
+        Timber.d("addToFavoritesResponse : " + viewModel.addToFavoritesResponse);
     }
 
 
@@ -1247,7 +1247,7 @@ public final class ProductDetailViewModel extends ViewModel {
         Object parsed = AppHelpersKt.parseResponse(requestResult, new Gson(), ProductDetailResponse.class);
         viewModel.productDetailResponse = (ProductDetailResponse) ug.i.P(ProductDetailResponse.class).cast(parsed);
 
-        Logger2.tree.logDebug("productDetailResponse" + viewModel.productDetailResponse);
+        Timber.d("productDetailResponse" + viewModel.productDetailResponse);
 
         ProductDetailResponse model = viewModel.productDetailResponse;
 
@@ -1440,7 +1440,7 @@ public final class ProductDetailViewModel extends ViewModel {
             // The form branch is only taken when the form data string is longer than 3 characters.
             // Example: "[]" has length 2 and goes to the plain cart add instead.
             if (dynamicForm != null && formDataLength.intValue() > 3) {
-                Logger2.tree.logDebug("selectedVariantId" + selectedVariantId);
+                Timber.d("selectedVariantId" + selectedVariantId);
 
                 boolean hasEmptyFields = false;
                 boolean emailValid = true;
@@ -1532,7 +1532,7 @@ public final class ProductDetailViewModel extends ViewModel {
             params.put("IsAtama", Boolean.TRUE);
         }
 
-        Logger2.tree.logDebug("addToShoppingCart: " + productId);
+        Timber.d("addToShoppingCart: " + productId);
 
         addToShoppingCartUseCase.setParams(params);
 
@@ -1602,7 +1602,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1616,7 +1616,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1676,7 +1676,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             ProductDetailViewModel.this.setSimilarProductListEmpty(true);
             return Unit.INSTANCE;
         }
@@ -1720,7 +1720,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1734,7 +1734,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1748,7 +1748,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1782,7 +1782,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1828,7 +1828,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
-            Logger2.tree.logInfo("fetchCultureSettings is success");
+            Timber.i("fetchCultureSettings is success");
             getCultureSettingsLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
@@ -1843,7 +1843,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1901,7 +1901,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             ProductDetailViewModel.this.showSnackbar(R.string.something_went_wrong_try_again);
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             return Unit.INSTANCE;
         }
 
@@ -1914,7 +1914,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1928,7 +1928,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -1955,7 +1955,7 @@ public final class ProductDetailViewModel extends ViewModel {
         @Override
         public Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
-            Logger2.tree.logInfo(th.getLocalizedMessage());
+            Timber.i(th.getLocalizedMessage());
             getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }

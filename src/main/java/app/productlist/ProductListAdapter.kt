@@ -32,10 +32,10 @@ import app.evmeria.EvmeRiaViewModel
 import com.rd.PageIndicatorView
 import com.welvomex.androidbase.Application
 import com.welvomex.androidbase.zincirmoda.R
-import logging.Logger2
 import address.AddressBindingUtils as RegionSettings
 import java.text.DecimalFormat
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * Binds products as single-column rows or two-column grid cells, picked from the layout manager's
@@ -128,11 +128,11 @@ class ProductListAdapter(
                 // bound.
                 holder.binding.layoutProduct.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                        Logger2.tree.log("product list Triggered! " + productList[position].id)
+                        Timber.d("product list Triggered! " + productList[position].id)
                         if (isDialogShowing) {
                             v!!.parent.requestDisallowInterceptTouchEvent(true)
                             if (event!!.action == MotionEvent.ACTION_UP) {
-                                Logger2.tree.log("Finger has been released!")
+                                Timber.d("Finger has been released!")
                                 v.parent.requestDisallowInterceptTouchEvent(false)
                                 isDialogShowing = false
                                 viewModel.postCloseProductImage(
@@ -160,11 +160,11 @@ class ProductListAdapter(
                 }
                 holder.binding.layoutProduct.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                        Logger2.tree.log("product list Triggered! " + productList[position].id)
+                        Timber.d("product list Triggered! " + productList[position].id)
                         if (isDialogShowing) {
                             v!!.parent.requestDisallowInterceptTouchEvent(true)
                             if (event!!.action == MotionEvent.ACTION_UP) {
-                                Logger2.tree.log("Finger has been released!")
+                                Timber.d("Finger has been released!")
                                 v.parent.requestDisallowInterceptTouchEvent(false)
                                 isDialogShowing = false
                                 viewModel.postCloseProductImage(
@@ -222,7 +222,7 @@ class ProductListAdapter(
     }
 
     override fun getItemCount(): Int {
-        Logger2.tree.log("productlist size is " + productList.size)
+        Timber.d("productlist size is " + productList.size)
         return productList.size
     }
 
@@ -376,7 +376,7 @@ class ProductListAdapter(
             )
             setVariantTypes(variantTypes[0].subVariantValues)
         }
-        Logger2.tree.log("variantTypeList size is " + variantTypeList.size)
+        Timber.d("variantTypeList size is " + variantTypeList.size)
         productListVariantAdapter.updateData(variantTypeList, variantTypes!!)
         // When no variant levels were found, the stored product is added to favourites directly,
         // with no selection dialog.
@@ -436,7 +436,7 @@ class ProductListAdapter(
             }
 
             if (shoppingCartProduct != null) {
-                Logger2.tree.log(
+                Timber.d(
                         product.name + " in cart!! and amount is " +
                         shoppingCartProduct.count
                 )
@@ -607,7 +607,7 @@ class ProductListAdapter(
             }
 
             if (shoppingCartProduct != null) {
-                Logger2.tree.log(
+                Timber.d(
                         product.name + " in cart!! and amount is " +
                         shoppingCartProduct.count
                 )
@@ -750,7 +750,7 @@ class ProductListAdapter(
                 holder: SingleViewHolder, adapter: ProductListAdapter,
                 position: Int, view: View
         ): Boolean {
-            Logger2.tree.log("Long Click Triggered!")
+            Timber.d("Long Click Triggered!")
             if (holder.binding.vpProductSlider.findViewById<ImageView>(R.id.iv_product_list_slider)
                             .drawable != null
             ) {
@@ -775,7 +775,7 @@ class ProductListAdapter(
                 holder: GridViewHolder, adapter: ProductListAdapter, position: Int,
                 view: View
         ): Boolean {
-            Logger2.tree.log("Long Click Triggered!")
+            Timber.d("Long Click Triggered!")
             // Any exception while building the preview is logged, and the long press is left
             // unconsumed.
             try {
@@ -794,7 +794,7 @@ class ProductListAdapter(
                     adapter.isDialogShowing = true
                 }
             } catch (e: Exception) {
-                Logger2.tree.logError(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
             return false
         }

@@ -2,13 +2,13 @@ package app.splash;
 
 import app.util2.Lambda;
 
-import logging.Logger2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Error handler for fetchCultureSettings. It only logs and never posts to cultureSettingsLiveData,
@@ -21,7 +21,7 @@ public final class CultureSettingsErrorLogger extends Lambda implements Function
     public Object invoke(Object value) {
         Throwable it = (Throwable) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.tracker.error(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package app.splash;
 
 import app.util2.Lambda;
 
-import logging.Logger2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Only logs. The stock-alert product list stored in Application keeps its earlier value after a
@@ -21,7 +21,7 @@ public final class EvmeRiaListErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Throwable it = (Throwable) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.tracker.error(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package app.splash;
 
 import app.util2.Lambda;
 
-import logging.Logger2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Logs at info level only. The IP address previously stored in Application stays as it was,
@@ -21,7 +21,7 @@ public final class IpAddressErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Throwable it = (Throwable) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.tracker.info("Akamai error: " + it.getLocalizedMessage());
+        Timber.i("Akamai error: " + it.getLocalizedMessage());
 
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import app.util2.Lambda;
 
 import com.welvomex.androidbase.Application;
 
-import logging.Logger2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Stores the fetched public IP in Application, where fetchCultureSettings later reads it for its
@@ -23,7 +23,7 @@ public final class IpAddressSuccessHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String it = (String) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.tracker.info("Akamai public ip address: " + it);
+        Timber.i("Akamai public ip address: " + it);
 
         Application.setDeviceIPAddress(it);
         return Unit.INSTANCE;

@@ -36,8 +36,6 @@ import app.util2.TypeCasts;
 
 import com.welvomex.androidbase.Application;
 
-import logging.Logger2;
-
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -45,6 +43,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * This view model controls settings related states.
@@ -153,7 +153,7 @@ public final class SettingsViewModel extends ViewModel {
             public Object invoke(Object value) {
                 Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Logger2.tracker.error(it.getLocalizedMessage());
+                Timber.e(it.getLocalizedMessage());
                 accessAppUpdateLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.ERROR, null, it, null));
                 return Unit.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class SettingsViewModel extends ViewModel {
             public Object invoke(Object value) {
                 JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Logger2.tracker.error("fetchCultureSettings is success");
+                Timber.e("fetchCultureSettings is success");
                 accessCultureSettingsLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
@@ -236,7 +236,7 @@ public final class SettingsViewModel extends ViewModel {
             public Object invoke(Object value) {
                 JsonElement it = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Logger2.tracker.error("fetchCultureSettingsCookie is success");
+                Timber.e("fetchCultureSettingsCookie is success");
                 accessCultureSettingsCookieLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
                 return Unit.INSTANCE;
             }
@@ -442,7 +442,7 @@ public final class SettingsViewModel extends ViewModel {
             public Object invoke(Object value) {
                 Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Logger2.tracker.error(it.getLocalizedMessage());
+                Timber.e(it.getLocalizedMessage());
                 accessBalanceListLiveData(SettingsViewModel.this).setValue(new RequestResult(RequestState.ERROR, null, it, null));
                 return Unit.INSTANCE;
             }
@@ -542,7 +542,7 @@ public final class SettingsViewModel extends ViewModel {
     public static final void onSiteSettingResponse(SettingsViewModel viewModel, RequestResult requestResult) {
         Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), SiteSettingsResponse.class);
         viewModel.siteSettingResponse = (SiteSettingsResponse) TypeCasts.forClass(SiteSettingsResponse.class).cast(parsed);
-        Logger2.tracker.info("siteSettingResponse : " + viewModel.siteSettingResponse);
+        Timber.i("siteSettingResponse : " + viewModel.siteSettingResponse);
 
         Application.setSiteSettings(viewModel.siteSettingResponse);
     }
@@ -550,7 +550,7 @@ public final class SettingsViewModel extends ViewModel {
     public static final void onMobileSiteSettingsResponse(SettingsViewModel viewModel, RequestResult requestResult) {
         Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), MobileSiteSettingsResponse.class);
         viewModel.mobileSiteSettingsResponse = (MobileSiteSettingsResponse) TypeCasts.forClass(MobileSiteSettingsResponse.class).cast(parsed);
-        Logger2.tracker.info("socialMediaResponse : " + viewModel.mobileSiteSettingsResponse);
+        Timber.i("socialMediaResponse : " + viewModel.mobileSiteSettingsResponse);
 
         // Application receives the response before the null check below, so a null result is
         // stored there before the throw.
@@ -574,7 +574,7 @@ public final class SettingsViewModel extends ViewModel {
     public static final void onAboutStaticContentsResponse(SettingsViewModel viewModel, RequestResult requestResult) {
         Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), StaticContentResponse.class);
         viewModel.aboutStaticContentsResponse = (StaticContentResponse) TypeCasts.forClass(StaticContentResponse.class).cast(parsed);
-        Logger2.tracker.info("aboutStaticContentsResponse : " + viewModel.aboutStaticContentsResponse);
+        Timber.i("aboutStaticContentsResponse : " + viewModel.aboutStaticContentsResponse);
 
         Application.setAboutStaticContent(viewModel.aboutStaticContentsResponse);
     }
@@ -587,7 +587,7 @@ public final class SettingsViewModel extends ViewModel {
         Object parsed = ViewUtils.getCachedValueById(requestResult, new Gson(), StaticContentResponse.class);
         viewModel.helpContentsResponse = (StaticContentResponse) TypeCasts.forClass(StaticContentResponse.class).cast(parsed);
 
-        Logger2.tracker.info("helpContentsResponse : " + viewModel.helpContentsResponse);
+        Timber.i("helpContentsResponse : " + viewModel.helpContentsResponse);
 
         Application.setHelpContent(viewModel.helpContentsResponse);
     }

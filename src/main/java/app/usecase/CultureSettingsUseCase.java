@@ -3,9 +3,9 @@ package app.usecase;
 import app.api.ApiService;
 import com.google.gson.JsonElement;
 import java.util.HashMap;
-import logging.Logger2;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.LiveSubscriber;
+import timber.log.Timber;
 import x.d_2;
 
 public final class CultureSettingsUseCase extends LiveSubscriber<JsonElement> {
@@ -32,6 +32,6 @@ public final class CultureSettingsUseCase extends LiveSubscriber<JsonElement> {
    public final void setParams(HashMap<String, Object> params) {
       // Kept by reference, not copied, so later changes by the caller reach the next request.
       this.params = params;
-      Logger2.tracker.track("cultureSettingsCookieParams: " + params);
+      Timber.d("cultureSettingsCookieParams: " + params);
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Shared error callback that logs the throwable and swallows it. The localized message may be
@@ -18,7 +18,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        Logger2.DEFAULT.error(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 

@@ -11,10 +11,11 @@ import com.welvomex.androidbase.zincirmoda.R;
 import java.util.ArrayList;
 
 import app.binding.ListBinding;
-import logging.Logger2;
 import app.model2.Bank;
 import app.analytics.CartItemDecoration;
 import app.analytics.ViewUtils;
+
+import timber.log.Timber;
 
 /**
  * Lists the banks, one card per bank, each card with its own nested installment list. Rows start
@@ -168,13 +169,12 @@ public final class CardListAdapter extends RecyclerView.Adapter {
      * list throws. Logs the call and the new total, then redraws every row.
      */
     public final void updateData(ArrayList<Bank> bankList) {
-        Logger2.AnalyticsTracker.log("updateData");
+        Timber.d("updateData");
         this.bankList.addAll(bankList);
-        Logger2.Tracker tracker = Logger2.AnalyticsTracker;
         StringBuilder message = new StringBuilder();
         message.append("updateData");
         message.append(this.bankList.size());
-        tracker.log(message.toString());
+        Timber.d(message.toString());
         this.notifyDataSetChanged();
     }
 

@@ -10,8 +10,6 @@ import com.google.gson.JsonElement;
 
 import kotlin.Unit;
 
-import logging.Logger2;
-
 import app.model2.RequestState;
 
 import app.model.RequestResult;
@@ -19,6 +17,8 @@ import app.model.RequestResult;
 import app.rx.LiveSubscriber;
 
 import app.usecase.CatalogParamsUseCase;
+
+import timber.log.Timber;
 
 /**
  * Loads shipping info for one country. On success cargoInfoLiveData receives a SUCCESS result
@@ -65,7 +65,7 @@ public final class CargoInfoViewModel extends ViewModel {
         }, it -> {
             Throwable error = (Throwable) it;
             CargoInfoViewModel.dataLoadingOf(CargoInfoViewModel.this).l(false);
-            Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }

@@ -10,8 +10,6 @@ import com.google.gson.JsonElement;
 
 import kotlin.Unit;
 
-import logging.Logger2;
-
 import app.model2.RequestState;
 
 import app.model.RequestResult;
@@ -20,6 +18,8 @@ import app.rx.LiveSubscriber;
 
 import app.usecase.CatalogParamsUseCase;
 import app.usecase.ParamsFilterUseCase;
+
+import timber.log.Timber;
 
 /**
  * Loads payment options and cargo info through two use cases into two separate result streams,
@@ -95,7 +95,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
         }, it -> {
             Throwable error = (Throwable) it;
             PaymentOptionsViewModel.this.setLoading(false, PaymentOptionsViewModel.this.paymentOptionsLoading);
-            Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }
@@ -115,7 +115,7 @@ public final class PaymentOptionsViewModel extends ViewModel {
         }, it -> {
             Throwable error = (Throwable) it;
             PaymentOptionsViewModel.this.setLoading(PaymentOptionsViewModel.this.cargoInfoLoading, false);
-            Logger2.AnalyticsTracker.error(error.getLocalizedMessage());
+            Timber.e(error.getLocalizedMessage());
             return Unit.INSTANCE;
         }, null, 4, null);
     }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class CustomViewPager extends ViewPager {
 
@@ -22,7 +22,7 @@ public final class CustomViewPager extends ViewPager {
         try {
             intercepted = super.onInterceptHoverEvent(event);
         } catch (IllegalArgumentException e) {
-            Logger2.tree.log(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
             intercepted = fallback;
         }
 
@@ -37,7 +37,7 @@ public final class CustomViewPager extends ViewPager {
         try {
             intercepted = super.onInterceptTouchEvent(event);
         } catch (IllegalArgumentException e) {
-            Logger2.tree.log(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
             intercepted = fallback;
         }
 

@@ -6,7 +6,8 @@ import android.service.notification.StatusBarNotification;
 import java.util.Objects;
 
 import app.analytics.AdjustEventTracker;
-import logging.Logger2;
+
+import timber.log.Timber;
 
 public final class FCMNotificationListener extends NotificationListenerService {
     private AdjustEventTracker adjustEventLogger = new AdjustEventTracker();
@@ -24,9 +25,9 @@ public final class FCMNotificationListener extends NotificationListenerService {
     public void onNotificationRemoved(StatusBarNotification sbn) {
         if (Objects.equals(sbn.getPackageName(), "com.example.storeapp")) {
             this.adjustEventLogger.trackNotificationDismiss();
-            Logger2.tree.log("ADJUST TRIGGERED");
+            Timber.d("ADJUST TRIGGERED");
         }
 
-        Logger2.tree.log(sbn.getPackageName() + " --- com.example.storeapp");
+        Timber.d(sbn.getPackageName() + " --- com.example.storeapp");
     }
 }

@@ -18,7 +18,6 @@ import app.model2.City
 import app.model2.SelectedArea
 import app.model2.RequestState
 import com.google.gson.Gson as JsonParser
-import logging.Logger2
 import app.model.BaseResponse
 import app.model.CityListResponse
 import app.model.CountryListResponse
@@ -30,6 +29,7 @@ import app.analytics.ViewUtils.observeSnackBar as bindSnackbar
 import accountinfo.AccountInfoViewModel
 import java.util.Calendar
 import java.util.Date
+import timber.log.Timber
 
 class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
 
@@ -69,7 +69,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 }
 
             } catch (e: Exception) {
-                Logger2.tracker.logError(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
 
         }
@@ -146,7 +146,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     R.id.btn_change_account_info -> {
                         // NO_ID (0) means nothing is chosen. Saving needs all three ids.
                         if ((selectedCityId == NO_ID) || (selectedCountryId == NO_ID) || (selectedDistrictId == NO_ID)) {
-                            Logger2.tracker.log("fields can not be empty")
+                            Timber.d("fields can not be empty")
                             accountInfoViewModel.showMessage(R.string.location_info_required)
                             return
                         }
@@ -179,7 +179,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 }
             } catch (e: Exception) {
                 // Any exception in a click is logged and that click does nothing else.
-                Logger2.tracker.logError(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }
@@ -248,7 +248,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     handler.countryListResponse = JsonParser().fromJson(result.data.toString(), CountryListResponse::class.java)
 
                     val countryListResponse = handler.countryListResponse
-                    Logger2.tracker.log(countryListResponse.toString())
+                    Timber.d(countryListResponse.toString())
                     countryListResponse!!.countryList.forEach {
 
                         // Only the country that matches the cached user is preselected. The `!!`
@@ -261,7 +261,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     }
 
                 } catch (e: Exception) {
-                    Logger2.tracker.logError(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
@@ -273,7 +273,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     handler.districtListResponse = JsonParser().fromJson(result.data.toString(), DistrictListResponse::class.java)
 
                     val districtListResponse = handler.districtListResponse
-                    Logger2.tracker.log(districtListResponse.toString())
+                    Timber.d(districtListResponse.toString())
 
                     // Every successful district list resets selectedDistrictId to the cached
                     // user's district when the new list contains it, else to NO_ID. The district
@@ -283,7 +283,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     }
 
                 } catch (e: Exception) {
-                    Logger2.tracker.logError(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
@@ -295,13 +295,13 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     handler.cityListResponse = JsonParser().fromJson(result.data.toString(), CityListResponse::class.java)
 
                     val cityListResponse = handler.cityListResponse
-                    Logger2.tracker.log(cityListResponse.toString())
+                    Timber.d(cityListResponse.toString())
 
                     handler.matchCityFromUser(cityListResponse!!.cityList)
 
 
                 } catch (e: Exception) {
-                    Logger2.tracker.logError(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
@@ -313,12 +313,12 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     handler.baseResponse = JsonParser().fromJson(result.data.toString(), BaseResponse::class.java)
 
                     val cityListResponse = handler.baseResponse
-                    Logger2.tracker.log(cityListResponse.toString())
+                    Timber.d(cityListResponse.toString())
 
                     handler.accountInfoViewModel.loadMember()
 
                 } catch (e: Exception) {
-                    Logger2.tracker.logError(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
@@ -330,7 +330,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                     handler.userResponse = JsonParser().fromJson(result.data.toString(), UserResponse::class.java)
 
                     val userResponse = handler.userResponse
-                    Logger2.tracker.log(userResponse.toString())
+                    Timber.d(userResponse.toString())
 
                     // Replaces the shared cached user before popping back, so the previous screen
                     // reads the updated data.
@@ -339,7 +339,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
 
 
                 } catch (e: Exception) {
-                    Logger2.tracker.logError(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
 
             }
@@ -377,7 +377,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 handler.navigateToAddressList(handler.countryKey, countryList.toTypedArray())
 
             } else {
-                Logger2.tracker.log("countryListResponse is empty")
+                Timber.d("countryListResponse is empty")
             }
         }
 
@@ -391,7 +391,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 handler.navigateToAddressList(handler.cityKey, cityList.toTypedArray())
 
             } else {
-                Logger2.tracker.log("cityListResponse is empty")
+                Timber.d("cityListResponse is empty")
             }
         }
 
@@ -405,7 +405,7 @@ class AccountInfoFragment : BaseFragment<AccountInfoBinding>() {
                 handler.navigateToAddressList(handler.districtKey, districtList.toTypedArray())
 
             } else {
-                Logger2.tracker.log("districtListResponse is empty")
+                Timber.d("districtListResponse is empty")
             }
         }
     }

@@ -38,7 +38,8 @@ import app.model2.RequestState;
 import app.model2.ShoppingCartProduct;
 import app.ui.events.SelectedValueViewModel;
 import dagger.android.support.AndroidSupportInjection;
-import logging.Logger2;
+
+import timber.log.Timber;
 
 /**
  * Opened with the cart of the add that led here ("shoppingCartResponse"). A row's plus and minus
@@ -120,7 +121,7 @@ public final class CartDialogFragment extends BaseBottomSheetFragment {
         try {
             fragment.showCart(new Gson().fromJson(String.valueOf(result.getData()), ShoppingCartResponse.class));
         } catch (Exception e) {
-            Logger2.tree.logError(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 
@@ -133,7 +134,7 @@ public final class CartDialogFragment extends BaseBottomSheetFragment {
                 ViewUtils.INSTANCE.showSnackbar(fragment.requireView(), response.getErrorMessage(), 0);
             }
         } catch (Exception e) {
-            Logger2.tree.logError(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 

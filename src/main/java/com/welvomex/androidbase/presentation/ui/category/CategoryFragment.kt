@@ -13,9 +13,9 @@ import app.model2.CategoryItem
 import app.model2.RequestState
 import app.util2.fragmentViewModel
 import injection.FragmentInjector
-import logging.Logger2
 import app.model.CategoryListResponse
 import app.model.RequestResult
+import timber.log.Timber
 
 class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
     private lateinit var categoryPagerAdapter: CategoryPagerAdapter
@@ -102,7 +102,7 @@ class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
             // result.
             RequestState.SUCCESS -> try {
                 categoryListResponse = Gson().fromJson(result.data.toString(), CategoryListResponse::class.java)
-                Logger2.log(categoryListResponse.toString())
+                Timber.d(categoryListResponse.toString())
 
                 // Build the category tree
                 categoryListResponse?.let { response ->
@@ -110,7 +110,7 @@ class CategoryFragment : BaseFragment<CategoryTabsBinding>() {
                     setupViewPager()
                 }
             } catch (e: Throwable) {
-                Logger2.logError(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
             else -> {}
         }

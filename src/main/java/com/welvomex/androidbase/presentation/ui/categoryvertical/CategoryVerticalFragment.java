@@ -32,8 +32,6 @@ import app.binding.FragmentCategoryVerticalBinding;
 
 import injection.FragmentInjector;
 
-import logging.Logger2;
-
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -44,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import timber.log.Timber;
 
 /**
  * Shows categories as a tree list. A category with children opens the subcategory screen and one
@@ -145,7 +145,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
                 if (it.getSubCategoryList() != null) {
                     CategoryVerticalFragment.this.navigateToActionCategoryToSubCategory(it);
                 } else {
-                    Logger2.tracker.log("there is no subcategory");
+                    Timber.d("there is no subcategory");
                     CategoryVerticalFragment.this.navigateToProductList(it);
                 }
 
@@ -218,7 +218,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
                 // and the adapter is then left unchanged.
                 Object parsed = (new Gson()).fromJson(String.valueOf(res.getData()), CategoryListResponse.class);
                 self.categoryListResponse = (CategoryListResponse) AppHelpersKt.boxedType(CategoryListResponse.class).cast(parsed);
-                Logger2.tracker.log(String.valueOf(self.categoryListResponse));
+                Timber.d(String.valueOf(self.categoryListResponse));
                 CategoryListResponse response = self.categoryListResponse;
                 // The top level holds the categories whose parent id is ROOT_PARENT_ID, which is
                 // 0.
@@ -226,7 +226,7 @@ public final class CategoryVerticalFragment extends BaseFragment<FragmentCategor
 
                 self.adapter.setCategoryList(self.mainCategoryList);
             } catch (Throwable e) {
-                Logger2.tracker.logError(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
 
             }
         }

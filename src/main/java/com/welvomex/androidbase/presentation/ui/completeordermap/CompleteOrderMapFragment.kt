@@ -13,12 +13,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.welvomex.androidbase.zincirmoda.R
 import app.model2.Store
-import logging.Logger2
 import app.storemap.StoreListAdapter
 import app.storemap.StoreScrollListener
 import app.storemap.StoreSelectedFunction
 import app.ui.tabs.BaseFragment
 import app.util2.findNavController2
+import timber.log.Timber
 
 class CompleteOrderMapFragment :
     BaseFragment<CompleteOrderMapBinding>(),
@@ -49,7 +49,7 @@ class CompleteOrderMapFragment :
                 "null cannot be cast to non-null type java.util.ArrayList<com.welvomex.androidbase.data.entities.Store>{ kotlin.collections.TypeAliasesKt.ArrayList<com.welvomex.androidbase.data.entities.Store> }",
             ) as
                 ArrayList<Store>
-        Logger2.analyticsTracker.info(stores.toString())
+        Timber.i(stores.toString())
         selectedStorePosition = arguments!!.getInt("storePosition")
         val storeSelectedFunction = StoreSelectedFunction(this)
         val adapter = StoreListAdapter(stores!!, storeSelectedFunction as tg.l_2<Store, jg.j_2>)
@@ -72,14 +72,14 @@ class CompleteOrderMapFragment :
             // Pixel margins: 200 from the top and 30 from the right.
             params.setMargins(0, 200, 30, 0)
         } catch (e: Exception) {
-            Logger2.analyticsTracker.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
     }
 
     override fun getLayoutId() = R.layout.fragment_complete_order_map
 
     override fun onMapReady(googleMap: GoogleMap) {
-        Logger2.analyticsTracker.info("onMapReady")
+        Timber.i("onMapReady")
         // This assumes setUpViews already filled stores and that storePosition is a valid index
         // into it.
         binding.setTitle(stores!![selectedStorePosition].definition)

@@ -32,7 +32,7 @@ import app.analytics.ViewUtils;
 
 import app.ui.tabs.BaseFragment;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Contact screen: shows address, phone, mail and an optional WhatsApp row, each taken from site
@@ -252,7 +252,7 @@ public final class ContactUsFragment extends BaseFragment<ContactUsBinding> impl
                     intent.setData(Uri.parse(url));
                     fragment.startActivity(intent);
                 } catch (Exception e) {
-                    Logger2.instance.log("orderViaWhatsApp " + e.getLocalizedMessage());
+                    Timber.d("orderViaWhatsApp " + e.getLocalizedMessage());
                 }
             }
         }

@@ -28,8 +28,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import logging.Logger2;
-
 import app.model2.DeliveryDate;
 
 import app.model.DeliveryTimeResponse;
@@ -40,6 +38,8 @@ import app.util2.AppHelpersKt;
 import kotlin.jvm.internal.Reflection;
 
 import addressselection.ViewUtils;
+
+import timber.log.Timber;
 
 /**
  * Dialog that shows one tab per delivery date. Each tab is a DeliveryTimeListFragment built from
@@ -92,7 +92,7 @@ public final class DeliveryTimeDialogFragment extends DialogFragment {
                 deliveryTimeDialogFragment.setupTabs(deliveryTimeResponse.getDeliveryDates());
             }
         } catch (Throwable th) {
-            Logger2.tracker.logError(th.getLocalizedMessage());
+            Timber.e(th.getLocalizedMessage());
         }
     }
 

@@ -40,8 +40,6 @@ import java.util.Map;
 
 import app.storemap.ClickHandler;
 
-import logging.Logger2;
-
 import app.model2.CartItem;
 import app.model2.FavoriteGroupDialogItem;
 import app.model2.HomeAdapterPosition;
@@ -53,6 +51,8 @@ import app.model.RequestResult;
 import app.util2.i;
 import app.util2.t_2;
 import app.util2.v_2;
+
+import timber.log.Timber;
 
 
 /**
@@ -149,14 +149,14 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
         if (requestResult.getStatus() == RequestState.SUCCESS) {
             try {
                 favoriteGroupDialogFragment.favoriteGroupResponse = (FavoriteGroupResponse) i.P(FavoriteGroupResponse.class).cast(new Gson().fromJson(String.valueOf(requestResult.getData()), FavoriteGroupResponse.class));
-                Logger2.tracker.log(String.valueOf(favoriteGroupDialogFragment.favoriteGroupResponse));
+                Timber.d(String.valueOf(favoriteGroupDialogFragment.favoriteGroupResponse));
                 FavoriteGroupAdapter favoriteGroupAdapter = favoriteGroupDialogFragment.favoriteGroupListAdapter;
                 x.d_2.i(favoriteGroupAdapter);
                 FavoriteGroupResponse favoriteGroupResponse2 = favoriteGroupDialogFragment.favoriteGroupResponse;
                 x.d_2.i(favoriteGroupResponse2);
                 favoriteGroupAdapter.setGroupList(favoriteGroupResponse2.getFavoriteGroups());
             } catch (Exception e) {
-                Logger2.tracker.logError(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -190,7 +190,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
         }
         Editable text2 = definitionEditBinding2.descriptionEdit.getText();
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text2)) {
-            Logger2.tracker.log("all fields must be filled");
+            Timber.d("all fields must be filled");
             return;
         }
         favoriteGroupDialogFragment.getFavoriteGroupViewModel().updateFavoriteGroupInfo(cartItem != null ? cartItem.getGroupId() : 0, String.valueOf(text), String.valueOf(text2));

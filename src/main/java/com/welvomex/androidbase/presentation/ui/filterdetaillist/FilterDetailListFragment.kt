@@ -22,7 +22,7 @@ import app.util2.fragmentViewModel as obtainViewModel
 import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment
 import com.welvomex.androidbase.zincirmoda.R
 import injection.FragmentInjector
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Shows one filter's elements in one of three modes: a selectable list, a price range seekbar, or
@@ -79,7 +79,7 @@ class FilterDetailListFragment : BaseFragment<FilterDetailBindingBase>(), Refres
                 if (bundle.getSerializable("productListObjectType") != null) {
                     selectedObjectType =
                         bundle.getSerializable("productListObjectType") as ProductListObjectType
-                    Logger2.AnalyticsTracker.log("selectedCategoryId1" + selectedObjectType)
+                    Timber.d("selectedCategoryId1" + selectedObjectType)
                 }
                 type = bundle.getInt("type")
                 // The `!!` makes both sorting strings required whenever the bundle is present.

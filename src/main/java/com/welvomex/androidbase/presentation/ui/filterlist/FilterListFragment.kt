@@ -29,10 +29,10 @@ import app.filterlist.FilterListAdapter
 import app.filterlist.FilterListResultHandler
 import app.filterlist.FilterListViewModel
 import java.util.Locale
-import logging.Logger2
 import app.model.FilterListResponse
 import app.model.RequestResult
 import app.util2.fragmentViewModel
+import timber.log.Timber
 
 class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
 
@@ -62,12 +62,12 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
 
         if (arguments != null && arguments!!.getSerializable("selectedFilterElements") != null) {
             val selectedFilterElements = arguments!!.getSerializable("selectedFilterElements")!!
-            Logger2.tracker.debug("getFilterArguments")
+            Timber.d("getFilterArguments")
             refreshFilters()
         }
 
         if (arguments != null && arguments!!.getSerializable("category") != null) {
-            Logger2.tracker.debug("selectedCategoryId1" + selectedCategory)
+            Timber.d("selectedCategoryId1" + selectedCategory)
             selectedCategory =
                 arguments!!.getSerializable("category") as Category
         }
@@ -75,7 +75,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
         if (arguments != null && arguments!!.getSerializable("productListObjectType") != null) {
             selectedObjectType =
                 arguments!!.getSerializable("productListObjectType") as ProductListObjectType
-            Logger2.tracker.debug("selectedCategoryId1" + selectedObjectType)
+            Timber.d("selectedCategoryId1" + selectedObjectType)
         }
 
         if (arguments != null && arguments!!.getString("sortingValue") != null) {
@@ -114,7 +114,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
                 // unrecognised typeCode adds nothing, so the request body may be empty.
                 when (selectedObjectType!!.typeCode) {
                     "Category" -> {
-                        Logger2.tracker.debug("get Filter CategoryId" + selectedObjectType!!.id)
+                        Timber.d("get Filter CategoryId" + selectedObjectType!!.id)
                         filterParams.addProperty("CategoryId", selectedObjectType!!.id)
                     }
                     "Brand" -> {
@@ -174,11 +174,11 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
                     // filterListResponse stays null and the current list is kept.
                     filterListResponse =
                         gson.fromJson(it.data.toString(), FilterListResponse::class.java)
-                    Logger2.tracker.debug("filterListResponse" + filterListResponse)
+                    Timber.d("filterListResponse" + filterListResponse)
                     filterList = filterListResponse!!.filters
                     refreshFilters()
                 } catch (e: Exception) {
-                    Logger2.tracker.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                 }
             }
         })
@@ -200,32 +200,32 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
             FilterSelection.selectedFilterElementList.forEach { selectedFilterList ->
                 when (selectedFilterList.type.lowercase(Locale.ROOT)) {
                     "kategori" -> {
-                        Logger2.tracker.debug("kategori")
+                        Timber.d("kategori")
                         selectedFilterList.selectedFilterElement.forEach { selectedElement ->
                             categoryIdList.add(selectedElement.value.toId)
                         }
                     }
                     "marka" -> {
-                        Logger2.tracker.debug("marka")
+                        Timber.d("marka")
                         selectedFilterList.selectedFilterElement.forEach { selectedElement ->
                             // gelen String değeri Integer tipine parse edip markaIdList ekliyoruz
                             markaIdList.add(selectedElement.value.toId)
                         }
                     }
                     "Supplier".lowercase(Locale.ROOT) -> {
-                        Logger2.tracker.debug("Supplier")
+                        Timber.d("Supplier")
                         selectedFilterList.selectedFilterElement.forEach { selectedElement ->
                             supplierIdList.add(selectedElement.value.toId)
                         }
                     }
                     "Etiket".lowercase(Locale.ROOT) -> {
-                        Logger2.tracker.debug("Etiket")
+                        Timber.d("Etiket")
                         selectedFilterList.selectedFilterElement.forEach { selectedElement ->
                             etiketIdList.add(selectedElement.value.toId)
                         }
                     }
                     "secenek" -> {
-                        Logger2.tracker.debug("secenek")
+                        Timber.d("secenek")
                         // Each selected group becomes one FilterObjectItem that takes its id and
                         // type from the first element. Three selected values give one object whose
                         // valueList has three ids.
@@ -240,7 +240,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
 
                     }
                     "tdetay" -> {
-                        Logger2.tracker.debug("tdetay")
+                        Timber.d("tdetay")
 
                         val filterItem = selectedFilterList.selectedFilterElement[0]
                         val valueList = ArrayList<Any>()
@@ -266,7 +266,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
                 }
             }
         } catch (e: Exception) {
-            Logger2.tracker.error(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
 
         // Either bound being non-zero adds the price object. For example, min 100 and max 500
@@ -310,7 +310,7 @@ class FilterListFragment : BaseFragment<FilterListBinding>(), Refreshable {
             selectedCategory,
             selectedObjectType
         )
-        Logger2.tracker.debug("selectedFilter" + FilterSelection.selectedFilterElementList.size)
+        Timber.d("selectedFilter" + FilterSelection.selectedFilterElementList.size)
     }
 
     /**

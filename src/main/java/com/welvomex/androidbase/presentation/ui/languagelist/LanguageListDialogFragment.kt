@@ -23,10 +23,10 @@ import app.model.RequestResult
 import injection.FragmentInjector
 import culture.settings.CultureSettingsViewModel as LanguageListViewModel
 import culture.settings.LanguageChangedHandler as LanguageObserver
-import logging.Logger2
 import app.util2.createViewModel
 import java.util.Locale
 import javax.inject.Inject
+import timber.log.Timber
 
 class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnValueChangeListener  {
 
@@ -122,7 +122,7 @@ class LanguageListDialogFragment : BaseBottomSheetFragment() , NumberPicker.OnVa
     }
 
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        Logger2.tree.log(availableLanguages[newVal])
+        Timber.d(availableLanguages[newVal])
         selectedValue = newVal
     }
 

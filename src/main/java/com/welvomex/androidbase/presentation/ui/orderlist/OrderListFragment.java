@@ -18,8 +18,6 @@ import app.binding.RecyclerListBinding3;
 
 import injection.FragmentInjector;
 
-import logging.Logger2;
-
 import app.model2.OrderV2;
 import app.model2.RequestState;
 
@@ -43,6 +41,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+
+import timber.log.Timber;
 
 /**
  * Fragment for the incompleted or completed orders list.
@@ -189,8 +189,7 @@ public final class OrderListFragment extends BaseFragment<RecyclerListBinding3> 
                 // be the JSON text of an OrderListResponse.
                 Object toClassObj = parser.fromJson(String.valueOf(result.getData()), (Type) OrderListResponse.class);
                 fragment.orderListResponse = (OrderListResponse) AppHelpersKt.boxedType(OrderListResponse.class).cast(toClassObj);
-                Logger2.Tracker logger = Logger2.INSTANCE;
-                logger.debug(String.valueOf(fragment.orderListResponse));
+                Timber.d(String.valueOf(fragment.orderListResponse));
                 OrderListResponse response = Objects.requireNonNull(fragment.orderListResponse);
                 // A null order list throws here; the catch below then logs it and clears isLoading.
                 fragment.isItLastPage = response.getOrderList().size() < fragment.pageSize;
@@ -205,7 +204,7 @@ public final class OrderListFragment extends BaseFragment<RecyclerListBinding3> 
                 // Cleared here when parsing and adding succeeded; the catch clears it otherwise.
                 fragment.isLoading = false;
             } catch (Throwable e) {
-                Logger2.INSTANCE.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
                 fragment.isLoading = false;
             }
 

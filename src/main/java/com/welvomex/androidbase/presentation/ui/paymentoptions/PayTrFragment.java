@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import timber.log.Timber;
+
 import util.ImageLoader;
 
 import injection.FragmentInjector;
@@ -32,8 +34,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import logging.Logger2;
 
 import payment.options.CargoInfoViewModel;
 
@@ -87,10 +87,10 @@ public final class PayTrFragment extends BaseFragment<PageContentBinding> {
                 Object fromJson = gson.fromJson(String.valueOf(obj), CargoInfosResponse.class);
                 Class<CargoInfosResponse> cls = CargoInfosResponse.class;
                 CargoInfosResponse cargoInfosResponse = payTrFragment.cargoInfoResponse = (CargoInfosResponse) AppHelpersKt.boxedType(cls).cast(fromJson);
-                Logger2.tracker.log(String.valueOf(cargoInfosResponse));
+                Timber.d(String.valueOf(cargoInfosResponse));
                 payTrFragment.updatePriceLabels();
             } catch (Exception e) {
-                Logger2.tracker.logError(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }

@@ -24,6 +24,8 @@ import com.google.gson.Gson;
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;
 
+import timber.log.Timber;
+
 import util.ImageLoader;
 
 import injection.FragmentInjector;
@@ -38,8 +40,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import logging.Logger2;
 
 import payment.options.CardListAdapter;
 import payment.options.PaymentOptionsViewModel;
@@ -128,13 +128,13 @@ public final class PaymentOptionsFragment extends BaseFragment<RecyclerListBindi
                 Object fromJson = gson.fromJson(String.valueOf(obj), PaymentOptionsResponse.class);
                 Class<PaymentOptionsResponse> cls = PaymentOptionsResponse.class;
                 PaymentOptionsResponse response = paymentOptionsFragment.paymentOptionsResponse = (PaymentOptionsResponse) AppHelpersKt.boxedType(cls).cast(fromJson);
-                Logger2.tracker.log(String.valueOf(response));
+                Timber.d(String.valueOf(response));
                 CardListAdapter cardListAdapter = paymentOptionsFragment.adapter;
                 PaymentOptionsResponse paymentOptionsResponse = paymentOptionsFragment.paymentOptionsResponse;
                 Objects.requireNonNull(paymentOptionsResponse);
                 cardListAdapter.updateData(paymentOptionsResponse.getBankInstallment());
             } catch (Exception e) {
-                Logger2.tracker.logError(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -151,10 +151,10 @@ public final class PaymentOptionsFragment extends BaseFragment<RecyclerListBindi
                 Object fromJson = gson.fromJson(String.valueOf(obj), CargoInfosResponse.class);
                 Class<CargoInfosResponse> cls = CargoInfosResponse.class;
                 CargoInfosResponse cargoInfosResponse = paymentOptionsFragment.cargoInfoResponse = (CargoInfosResponse) AppHelpersKt.boxedType(cls).cast(fromJson);
-                Logger2.tracker.log(String.valueOf(cargoInfosResponse));
+                Timber.d(String.valueOf(cargoInfosResponse));
                 paymentOptionsFragment.updatePriceLabels();
             } catch (Exception e) {
-                Logger2.tracker.logError(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }

@@ -44,8 +44,6 @@ import app.ui.tabs.BaseFragment;
 
 import app.util2.AppHelpersKt;
 
-import logging.Logger2;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,6 +59,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import injection.FragmentInjector;
+
+import timber.log.Timber;
 
 
 /**
@@ -150,7 +150,7 @@ public final class CombineProductListFragment
         // is 0 on first creation, and is still sent in the fetch below.
         if (getArguments() != null && getArguments().getInt("productId") != 0) {
             combineProductId = Objects.requireNonNull(getArguments()).getInt("productId");
-            Logger2.analyticsTracker.info("The productId is " + combineProductId);
+            Timber.i("The productId is " + combineProductId);
 
             // Missing keys read as false, so both purchase flags default to false.
             boolean canBePurchasedSingle = Objects.requireNonNull(getArguments()).getBoolean("combinedProductCanBePurchasedSingle");
@@ -301,7 +301,7 @@ public final class CombineProductListFragment
                 // The data is turned into a string with String.valueOf before parsing, and any
                 // parse or cast failure ends in the catch block.
                 this$0.shoppingCartResponse = (ShoppingCartResponse) AppHelpersKt.boxedType(ShoppingCartResponse.class).cast((jsonParser.fromJson(String.valueOf(result.getData()), ShoppingCartResponse.class)));
-                Logger2.analyticsTracker.info(String.valueOf(this$0.shoppingCartResponse));
+                Timber.i(String.valueOf(this$0.shoppingCartResponse));
                 // If parsing yields null, requireNonNull throws and the catch below logs it, so
                 // neither the badge nor the dialog is updated.
                 this$0.shoppingCartSharedViewModel.setShoppingCartBadgeValue(Objects.requireNonNull(this$0.shoppingCartResponse).getShoppingCart());
@@ -313,7 +313,7 @@ public final class CombineProductListFragment
                     AppHelpersKt.navigateWithArgs(this$0, R.id.action_combineProductListFragment_to_cartDialogFragment, bundle);
                 }
             } catch (Exception e) {
-                Logger2.analyticsTracker.error(e.getLocalizedMessage());
+                Timber.e(e.getLocalizedMessage());
             }
         }
     }
@@ -330,7 +330,7 @@ public final class CombineProductListFragment
             this$0.productCombineResponse = productCombineResponse;
             // A null response is ignored, so the adapter keeps its previous list.
             if (this$0.productCombineResponse != null) {
-                Logger2.analyticsTracker.info(String.valueOf(this$0.productCombineResponse));
+                Timber.i(String.valueOf(this$0.productCombineResponse));
                 this$0.adapter.setProductCombineList(Objects.requireNonNull(this$0.productCombineResponse).getProducts());
                 // The same campaign price string drives both the price visibility and the price
                 // text.
@@ -338,7 +338,7 @@ public final class CombineProductListFragment
                 this$0.getBinding().priceText.setText(Objects.requireNonNull(this$0.productCombineResponse).getCombineCampaignPriceStr());
             }
         } catch (Exception e) {
-            Logger2.analyticsTracker.error(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 

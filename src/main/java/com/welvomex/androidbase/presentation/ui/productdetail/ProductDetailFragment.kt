@@ -51,7 +51,6 @@ import app.util2.navigateWithArgs as navigateWithBundle
 import app.util2.fragmentViewModel as provideViewModel
 import injection.FragmentInjector
 import javax.inject.Inject
-import logging.Logger2
 import app.login.LoginViewModel
 import app.model2.CultureSettings
 import app.model2.DetailSliderImageItem
@@ -98,6 +97,7 @@ import app.analytics.PhoneNumberField
 import app.analytics.Refreshable
 import app.analytics.ViewUtils
 import app.evmeria.EvmeRiaViewModel
+import timber.log.Timber
 
 class ProductDetailFragment : Fragment(), Refreshable {
 
@@ -240,7 +240,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
           fragment.dynamicFormId = id
         }
       } catch (t: Throwable) {
-        Logger2.logTree.error(t.localizedMessage)
+        Timber.e(t.localizedMessage)
       }
     }
 
@@ -263,7 +263,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
         // All four fields are required. Otherwise the dialog stays open and the failure is only
         // logged.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(email) || TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(message)) {
-          Logger2.logTree.debug("all fields must be filled")
+          Timber.d("all fields must be filled")
         } else {
           fragment.productDetailViewModel.savePhoneOrder(
             name,
@@ -392,13 +392,13 @@ class ProductDetailFragment : Fragment(), Refreshable {
       result: RequestResult?
     ) {
       if (result == null) return
-      Logger2.logTree.debug("productDetailResponse")
+      Timber.d("productDetailResponse")
       if (result.status == RequestState.SUCCESS) {
         try {
           fragment.productDetailResponse =
             Gson().fromJson(result.data.toString(), ProductDetailResponse::class.java)
           fragment.checkProductOutOfStock()
-          Logger2.logTree.debug(fragment.productDetailResponse.toString())
+          Timber.d(fragment.productDetailResponse.toString())
           fragment.updateFavoriteIcon()
           // selectVariant(-1) picks the first variant for single-variant products.
           fragment.selectVariant(-1)
@@ -438,7 +438,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
             }
           }
         } catch (e: Exception) {
-          Logger2.logTree.error(e.localizedMessage)
+          Timber.e(e.localizedMessage)
         }
       }
 
@@ -543,13 +543,13 @@ class ProductDetailFragment : Fragment(), Refreshable {
     @JvmStatic
     fun onProductListResponse(fragment: ProductDetailFragment, result: RequestResult?) {
       if (result == null) return
-      Logger2.logTree.debug("productListResponse")
+      Timber.d("productListResponse")
       if (result.status == RequestState.SUCCESS) {
         try {
           fragment.productListResponse = Gson().fromJson(result.data.toString(), ProductListResponse::class.java)
-          Logger2.logTree.debug(fragment.productListResponse.toString())
+          Timber.d(fragment.productListResponse.toString())
         } catch (e: Exception) {
-          Logger2.logTree.error(e.localizedMessage)
+          Timber.e(e.localizedMessage)
         }
       }
     }
@@ -559,7 +559,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
       if (result.status == RequestState.SUCCESS) {
         fragment.siteSettingsResponse =
           Gson().fromJson(result.data.toString(), SiteSettingsResponse::class.java)
-        Logger2.logTree.debug("siteSettings: " + fragment.siteSettingsResponse)
+        Timber.d("siteSettings: " + fragment.siteSettingsResponse)
         fragment.loadSiteSettings()
 
         val showFavoriteGroup: Boolean = fragment.siteSettingsResponse
@@ -592,11 +592,11 @@ class ProductDetailFragment : Fragment(), Refreshable {
         // There is no status check here. Comments are requested after any emission that parses
         // without throwing.
         fragment.detailExtraTabsResponse = Gson().fromJson(result?.data.toString(), DetailExtraTabsResponse::class.java)
-        Logger2.logTree.debug("detailExtraTabsResponse: " + fragment.detailExtraTabsResponse)
+        Timber.d("detailExtraTabsResponse: " + fragment.detailExtraTabsResponse)
 
         fragment.loadComments()
       } catch (e: Exception) {
-        Logger2.logTree.error(e.localizedMessage)
+        Timber.e(e.localizedMessage)
       }
     }
 
@@ -613,7 +613,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
           fragment.logAddToFavoriteEvent()
         }
       } catch (t: Throwable) {
-        Logger2.logTree.error(t.localizedMessage)
+        Timber.e(t.localizedMessage)
       }
     }
 
@@ -653,9 +653,9 @@ class ProductDetailFragment : Fragment(), Refreshable {
             fragment.productDetailViewModel.fetchShoppingCart()
           }
           fragment.updateFavoriteIcon()
-          Logger2.logTree.debug(fragment.addToShoppingCartResponse.toString())
+          Timber.d(fragment.addToShoppingCartResponse.toString())
         } catch (t: Throwable) {
-          Logger2.logTree.error(t.localizedMessage)
+          Timber.e(t.localizedMessage)
         }
       }
     }
@@ -669,27 +669,27 @@ class ProductDetailFragment : Fragment(), Refreshable {
       if (result.status == RequestState.SUCCESS) {
         try {
           fragment.shoppingCartResponse = Gson().fromJson(result.data.toString(), ShoppingCartResponse::class.java)
-          Logger2.logTree.debug(fragment.shoppingCartResponse.toString())
+          Timber.d(fragment.shoppingCartResponse.toString())
           fragment.shoppingCartSharedViewModel.setShoppingCartBadgeValue(fragment.shoppingCartResponse!!.shoppingCart)
           fragment.navigateWithBundle(
             R.id.action_productDetailFragment_to_cartDialogFragment,
             fragment.buildCartBundle())
         } catch (e: Exception) {
-          Logger2.logTree.error(e.localizedMessage)
+          Timber.e(e.localizedMessage)
         }
       }
     }
 
     @JvmStatic
     fun onAccessoriesResponse(fragment: ProductDetailFragment, result: RequestResult?) {
-      Logger2.logTree.debug("productAccessoriesResponse")
+      Timber.d("productAccessoriesResponse")
       if (result != null && result.status == RequestState.SUCCESS) {
         try {
           fragment.productAccessoriesResponse =
             Gson().fromJson(result.data.toString(), ProductAccessoriesResponse::class.java)
-          Logger2.logTree.debug(fragment.productAccessoriesResponse.toString())
+          Timber.d(fragment.productAccessoriesResponse.toString())
         } catch (e: Exception) {
-          Logger2.logTree.error(e.localizedMessage)
+          Timber.e(e.localizedMessage)
         }
       }
     }
@@ -709,12 +709,12 @@ class ProductDetailFragment : Fragment(), Refreshable {
           fragment.productDetailViewModel.setSimilarProductListEmpty(false)
           return
         } catch (e: Exception) {
-          Logger2.logTree.error(e.localizedMessage)
+          Timber.e(e.localizedMessage)
         }
       } else {
         if (result.status != RequestState.ERROR) return
         val error = result.error
-        Logger2.logTree.error(error?.message.toString())
+        Timber.e(error?.message.toString())
       }
       fragment.productDetailViewModel.setSimilarProductListEmpty(true)
     }
@@ -724,13 +724,13 @@ class ProductDetailFragment : Fragment(), Refreshable {
       if (result != null && result.status == RequestState.SUCCESS) {
         try {
           fragment.commentListResponse = Gson().fromJson(result.data.toString(), CommentListResponse::class.java)
-          Logger2.logTree.debug(fragment.commentListResponse.toString())
+          Timber.d(fragment.commentListResponse.toString())
           fragment.updateRating()
           // A star the user sets is sent as the product's rating.
           fragment.binding!!.root.findViewById<RatingBar>(R.id.rating_bar).onRatingBarChangeListener = RatingChangeListener(fragment)
           fragment.setupDetailTabs()
         } catch (throwable: Throwable) {
-          Logger2.logTree.error(throwable.localizedMessage)
+          Timber.e(throwable.localizedMessage)
         }
       }
     }
@@ -789,7 +789,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
         intent.data = Uri.parse(urlWithText)
         fragment.startActivity(intent)
       } catch (e: Exception) {
-        Logger2.logTree.error("orderViaWhatsApp " + e.localizedMessage)
+        Timber.e("orderViaWhatsApp " + e.localizedMessage)
       }
     }
 
@@ -852,7 +852,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
               // A form string of three characters or fewer, such as "[]", counts as no form and
               // falls through to a plain add to cart.
               if (fragment.productDetailResponse?.productDetail?.dynamicForm?.formData?.length!! > 3) {
-                Logger2.logTree.debug("selectedVariantId${fragment.selectedVariantId}")
+                Timber.d("selectedVariantId${fragment.selectedVariantId}")
 
                 for (formData: FormData in DynamicFormRegistry.getDynamicFormData()) {
                   if (formData.required) {
@@ -909,7 +909,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    Logger2.logTree.debug("onCreate")
+    Timber.d("onCreate")
     FragmentInjector.inject(this)
     variantListViewModel = ViewModelProvider(activity!!, viewModelFactory).get(EvmeRiaViewModel::class.java)
     // Scoped to the activity, so the instance is shared with other fragments of the same activity.
@@ -925,7 +925,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
       View {
-    Logger2.logTree.debug("onCreateView")
+    Timber.d("onCreateView")
     // Reuses the existing view unless the selected region name equals the select_region text. The
     // early return also skips observer setup and every fetch below.
     if (binding != null && Application.selectedRegionName != getString(R.string.select_region)
@@ -944,7 +944,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
     if (arguments != null && arguments!!.getInt("productId") != 0) {
       productId = arguments!!.getInt("productId")
-      Logger2.logTree.debug("The productId is $productId")
+      Timber.d("The productId is $productId")
     }
 
     productDetailViewModel.responseLiveData.observe(viewLifecycleOwner) { onProductDetailResponse(this, it) }
@@ -1047,7 +1047,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    Logger2.logTree.debug("onViewCreated")
+    Timber.d("onViewCreated")
     binding!!.lifecycleOwner = viewLifecycleOwner
     binding!!.root.findViewById<View>(R.id.layout_shimmer).visibility = View.GONE
     if (!isFirstLoad) isResume = true
@@ -1068,7 +1068,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
 
   override fun onResume() {
     super.onResume()
-    Logger2.logTree.debug("onResume")
+    Timber.d("onResume")
   }
 
   override fun onStop() {
@@ -1278,7 +1278,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
       setVariantTypes(variantTypes[0].subVariantValues)
     }
 
-    Logger2.logTree.debug("variantTypeList size is ${variantTypeList.size}")
+    Timber.d("variantTypeList size is ${variantTypeList.size}")
     // The innermost call reaches the adapter first and the top-level call last, so the adapter
     // ends with the full top-level list. variantTypes must not be null here.
     productDetailVariantAdapter.updateData(variantTypeList, variantTypes!!)
@@ -1458,7 +1458,7 @@ class ProductDetailFragment : Fragment(), Refreshable {
         }
       }
     } catch (e: Exception) {
-      Logger2.logTree.error(e.localizedMessage)
+      Timber.e(e.localizedMessage)
     }
     return updatedList
   }

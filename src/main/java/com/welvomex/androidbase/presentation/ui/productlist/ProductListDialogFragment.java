@@ -29,6 +29,8 @@ import java.util.Map;
 
 import app.model2.FingerPosition;
 
+import timber.log.Timber;
+
 import transform.ImageOptions;
 import transform.ImageTransformation;
 
@@ -42,8 +44,6 @@ import app.analytics.FingerPositionViewModel;
 import app.util2.AppHelpersKt;
 
 import app.adjust.Constants;
-
-import logging.Logger2;
 
 
 /**
@@ -87,7 +87,7 @@ public final class ProductListDialogFragment extends DialogFragment {
         Bundle bundle2 = this.requireArguments();
         Bitmap bitmap = (Bitmap) bundle2.getParcelable("bitmap");
         if (bitmap != null) {
-            Logger2.INSTANCE.log("bitmap w : " + bitmap.getWidth() + "  bitmap h : " + bitmap.getHeight());
+            Timber.d("bitmap w : " + bitmap.getWidth() + "  bitmap h : " + bitmap.getHeight());
         }
         this.productImage = bitmap;
         ImageView imageView = this.binding.imageView;
@@ -161,9 +161,8 @@ public final class ProductListDialogFragment extends DialogFragment {
             Bitmap bitmap2 = this.productImage;
             // Height keeps the bitmap's aspect ratio. A 1000x1500 bitmap at width 880 gives 1320.
             int width = (int) ((height / ((float) bitmap2.getWidth())) * ((float) i3));
-            Logger2.INSTANCE.log("width : " + i3 + "  height : " + width);
-            Logger2.Tracker logger2 = Logger2.INSTANCE;
-            logger2.log("deviceWidth : " + i + "  deviceHeight : " + i2);
+            Timber.d("width : " + i3 + "  height : " + width);
+            Timber.d("deviceWidth : " + i + "  deviceHeight : " + i2);
             Dialog dialog = getDialog();
             Window window = dialog.getWindow();
             window.setLayout(i3, width);
@@ -173,14 +172,14 @@ public final class ProductListDialogFragment extends DialogFragment {
             this.dialogYStart = (i2 - width) / 2;
             this.dialogXEnd = i - this.dialogXStart;
             this.dialogYEnd = i2 - this.dialogYStart;
-            logger2.log("dialogYStart old : " + this.dialogYStart);
+            Timber.d("dialogYStart old : " + this.dialogYStart);
             // The touch target is a band around the dialog's bottom edge
             this.dialogYStart = this.dialogYEnd - ((int) (((float) this.dialogYEnd) * 0.15f));
             // The extension must come after dialogYStart is computed, so the 15% is taken from the
             // unextended edge. For example, 1620 gives a start of 1377 (1620 - 243) and then an
             // end of 1701 (1620 + 81).
             this.dialogYEnd += (int) (((float) this.dialogYEnd) * 0.05f);
-            logger2.log("dialogXStart : " + this.dialogXStart + "  dialogXEnd : " + this.dialogXEnd + "  dialogYStart : " + this.dialogYStart + "  dialogYEnd : " + this.dialogYEnd);
+            Timber.d("dialogXStart : " + this.dialogXStart + "  dialogXEnd : " + this.dialogXEnd + "  dialogYStart : " + this.dialogYStart + "  dialogYEnd : " + this.dialogYEnd);
         }
     }
 
@@ -192,7 +191,7 @@ public final class ProductListDialogFragment extends DialogFragment {
      */
     public static void onFingerPositionChanged(ProductListDialogFragment productListDialogFragment, FingerPositionViewModel fingerPositionViewModel, FingerPosition fingerPosition) {
         if (fingerPosition.getPositionX() <= productListDialogFragment.dialogXStart || fingerPosition.getPositionX() >= productListDialogFragment.dialogXEnd || fingerPosition.getPositionY() <= productListDialogFragment.dialogYStart || fingerPosition.getPositionY() >= productListDialogFragment.dialogYEnd) {
-            Logger2.INSTANCE.log("finger is not on desired position");
+            Timber.d("finger is not on desired position");
             // Repeated positions outside the bounds report false only on the first one.
             if (!productListDialogFragment.vibrate) {
                 fingerPositionViewModel.setFingerOnDesiredPosition(false);
@@ -201,7 +200,7 @@ public final class ProductListDialogFragment extends DialogFragment {
             }
             return;
         }
-        Logger2.INSTANCE.log("finger is on desired position");
+        Timber.d("finger is on desired position");
         if (productListDialogFragment.vibrate) {
             ProductListItemBinding2 dataBinding = productListDialogFragment.binding;
             ViewAnimationHelper.animate(dataBinding.frame, null);

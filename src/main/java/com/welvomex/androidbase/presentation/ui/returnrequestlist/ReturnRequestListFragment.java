@@ -28,7 +28,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger2;
+
+import timber.log.Timber;
 
 public final class ReturnRequestListFragment extends BaseFragment<ReturnRequestBinding> {
 
@@ -96,7 +97,7 @@ public final class ReturnRequestListFragment extends BaseFragment<ReturnRequestB
             ReturnRequestsResponse response = new Gson().fromJson(String.valueOf(result.getData()), ReturnRequestsResponse.class);
             fragment.adapter.setReturnRequestList(response.getReturnRequests());
         } catch (Exception e) {
-            Logger2.tracker.error(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 
@@ -108,7 +109,7 @@ public final class ReturnRequestListFragment extends BaseFragment<ReturnRequestB
         try {
             fragment.orderList = new Gson().fromJson(String.valueOf(result.getData()), ReturnRequestOrder[].class);
         } catch (Exception e) {
-            Logger2.tracker.error(e.getLocalizedMessage());
+            Timber.e(e.getLocalizedMessage());
         }
     }
 

@@ -20,12 +20,12 @@ import app.model2.SelectedArea
 import app.model2.SelectedRegion
 import app.model2.StoreSaleArea
 import java.net.URLEncoder
-import logging.Logger2
 import app.model.RequestResult
 import app.model.StoreSaleAreaResponse
 import app.util2.findNavController2
 import app.util2.fragmentViewModel
 import app.util2.navigateWithArgs
+import timber.log.Timber
 import viewmodel.ViewModelUtils
 
 class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshable {
@@ -89,13 +89,13 @@ class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshabl
                 // showAvailableLevels) is only logged. The screen then stays without a loaded
                 // response, and the row clicks do nothing.
                 storeSaleAreaResponse = Gson().fromJson(result!!.data.toString(), StoreSaleAreaResponse::class.java)
-                Logger2.logTree.log(storeSaleAreaResponse.toString())
+                Timber.d(storeSaleAreaResponse.toString())
                 showAvailableLevels(storeSaleAreaResponse!!)
                 // This must run after showAvailableLevels. A stored choice that matches then
                 // overrides the first-entry defaults set there.
                 restoreSelectedRegion()
             } catch (ex: Exception) {
-                Logger2.logTree.log(ex.localizedMessage)
+                Timber.d(ex.localizedMessage)
             }
         })
         // The position indexes straight into the parent's subList. This relies on the dialog
@@ -293,8 +293,8 @@ class SelectRegionFragment : BaseFragment<SelectRegionBindingBase>(), Refreshabl
         // commit() writes synchronously, so both values are stored before the fragment is popped.
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString("selectedRegion", "magazaBolgeSecimi=$encodedRegionJSON").commit()
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString("selectedRegionJSON", selectedRegionJSON).commit()
-        Logger2.logTree.log("originalString=" + selectedRegionJSON);
-        Logger2.logTree.log("encodedString=" + encodedRegionJSON)
+        Timber.d("originalString=" + selectedRegionJSON);
+        Timber.d("encodedString=" + encodedRegionJSON)
         ViewUtils.showSnackbar(requireView(), getString(R.string.region_has_been_changed), -1)
         findNavController2().popBackStack()
     }

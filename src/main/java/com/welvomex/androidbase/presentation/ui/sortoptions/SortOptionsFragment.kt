@@ -14,7 +14,7 @@ import app.model2.ProductFilter
 import app.model2.ProductListObjectType
 import app.util2.findNavController2
 import com.welvomex.androidbase.zincirmoda.R
-import logging.Logger2
+import timber.log.Timber
 
 class SortOptionsFragment : BaseBottomSheetFragment() {
     private var selectedObjectType: ProductListObjectType? = null
@@ -56,18 +56,18 @@ class SortOptionsFragment : BaseBottomSheetFragment() {
         // Each of these arguments is optional. When absent, the field keeps null and null is
         // forwarded on selection.
         if (arguments != null && arguments?.getSerializable("category") != null) {
-            Logger2.tree.log("selectedCategoryId1" + selectedCategory)
+            Timber.d("selectedCategoryId1" + selectedCategory)
             selectedCategory = arguments?.getSerializable("category") as Category
         }
         if (arguments != null && arguments?.getSerializable("productListObjectType") != null) {
             selectedObjectType =
                 arguments?.getSerializable("productListObjectType") as ProductListObjectType
-            Logger2.tree.log("selectedObjectType " + selectedObjectType)
+            Timber.d("selectedObjectType " + selectedObjectType)
         }
         if (arguments != null && arguments?.getSerializable("productFilter") != null) {
             productFilter =
                 arguments?.getSerializable("productFilter") as ProductFilter
-            Logger2.tree.log("productFilter " + productFilter)
+            Timber.d("productFilter " + productFilter)
         }
         // Requires the "sortingVariables" argument. Without it, the lateinit read below throws
         // UninitializedPropertyAccessException.
@@ -100,7 +100,7 @@ class SortOptionsFragment : BaseBottomSheetFragment() {
                 com.welvomex.androidbase.zincirmoda.R.id.btn_select -> {
                     // numberPicker.value indexes the response list directly, so the raw value and
                     // name are sent, not the localized label.
-                    Logger2.tree.log(sortingVariablesResponse.sortingVariables[binding.picker.value].value)
+                    Timber.d(sortingVariablesResponse.sortingVariables[binding.picker.value].value)
                     val bundle = Bundle()
                     bundle.putSerializable("category", selectedCategory)
                     bundle.putSerializable("productListObjectType", selectedObjectType)

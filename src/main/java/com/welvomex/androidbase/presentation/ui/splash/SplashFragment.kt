@@ -27,7 +27,6 @@ import dialog.showDialog
 import app.model2.RequestState
 import extensions.getAppVersionName
 import injection.FragmentInjector
-import logging.Logger2
 import app.model.AppUpdateResponse
 import app.model.BaseResponse
 import app.model.CultureSettingsResponse
@@ -44,6 +43,7 @@ import java.security.SecureRandom
 import java.util.Collections
 import java.util.Random
 import javax.inject.Inject
+import timber.log.Timber
 
 class SplashFragment : BaseFragment<SimpleButtonBinding>() {
 
@@ -91,7 +91,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                 }
             }
         } catch (e: Exception) {
-            Logger2.tree.info(e.localizedMessage)
+            Timber.i(e.localizedMessage)
             false
         }
 
@@ -117,7 +117,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                 }
             } catch (ignored: Exception) {
             }
-            Logger2.tree.info("ip address: $ipAddr")
+            Timber.i("ip address: $ipAddr")
             splashViewModel.fetchMobileSettings()
             // Alarm lists are fetched only for a logged-in user.
             if (Application.isUserLoggedIn()) {
@@ -126,7 +126,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
             }
             splashViewModel.fetchAboutStaticContents()
         } else {
-            Logger2.tree.info("No Connection")
+            Timber.i("No Connection")
             showDialog(activity!!, R.string.warning, R.string.no_internet_connection, true)
         }
     }
@@ -164,7 +164,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                         SiteSettingsResponse::class.java
                     ) as SiteSettingsResponse?
 
-                Logger2.tree.info("siteSettings: $siteSettingsResponse")
+                Timber.i("siteSettings: $siteSettingsResponse")
                 // Throws if the parse yields null or the store module is missing.
                 LiveDataEventBus.publish(siteSettingsResponse!!.storeModule.storeStockSale)
 
@@ -295,14 +295,14 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                     // Only "Critical" blocks the app with the force-update panel, which offers no
                     // way to continue.
                     if (resultCompare == 1 && updateType == "Critical") {
-                        Logger2.tree.info("isUpdateForced")
+                        Timber.i("isUpdateForced")
 
 
                         show(binding.layout)
                         binding.button.setOnClickListener { openPlayStore() }
                         binding.titleText.setOnClickListener { openPlayStore() }
                     } else if (resultCompare == 1 && updateType == "Important") {
-                        Logger2.tree.info("isUpdateRecommended")
+                        Timber.i("isUpdateRecommended")
                         updateDialogBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(context),
                             R.layout.view_update_dialog,
@@ -354,7 +354,7 @@ class SplashFragment : BaseFragment<SimpleButtonBinding>() {
                     checkLicenseStatus()
                 }
             } catch (e: Exception) {
-                Logger2.tree.error(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
     }

@@ -21,12 +21,12 @@ import app.model2.Store
 import app.util2.fragmentViewModel
 import app.util2.navigateWithArgs
 import com.google.gson.Gson as JsonParser
-import logging.Logger2
 import app.model.CityListResponse
 import app.model.CountryListResponse
 import app.model.StoresResponse
 import stores.StoreListAdapter
 import stores.StoresViewModel
+import timber.log.Timber
 
 class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
 
@@ -220,7 +220,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
         if (countryList.size > 0) {
             navigateToAddressList(countryKey, countryList.toTypedArray())
         } else {
-            Logger2.analyticsTracker.log("countryList is empty")
+            Timber.d("countryList is empty")
         }
     }
 
@@ -228,7 +228,7 @@ class StoresFragment : BaseFragment<StoresBindingBase>(), Refreshable {
         if (cityList.size > 0) {
             navigateToAddressList(cityKey, cityList.toTypedArray())
         } else {
-            Logger2.analyticsTracker.log("cityList is empty")
+            Timber.d("cityList is empty")
         }
     }
 
