@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class LogErrorHandler extends j_2 implements l_2 {
     /**
      * The handler holds no state, so one shared INSTANCE serves every caller. It only logs the
@@ -21,6 +23,6 @@ public final class LogErrorHandler extends j_2 implements l_2 {
     public Object j(final Object p0) {
         final Throwable it = (Throwable) p0;
         Timber.e(it.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 public final class RegisterSuccessHandler extends j_2 implements l_2 {
     public final AccountViewModel viewModel;
 
@@ -25,6 +27,6 @@ public final class RegisterSuccessHandler extends j_2 implements l_2 {
         // The response is wrapped as a SUCCESS result, and after that the loading flag is cleared.
         this.viewModel.getRegisterResponse().setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
         AccountViewModel.getDataLoadingMutable(this.viewModel).setValue(Boolean.FALSE);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 /**
  * Success callback for address deletion. It posts a SUCCESS result carrying the response, then the
  * deleted-address snackbar.
@@ -29,6 +31,6 @@ public final class AddressDeleteHandler extends j_2 implements l_2 {
         x.d_2.l(it, "it");
         AddressViewModel.access$getDeleteAddressLiveData$p(this.fragment).setValue(new RequestResult(RequestState.SUCCESS, it, null, null));
         AddressViewModel.postSnackbar(this.fragment, R.string.address_deleted);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

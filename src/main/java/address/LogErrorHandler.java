@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class LogErrorHandler extends j_2 implements l_2 {
     /**
      * Holds no state, so one shared instance can serve every caller.
@@ -22,6 +24,6 @@ public final class LogErrorHandler extends j_2 implements l_2 {
         x.d_2.l(it, "it");
         // Logs only the localized message, which can be null.
         Timber.e(it.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,8 @@ import tg.l_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Holds the address list screen state. Each success is posted to a field that observers read;
  * failures are only logged, so observers get no update when a request fails.
@@ -135,7 +137,7 @@ public final class AddressListViewModel extends ViewModel {
                 AddressBindingUtils.postResult(RequestState.SUCCESS, it, null, null, AddressListViewModel.getResponseLiveDataOf(AddressListViewModel.this));
                 RequestResult result = new RequestResult(RequestState.SUCCESS, it, null, null);
                 applyAddressListResponse(AddressListViewModel.this, result);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }, MemberAddressErrorLogger.instance, null, 4, null);
     }
@@ -157,7 +159,7 @@ public final class AddressListViewModel extends ViewModel {
                 AddressListViewModel.emitSnackbarText(AddressListViewModel.this, R.string.default_address_changed_succesfully);
                 // The refetch runs only after a successful change; nothing is refetched on error.
                 AddressListViewModel.this.fetchMemberAddresses(0);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }, DefaultAddressErrorLogger.instance, null, 4, null);
     }
@@ -190,7 +192,7 @@ public final class AddressListViewModel extends ViewModel {
                 AddressListViewModel.getDeleteAddressLiveData(AddressListViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
                 AddressListViewModel.emitSnackbarText(AddressListViewModel.this, R.string.address_deleted);
                 AddressListViewModel.this.fetchMemberAddresses(0);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }, DeleteAddressErrorLogger.instance, null, 4, null);
     }

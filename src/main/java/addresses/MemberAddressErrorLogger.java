@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Holds no state, so one shared instance serves every address fetch; failures are only logged.
  */
@@ -23,6 +25,6 @@ public final class MemberAddressErrorLogger extends j_2 implements l_2 {
         Throwable it = (Throwable) o;
         d_2.l(it, "it");
         Timber.e(it.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

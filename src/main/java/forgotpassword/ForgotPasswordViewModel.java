@@ -35,6 +35,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Validates the entered e-mail or phone text, sends the reset request, and reports back through
  * two channels. Success goes to responseLiveData; invalid input goes to snackbarText as a one-shot
@@ -150,7 +152,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
             JsonElement it = (JsonElement) o;
             d_2.l(it, "it");
             getResponseLiveDataFrom(ForgotPasswordViewModel.this).l(new RequestResult(RequestState.SUCCESS, it, null, null));
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -170,7 +172,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
             Throwable it = (Throwable) o;
             d_2.l(it, "it");
             Timber.e(it.getLocalizedMessage());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Logs the failure and ends loading; createGiftCodeLiveData keeps its previous value and no
  * snackbar is posted.
@@ -23,6 +25,6 @@ public final class GiftCodeErrorCallback extends j_2 implements l_2 {
       Throwable error = (Throwable) value;
       Timber.e(error.getLocalizedMessage());
       GiftCodeViewModel.getDataLoading(this.viewModel).setValue(false);
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Handles a successful gift code request by publishing the result, showing the success message,
  * reloading points, clearing the amount and, last, ending loading.
@@ -37,6 +39,6 @@ public final class GiftCodeSuccessCallback extends j_2 implements l_2 {
       // typed.
       GiftCodeViewModel.getGiftCodeAmount(this.viewModel).setValue("");
       GiftCodeViewModel.getDataLoading(this.viewModel).setValue(false);
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 }

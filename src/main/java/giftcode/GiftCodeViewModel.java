@@ -30,6 +30,8 @@ import java.util.HashMap;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Screen state for turning money points into a gift code. The min and max limits come from the
  * last MoneyPointsResponse stored in response.
@@ -184,7 +186,7 @@ public final class GiftCodeViewModel extends ViewModel {
             RequestState state = RequestState.SUCCESS;
             AddressBindingUtils.postResult(state, result, null, null, GiftCodeViewModel.getResponseLiveData(GiftCodeViewModel.this));
             GiftCodeViewModel.applyMoneyPointsResponse(GiftCodeViewModel.this, new RequestResult(state, result, null, null));
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
       }
       l_2 onSuccess = new MoneyPointsCallback();
@@ -208,7 +210,7 @@ public final class GiftCodeViewModel extends ViewModel {
       public Object j(Object value) {
          Throwable error = (Throwable) value;
          Timber.e(error.getLocalizedMessage());
-         return jg.j_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -17,6 +17,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * State for the stores screen: the stores result, the selected country and city, the loading and
  * empty flags, and one-off dialer and map events.
@@ -63,7 +65,7 @@ public final class StoresViewModel extends ViewModel {
             JsonElement result = (JsonElement) value;
             StoresViewModel.this.setDataLoading(false);
             StoresViewModel.getStoresLiveData(StoresViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, result, null, null));
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
       }
       l_2 onSuccess = new StoresCallback();
@@ -142,7 +144,7 @@ public final class StoresViewModel extends ViewModel {
       public Object j(Object value) {
          Throwable error = (Throwable) value;
          Timber.d(error.getLocalizedMessage());
-         return jg.j_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Failure handler for replies. It clears loading and logs the message, but posts nothing to
  * ticketAnswerResponseLiveData.
@@ -24,6 +26,6 @@ public final class ErrorCallback extends j_2 implements l_2 {
         x.d_2.l(error, "it");
         TicketMessagesViewModel.setDataLoading(this.viewModel, false);
         Timber.e(error.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

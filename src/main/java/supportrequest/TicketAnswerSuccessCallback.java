@@ -10,6 +10,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 /**
  * Success handler for a reply. It publishes the result, clears loading, then reloads the thread
  * for the ticket it was created with.
@@ -33,6 +35,6 @@ public final class TicketAnswerSuccessCallback extends j_2 implements l_2 {
         // The reload sets loading back to true right after it was cleared above, so observers may
         // see it flip false then true.
         this.viewModel.loadTicketMessages(this.ticketId);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ import app.usecase.UseCase16;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Loads a ticket's messages and sends replies. Each call reports its result on its own LiveData,
  * while loading state and snackbar messages go out through read-only views.
@@ -112,7 +114,7 @@ public final class TicketMessagesViewModel extends ViewModel {
                 x.d_2.l(apiResponse, "it");
                 TicketMessagesViewModel.responseLiveDataOf(TicketMessagesViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 TicketMessagesViewModel.setDataLoading(TicketMessagesViewModel.this, false);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         final class MessagesErrorCallback extends j_2 implements l_2 {
@@ -126,7 +128,7 @@ public final class TicketMessagesViewModel extends ViewModel {
                 x.d_2.l(error, "it");
                 Timber.e(error.getLocalizedMessage());
                 TicketMessagesViewModel.setDataLoading(TicketMessagesViewModel.this, false);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Params must already be set on the use case when this subscription starts.

@@ -33,6 +33,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Holds the address form values and the chosen country, city and district ids. Each request
  * publishes its result to its own holder.
@@ -176,7 +178,7 @@ public final class AddressViewModel extends ViewModel {
         JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getCityListLiveData(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-        return jg.j_2.a;
+        return Unit.INSTANCE;
       }
 
       public CityListCallback() {
@@ -193,7 +195,7 @@ public final class AddressViewModel extends ViewModel {
         JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getCountryListLiveData(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-        return jg.j_2.a;
+        return Unit.INSTANCE;
       }
 
       public CountryListCallback() {
@@ -217,7 +219,7 @@ public final class AddressViewModel extends ViewModel {
         JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getDistrictListLiveData(AddressViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-        return jg.j_2.a;
+        return Unit.INSTANCE;
       }
 
       public DistrictListCallback() {

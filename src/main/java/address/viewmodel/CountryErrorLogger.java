@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Handles country list failures and passes on only the localized message, which may be null; the
  * stack trace is dropped.
@@ -25,6 +27,6 @@ public final class CountryErrorLogger extends j_2 implements l_2 {
         Throwable th = (Throwable) obj;
         d_2.l(th, "it");
         Timber.e(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Handles save failures and passes on only the localized message, which may be null.
  */
@@ -24,6 +26,6 @@ public final class ErrorLogger extends j_2 implements l_2 {
         Throwable th = (Throwable) obj;
         d_2.l(th, "it");
         Timber.e(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

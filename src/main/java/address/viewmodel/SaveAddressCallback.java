@@ -11,6 +11,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Runs only for a successful save response and publishes it as SUCCESS; save failures go to
  * ErrorLogger instead.
@@ -29,6 +31,6 @@ public final class SaveAddressCallback extends j_2 implements l_2 {
         JsonElement apiResponse = (JsonElement) obj;
         d_2.l(apiResponse, "it");
         AddressViewModel.access$getSaveAddressResponseLiveData(this.viewModel).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

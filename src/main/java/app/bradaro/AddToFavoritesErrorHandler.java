@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Logs the failure message of an add-to-favorites request. There is no user feedback, and no
  * favorites reload.
@@ -23,6 +25,6 @@ public final class AddToFavoritesErrorHandler extends j_2 implements l_2 {
         x.d_2.l(it, "it");
         String localizedMessage = it.getLocalizedMessage();
         Timber.e(localizedMessage);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

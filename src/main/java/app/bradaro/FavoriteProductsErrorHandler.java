@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Logs the failure message of a favorites load. The shared list and posted result keep their last
  * values.
@@ -23,6 +25,6 @@ public final class FavoriteProductsErrorHandler extends j_2 implements l_2 {
         x.d_2.l(it, "it");
         String localizedMessage = it.getLocalizedMessage();
         Timber.e(localizedMessage);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

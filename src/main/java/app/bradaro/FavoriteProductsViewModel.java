@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
-import jg.j_2;
+import kotlin.Unit;
 
 import tg.l_2;
 
@@ -75,7 +75,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
     private BaseResponse removeFromFavoritesResponse;
     private final LiveData<ConsumableEvent<Integer>> snackbarText;
     // Set from outside; invoked after a product is added to the favorites
-    public tg.a_2<j_2> vibrator;
+    public tg.a_2<Unit> vibrator;
 
     /**
      * Publishes the price alarm result and refreshes the empty flag before clearing the loading
@@ -93,7 +93,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             AddressBindingUtils.postResult(RequestState.SUCCESS, apiResponse, null, null, FavoriteProductsViewModel.getBradaRoListResponseLiveData$p(FavoriteProductsViewModel.this));
             FavoriteProductsViewModel.onBradaRoListResponse$p(FavoriteProductsViewModel.this, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
             FavoriteProductsViewModel.access$getDataLoading$p(FavoriteProductsViewModel.this).l(Boolean.FALSE);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -113,7 +113,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             String localizedMessage = throwable.getLocalizedMessage();
             Timber.e(localizedMessage);
             FavoriteProductsViewModel.access$getDataLoading$p(FavoriteProductsViewModel.this).l(Boolean.FALSE);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -263,7 +263,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
                 FavoriteProductsViewModel favoriteProductsViewModel = FavoriteProductsViewModel.this;
                 FavoriteProductsViewModel.onAddToFavoritesResponse$p(favoriteProductsViewModel, new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 FavoriteProductsViewModel.this.loadFavoriteProducts();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.addToFavoriteListUseCase, new AddToFavoritesSuccessHandler(), AddToFavoritesErrorHandler.INSTANCE, null, 4, null);
@@ -347,7 +347,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
                 FavoriteProductsViewModel favoriteProductsViewModel = FavoriteProductsViewModel.this;
                 FavoriteProductsViewModel.onFavoriteProductListResponse$p(favoriteProductsViewModel, new RequestResult(requestState, apiResponse, null, null));
                 AddressBindingUtils.postResult(requestState, apiResponse, null, null, FavoriteProductsViewModel.getFavoriteProductsResponseLiveData$p(FavoriteProductsViewModel.this));
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.favoriteProductsUseCase, new FavoriteProductsSuccessHandler(), FavoriteProductsErrorHandler.INSTANCE, null, 4, null);
@@ -386,7 +386,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
                 FavoriteProductsViewModel.getRemoveFromAlarmListResponse$p(FavoriteProductsViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 FavoriteProductsViewModel.showSnackbar$p(FavoriteProductsViewModel.this, R.string.product_removed_from_price_alarm_list);
                 FavoriteProductsViewModel.this.loadBradaRoList();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.removeFromAlarmListUseCase, new RemoveFromAlarmListSuccessHandler(), RemoveFromAlarmListErrorHandler.INSTANCE, null, 4, null);
@@ -452,7 +452,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
                 LiveSubscriber.subscribe$default(this.addToFavoriteListUseCase, new BradaRoLoadHandler(this), BradaRoErrorLogger.INSTANCE, null, 4, null);
                 // vibrator has to be set before a direct add. If it is unset, this branch ends in
                 // a throw after the add request has already started.
-                tg.a_2<j_2> vibrate = this.vibrator;
+                tg.a_2<Unit> vibrate = this.vibrator;
                 if (vibrate != null) {
                     vibrate.c();
                     return;

@@ -10,6 +10,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 /**
  * Records the removal reply, then reloads favorites so the shared list, and with it
  * isFavoriteProduct, drops the removed variant.
@@ -28,6 +30,6 @@ public final class RemoveFromFavoritesSuccessHandler extends j_2 implements l_2 
         x.d_2.l(it, "it");
         FavoriteProductsViewModel.onRemoveFromFavoritesResponse$p(this.viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
         this.viewModel.loadFavoriteProducts();
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

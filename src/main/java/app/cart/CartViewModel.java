@@ -23,6 +23,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Loads the cart and adds product quantities to it. Results go out as RequestResult through
  * LiveData. dataLoading tracks only the cart load.
@@ -89,7 +91,7 @@ public final class CartViewModel extends ViewModel {
                     // updated contents.
                     CartViewModel.this.addToShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                     CartViewModel.this.loadShoppingCart();
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
             },
             new l_2() {
@@ -101,7 +103,7 @@ public final class CartViewModel extends ViewModel {
                     // and still reloads the cart.
                     Timber.e(error.getLocalizedMessage());
                     CartViewModel.this.loadShoppingCart();
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
             },
             null, 4, null);
@@ -145,7 +147,7 @@ public final class CartViewModel extends ViewModel {
                     d_2.l(response, "it");
                     CartViewModel.this.shoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                     CartViewModel.this._dataLoading.setValue(Boolean.FALSE);
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
             },
             new l_2() {
@@ -155,7 +157,7 @@ public final class CartViewModel extends ViewModel {
                     d_2.l(error, "it");
                     Timber.e(error.getLocalizedMessage());
                     CartViewModel.this._dataLoading.setValue(Boolean.FALSE);
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
             },
             null, 4, null);

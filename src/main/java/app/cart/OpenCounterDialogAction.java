@@ -17,6 +17,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Opens the product counter dialog from the cart dialog for the item it is given.
  */
@@ -39,6 +41,6 @@ public final class OpenCounterDialogAction extends j_2 implements l_2 {
       // The item travels in the navigation arguments under the key "productCounterItem".
       bundle.putSerializable("productCounterItem", item);
       AppHelpersKt.navigateWithArgs(fragment, R.id.action_cartDialogFragment_to_productCounterDialogFragment, bundle);
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 }

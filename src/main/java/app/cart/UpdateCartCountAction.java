@@ -10,6 +10,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Asks the cart view model to set a product's quantity to the count picked in the counter.
  */
@@ -29,6 +31,6 @@ public final class UpdateCartCountAction extends j_2 implements l_2 {
       int defaultValue = CartDialogFragment.DEFAULT_VALUE;
       // Passing true adds the "IsAtama" flag to the request. The cart reloads afterwards.
       fragment.getCartDialogViewModel().addToShoppingCart(item.getProductId(), item.getDesiredStockQuantity(), true);
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 }

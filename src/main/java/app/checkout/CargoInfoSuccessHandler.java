@@ -7,6 +7,8 @@ import app.model2.RequestState;
 
 import app.analytics.ConsumableEvent;
 
+import kotlin.Unit;
+
 /**
  * The order matters: publish the cargo result, then set shipping availability from the same
  * response, then end loading.
@@ -25,7 +27,7 @@ public final class CargoInfoSuccessHandler extends ug.j_2 implements tg.l_2 {
 		// one.
 		OrderCheckoutViewModel.updateShippingAvailability(viewModel, new RequestResult(state, it, null, null));
 		viewModel.setDataLoading(false);
-		return jg.j_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public CargoInfoSuccessHandler(OrderCheckoutViewModel viewModel) {

@@ -43,6 +43,8 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Checkout screen state: address, cargo, store and note selections plus request results, gathered
  * here and sent as one order by saveOrder.
@@ -257,7 +259,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
             public Object j(Object value) {
                 JsonElement response = (JsonElement) value;
                 OrderCheckoutViewModel.saveOrderResponseOf(OrderCheckoutViewModel.this).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             SaveOrderSuccessHandler() {
@@ -614,7 +616,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
                 JsonElement response = (JsonElement) value;
                 OrderCheckoutViewModel.this.setDataLoading(false);
                 OrderCheckoutViewModel.addressResponseOf(OrderCheckoutViewModel.this).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             MemberAddressSuccessHandler() {
@@ -627,7 +629,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
                 Throwable error = (Throwable) value;
                 Timber.e(error.getLocalizedMessage());
                 OrderCheckoutViewModel.this.setDataLoading(false);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             MemberAddressErrorHandler() {
@@ -649,7 +651,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
                 JsonElement response = (JsonElement) value;
                 OrderCheckoutViewModel.orderProductNoteResponseOf(OrderCheckoutViewModel.this).l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
                 OrderCheckoutViewModel.this.setDataLoading(false);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OrderProductNoteSuccessHandler() {

@@ -2,6 +2,8 @@ package app.checkout;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Holds no state, so one shared instance serves every order save. It only logs.
  */
@@ -14,7 +16,7 @@ public final class SaveOrderErrorLogger extends ug.j_2 implements tg.l_2 {
 
         Throwable error = (Throwable) value;
         Timber.e(error.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public SaveOrderErrorLogger() {

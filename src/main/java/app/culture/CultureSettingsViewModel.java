@@ -25,6 +25,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Makes two requests: a full culture update that shows a snackbar on success, and a cookie update
  * that only publishes its result.
@@ -74,7 +76,7 @@ public final class CultureSettingsViewModel extends ViewModel {
 
                 // The snackbar follows the result, and only on success.
                 postSnackbarText(CultureSettingsViewModel.this, com.welvomex.androidbase.zincirmoda.R.string.currency_has_changed);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             UpdateSuccess() { super(1); }
@@ -100,7 +102,7 @@ public final class CultureSettingsViewModel extends ViewModel {
                 // and reach no LiveData.
                 getCultureSettingsCookieLiveData(CultureSettingsViewModel.this).l(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
 
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             CookieUpdateSuccess() { super(1); }

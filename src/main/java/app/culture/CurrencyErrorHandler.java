@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Stateless, so the single instance q is shared by every request; it writes no result for
  * observers.
@@ -20,7 +22,7 @@ public final class CurrencyErrorHandler extends j_2 implements l_2 {
         Throwable th = (Throwable) o;
         d_2.l(th, "it");
         Timber.e(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CurrencyErrorHandler() { super(1); }

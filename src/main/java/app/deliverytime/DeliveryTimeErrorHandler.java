@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class DeliveryTimeErrorHandler extends j_2 implements l_2 {
    /**
     * One shared instance; it only logs the throwable's localized message and publishes nothing to
@@ -20,7 +22,7 @@ public final class DeliveryTimeErrorHandler extends j_2 implements l_2 {
       Throwable it = (Throwable) v;
       d_2.l(it, "it");
       Timber.d(it.getLocalizedMessage());
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 
    public DeliveryTimeErrorHandler() {

@@ -19,6 +19,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class DeliveryTimeViewModel extends ViewModel {
 
    private final PlainQueryUseCase deliveryTimeUseCase;
@@ -60,7 +62,7 @@ public final class DeliveryTimeViewModel extends ViewModel {
                             new RequestResult(
                                     RequestState.SUCCESS, it, null, null)
                     );
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
       }
       // Failures go only to DeliveryTimeErrorHandler, which just logs them, so no result is

@@ -42,6 +42,8 @@ import address.AddressBindingUtils;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Holds the dynamic search screen state. Each underscored holder and its plain-named twin are the
  * same object: this class writes through the underscored field, and the getters hand out the other
@@ -291,7 +293,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                             .append(e.getLocalizedMessage()).toString());
                     updatePopularSearchEmpty(true);
                 }
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         final class PopularSearchKeyErrorHandler extends ug.j_2 implements tg.l_2 {
@@ -306,7 +308,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 Timber.e(android.support.v4.media.d_2.v("popularSearchKey onError Exception= ")
                         .append(th.getLocalizedMessage()).toString());
                 updatePopularSearchEmpty(true);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.popularSearchKeyUseCase, new PopularSearchKeySuccessHandler(), new PopularSearchKeyErrorHandler(), null, 4, null);
@@ -344,7 +346,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 AddressBindingUtils.postResult(state, data, null, null, responseLiveData);
                 processSearchResponse(DynamicSearchViewModel.this, new RequestResult(state, data, null, null), str);
                 _dataLoading.l(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         final class SearchErrorHandler extends ug.j_2 implements tg.l_2 {
@@ -360,7 +362,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 // On failure nothing is posted to responseLiveData, so earlier results stay; only
                 // the loading flag is cleared.
                 _dataLoading.l(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.searchUseCases, new SearchSuccessHandler(), new SearchErrorHandler(), null, 4, null);
@@ -382,7 +384,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 List list = (List) obj;
                 x.d_2.l(list, "it");
                 searchHistoryLiveData.l(list);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A failed history load is only logged; searchHistoryLiveData keeps whatever value it had.
@@ -407,7 +409,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 // through Application.setSiteSettings.
                 Application.setSiteSettings((SiteSettingsResponse) ug.i.P(SiteSettingsResponse.class).cast(converted));
                 Timber.d(android.support.v4.media.d_2.v("siteSettingResponse : ").append(Application.getSiteSettings()).toString());
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.siteSettingsUseCase, new SiteSettingsSuccessHandler(), SiteSettingsErrorLogger.INSTANCE, null, 4, null);

@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 
 import app.analytics.FirebaseEventLogger;
 
+import kotlin.Unit;
+
 public final class FirebaseSearchLogger extends ug.j_2 implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
@@ -21,7 +23,7 @@ public final class FirebaseSearchLogger extends ug.j_2 implements tg.l_2 {
         FirebaseEventLogger eventLogger = DynamicSearchFragment.getFirebaseEventLogger(this.fragment);
         if (eventLogger != null) {
             eventLogger.logViewSearchResults(str);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
         x.d_2.w("firebaseEventLogger");
         throw null;

@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 
 import app.model2.SearchHistory;
 
+import kotlin.Unit;
+
 public final class SearchHistoryClickHandler extends ug.j_2 implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
@@ -18,6 +20,6 @@ public final class SearchHistoryClickHandler extends ug.j_2 implements tg.l_2 {
         SearchHistory searchHistory = (SearchHistory) obj;
         x.d_2.l(searchHistory, "it");
         this.fragment.performSearch(searchHistory.getSearchText());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 
 import app.analytics.ViewUtils;
 
+import kotlin.Unit;
+
 public final class SearchPageHandler extends ug.j_2 implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
@@ -24,6 +26,6 @@ public final class SearchPageHandler extends ug.j_2 implements tg.l_2 {
         // The keyboard is hidden after navigation is started.
         this.fragment.navigateToProductDetail(intValue);
         ViewUtils.hideKeyboard(this.fragment);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.model2.ProductListObjectType;
 
 import app.analytics.ViewUtils;
 
+import kotlin.Unit;
+
 public final class SearchResultClickHandler extends ug.j_2 implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
@@ -23,6 +25,6 @@ public final class SearchResultClickHandler extends ug.j_2 implements tg.l_2 {
         this.fragment.navigateToProductList(productListObjectType);
         // The keyboard is hidden after the history is saved and navigation is started.
         ViewUtils.hideKeyboard(this.fragment);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

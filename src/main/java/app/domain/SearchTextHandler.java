@@ -2,6 +2,8 @@ package app.domain;
 
 import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 
+import kotlin.Unit;
+
 public final class SearchTextHandler extends ug.j_2 implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
@@ -16,6 +18,6 @@ public final class SearchTextHandler extends ug.j_2 implements tg.l_2 {
         String str = (String) obj;
         x.d_2.l(str, "searchText");
         this.fragment.performSearch(str);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.domain;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Shared single instance that keeps no state between calls.
  */
@@ -18,6 +20,6 @@ public final class SiteSettingsErrorLogger extends ug.j_2 implements tg.l_2 {
         Throwable th = (Throwable) obj;
         x.d_2.l(th, "it");
         Timber.e(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

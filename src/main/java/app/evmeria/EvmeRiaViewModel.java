@@ -24,6 +24,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 import timber.log.Timber;
 
 public final class EvmeRiaViewModel extends ViewModel {
@@ -83,12 +85,12 @@ public final class EvmeRiaViewModel extends ViewModel {
                 messageResId = R.string.added_to_alarm_list;
             }
             showSnackbar(messageResId);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }, error -> {
             // Failures are only logged. No snackbar is shown and no LiveData changes, so observers
             // see nothing.
             Timber.d(((Throwable) error).getLocalizedMessage());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 
@@ -100,10 +102,10 @@ public final class EvmeRiaViewModel extends ViewModel {
             // one.
             this.evmeRiaList.l(new RequestResult(RequestState.SUCCESS, json, null, null));
             Application.setEvmeRiaListResponse(new com.google.gson.Gson().fromJson(json.toString(), EvmeRiaListResponse.class).getStockAlertProducts());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }, error -> {
             Timber.e(((Throwable) error).getLocalizedMessage());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }, null, 4, null);
     }
 

@@ -38,6 +38,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Loads favorite groups and products and publishes each outcome through LiveData. One-shot UI
  * messages go out as ConsumableEvent values.
@@ -121,7 +123,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 AddressBindingUtils.postResult(state, response, null, null, FavoriteGroupViewModel.access$favoriteGroupLiveData(FavoriteGroupViewModel.this));
                 // Passes a separate RequestResult that carries the same state and response.
                 FavoriteGroupViewModel.handleGroupResponse(FavoriteGroupViewModel.this, new RequestResult(state, response, null, null));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public GroupsLoadedCallback() {
@@ -155,7 +157,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 Application.StaticHelper companion = Application.Companion;
                 Application.setFavoriteProductListResponse(productResponse);
                 AddressBindingUtils.postResult(state, response, null, null, FavoriteGroupViewModel.access$favoriteProductsLiveData(FavoriteGroupViewModel.this));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public ProductsLoadedCallback() {
@@ -204,7 +206,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 // loadFavoriteGroups runs again.
                 FavoriteGroupViewModel.this.loadFavoriteProducts();
                 FavoriteGroupViewModel.showSnackbar(FavoriteGroupViewModel.this, R.string.group_deleted_successfully);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public GroupRemovedCallback() {
@@ -241,7 +243,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
                 if (id != 0) {
                     FavoriteGroupViewModel.showSnackbar(FavoriteGroupViewModel.this, R.string.group_info_updated_successfully);
                 }
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public GroupUpdatedCallback() {

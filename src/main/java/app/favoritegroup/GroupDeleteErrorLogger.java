@@ -6,6 +6,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Handles group delete errors by logging only the localized message, which may be null.
  */
@@ -21,6 +23,6 @@ public final class GroupDeleteErrorLogger extends j_2 implements tg.l_2 {
         Throwable error = (Throwable) o;
         d_2.l(error, "it");
         Timber.e(error.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

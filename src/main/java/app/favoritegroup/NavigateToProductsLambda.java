@@ -7,6 +7,8 @@ import java.util.Objects;
 import app.util2.i;
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 /**
  * Receives a group id as any Number and navigates from the captured fragment to that group's
  * products.
@@ -28,6 +30,6 @@ public final class NavigateToProductsLambda extends j_2 implements tg.l_2 {
         Objects.requireNonNull(fragment);
         ActionFavoriteGroupToProducts action = new ActionFavoriteGroupToProducts(intValue);
         i.k(fragment).navigate(action);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

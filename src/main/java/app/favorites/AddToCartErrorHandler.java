@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Stateless shared handler that logs the failure message and posts no add-to-cart result.
  */
@@ -16,7 +18,7 @@ public final class AddToCartErrorHandler extends j_2 implements l_2 {
    public Object j(Object o) {
       Throwable throwable = (Throwable) o;
       Timber.e(throwable.getLocalizedMessage());
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 
    public AddToCartErrorHandler() {

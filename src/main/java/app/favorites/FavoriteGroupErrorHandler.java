@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Only logs group-load failures, so products are never fetched and loading is left unchanged.
  */
@@ -16,7 +18,7 @@ public final class FavoriteGroupErrorHandler extends j_2 implements l_2 {
    public Object j(Object o) {
       Throwable throwable = (Throwable) o;
       Timber.e(throwable.getLocalizedMessage());
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 
    public FavoriteGroupErrorHandler() {

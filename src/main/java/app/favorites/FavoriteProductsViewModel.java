@@ -39,6 +39,8 @@ import app.util2.AppHelpersKt;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Holds the favorites screen state: the favorite groups, the products of one group, cart actions
  * and one-shot UI events. Each exposed LiveData is the same object as its underscore field, only
@@ -122,7 +124,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             // the handling below stops early.
             AppHelpersKt.postResult(state, response, null, null, favoriteGroupResponseLiveData);
             handleFavoriteGroupResponse(FavoriteProductsViewModel.this, new RequestResult(state, response, null, null));
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public FavoriteGroupSuccessHandler() {
@@ -189,7 +191,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             AppHelpersKt.postResult(state, response, null, null, favoriteProductsResponseLiveData);
             handleFavoriteProductResponse(FavoriteProductsViewModel.this, new RequestResult(state, response, null, null));
             setFavoritesLoading(false);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public FavoriteProductsSuccessHandler() {
@@ -204,7 +206,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             // Failure also clears loading, so this request never leaves the flag raised once it
             // ends.
             setFavoritesLoading(false);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public FavoriteProductsErrorHandler() {
@@ -237,7 +239,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;
             addToCartResponseLiveData.l(new ConsumableEvent<>(new RequestResult(RequestState.SUCCESS, response, null, null)));
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public AddToCartSuccessHandler() {
@@ -263,7 +265,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             JsonElement response = (JsonElement) o;
             shoppingCartLiveData.l(new RequestResult(RequestState.SUCCESS, response, null, null));
             setCartLoading(false);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public ShoppingCartSuccessHandler() {
@@ -276,7 +278,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             Throwable throwable = (Throwable) o;
             Timber.e(throwable.getLocalizedMessage());
             setCartLoading(false);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public ShoppingCartErrorHandler() {
@@ -324,7 +326,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             FavoriteProductsViewModel.this.postSnackbarText(com.welvomex.androidbase.zincirmoda.R.string.product_removed_from_group_successfully);
             // This reload does not raise the loading flag once products have loaded before.
             FavoriteProductsViewModel.this.fetchFavoriteProducts(groupId);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
 
          public RemoveFavoriteSuccessHandler() {

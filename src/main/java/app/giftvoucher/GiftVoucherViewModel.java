@@ -29,6 +29,8 @@ import java.util.HashMap;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Each private MutableLiveData has a read-only LiveData view; only this class writes the values.
  */
@@ -122,7 +124,7 @@ public final class GiftVoucherViewModel extends ViewModel {
             AddressBindingUtils.postResult(state, response, null, null, getMutableResponseLiveData(GiftVoucherViewModel.this));
             onResponse(GiftVoucherViewModel.this, new RequestResult(state, response, null, null));
             getMutableDataLoading(GiftVoucherViewModel.this).setValue(false);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
         SuccessHandler() {
             super(1);
@@ -136,7 +138,7 @@ public final class GiftVoucherViewModel extends ViewModel {
             // Errors are only logged. responseLiveData and isListEmpty keep their earlier values.
             Timber.e(throwable.getLocalizedMessage());
             getMutableDataLoading(GiftVoucherViewModel.this).setValue(false);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
         ErrorHandler() {
             super(1);

@@ -19,6 +19,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Loads one static help content and exposes the result and a loading flag.
  */
@@ -69,7 +71,7 @@ public final class HelpStaticContentsViewModel extends ViewModel {
                     // flag.
                     HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
                     HelpStaticContentsViewModel.this._dataLoading.setValue(Boolean.FALSE);
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
             },
             new l_2() {
@@ -82,7 +84,7 @@ public final class HelpStaticContentsViewModel extends ViewModel {
                     // Failure logs the message and posts an ERROR result that carries the
                     // throwable and no data. Observers can tell it apart from success.
                     HelpStaticContentsViewModel.this.getHelpStaticContentsResponse().setValue(new RequestResult(RequestState.ERROR, null, error, null));
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
             },
             null, 4, null

@@ -7,6 +7,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -29,6 +31,6 @@ public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
         } catch (IllegalArgumentException e) {
             Timber.d(e.getLocalizedMessage());
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

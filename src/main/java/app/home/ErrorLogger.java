@@ -2,6 +2,8 @@ package app.home;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class ErrorLogger extends ug.j_2 implements tg.l_2 {
 
     /**
@@ -17,6 +19,6 @@ public final class ErrorLogger extends ug.j_2 implements tg.l_2 {
     public Object j(Object o) {
         Throwable e = (Throwable) o;
         Timber.e(e.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.model2.FavoriteGroupDialogItem;
 
+import kotlin.Unit;
+
 public final class FavoriteGroupNavigator extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -26,6 +28,6 @@ public final class FavoriteGroupNavigator extends ug.j_2 implements tg.l_2 {
         bundle.putInt("variantId", it.getVariantId());
         bundle.putSerializable("homeAdapterPosition", it.getHomeAdapterPosition());
         ug.i.u(fragment, R.id.action_homeFragment_to_favoriteGroupDialogFragment, bundle);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

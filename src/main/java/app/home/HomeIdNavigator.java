@@ -3,6 +3,8 @@ package app.home;
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -25,6 +27,6 @@ public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
         } catch (IllegalArgumentException e) {
             Timber.d(e.getLocalizedMessage());
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

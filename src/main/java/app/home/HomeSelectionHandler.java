@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 
 import app.model2.CategoryItem;
 
+import kotlin.Unit;
+
 public final class HomeSelectionHandler extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -22,6 +24,6 @@ public final class HomeSelectionHandler extends ug.j_2 implements tg.l_2 {
         CategoryItem it = (CategoryItem) o;
         SubCategoryDirections directions = new SubCategoryDirections(it);
         ug.i.k(fragment).navigate(directions);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

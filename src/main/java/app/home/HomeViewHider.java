@@ -6,6 +6,8 @@ import app.analytics.ViewUtils;
 
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 
+import kotlin.Unit;
+
 public final class HomeViewHider extends ug.j_2 implements tg.a_2 {
 
     public final HomeFragment fragment;
@@ -25,6 +27,6 @@ public final class HomeViewHider extends ug.j_2 implements tg.a_2 {
         if (view != null) {
             ViewUtils.hide(view);
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import app.model2.ProductListObjectType;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
 
     public final HomeFragment fragment;
@@ -32,6 +34,6 @@ public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
         } catch (IllegalArgumentException e) {
             Timber.d(e.getLocalizedMessage());
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

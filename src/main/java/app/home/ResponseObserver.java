@@ -5,6 +5,8 @@ import app.model2.HomeAdapterPosition;
 
 import app.model.RequestResult;
 
+import kotlin.Unit;
+
 public final class ResponseObserver extends ug.j_2 implements tg.l_2 {
 
     public final HomeViewModel viewModel;
@@ -25,6 +27,6 @@ public final class ResponseObserver extends ug.j_2 implements tg.l_2 {
         com.google.gson.JsonElement response = (com.google.gson.JsonElement) o;
         HomeViewModel.handleRemoveFromFavoritesResponse(viewModel, new RequestResult(RequestState.SUCCESS, response, null, null));
         viewModel.fetchFavoritesAndNotify(request);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

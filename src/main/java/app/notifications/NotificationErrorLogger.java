@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class NotificationErrorLogger extends j_2 implements l_2 {
     /**
      * Keeps no state, so one shared instance serves every fetch.
@@ -20,6 +22,6 @@ public final class NotificationErrorLogger extends j_2 implements l_2 {
     public Object j(Object o) {
         Throwable it = (Throwable) o;
         Timber.e(it.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Loads notifications, turns a tapped one into a navigation event for a product or product list,
  * and marks it read.
@@ -148,7 +150,7 @@ public final class NotificationViewModel extends ViewModel {
             List it = (List) o;
             NotificationViewModel.accessResponseLiveData(NotificationViewModel.this).l(it);
             Timber.d(it.toString());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,8 @@ package app.orderdetail;
 import tg.l_2;
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Stateless, so one shared instance serves every caller; it only logs.
  */
@@ -18,6 +20,6 @@ public final class ErrorLogger extends ug.j_2 implements l_2 {
         Throwable th = (Throwable) obj;
         Timber.d("ffffy");
         Timber.e(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

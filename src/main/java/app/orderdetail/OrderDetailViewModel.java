@@ -27,6 +27,8 @@ import tg.l_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Each screen value lives in a private underscore holder and a second field that refers to the
  * same instance. Both are set once in the constructor, so writes through either reach the same
@@ -147,7 +149,7 @@ public final class OrderDetailViewModel extends ViewModel {
                     getMutableCancelOrderResponse(OrderDetailViewModel.this).l(
                             new RequestResult(RequestState.SUCCESS, apiResponse, null, null)
                     );
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CancelOrderSuccess() {
@@ -160,7 +162,7 @@ public final class OrderDetailViewModel extends ViewModel {
                     Throwable th = (Throwable) obj;
                     Timber.e(th.getLocalizedMessage());
                     showSnackbarMessage(OrderDetailViewModel.this, R.string.something_went_wrong_try_again);
-                    return jg.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CancelOrderError() {
@@ -230,7 +232,7 @@ public final class OrderDetailViewModel extends ViewModel {
                     messageRes = R.string.products_added_shopping_cart;
                 }
                 showSnackbarMessage(OrderDetailViewModel.this, messageRes);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public RepeatOrderSuccess() {
@@ -308,7 +310,7 @@ public final class OrderDetailViewModel extends ViewModel {
 
                 // Cleared last, after every field is published. The error path clears it as well.
                 getMutableDataLoading(OrderDetailViewModel.this).l(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadOrderDetailSuccess() {
@@ -324,7 +326,7 @@ public final class OrderDetailViewModel extends ViewModel {
                 // next call shows the indicator again. After an earlier success, the previous
                 // fields stay on screen.
                 getMutableDataLoading(OrderDetailViewModel.this).l(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadOrderDetailError() {

@@ -2,6 +2,8 @@ package app.product;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 @SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
 public final class ErrorLogger3 extends ug.j_2 implements tg.l_2 {
     // Shared, stateless error callback for refreshFavoriteProducts; no adapter signal is sent on
@@ -12,7 +14,7 @@ public final class ErrorLogger3 extends ug.j_2 implements tg.l_2 {
     public Object j(Object p1) {
         Throwable it = (Throwable) p1;
         Timber.e(it.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger3() {

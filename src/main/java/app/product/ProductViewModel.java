@@ -43,6 +43,8 @@ import app.util2.AppHelpersKt;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Backs product lists and content-block screens: favorites, shopping cart, banner navigation and
  * loading state. One-shot navigation and message signals are wrapped in ConsumableEvent.
@@ -255,7 +257,7 @@ public final class ProductViewModel extends ViewModel {
                 // Both steps get the same data: observers of favoriteProductsResponseLiveData, and
                 // the cache that isFavoriteProduct reads.
                 handleFavoriteProductListResponse(ProductViewModel.this, new RequestResult(state, data, null, null));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnFavoriteProductsLoaded() {
@@ -282,7 +284,7 @@ public final class ProductViewModel extends ViewModel {
                 // Comes after the cache update, so a redrawn item that asks isFavoriteProduct sees
                 // the new state.
                 _notifyAdapterLiveData.setValue(homeAdapterPosition);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnFavoriteProductsRefreshed() {
@@ -306,7 +308,7 @@ public final class ProductViewModel extends ViewModel {
                 // The cart result is posted before the adapter signal, so the redraw can use the
                 // new cart.
                 _notifyAdapterLiveData.setValue(homeAdapterPosition);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnShoppingCartRefreshed() {
@@ -333,7 +335,7 @@ public final class ProductViewModel extends ViewModel {
                 // The add response holds no list, so the favorites are fetched again to update the
                 // cache and redraw the item. A failed add does not refresh.
                 refreshFavoriteProducts(homeAdapterPosition);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnAddedToFavorites() {
@@ -450,7 +452,7 @@ public final class ProductViewModel extends ViewModel {
                 // the reloaded cart.
                 refreshShoppingCart(homeAdapterPosition);
                 dataLoading.setValue(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnAddedToCart() {
@@ -463,7 +465,7 @@ public final class ProductViewModel extends ViewModel {
                 Throwable error = (Throwable) o;
                 Timber.e(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnAddToCartError() {
@@ -487,7 +489,7 @@ public final class ProductViewModel extends ViewModel {
                 removeFromShoppingCartLiveData.setValue(new RequestResult(RequestState.SUCCESS, data, null, null));
                 refreshShoppingCart(homeAdapterPosition);
                 dataLoading.setValue(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnRemovedFromCart() {
@@ -500,7 +502,7 @@ public final class ProductViewModel extends ViewModel {
                 Throwable error = (Throwable) o;
                 Timber.e(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnRemoveFromCartError() {
@@ -560,7 +562,7 @@ public final class ProductViewModel extends ViewModel {
                 MobileSiteSettingsResponse mobileSiteSettings = Application.getMobileSiteSettingsKeys();
                 NativeBadgeSettings nativeBadgeSettings = mobileSiteSettings.getAppSettingsOrDefault().getNativeBadgeSettings();
                 _isFastShippingMobileSettings.setValue(nativeBadgeSettings.getFastShipmentLabelShow());
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnContentBlocksLoaded() {
@@ -573,7 +575,7 @@ public final class ProductViewModel extends ViewModel {
                 Throwable error = (Throwable) o;
                 Timber.e(error.getLocalizedMessage());
                 dataLoading.setValue(Boolean.FALSE);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             OnContentBlocksError() {

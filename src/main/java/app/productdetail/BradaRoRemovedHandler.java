@@ -2,6 +2,8 @@ package app.productdetail;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
+import kotlin.Unit;
+
 /**
  * Runs after an item is removed from the price alarm list. It shows a confirmation, then reloads
  * that list.
@@ -13,7 +15,7 @@ public final class BradaRoRemovedHandler extends ug.j_2 implements tg.l_2 {
     public Object j(Object obj) {
         this.viewModel.showSnackbar(R.string.product_removed_from_price_alarm_list);
         this.viewModel.fetchBradaRoList();
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public BradaRoRemovedHandler(ProductDetailViewModel productDetailViewModel) {

@@ -2,6 +2,8 @@ package app.productdetail;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Unlike the other error handlers, this one passes the localized message to Timber.d. That
  * message may be null.
@@ -13,7 +15,7 @@ public final class ErrorLogHandlerFive extends ug.j_2 implements tg.l_2 {
     public Object j(Object obj) {
         Throwable th = (Throwable) obj;
         Timber.d(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogHandlerFive() {

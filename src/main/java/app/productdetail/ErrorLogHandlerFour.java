@@ -2,6 +2,8 @@ package app.productdetail;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Passes the throwable's localized message to Timber.e. That message may be null.
  */
@@ -12,7 +14,7 @@ public final class ErrorLogHandlerFour extends ug.j_2 implements tg.l_2 {
     public Object j(Object obj) {
         Throwable th = (Throwable) obj;
         Timber.e(th.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogHandlerFour() {

@@ -2,6 +2,8 @@ package app.productdetail;
 
 import com.welvomex.androidbase.zincirmoda.R;
 
+import kotlin.Unit;
+
 /**
  * Runs after an item is removed from the stock alarm list. It shows a confirmation, then reloads
  * that list.
@@ -13,7 +15,7 @@ public final class EvmeRiaRemovedHandler extends ug.j_2 implements tg.l_2 {
     public Object j(Object obj) {
         this.viewModel.showSnackbar(R.string.product_removed_from_stock_alarm_list);
         this.viewModel.fetchEvmeRiaList();
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public EvmeRiaRemovedHandler(ProductDetailViewModel productDetailViewModel) {

@@ -6,6 +6,8 @@ import app.model.BaseResponse;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Runs after a stock alarm save request returns.
  */
@@ -25,7 +27,7 @@ public final class EvmeRiaSavedHandler extends ug.j_2 implements tg.l_2 {
         } else {
             this.viewModel.showSnackbar(R.string.added_to_alarm_list);
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public EvmeRiaSavedHandler(ProductDetailViewModel productDetailViewModel) {

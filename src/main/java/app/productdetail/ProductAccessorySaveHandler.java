@@ -4,6 +4,8 @@ import address.AddressBindingUtils;
 import app.model.RequestResult;
 import app.model2.RequestState;
 
+import kotlin.Unit;
+
 /**
  * Runs on a successful rating save.
  */
@@ -18,7 +20,7 @@ public final class ProductAccessorySaveHandler extends ug.j_2 implements tg.l_2 
         // data, so observers of both see it.
         ProductDetailViewModel.handleRatingResponse(this.viewModel, new RequestResult(requestState, apiResponse, (Throwable) null, null));
         AddressBindingUtils.postResult(requestState, apiResponse, (Throwable) null, null, ProductDetailViewModel.getSaveRatingResponseLiveDataOf(this.viewModel));
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductAccessorySaveHandler(ProductDetailViewModel productDetailViewModel) {

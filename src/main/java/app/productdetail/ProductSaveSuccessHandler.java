@@ -3,6 +3,8 @@ package app.productdetail;
 import app.model.RequestResult;
 import app.model2.RequestState;
 
+import kotlin.Unit;
+
 /**
  * Runs when a favorites request succeeds. It hands the response on as a SUCCESS result, then
  * refetches favorites.
@@ -16,7 +18,7 @@ public final class ProductSaveSuccessHandler extends ug.j_2 implements tg.l_2 {
         // The result carries no message and no error, because only the success path reaches here.
         ProductDetailViewModel.handleRemoveFromFavoritesResponse(this.viewModel, new RequestResult(RequestState.SUCCESS, apiResponse, (Throwable) null, null));
         this.viewModel.fetchFavoriteProducts();
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductSaveSuccessHandler(ProductDetailViewModel productDetailViewModel) {

@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.model.VariantTypesResponse;
 
+import kotlin.Unit;
+
 /**
  * Pushes the variant types from a response into the list adapter.
  */
@@ -27,6 +29,6 @@ public final class AdapterUpdateHandler extends ug.j_2 implements tg.l_2 {
             throw null;
         }
         adapter.setVariantTypes(variantTypesResponse.getVariantType());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

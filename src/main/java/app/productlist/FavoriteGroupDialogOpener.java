@@ -11,6 +11,8 @@ import app.model2.FavoriteGroupDialogItem;
 
 import app.util2.AppHelpersKt;
 
+import kotlin.Unit;
+
 /**
  * Opens the favorite group dialog for one product variant.
  */
@@ -36,6 +38,6 @@ public final class FavoriteGroupDialogOpener extends ug.j_2 implements tg.l_2 {
         // The home adapter position goes in as a Serializable object, not as separate fields.
         bundle.putSerializable("homeAdapterPosition", favoriteGroupDialogItem.getHomeAdapterPosition());
         AppHelpersKt.navigateWithArgs(productListFragment, R.id.action_productListFragment_to_favoriteGroupDialogFragment, bundle);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

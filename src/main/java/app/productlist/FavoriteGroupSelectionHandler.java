@@ -7,6 +7,8 @@ import app.model2.HomeAdapterPosition;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Adds a product variant to the chosen favorite group.
  */
@@ -34,6 +36,6 @@ public final class FavoriteGroupSelectionHandler extends ug.j_2 implements tg.l_
         // The home adapter position must be present. Only its item position is passed on, so the
         // matching row can be refreshed.
         productListViewModel.addToFavorites(productId, variantId, groupId, homeAdapterPosition.getItemPosition());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

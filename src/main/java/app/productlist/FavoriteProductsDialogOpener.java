@@ -9,6 +9,8 @@ import java.util.ArrayList;
 
 import app.util2.AppHelpersKt;
 
+import kotlin.Unit;
+
 /**
  * Opens the favorite products dialog for the adapter item position it receives.
  */
@@ -36,6 +38,6 @@ public final class FavoriteProductsDialogOpener extends ug.j_2 implements tg.l_2
         bundle.putSerializable("favoriteProductsSameId", favoriteProductsSameId);
         bundle.putInt("favoriteProductAdapterItemPosition", intValue);
         AppHelpersKt.navigateWithArgs(productListFragment, R.id.action_productListFragment_to_favoriteProductsDialogFragment, bundle);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.analytics.ViewUtils;
 
+import kotlin.Unit;
+
 /**
  * Hides the soft keyboard for the fragment's view.
  */
@@ -24,6 +26,6 @@ public final class KeyboardHideAction extends ug.j_2 implements tg.a_2 {
         if (view != null) {
             ViewUtils.hideKeyboard(view);
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import addressselection.ViewUtils;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Logs the received product id, then navigates with it.
  */
@@ -22,6 +24,6 @@ public final class ProductIdLogHandler extends ug.j_2 implements tg.l_2 {
         int intValue = ((Number) obj).intValue();
         Timber.d(ViewUtils.concatWithInt("productId", intValue));
         ProductListFragment.navigateWithId(this.fragment, intValue);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.util2.AppHelpersKt;
 
+import kotlin.Unit;
+
 /**
  * Receives a product id.
  */
@@ -25,6 +27,6 @@ public final class ProductIdRefreshHandler extends ug.j_2 implements tg.l_2 {
         if (ProductListFragment.isFingerOnDesiredPosition(this.fragment)) {
             ProductListFragment.navigateWithId(this.fragment, intValue);
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import app.util2.AppHelpersKt;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Handles one page of product list results.
  */
@@ -70,6 +72,6 @@ public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
                 this.fragment.setLoading(false);
             }
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

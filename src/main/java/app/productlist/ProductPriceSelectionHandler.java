@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.model2.FavoriteProductDialogItem;
 
+import kotlin.Unit;
+
 /**
  * Toggles a product's favorite state. It sends the product id and variant id, plus the list
  * position so the matching row can be updated.
@@ -23,6 +25,6 @@ public final class ProductPriceSelectionHandler extends ug.j_2 implements tg.l_2
         ProductListFragment productListFragment = this.fragment;
         int i = ProductListFragment.DEFAULT_SORTING_TYPE;
         productListFragment.getProductListViewModel().addToFavorite(favoriteProductDialogItem.getFavoriteProduct().getProductId(), favoriteProductDialogItem.getFavoriteProduct().getVariantId(), favoriteProductDialogItem.getProductListAdapterItemPosition());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.model2.Product;
 
+import kotlin.Unit;
+
 /**
  * Logs a product event on the fragment each time a product is passed in.
  */
@@ -20,6 +22,6 @@ public final class ProductSelectedHandler extends ug.j_2 implements tg.l_2 {
         Product product = (Product) obj;
         x.d_2.l(product, "it");
         ProductListFragment.logProductEvent(this.fragment, product);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.productlist;
 
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
+import kotlin.Unit;
+
 /**
  * Shows the add-to-cart error dialog only when the value is true. A false value does nothing.
  */
@@ -18,6 +20,6 @@ public final class ReloadOnTrueHandler extends ug.j_2 implements tg.l_2 {
         if (((Boolean) obj).booleanValue()) {
             ProductListFragment.showAddToCartErrorDialog(this.fragment);
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

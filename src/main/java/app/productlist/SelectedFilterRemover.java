@@ -4,6 +4,8 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import app.model2.FilterElementItem;
 
+import kotlin.Unit;
+
 /**
  * Bound to a fragment instance. It forwards each removed filter element to the fragment's
  * onFilterElementRemoved.
@@ -18,6 +20,6 @@ public final class SelectedFilterRemover extends kotlin.jvm.internal.FunctionRef
         FilterElementItem filterElementItem = (FilterElementItem) obj;
         x.d_2.l(filterElementItem, "p0");
         ProductListFragment.onFilterElementRemoved((ProductListFragment) this.receiver, filterElementItem);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

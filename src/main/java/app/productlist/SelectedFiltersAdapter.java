@@ -30,12 +30,12 @@ public final class SelectedFiltersAdapter extends RecyclerView.Adapter<SelectedF
      * Overwritten on every onCreateViewHolder; each holder keeps its own binding.
      */
     public ListItemSelectedFilterBinding binding;
-    private final l_2<FilterElementItem, jg.j_2> removeSelectedFilter;
+    private final l_2<FilterElementItem, kotlin.Unit> removeSelectedFilter;
     private final ArrayList<FilterElementItem> selectedFilters;
 
     public final class SelectedFilterViewHolder extends RecyclerView.ViewHolder {
         private final ListItemSelectedFilterBinding binding;
-        private final l_2<FilterElementItem, jg.j_2> removeSelectedFilter;
+        private final l_2<FilterElementItem, kotlin.Unit> removeSelectedFilter;
 
         public final void bind(FilterElementItem selectedFilter) {
             this.binding.tvFilterName.setText(selectedFilter.getName());
@@ -53,11 +53,11 @@ public final class SelectedFiltersAdapter extends RecyclerView.Adapter<SelectedF
             selectedFilterViewHolder.removeSelectedFilter.j(filterElementItem);
         }
 
-        public SelectedFilterViewHolder(ListItemSelectedFilterBinding binding, l_2<? super FilterElementItem, jg.j_2> removeSelectedFilter) {
+        public SelectedFilterViewHolder(ListItemSelectedFilterBinding binding, l_2<? super FilterElementItem, kotlin.Unit> removeSelectedFilter) {
             super(binding.getRoot());
             d_2.l(removeSelectedFilter, "removeSelectedFilter");
             this.binding = binding;
-            this.removeSelectedFilter = (l_2<FilterElementItem, jg.j_2>) removeSelectedFilter;
+            this.removeSelectedFilter = (l_2<FilterElementItem, kotlin.Unit>) removeSelectedFilter;
         }
     }
 
@@ -65,9 +65,9 @@ public final class SelectedFiltersAdapter extends RecyclerView.Adapter<SelectedF
      * The list is stored as given, with no copy made here. getItemCount therefore follows later
      * changes to it.
      */
-    public SelectedFiltersAdapter(ArrayList<FilterElementItem> selectedFilters, l_2<? super FilterElementItem, jg.j_2> removeSelectedFilter) {
+    public SelectedFiltersAdapter(ArrayList<FilterElementItem> selectedFilters, l_2<? super FilterElementItem, kotlin.Unit> removeSelectedFilter) {
         this.selectedFilters = selectedFilters;
-        this.removeSelectedFilter = (l_2<FilterElementItem, jg.j_2>) removeSelectedFilter;
+        this.removeSelectedFilter = (l_2<FilterElementItem, kotlin.Unit>) removeSelectedFilter;
     }
 
     @Override

@@ -11,6 +11,8 @@ import app.util2.AppHelpersKt;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Stores the sorting options and then starts the first product load.
  */
@@ -53,6 +55,6 @@ public final class SortingResponseHandler extends ug.j_2 implements tg.l_2 {
                 Timber.e(e.getLocalizedMessage());
             }
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class RalmeVelViewModel extends ViewModel {
    private final q_2<RequestResult> ralmeVelResponseLiveData;
    private final q_2<String> _selectedCouponCode;
@@ -75,7 +77,7 @@ public final class RalmeVelViewModel extends ViewModel {
             RequestResult result = new RequestResult(RequestState.SUCCESS, it, null, null);
             RalmeVelViewModel.getRalmeVelResponseLiveData(RalmeVelViewModel.this).l(result);
             RalmeVelViewModel.getDataLoadingLiveData(RalmeVelViewModel.this).l(Boolean.FALSE);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
       }, new l_2() {
          @Override
@@ -84,7 +86,7 @@ public final class RalmeVelViewModel extends ViewModel {
             d_2.l(it, "it");
             Timber.e(it.getLocalizedMessage());
             RalmeVelViewModel.getDataLoadingLiveData(RalmeVelViewModel.this).l(Boolean.FALSE);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
          }
       }, null, 4, null);
    }

@@ -2,6 +2,8 @@ package app.returnrequest;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 public final class ErrorHandler extends ug.j_2 implements tg.l_2 {
     /**
      * A single shared instance; it logs only the error's localized message and rethrows nothing.
@@ -12,7 +14,7 @@ public final class ErrorHandler extends ug.j_2 implements tg.l_2 {
     public Object j(Object o) {
         Throwable e = (Throwable) o;
         Timber.e(e.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandler() {

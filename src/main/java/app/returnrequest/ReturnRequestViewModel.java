@@ -14,6 +14,8 @@ import app.rx.LiveSubscriber;
 import app.usecase.IndexParamsUseCase;
 import app.usecase.UseCase23;
 
+import kotlin.Unit;
+
 public final class ReturnRequestViewModel extends ViewModel {
 
     private final UseCase23 returnRequestDetailUseCase;
@@ -48,7 +50,7 @@ public final class ReturnRequestViewModel extends ViewModel {
             public Object j(Object o) {
                 com.google.gson.JsonElement response = (com.google.gson.JsonElement) o;
                 ReturnRequestViewModel.responseLiveDataOf(ReturnRequestViewModel.this).l(new RequestResult(RequestState.SUCCESS, response, null, null));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SuccessHandler() {

@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Singleton failure callback for loadCancelReasons. It passes only the throwable's localized
  * message, possibly null, to Timber.e.
@@ -29,6 +31,6 @@ public final class CancelReasonsErrorHandler extends j_2 implements l_2 {
     @Override
     public Object j(Object p1) {
         invoke((Throwable) p1);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

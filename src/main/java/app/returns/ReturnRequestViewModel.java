@@ -26,6 +26,8 @@ import tg.l_2;
 
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 /**
  * Screen state for a return request: one result holder per request, a loading flag, dialog and
  * snackbar events, and the checked product IDs.
@@ -173,7 +175,7 @@ public final class ReturnRequestViewModel extends ViewModel {
             public Object j(Object object) {
                 JsonElement apiResponse = (JsonElement) object;
                 ReturnRequestViewModel.access$getCancelCargosLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Mask 4 marks the argument after the error handler, passed as null, to take its default.
@@ -190,7 +192,7 @@ public final class ReturnRequestViewModel extends ViewModel {
             public Object j(Object object) {
                 JsonElement apiResponse = (JsonElement) object;
                 ReturnRequestViewModel.access$getCancelReasonsLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.cancelReasonsUseCase, new OnCancelReasonsLoaded(), CancelReasonsErrorHandler.INSTANCE, null, 4, null);
@@ -206,7 +208,7 @@ public final class ReturnRequestViewModel extends ViewModel {
             public Object j(Object object) {
                 JsonElement apiResponse = (JsonElement) object;
                 ReturnRequestViewModel.access$getCancelTypesLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.cancelTypesUseCase, new OnCancelTypesLoaded(), CancelTypesErrorHandler.INSTANCE, null, 4, null);
@@ -233,7 +235,7 @@ public final class ReturnRequestViewModel extends ViewModel {
                 JsonElement apiResponse = (JsonElement) object;
                 ReturnRequestViewModel.access$getRequestProductsLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 ReturnRequestViewModel.access$get_dataLoading$p(ReturnRequestViewModel.this).setValue(Boolean.valueOf(false));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.returnRequestProductUseCase, new OnRequestProductsLoaded(), ReturnProductsErrorHandler.INSTANCE, null, 4, null);
@@ -256,7 +258,7 @@ public final class ReturnRequestViewModel extends ViewModel {
                 JsonElement apiResponse = (JsonElement) object;
                 ReturnRequestViewModel.access$getSaveRequestLiveData$p(ReturnRequestViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
                 ReturnRequestViewModel.access$get_dataLoading$p(ReturnRequestViewModel.this).setValue(Boolean.valueOf(false));
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         LiveSubscriber.subscribe$default(this.saveReturnRequestUseCase, new OnReturnRequestSaved(), SaveRequestErrorHandler.INSTANCE, null, 4, null);

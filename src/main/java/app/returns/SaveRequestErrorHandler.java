@@ -6,6 +6,8 @@ import app.util2.j_2;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Singleton failure callback for saveReturnRequest. Unlike the other handlers it calls a rather
  * than c, and it leaves the loading flag set.
@@ -29,6 +31,6 @@ public final class SaveRequestErrorHandler extends j_2 implements l_2 {
     @Override
     public Object j(Object p1) {
         invoke((Throwable) p1);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

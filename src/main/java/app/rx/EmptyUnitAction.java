@@ -2,8 +2,10 @@ package app.rx;
 
 import app.util2.j_2;
 
+import kotlin.Unit;
+
 /**
- * Shared finish action that does nothing; c only returns jg.j_2.a.
+ * Shared finish action that does nothing; c only returns Unit.INSTANCE.
  */
 public final class EmptyUnitAction extends j_2 implements tg.a_2 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
@@ -14,6 +16,6 @@ public final class EmptyUnitAction extends j_2 implements tg.a_2 {
 
     @Override
     public Object c() {
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 }

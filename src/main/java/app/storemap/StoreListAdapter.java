@@ -9,7 +9,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import java.util.ArrayList;
 
-import jg.j_2;
+import kotlin.Unit;
 
 import app.binding.ProgressDialogBinding3;
 
@@ -31,7 +31,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
      */
     private final ArrayList<Store> storeList;
     /** invoked when any click is done on any item of the [DiscreteScrollView] */
-    private final l_2<Store, j_2> onStoreSelected;
+    private final l_2<Store, Unit> onStoreSelected;
 
     /**
      * Only the binding most recently created. Each holder keeps its own, and binding uses the
@@ -39,9 +39,9 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
      */
     private ProgressDialogBinding3 binding;
 
-    public StoreListAdapter(ArrayList<Store> storeList, l_2<? super Store, j_2> onStoreSelected) {
+    public StoreListAdapter(ArrayList<Store> storeList, l_2<? super Store, Unit> onStoreSelected) {
         this.storeList = storeList;
-        this.onStoreSelected = (l_2<Store, j_2>) onStoreSelected;
+        this.onStoreSelected = (l_2<Store, Unit>) onStoreSelected;
     }
 
     public static final ProgressDialogBinding3 accessBinding(StoreListAdapter adapter) {

@@ -7,7 +7,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import app.model2.Store;
 
-import jg.j_2;
+import kotlin.Unit;
 
 import tg.l_2;
 
@@ -40,6 +40,6 @@ public final class StoreSelectedFunction extends h_2 implements l_2 {
         bundle.putSerializable("shoppingCartResponse", com.welvomex.androidbase.Application.getShoppingCartResponse());
 
         i.u(fragment, R.id.action_completeOrderMapFragment_to_completeOrderFragment, bundle);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

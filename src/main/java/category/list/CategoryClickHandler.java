@@ -13,6 +13,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class CategoryClickHandler extends j_2 implements l_2 {
 
     public final CategoryListFragment fragment;
@@ -27,7 +29,7 @@ public final class CategoryClickHandler extends j_2 implements l_2 {
             Timber.d("there is no subcategory");
             i.v(fragment, new ActionCategoryToProductList(it));
         }
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CategoryClickHandler(CategoryListFragment fragment) {

@@ -11,6 +11,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Always opens the product list, even for a category that has subcategories, unlike
  * CategoryClickHandler.
@@ -24,7 +26,7 @@ public final class ProductListClickHandler extends j_2 implements l_2 {
         Category it = (Category) o;
         d_2.l(it, "it");
         i.v(fragment, new ActionCategoryToProductList(it));
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ProductListClickHandler(CategoryListFragment fragment) {

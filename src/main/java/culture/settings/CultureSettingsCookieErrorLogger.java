@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * One shared instance. The localized message, which may be null, is passed on and no state
  * changes.
@@ -21,7 +23,7 @@ public final class CultureSettingsCookieErrorLogger extends j_2 implements l_2 {
         Throwable it = (Throwable) o;
         d_2.l(it, "it");
         Timber.e(it.getLocalizedMessage());
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CultureSettingsCookieErrorLogger() {

@@ -28,6 +28,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 /**
  * Runs two requests. Culture settings sends currency, language, device IP and country price type.
  * The cookie request sends only currency and language. Each result goes to its own holder.
@@ -117,7 +119,7 @@ public final class CultureSettingsViewModel
             // snackbar shows on every success.
             AddressBindingUtils.postResult(requestState, it, null, null,cultureLiveDataOf(CultureSettingsViewModel.this));
             showSnackbar(CultureSettingsViewModel.this, R.string.currency_has_changed);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
 
         CultureSettingsFetchHandler() {
@@ -136,7 +138,7 @@ public final class CultureSettingsViewModel
             // Unlike the culture settings result, this one is wrapped in an event to match
             // getCultureSettingsCookie. No snackbar is shown.
             cookieLiveDataOf(CultureSettingsViewModel.this).l((new ConsumableEvent(new RequestResult(RequestState.SUCCESS, it, null, null))));
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
 
         CultureSettingsCookieFetchHandler() {

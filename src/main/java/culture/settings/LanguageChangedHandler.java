@@ -10,6 +10,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class LanguageChangedHandler extends j_2 implements l_2 {
 
     public final LanguageListDialogFragment fragment;
@@ -23,7 +25,7 @@ public final class LanguageChangedHandler extends j_2 implements l_2 {
         final LanguageListDialogFragment languageListDialogFragment = this.fragment;
         languageListDialogFragment.startActivity(this.fragment.requireActivity().getIntent());
         this.fragment.requireActivity().overridePendingTransition(0, 0);
-        return jg.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public LanguageChangedHandler(LanguageListDialogFragment fragment) {

@@ -14,6 +14,8 @@ import app.util2.j_2;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class ChangePasswordCallback extends j_2 implements l_2 {
    public final ChangePasswordViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class ChangePasswordCallback extends j_2 implements l_2 {
       // success snackbar.
       AddressBindingUtils.postResult(status, response, (Throwable)null, (ug.v_2)null, ChangePasswordViewModel.getResponseData(this.viewModel));
       ChangePasswordViewModel.handleResponse(this.viewModel, new RequestResult(status, response, (Throwable)null, (ug.v_2)null));
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 
    public ChangePasswordCallback(ChangePasswordViewModel viewModel) {

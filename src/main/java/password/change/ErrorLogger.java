@@ -8,6 +8,8 @@ import timber.log.Timber;
 
 import x.d_2;
 
+import kotlin.Unit;
+
 public final class ErrorLogger extends j_2 implements l_2 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
@@ -16,7 +18,7 @@ public final class ErrorLogger extends j_2 implements l_2 {
       Throwable error = (Throwable)o;
       d_2.l(error, "it");
       Timber.e(error.getLocalizedMessage());
-      return jg.j_2.a;
+      return Unit.INSTANCE;
    }
 
    public ErrorLogger() {

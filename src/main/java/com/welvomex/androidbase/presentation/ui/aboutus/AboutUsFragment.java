@@ -29,6 +29,8 @@ import app.util2.AppHelpersKt;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Shows the about-us static content in a WebView. Falls back to the bundled about_us_text string
  * or to the app version text.
@@ -80,7 +82,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
                     this$0.staticContentResponse = aboutStaticContent;
                     this$0.loadContent();
                 }
-                c = jg.j_2.a;
+                c = Unit.INSTANCE;
             } else {
                 c = null;
             }

@@ -44,6 +44,8 @@ import app.analytics.ViewUtils;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Lists the member's addresses, opens the add and detail screens, and confirms before deleting an
  * address.
@@ -124,7 +126,7 @@ public final class AddressListFragment extends BaseFragment<AddressListBinding> 
         getAddressListViewModel().getOpenAddressDeletionDialog().observe(getViewLifecycleOwner(), new EventObserver<>(addressId -> {
             // The address id arrives as a Number and is narrowed to int.
             AddressListFragment.showDeleteDialog(this, ((Number) addressId).intValue());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }));
     }
 

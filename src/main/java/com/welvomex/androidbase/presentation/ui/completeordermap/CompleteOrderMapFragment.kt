@@ -52,7 +52,7 @@ class CompleteOrderMapFragment :
         Timber.i(stores.toString())
         selectedStorePosition = arguments!!.getInt("storePosition")
         val storeSelectedFunction = StoreSelectedFunction(this)
-        val adapter = StoreListAdapter(stores!!, storeSelectedFunction as tg.l_2<Store, jg.j_2>)
+        val adapter = StoreListAdapter(stores!!, storeSelectedFunction as tg.l_2<Store, Unit>)
         binding.storeList.adapter = adapter
         binding.storeList.scrollToPosition(selectedStorePosition)
         binding.storeList.addOnScrollListener(StoreScrollListener(this))

@@ -47,6 +47,8 @@ import addressselection.ViewUtils;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+
 /**
  * Lists the user's price alarm products and opens product detail or the favorite group dialog from
  * them.
@@ -214,7 +216,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
             } catch (IllegalArgumentException e) {
                 Timber.d(e.getLocalizedMessage());
             }
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -232,7 +234,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
             bundle.putInt("productId", favoriteGroupDialogItem.getProductId());
             bundle.putInt("variantId", favoriteGroupDialogItem.getVariantId());
             i.u(BradaRoListFragment.this, R.id.action_bradaRoListFragment_to_favoriteGroupDialogFragment, bundle);
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -249,7 +251,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
             // The group id comes from the dialog selection, and the product and variant ids come
             // from the same item.
             BradaRoListFragment.this.getBradaRoListViewModel().addToFavorites(favoriteGroupDialogItem.getProductId(), favoriteGroupDialogItem.getVariantId(), favoriteGroupDialogItem.getGroupId());
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

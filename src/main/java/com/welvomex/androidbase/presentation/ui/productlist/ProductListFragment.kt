@@ -285,7 +285,7 @@ class ProductListFragment : Fragment(), BackPressHandler {
                     list.add(FilterElement("fiyat", "PriceRange", FilterListFragment.PriceFilterState.getMinPrice().toString() + "\u20ba - " + FilterListFragment.PriceFilterState.getMaxPrice().toString() + "\u20ba", 0, 0.0, false, "", "", null))
                 binding?.rvSelectedFilters?.let {
                     it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    selectedFiltersAdapter = SelectedFiltersAdapter(list, SelectedFilterRemover(this) as tg.l_2<FilterElement, jg.j_2>)
+                    selectedFiltersAdapter = SelectedFiltersAdapter(list, SelectedFilterRemover(this) as tg.l_2<FilterElement, Unit>)
                     it.adapter = selectedFiltersAdapter
                 }
             }

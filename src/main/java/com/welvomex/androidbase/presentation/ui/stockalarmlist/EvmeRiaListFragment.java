@@ -35,6 +35,8 @@ import app.util2.v_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Lists the user's stock alarms. The favorite group flow goes through FavoriteGroupItemViewModel,
  * which is looked up through the hosting activity.
@@ -145,7 +147,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
             } catch (IllegalArgumentException e) {
                 Timber.d(e.getLocalizedMessage());
             }
-            return jg.j_2.a;
+            return Unit.INSTANCE;
         }));
         FavoriteGroupItemViewModel favoriteGroupItemViewModel = this.favoriteGroupSharedViewModel;
         if (favoriteGroupItemViewModel != null) {
@@ -156,7 +158,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
                 x.d_2.l(item, "it");
                 Timber.d("favoriteGroupDialogItem: " + item);
                 getEvmeRiaListViewModel().addToFavorites(item.getProductId(), item.getVariantId(), item.getGroupId());
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }));
             getEvmeRiaListViewModel().getFavoriteProductsResponseLiveData().observe(getViewLifecycleOwner(), result -> observeViewModel$lambda$1(this, (RequestResult) result));
             // Passes both productId and variantId, so the dialog targets a single variant.
@@ -167,7 +169,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
                 bundle.putInt("productId", item.getProductId());
                 bundle.putInt("variantId", item.getVariantId());
                 i.u(this, R.id.action_evmeRiaListFragment_to_favoriteGroupDialogFragment, bundle);
-                return jg.j_2.a;
+                return Unit.INSTANCE;
             }));
             return;
         }
