@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import tg.l_2;
 
@@ -81,7 +82,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
      * Publishes the price alarm result and refreshes the empty flag before clearing the loading
      * flag, so both are current once loading turns off.
      */
-    final class BradaRoListSuccessHandler extends ug.j_2 implements l_2 {
+    final class BradaRoListSuccessHandler extends Lambda implements l_2 {
         public BradaRoListSuccessHandler() {
             super(1);
         }
@@ -101,7 +102,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
      * Only logs and clears loading. The last posted result stays, so a failed refresh leaves the
      * earlier list visible.
      */
-    final class BradaRoListErrorHandler extends ug.j_2 implements l_2 {
+    final class BradaRoListErrorHandler extends Lambda implements l_2 {
         public BradaRoListErrorHandler() {
             super(1);
         }
@@ -251,7 +252,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
         // The body is set on the use case before subscribing, so this request carries these four
         // values.
         this.addToFavoriteListUseCase.setBody(hashMap);
-        final class AddToFavoritesSuccessHandler extends ug.j_2 implements l_2 {
+        final class AddToFavoritesSuccessHandler extends Lambda implements l_2 {
             public AddToFavoritesSuccessHandler() {
                 super(1);
             }
@@ -334,7 +335,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
         hashMap.put("getProductDetail", Boolean.FALSE);
         hashMap.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(hashMap);
-        final class FavoriteProductsSuccessHandler extends ug.j_2 implements l_2 {
+        final class FavoriteProductsSuccessHandler extends Lambda implements l_2 {
             public FavoriteProductsSuccessHandler() {
                 super(1);
             }
@@ -372,7 +373,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
         HashMap hashMap = new HashMap();
         hashMap.put("amountInformationId", arrayList);
         this.removeFromAlarmListUseCase.setParams(hashMap);
-        final class RemoveFromAlarmListSuccessHandler extends ug.j_2 implements l_2 {
+        final class RemoveFromAlarmListSuccessHandler extends Lambda implements l_2 {
             public RemoveFromAlarmListSuccessHandler() {
                 super(1);
             }

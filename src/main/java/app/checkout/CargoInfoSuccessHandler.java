@@ -8,12 +8,13 @@ import app.model2.RequestState;
 import app.analytics.ConsumableEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The order matters: publish the cargo result, then set shipping availability from the same
  * response, then end loading.
  */
-public final class CargoInfoSuccessHandler extends ug.j_2 implements tg.l_2 {
+public final class CargoInfoSuccessHandler extends Lambda implements tg.l_2 {
 
 	public final OrderCheckoutViewModel viewModel;
 

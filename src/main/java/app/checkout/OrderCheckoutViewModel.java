@@ -44,6 +44,7 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkout screen state: address, cargo, store and note selections plus request results, gathered
@@ -254,7 +255,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
 
         postOrderParams.put("CargoInfos", cargoInfoList);
         saveOrderUseCase.setParams(postOrderParams);
-        final class SaveOrderSuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class SaveOrderSuccessHandler extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object value) {
                 JsonElement response = (JsonElement) value;
@@ -610,7 +611,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
         setDataLoading(true);
 
         memberAddressUseCase.setAddressId(addressId);
-        final class MemberAddressSuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class MemberAddressSuccessHandler extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object value) {
                 JsonElement response = (JsonElement) value;
@@ -623,7 +624,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class MemberAddressErrorHandler extends ug.j_2 implements tg.l_2 {
+        final class MemberAddressErrorHandler extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object value) {
                 Throwable error = (Throwable) value;
@@ -645,7 +646,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
      */
     public final void loadOrderProductNote() {
         setDataLoading(true);
-        final class OrderProductNoteSuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class OrderProductNoteSuccessHandler extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object value) {
                 JsonElement response = (JsonElement) value;

@@ -43,6 +43,7 @@ import address.AddressBindingUtils;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the dynamic search screen state. Each underscored holder and its plain-named twin are the
@@ -274,7 +275,7 @@ public final class DynamicSearchViewModel extends ViewModel {
         // The params are set before subscribing, so this request carries the new date range and
         // count.
         this.popularSearchKeyUseCase.setParams(hashMap);
-        final class PopularSearchKeySuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class PopularSearchKeySuccessHandler extends Lambda implements tg.l_2 {
             PopularSearchKeySuccessHandler() {
                 super(1);
             }
@@ -296,7 +297,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final class PopularSearchKeyErrorHandler extends ug.j_2 implements tg.l_2 {
+        final class PopularSearchKeyErrorHandler extends Lambda implements tg.l_2 {
             PopularSearchKeyErrorHandler() {
                 super(1);
             }
@@ -331,7 +332,7 @@ public final class DynamicSearchViewModel extends ViewModel {
         hashMap.put("SourceType", 1);
         // Set before subscribing so this request carries the current keyword.
         this.searchUseCases.setParams(hashMap);
-        final class SearchSuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class SearchSuccessHandler extends Lambda implements tg.l_2 {
             SearchSuccessHandler() {
                 super(1);
             }
@@ -349,7 +350,7 @@ public final class DynamicSearchViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final class SearchErrorHandler extends ug.j_2 implements tg.l_2 {
+        final class SearchErrorHandler extends Lambda implements tg.l_2 {
             SearchErrorHandler() {
                 super(1);
             }
@@ -374,7 +375,7 @@ public final class DynamicSearchViewModel extends ViewModel {
     }
 
     public final void loadSearchHistory() {
-        final class SearchHistorySuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class SearchHistorySuccessHandler extends Lambda implements tg.l_2 {
             SearchHistorySuccessHandler() {
                 super(1);
             }
@@ -392,7 +393,7 @@ public final class DynamicSearchViewModel extends ViewModel {
     }
 
     public final void loadSiteSettings() {
-        final class SiteSettingsSuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class SiteSettingsSuccessHandler extends Lambda implements tg.l_2 {
             SiteSettingsSuccessHandler() {
                 super(1);
             }

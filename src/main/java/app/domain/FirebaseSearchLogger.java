@@ -5,8 +5,9 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 import app.analytics.FirebaseEventLogger;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirebaseSearchLogger extends ug.j_2 implements tg.l_2 {
+public final class FirebaseSearchLogger extends Lambda implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
     public FirebaseSearchLogger(DynamicSearchFragment dynamicSearchFragment) {

@@ -5,8 +5,9 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 import app.model2.SearchHistory;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchHistoryClickHandler extends ug.j_2 implements tg.l_2 {
+public final class SearchHistoryClickHandler extends Lambda implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
     public SearchHistoryClickHandler(DynamicSearchFragment dynamicSearchFragment) {

@@ -5,8 +5,9 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 import app.analytics.ViewUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchPageHandler extends ug.j_2 implements tg.l_2 {
+public final class SearchPageHandler extends Lambda implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
     public SearchPageHandler(DynamicSearchFragment dynamicSearchFragment) {

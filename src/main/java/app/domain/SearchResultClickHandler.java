@@ -7,8 +7,9 @@ import app.model2.ProductListObjectType;
 import app.analytics.ViewUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultClickHandler extends ug.j_2 implements tg.l_2 {
+public final class SearchResultClickHandler extends Lambda implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
     public SearchResultClickHandler(DynamicSearchFragment dynamicSearchFragment) {

@@ -3,8 +3,9 @@ package app.domain;
 import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchTextHandler extends ug.j_2 implements tg.l_2 {
+public final class SearchTextHandler extends Lambda implements tg.l_2 {
     public final DynamicSearchFragment fragment;
 
     public SearchTextHandler(DynamicSearchFragment dynamicSearchFragment) {

@@ -3,11 +3,12 @@ package app.domain;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance that keeps no state between calls.
  */
-public final class SiteSettingsErrorLogger extends ug.j_2 implements tg.l_2 {
+public final class SiteSettingsErrorLogger extends Lambda implements tg.l_2 {
     public static final SiteSettingsErrorLogger INSTANCE = new SiteSettingsErrorLogger();
 
     public SiteSettingsErrorLogger() {

@@ -39,6 +39,7 @@ import timber.log.Timber;
 import x.d_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads favorite groups and products and publishes each outcome through LiveData. One-shot UI
@@ -112,7 +113,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("variantId", Integer.valueOf(-1));
         favoriteGroupUseCase.setParams(params);
-        final class GroupsLoadedCallback extends ug.j_2 implements l_2 {
+        final class GroupsLoadedCallback extends Lambda implements l_2 {
             @Override
             public Object j(Object o) {
                 JsonElement response = (JsonElement) o;
@@ -140,7 +141,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         params.put("getProductDetail", Boolean.FALSE);
         params.put("groupId", Integer.valueOf(-1));
         favoriteProductsUseCase.setParams(params);
-        final class ProductsLoadedCallback extends ug.j_2 implements l_2 {
+        final class ProductsLoadedCallback extends Lambda implements l_2 {
             @Override
             public Object j(Object o) {
                 JsonElement response = (JsonElement) o;
@@ -195,7 +196,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupId", Integer.valueOf(id));
         removeFavoriteGroupUseCase.setParams(params);
-        final class GroupRemovedCallback extends ug.j_2 implements l_2 {
+        final class GroupRemovedCallback extends Lambda implements l_2 {
             @Override
             public Object j(Object o) {
                 JsonElement response = (JsonElement) o;
@@ -232,7 +233,7 @@ public final class FavoriteGroupViewModel extends ViewModel {
         params.put("definition", groupName);
         params.put("description", groupSubject);
         updateFavoriteGroupInfoUseCase.setParams(params);
-        final class GroupUpdatedCallback extends ug.j_2 implements l_2 {
+        final class GroupUpdatedCallback extends Lambda implements l_2 {
             @Override
             public Object j(Object o) {
                 JsonElement response = (JsonElement) o;

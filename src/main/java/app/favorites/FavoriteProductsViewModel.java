@@ -40,6 +40,7 @@ import app.util2.AppHelpersKt;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the favorites screen state: the favorite groups, the products of one group, cart actions
@@ -115,7 +116,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       HashMap<String, Object> hashMap = new HashMap<>();
       hashMap.put("variantId", -1);
       this.favoriteGroupUseCase.setParams(hashMap);
-      final class FavoriteGroupSuccessHandler extends ug.j_2 implements l_2 {
+      final class FavoriteGroupSuccessHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;
@@ -183,7 +184,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       hashMap.put("groupId", groupId);
       Timber.d(ViewUtils.concatWithInt("fetchFavoriteProductList", groupId));
       this.favoriteProductsUseCase.setParams(hashMap);
-      final class FavoriteProductsSuccessHandler extends ug.j_2 implements l_2 {
+      final class FavoriteProductsSuccessHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;
@@ -198,7 +199,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             super(1);
          }
       }
-      final class FavoriteProductsErrorHandler extends ug.j_2 implements l_2 {
+      final class FavoriteProductsErrorHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             Throwable throwable = (Throwable) o;
@@ -234,7 +235,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       hashMap.put("formId", zero);
       Timber.d(ViewUtils.concatWithInt("addToShoppingCart: ", productId));
       this.addToShoppingCartUseCase.setParams(hashMap);
-      final class AddToCartSuccessHandler extends ug.j_2 implements l_2 {
+      final class AddToCartSuccessHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;
@@ -259,7 +260,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       HashMap<String, Object> hashMap = new HashMap<>();
       hashMap.put("ShowCampaign", showCampaign);
       this.shoppingCartUseCases.setParams(hashMap);
-      final class ShoppingCartSuccessHandler extends ug.j_2 implements l_2 {
+      final class ShoppingCartSuccessHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;
@@ -272,7 +273,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
             super(1);
          }
       }
-      final class ShoppingCartErrorHandler extends ug.j_2 implements l_2 {
+      final class ShoppingCartErrorHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             Throwable throwable = (Throwable) o;
@@ -318,7 +319,7 @@ public final class FavoriteProductsViewModel extends ViewModel {
       hashMap.put("groupId", groupId);
       hashMap.put("favoriteProductId", favoriteProductId);
       this.removeFavoriteProductUseCase.setParams(hashMap);
-      final class RemoveFavoriteSuccessHandler extends ug.j_2 implements l_2 {
+      final class RemoveFavoriteSuccessHandler extends Lambda implements l_2 {
          @Override
          public Object j(Object o) {
             JsonElement response = (JsonElement) o;

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each private MutableLiveData has a read-only LiveData view; only this class writes the values.
@@ -114,7 +115,7 @@ public final class GiftVoucherViewModel extends ViewModel {
                 new SuccessHandler(),
                 new ErrorHandler(), null, 4, null);
     }
-    final class SuccessHandler extends ug.j_2 implements tg.l_2 {
+    final class SuccessHandler extends Lambda implements tg.l_2 {
         @Override
         public Object j(Object obj) {
             JsonElement response = (JsonElement) obj;
@@ -131,7 +132,7 @@ public final class GiftVoucherViewModel extends ViewModel {
         }
     }
 
-    final class ErrorHandler extends ug.j_2 implements tg.l_2 {
+    final class ErrorHandler extends Lambda implements tg.l_2 {
         @Override
         public Object j(Object obj) {
             Throwable throwable = (Throwable) obj;

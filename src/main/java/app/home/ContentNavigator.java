@@ -8,8 +8,9 @@ import com.welvomex.androidbase.zincirmoda.R;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentNavigator extends ug.j_2 implements tg.l_2 {
+public final class ContentNavigator extends Lambda implements tg.l_2 {
 
     public final HomeFragment fragment;
 

@@ -3,8 +3,9 @@ package app.home;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLogger extends ug.j_2 implements tg.l_2 {
+public final class ErrorLogger extends Lambda implements tg.l_2 {
 
     /**
      * Holds no state, so one shared instance serves every caller.

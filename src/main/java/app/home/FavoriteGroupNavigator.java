@@ -8,8 +8,9 @@ import com.welvomex.androidbase.zincirmoda.R;
 import app.model2.FavoriteGroupDialogItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteGroupNavigator extends ug.j_2 implements tg.l_2 {
+public final class FavoriteGroupNavigator extends Lambda implements tg.l_2 {
 
     public final HomeFragment fragment;
 

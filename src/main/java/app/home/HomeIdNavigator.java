@@ -4,8 +4,9 @@ import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeIdNavigator extends ug.j_2 implements tg.l_2 {
+public final class HomeIdNavigator extends Lambda implements tg.l_2 {
 
     public final HomeFragment fragment;
 

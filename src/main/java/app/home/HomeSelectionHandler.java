@@ -5,8 +5,9 @@ import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 import app.model2.CategoryItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeSelectionHandler extends ug.j_2 implements tg.l_2 {
+public final class HomeSelectionHandler extends Lambda implements tg.l_2 {
 
     public final HomeFragment fragment;
 

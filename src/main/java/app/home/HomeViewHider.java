@@ -7,8 +7,9 @@ import app.analytics.ViewUtils;
 import com.welvomex.androidbase.presentation.ui.home.HomeFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeViewHider extends ug.j_2 implements tg.a_2 {
+public final class HomeViewHider extends Lambda implements tg.a_2 {
 
     public final HomeFragment fragment;
 

@@ -10,8 +10,9 @@ import app.model2.ProductListObjectType;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductListNavigator extends ug.j_2 implements tg.l_2 {
+public final class ProductListNavigator extends Lambda implements tg.l_2 {
 
     public final HomeFragment fragment;
 

@@ -6,8 +6,9 @@ import app.model2.HomeAdapterPosition;
 import app.model.RequestResult;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResponseObserver extends ug.j_2 implements tg.l_2 {
+public final class ResponseObserver extends Lambda implements tg.l_2 {
 
     public final HomeViewModel viewModel;
     public final HomeAdapterPosition request;

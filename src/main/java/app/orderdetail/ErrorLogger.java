@@ -4,11 +4,12 @@ import tg.l_2;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every caller; it only logs.
  */
-public final class ErrorLogger extends ug.j_2 implements l_2 {
+public final class ErrorLogger extends Lambda implements l_2 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

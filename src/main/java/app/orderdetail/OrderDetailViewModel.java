@@ -28,6 +28,7 @@ import tg.l_2;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each screen value lives in a private underscore holder and a second field that refers to the
@@ -140,7 +141,7 @@ public final class OrderDetailViewModel extends ViewModel {
             // Each request keeps its own key.
             map.put("orderId", orderId);
             cancelOrderUseCase.setParams(map);
-            final class CancelOrderSuccess extends ug.j_2 implements l_2 {
+            final class CancelOrderSuccess extends Lambda implements l_2 {
                 @Override
                 public Object j(Object obj) {
                     JsonElement apiResponse = (JsonElement) obj;
@@ -156,7 +157,7 @@ public final class OrderDetailViewModel extends ViewModel {
                     super(1);
                 }
             }
-            final class CancelOrderError extends ug.j_2 implements l_2 {
+            final class CancelOrderError extends Lambda implements l_2 {
                 @Override
                 public Object j(Object obj) {
                     Throwable th = (Throwable) obj;
@@ -210,7 +211,7 @@ public final class OrderDetailViewModel extends ViewModel {
 
         this.repeatOrderUseCase.setParams(map);
 
-        final class RepeatOrderSuccess extends ug.j_2 implements l_2 {
+        final class RepeatOrderSuccess extends Lambda implements l_2 {
             @Override
             public Object j(Object obj) {
                 JsonElement apiResponse = (JsonElement) obj;
@@ -292,7 +293,7 @@ public final class OrderDetailViewModel extends ViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("siparisId", orderId);
         orderDetailUseCase.setParams(map);
-        final class LoadOrderDetailSuccess extends ug.j_2 implements l_2 {
+        final class LoadOrderDetailSuccess extends Lambda implements l_2 {
             @Override
             public Object j(Object obj) {
                 JsonElement apiResponse = (JsonElement) obj;
@@ -317,7 +318,7 @@ public final class OrderDetailViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class LoadOrderDetailError extends ug.j_2 implements l_2 {
+        final class LoadOrderDetailError extends Lambda implements l_2 {
             @Override
             public Object j(Object obj) {
                 Throwable th = (Throwable) obj;

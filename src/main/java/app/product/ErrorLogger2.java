@@ -3,9 +3,10 @@ package app.product;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
-public final class ErrorLogger2 extends ug.j_2 implements tg.l_2 {
+public final class ErrorLogger2 extends Lambda implements tg.l_2 {
     // Shared, stateless error callback for loadFavoriteProducts; leaves LiveData and favorites
     // cache as they were.
     public static final ErrorLogger2 INSTANCE = new ErrorLogger2();

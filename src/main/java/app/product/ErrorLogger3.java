@@ -3,9 +3,10 @@ package app.product;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
-public final class ErrorLogger3 extends ug.j_2 implements tg.l_2 {
+public final class ErrorLogger3 extends Lambda implements tg.l_2 {
     // Shared, stateless error callback for refreshFavoriteProducts; no adapter signal is sent on
     // failure.
     public static final ErrorLogger3 INSTANCE = new ErrorLogger3();

@@ -3,9 +3,10 @@ package app.product;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"RedundantSuppression", "unused", "UNUSED_EXPRESSION"})
-public final class ErrorLogger4 extends ug.j_2 implements tg.l_2 {
+public final class ErrorLogger4 extends Lambda implements tg.l_2 {
     // Shared, stateless error callback for refreshShoppingCart; cart LiveData and adapter signal
     // stay unchanged.
     public static final ErrorLogger4 INSTANCE = new ErrorLogger4();

@@ -44,6 +44,7 @@ import app.util2.AppHelpersKt;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs product lists and content-block screens: favorites, shopping cart, banner navigation and
@@ -248,7 +249,7 @@ public final class ProductViewModel extends ViewModel {
         hashMap.put("getProductDetail", Boolean.FALSE);
         hashMap.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(hashMap);
-        final class OnFavoriteProductsLoaded extends ug.j_2 implements tg.l_2 {
+        final class OnFavoriteProductsLoaded extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -274,7 +275,7 @@ public final class ProductViewModel extends ViewModel {
         hashMap.put("getProductDetail", Boolean.FALSE);
         hashMap.put("groupId", -1);
         this.favoriteProductsUseCase.setParams(hashMap);
-        final class OnFavoriteProductsRefreshed extends ug.j_2 implements tg.l_2 {
+        final class OnFavoriteProductsRefreshed extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -300,7 +301,7 @@ public final class ProductViewModel extends ViewModel {
         HashMap hashMap = new HashMap();
         hashMap.put("ShowCampaign", Boolean.TRUE);
         this.shoppingCartUseCases.setParams(hashMap);
-        final class OnShoppingCartRefreshed extends ug.j_2 implements tg.l_2 {
+        final class OnShoppingCartRefreshed extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -327,7 +328,7 @@ public final class ProductViewModel extends ViewModel {
         hashMap.put("groupId", Integer.valueOf(i3));
         hashMap.put("quantity", 1);
         this.addToFavoritesListUseCase.setBody(hashMap);
-        final class OnAddedToFavorites extends ug.j_2 implements tg.l_2 {
+        final class OnAddedToFavorites extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -443,7 +444,7 @@ public final class ProductViewModel extends ViewModel {
             hashMap.put("IsAtama", Boolean.TRUE);
         }
         this.addToShoppingCartUseCase.setParams(hashMap);
-        final class OnAddedToCart extends ug.j_2 implements tg.l_2 {
+        final class OnAddedToCart extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -459,7 +460,7 @@ public final class ProductViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class OnAddToCartError extends ug.j_2 implements tg.l_2 {
+        final class OnAddToCartError extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
@@ -482,7 +483,7 @@ public final class ProductViewModel extends ViewModel {
         hashMap.put("campaignId", i);
         hashMap.put("productId", i2);
         this.removeFromShoppingCartUseCase.setParams(hashMap);
-        final class OnRemovedFromCart extends ug.j_2 implements tg.l_2 {
+        final class OnRemovedFromCart extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -496,7 +497,7 @@ public final class ProductViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class OnRemoveFromCartError extends ug.j_2 implements tg.l_2 {
+        final class OnRemoveFromCartError extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 Throwable error = (Throwable) o;
@@ -548,7 +549,7 @@ public final class ProductViewModel extends ViewModel {
         HashMap hashMap = new HashMap();
         hashMap.put("id", i);
         this.contentBlocksUseCase.setParams(hashMap);
-        final class OnContentBlocksLoaded extends ug.j_2 implements tg.l_2 {
+        final class OnContentBlocksLoaded extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement data = (com.google.gson.JsonElement) o;
@@ -569,7 +570,7 @@ public final class ProductViewModel extends ViewModel {
                 super(1);
             }
         }
-        final class OnContentBlocksError extends ug.j_2 implements tg.l_2 {
+        final class OnContentBlocksError extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 Throwable error = (Throwable) o;

@@ -3,12 +3,13 @@ package app.productdetail;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after an item is removed from the price alarm list. It shows a confirmation, then reloads
  * that list.
  */
-public final class BradaRoRemovedHandler extends ug.j_2 implements tg.l_2 {
+public final class BradaRoRemovedHandler extends Lambda implements tg.l_2 {
     public final ProductDetailViewModel viewModel;
 
     @Override

@@ -3,12 +3,13 @@ package app.productdetail;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike the other error handlers, this one passes the localized message to Timber.d. That
  * message may be null.
  */
-public final class ErrorLogHandlerFive extends ug.j_2 implements tg.l_2 {
+public final class ErrorLogHandlerFive extends Lambda implements tg.l_2 {
     public static final ErrorLogHandlerFive INSTANCE = new ErrorLogHandlerFive();
 
     @Override

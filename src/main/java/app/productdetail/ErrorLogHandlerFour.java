@@ -3,11 +3,12 @@ package app.productdetail;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the throwable's localized message to Timber.e. That message may be null.
  */
-public final class ErrorLogHandlerFour extends ug.j_2 implements tg.l_2 {
+public final class ErrorLogHandlerFour extends Lambda implements tg.l_2 {
     public static final ErrorLogHandlerFour INSTANCE = new ErrorLogHandlerFour();
 
     @Override

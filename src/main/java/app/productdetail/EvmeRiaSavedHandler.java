@@ -7,11 +7,12 @@ import app.model.BaseResponse;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a stock alarm save request returns.
  */
-public final class EvmeRiaSavedHandler extends ug.j_2 implements tg.l_2 {
+public final class EvmeRiaSavedHandler extends Lambda implements tg.l_2 {
     public final ProductDetailViewModel viewModel;
 
     @Override

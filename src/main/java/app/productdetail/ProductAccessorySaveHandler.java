@@ -5,11 +5,12 @@ import app.model.RequestResult;
 import app.model2.RequestState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on a successful rating save.
  */
-public final class ProductAccessorySaveHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductAccessorySaveHandler extends Lambda implements tg.l_2 {
     public final ProductDetailViewModel viewModel;
 
     @Override

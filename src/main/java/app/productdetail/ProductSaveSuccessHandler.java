@@ -4,12 +4,13 @@ import app.model.RequestResult;
 import app.model2.RequestState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a favorites request succeeds. It hands the response on as a SUCCESS result, then
  * refetches favorites.
  */
-public final class ProductSaveSuccessHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductSaveSuccessHandler extends Lambda implements tg.l_2 {
     public final ProductDetailViewModel viewModel;
 
     @Override

@@ -5,11 +5,12 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.model.VariantTypesResponse;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes the variant types from a response into the list adapter.
  */
-public final class AdapterUpdateHandler extends ug.j_2 implements tg.l_2 {
+public final class AdapterUpdateHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public AdapterUpdateHandler(ProductListFragment productListFragment) {

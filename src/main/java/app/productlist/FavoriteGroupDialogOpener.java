@@ -12,11 +12,12 @@ import app.model2.FavoriteGroupDialogItem;
 import app.util2.AppHelpersKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the favorite group dialog for one product variant.
  */
-public final class FavoriteGroupDialogOpener extends ug.j_2 implements tg.l_2 {
+public final class FavoriteGroupDialogOpener extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public FavoriteGroupDialogOpener(ProductListFragment productListFragment) {

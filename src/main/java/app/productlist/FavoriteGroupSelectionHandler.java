@@ -8,11 +8,12 @@ import app.model2.HomeAdapterPosition;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a product variant to the chosen favorite group.
  */
-public final class FavoriteGroupSelectionHandler extends ug.j_2 implements tg.l_2 {
+public final class FavoriteGroupSelectionHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public FavoriteGroupSelectionHandler(ProductListFragment productListFragment) {

@@ -10,11 +10,12 @@ import java.util.ArrayList;
 import app.util2.AppHelpersKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the favorite products dialog for the adapter item position it receives.
  */
-public final class FavoriteProductsDialogOpener extends ug.j_2 implements tg.l_2 {
+public final class FavoriteProductsDialogOpener extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public FavoriteProductsDialogOpener(ProductListFragment productListFragment) {

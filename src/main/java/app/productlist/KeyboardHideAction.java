@@ -7,11 +7,12 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.analytics.ViewUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the soft keyboard for the fragment's view.
  */
-public final class KeyboardHideAction extends ug.j_2 implements tg.a_2 {
+public final class KeyboardHideAction extends Lambda implements tg.a_2 {
     public final ProductListFragment fragment;
 
     public KeyboardHideAction(ProductListFragment productListFragment) {

@@ -7,11 +7,12 @@ import addressselection.ViewUtils;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the received product id, then navigates with it.
  */
-public final class ProductIdLogHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductIdLogHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public ProductIdLogHandler(ProductListFragment productListFragment) {

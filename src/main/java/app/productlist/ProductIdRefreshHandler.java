@@ -5,11 +5,12 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.util2.AppHelpersKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a product id.
  */
-public final class ProductIdRefreshHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductIdRefreshHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public ProductIdRefreshHandler(ProductListFragment productListFragment) {

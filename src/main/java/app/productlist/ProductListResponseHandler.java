@@ -15,11 +15,12 @@ import app.util2.AppHelpersKt;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one page of product list results.
  */
-public final class ProductListResponseHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductListResponseHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public ProductListResponseHandler(ProductListFragment productListFragment) {

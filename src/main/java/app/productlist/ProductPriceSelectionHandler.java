@@ -5,12 +5,13 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.model2.FavoriteProductDialogItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles a product's favorite state. It sends the product id and variant id, plus the list
  * position so the matching row can be updated.
  */
-public final class ProductPriceSelectionHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductPriceSelectionHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public ProductPriceSelectionHandler(ProductListFragment productListFragment) {

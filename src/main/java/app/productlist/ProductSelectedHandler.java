@@ -5,11 +5,12 @@ import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 import app.model2.Product;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a product event on the fragment each time a product is passed in.
  */
-public final class ProductSelectedHandler extends ug.j_2 implements tg.l_2 {
+public final class ProductSelectedHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public ProductSelectedHandler(ProductListFragment productListFragment) {

@@ -3,11 +3,12 @@ package app.productlist;
 import com.welvomex.androidbase.presentation.ui.productlist.ProductListFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the add-to-cart error dialog only when the value is true. A false value does nothing.
  */
-public final class ReloadOnTrueHandler extends ug.j_2 implements tg.l_2 {
+public final class ReloadOnTrueHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public ReloadOnTrueHandler(ProductListFragment productListFragment) {

@@ -12,11 +12,12 @@ import app.util2.AppHelpersKt;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the sorting options and then starts the first product load.
  */
-public final class SortingResponseHandler extends ug.j_2 implements tg.l_2 {
+public final class SortingResponseHandler extends Lambda implements tg.l_2 {
     public final ProductListFragment fragment;
 
     public SortingResponseHandler(ProductListFragment productListFragment) {

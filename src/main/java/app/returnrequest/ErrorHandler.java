@@ -3,8 +3,9 @@ package app.returnrequest;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandler extends ug.j_2 implements tg.l_2 {
+public final class ErrorHandler extends Lambda implements tg.l_2 {
     /**
      * A single shared instance; it logs only the error's localized message and rethrows nothing.
      */

@@ -15,6 +15,7 @@ import app.usecase.IndexParamsUseCase;
 import app.usecase.UseCase23;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReturnRequestViewModel extends ViewModel {
 
@@ -45,7 +46,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         params.put("ReturnClaimID", id);
         this.returnRequestOrderProductUseCase.setParams(params);
         // Publishes a successful response to the live data
-        final class SuccessHandler extends ug.j_2 implements tg.l_2 {
+        final class SuccessHandler extends Lambda implements tg.l_2 {
             @Override
             public Object j(Object o) {
                 com.google.gson.JsonElement response = (com.google.gson.JsonElement) o;

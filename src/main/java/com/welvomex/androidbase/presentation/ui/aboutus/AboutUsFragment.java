@@ -30,6 +30,7 @@ import app.util2.AppHelpersKt;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the about-us static content in a WebView. Falls back to the bundled about_us_text string
@@ -147,7 +148,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsBinding> implemen
         kotlin.Lazy y;
         viewCache = new LinkedHashMap<>();
 
-        final class ViewModelInitializer extends ug.j_2 implements tg.a_2 {
+        final class ViewModelInitializer extends Lambda implements tg.a_2 {
             public ViewModelInitializer() {
                 super(0);
             }

@@ -38,6 +38,8 @@ import app.util2.AppHelpersKt;
 
 import timber.log.Timber;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Account menu screen. Shows or hides menu rows from site and mobile settings, sends logged-out
  * users to login, and handles sign-out.
@@ -270,7 +272,7 @@ public final class AccountFragment extends BaseFragment<AccountBindingBase> {
 
         // Same deferred construction as in AboutUsFragment. The factory is read only when c()
         // runs.
-        final class ViewModelInitializer extends ug.j_2 implements tg.a_2 {
+        final class ViewModelInitializer extends Lambda implements tg.a_2 {
             public ViewModelInitializer() {
                 super(0);
             }

@@ -36,6 +36,7 @@ import app.model.RequestResult;
 import app.util2.i;
 import app.util2.AppHelpersKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import addressselection.ViewUtils;
 
@@ -171,7 +172,7 @@ public final class DeliveryTimeDialogFragment extends DialogFragment {
         super();
         this.viewCache = new LinkedHashMap();
         // Creates the view model through the injected factory on first access.
-        final class ViewModelProducer extends ug.j_2 implements tg.a_2 {
+        final class ViewModelProducer extends Lambda implements tg.a_2 {
             @Override
             public Object c() {
                 DeliveryTimeDialogFragment deliveryTimeDialogFragment = DeliveryTimeDialogFragment.this;

@@ -54,6 +54,8 @@ import app.util2.v_2;
 
 import timber.log.Timber;
 
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Bottom sheet that lists favorite groups for one product variant. From here a group can be
@@ -292,7 +294,7 @@ public final class FavoriteGroupDialogFragment extends BaseBottomSheetFragment {
         super();
         this.viewCache = new LinkedHashMap();
         // Creates the view model through the injected factory on first access.
-        final class ViewModelProducer extends ug.j_2 implements tg.a_2 {
+        final class ViewModelProducer extends Lambda implements tg.a_2 {
             @Override
             public Object c() {
                 FavoriteGroupDialogFragment favoriteGroupDialogFragment = FavoriteGroupDialogFragment.this;

@@ -48,6 +48,7 @@ import addressselection.ViewUtils;
 import timber.log.Timber;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the user's price alarm products and opens product detail or the favorite group dialog from
@@ -186,7 +187,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
     }
 
     // Creates the list view model through the fragment's view model factory
-    public final class ViewModelInitializer extends ug.j_2 implements tg.a_2 {
+    public final class ViewModelInitializer extends Lambda implements tg.a_2 {
         public ViewModelInitializer() {
             super(0);
         }
@@ -199,7 +200,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
     }
 
     // Opens the product detail screen for the given product id
-    public final class NavigationObserver extends ug.j_2 implements tg.l_2 {
+    public final class NavigationObserver extends Lambda implements tg.l_2 {
         public NavigationObserver() {
             super(1);
         }
@@ -221,7 +222,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
     }
 
     // Opens the favorite group dialog for the chosen product and variant
-    public final class FavoriteGroupObserver extends ug.j_2 implements tg.l_2 {
+    public final class FavoriteGroupObserver extends Lambda implements tg.l_2 {
         FavoriteGroupObserver() {
             super(1);
         }
@@ -239,7 +240,7 @@ public final class BradaRoListFragment extends BaseFragment<BradaRoListBinding> 
     }
 
     // Adds the product to the favorite group picked in the dialog
-    public final class FavoriteGroupSelectionObserver extends ug.j_2 implements tg.l_2 {
+    public final class FavoriteGroupSelectionObserver extends Lambda implements tg.l_2 {
         FavoriteGroupSelectionObserver() {
             super(1);
         }
