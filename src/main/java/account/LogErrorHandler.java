@@ -2,13 +2,13 @@ package account;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
 import kotlin.Unit;
 
-public final class LogErrorHandler extends j_2 implements l_2 {
+public final class LogErrorHandler extends Lambda implements l_2 {
     /**
      * The handler holds no state, so one shared INSTANCE serves every caller. It only logs the
      * message.

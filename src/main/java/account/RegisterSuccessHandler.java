@@ -8,11 +8,11 @@ import app.model2.RequestState;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class RegisterSuccessHandler extends j_2 implements l_2 {
+public final class RegisterSuccessHandler extends Lambda implements l_2 {
     public final AccountViewModel viewModel;
 
     public RegisterSuccessHandler(final AccountViewModel viewModel) {

@@ -9,7 +9,7 @@ import app.model2.RequestState;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Success callback for address deletion. It posts a SUCCESS result carrying the response, then the
  * deleted-address snackbar.
  */
-public final class AddressDeleteHandler extends j_2 implements l_2 {
+public final class AddressDeleteHandler extends Lambda implements l_2 {
     public final AddressViewModel fragment;
 
     public AddressDeleteHandler(AddressViewModel addressViewModel) {

@@ -2,7 +2,7 @@ package addresses;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Holds no state, so one shared instance serves every address fetch; failures are only logged.
  */
-public final class MemberAddressErrorLogger extends j_2 implements l_2 {
+public final class MemberAddressErrorLogger extends Lambda implements l_2 {
     public static final MemberAddressErrorLogger instance = new MemberAddressErrorLogger();
 
     public MemberAddressErrorLogger() {

@@ -27,7 +27,7 @@ import app.rx.LiveSubscriber;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.usecase.ValidatedParamsUseCase;
 
@@ -142,7 +142,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
      * Wraps every successful JsonElement in a SUCCESS RequestResult; the remaining fields are left
      * null.
      */
-    final class ForgotPasswordSuccessCallback extends j_2 implements l_2 {
+    final class ForgotPasswordSuccessCallback extends Lambda implements l_2 {
         ForgotPasswordSuccessCallback() {
             super(1);
         }
@@ -160,7 +160,7 @@ public final class ForgotPasswordViewModel extends ViewModel {
      * Stateless and shared through INSTANCE. It writes only the localized message to the log and
      * does not notify the UI.
      */
-    public static final class ErrorLogger extends j_2 implements l_2 {
+    public static final class ErrorLogger extends Lambda implements l_2 {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         public ErrorLogger() {

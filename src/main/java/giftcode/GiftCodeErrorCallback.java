@@ -2,7 +2,7 @@ package giftcode;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Logs the failure and ends loading; createGiftCodeLiveData keeps its previous value and no
  * snackbar is posted.
  */
-public final class GiftCodeErrorCallback extends j_2 implements l_2 {
+public final class GiftCodeErrorCallback extends Lambda implements l_2 {
    public final GiftCodeViewModel viewModel;
 
    public GiftCodeErrorCallback(GiftCodeViewModel viewModel) {

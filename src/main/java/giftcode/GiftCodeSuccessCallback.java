@@ -9,7 +9,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Handles a successful gift code request by publishing the result, showing the success message,
  * reloading points, clearing the amount and, last, ending loading.
  */
-public final class GiftCodeSuccessCallback extends j_2 implements l_2 {
+public final class GiftCodeSuccessCallback extends Lambda implements l_2 {
    public final GiftCodeViewModel viewModel;
 
    public GiftCodeSuccessCallback(GiftCodeViewModel viewModel) {

@@ -24,7 +24,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -175,7 +175,7 @@ public final class GiftCodeViewModel extends ViewModel {
     * stay in place.
     */
    public final void loadMoneyPoints() {
-      final class MoneyPointsCallback extends j_2 implements l_2 {
+      final class MoneyPointsCallback extends Lambda implements l_2 {
          public MoneyPointsCallback() {
             super(1);
          }
@@ -199,7 +199,7 @@ public final class GiftCodeViewModel extends ViewModel {
     * Shared error handler for loadMoneyPoints. It logs the message and leaves dataLoading
     * unchanged.
     */
-   public static final class ErrorLogger extends j_2 implements l_2 {
+   public static final class ErrorLogger extends Lambda implements l_2 {
       public static final GiftCodeViewModel.ErrorLogger INSTANCE = new GiftCodeViewModel.ErrorLogger();
 
       public ErrorLogger() {

@@ -13,7 +13,7 @@ import app.rx.LiveSubscriber;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -55,7 +55,7 @@ public final class StoresViewModel extends ViewModel {
     */
    public final void fetchStores() {
       this.isDataLoading.setValue(true);
-      final class StoresCallback extends j_2 implements l_2 {
+      final class StoresCallback extends Lambda implements l_2 {
          public StoresCallback() {
             super(1);
          }
@@ -133,7 +133,7 @@ public final class StoresViewModel extends ViewModel {
       return this.storesLiveData;
    }
 
-   public static final class ErrorLogger extends j_2 implements l_2 {
+   public static final class ErrorLogger extends Lambda implements l_2 {
       public static final StoresViewModel.ErrorLogger INSTANCE = new StoresViewModel.ErrorLogger();
 
       public ErrorLogger() {

@@ -2,7 +2,7 @@ package supportrequest;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Failure handler for replies. It clears loading and logs the message, but posts nothing to
  * ticketAnswerResponseLiveData.
  */
-public final class ErrorCallback extends j_2 implements l_2 {
+public final class ErrorCallback extends Lambda implements l_2 {
     public final TicketMessagesViewModel viewModel;
 
     public ErrorCallback(TicketMessagesViewModel viewModel) {

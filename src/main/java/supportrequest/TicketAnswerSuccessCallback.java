@@ -8,7 +8,7 @@ import app.model2.RequestState;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Success handler for a reply. It publishes the result, clears loading, then reloads the thread
  * for the ticket it was created with.
  */
-public final class TicketAnswerSuccessCallback extends j_2 implements l_2 {
+public final class TicketAnswerSuccessCallback extends Lambda implements l_2 {
     public final int ticketId;
     public final TicketMessagesViewModel viewModel;
 

@@ -22,7 +22,7 @@ import app.rx.LiveSubscriber;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.usecase.UseCase7;
 import app.usecase.UseCase16;
@@ -103,7 +103,7 @@ public final class TicketMessagesViewModel extends ViewModel {
         // case-sensitive, so keep each spelling as it is.
         hashMap.put("TicketId", Integer.valueOf(ticketId));
         this.ticketMessagesUseCase.setParams(hashMap);
-        final class MessagesLoadedCallback extends j_2 implements l_2 {
+        final class MessagesLoadedCallback extends Lambda implements l_2 {
             MessagesLoadedCallback() {
                 super(1);
             }
@@ -117,7 +117,7 @@ public final class TicketMessagesViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final class MessagesErrorCallback extends j_2 implements l_2 {
+        final class MessagesErrorCallback extends Lambda implements l_2 {
             MessagesErrorCallback() {
                 super(1);
             }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -172,7 +172,7 @@ public final class AddressViewModel extends ViewModel {
     HashMap hashMap = new HashMap();
     hashMap.put("countryId", Integer.valueOf(i));
     cityListUseCase.setParams(hashMap);
-    final class CityListCallback extends j_2 implements l_2 {
+    final class CityListCallback extends Lambda implements l_2 {
       @Override
       public Object j(Object obj) {
         JsonElement apiResponse = (JsonElement) obj;
@@ -189,7 +189,7 @@ public final class AddressViewModel extends ViewModel {
   }
 
   public final void loadCountries() {
-    final class CountryListCallback extends j_2 implements l_2 {
+    final class CountryListCallback extends Lambda implements l_2 {
       @Override
       public Object j(Object obj) {
         JsonElement apiResponse = (JsonElement) obj;
@@ -213,7 +213,7 @@ public final class AddressViewModel extends ViewModel {
     hashMap.put("countryId", Integer.valueOf(i));
     hashMap.put("cityId", Integer.valueOf(i2));
     districtListUseCase.setParams(hashMap);
-    final class DistrictListCallback extends j_2 implements l_2 {
+    final class DistrictListCallback extends Lambda implements l_2 {
       @Override
       public Object j(Object obj) {
         JsonElement apiResponse = (JsonElement) obj;

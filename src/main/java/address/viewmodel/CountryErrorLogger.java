@@ -2,7 +2,7 @@ package address.viewmodel;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Handles country list failures and passes on only the localized message, which may be null; the
  * stack trace is dropped.
  */
-public final class CountryErrorLogger extends j_2 implements l_2 {
+public final class CountryErrorLogger extends Lambda implements l_2 {
 
     public static final CountryErrorLogger INSTANCE = new CountryErrorLogger();
 

@@ -2,7 +2,7 @@ package address.viewmodel;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Handles save failures and passes on only the localized message, which may be null.
  */
-public final class ErrorLogger extends j_2 implements l_2 {
+public final class ErrorLogger extends Lambda implements l_2 {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 

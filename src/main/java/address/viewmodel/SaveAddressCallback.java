@@ -7,7 +7,7 @@ import app.model2.RequestState;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Runs only for a successful save response and publishes it as SUCCESS; save failures go to
  * ErrorLogger instead.
  */
-public final class SaveAddressCallback extends j_2 implements l_2 {
+public final class SaveAddressCallback extends Lambda implements l_2 {
 
     public final AddressViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.bradaro;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Logs the failure message of an add-to-favorites request. There is no user feedback, and no
  * favorites reload.
  */
-public final class AddToFavoritesErrorHandler extends j_2 implements l_2 {
+public final class AddToFavoritesErrorHandler extends Lambda implements l_2 {
     public static final AddToFavoritesErrorHandler INSTANCE = new AddToFavoritesErrorHandler();
 
     public AddToFavoritesErrorHandler() {

@@ -2,7 +2,7 @@ package app.bradaro;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Logs the failure message of a favorites delete. There is no reload, so the variant still counts
  * as favorite.
  */
-public final class DeleteFromFavoritesErrorHandler extends j_2 implements l_2 {
+public final class DeleteFromFavoritesErrorHandler extends Lambda implements l_2 {
     public static final DeleteFromFavoritesErrorHandler INSTANCE = new DeleteFromFavoritesErrorHandler();
 
     public DeleteFromFavoritesErrorHandler() {

@@ -2,7 +2,7 @@ package app.bradaro;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Logs the failure message of a favorites load. The shared list and posted result keep their last
  * values.
  */
-public final class FavoriteProductsErrorHandler extends j_2 implements l_2 {
+public final class FavoriteProductsErrorHandler extends Lambda implements l_2 {
     public static final FavoriteProductsErrorHandler INSTANCE = new FavoriteProductsErrorHandler();
 
     public FavoriteProductsErrorHandler() {

@@ -2,7 +2,7 @@ package app.bradaro;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Logs the failure message of a price alarm removal. There is no snackbar and no list reload.
  */
-public final class RemoveFromAlarmListErrorHandler extends j_2 implements l_2 {
+public final class RemoveFromAlarmListErrorHandler extends Lambda implements l_2 {
     public static final RemoveFromAlarmListErrorHandler INSTANCE = new RemoveFromAlarmListErrorHandler();
 
     public RemoveFromAlarmListErrorHandler() {

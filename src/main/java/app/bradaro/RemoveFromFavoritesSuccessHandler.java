@@ -8,7 +8,7 @@ import app.model2.RequestState;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Records the removal reply, then reloads favorites so the shared list, and with it
  * isFavoriteProduct, drops the removed variant.
  */
-public final class RemoveFromFavoritesSuccessHandler extends j_2 implements l_2 {
+public final class RemoveFromFavoritesSuccessHandler extends Lambda implements l_2 {
     public final FavoriteProductsViewModel viewModel;
 
     public RemoveFromFavoritesSuccessHandler(FavoriteProductsViewModel favoriteProductsViewModel) {

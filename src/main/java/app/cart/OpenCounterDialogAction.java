@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Opens the product counter dialog from the cart dialog for the item it is given.
  */
-public final class OpenCounterDialogAction extends j_2 implements l_2 {
+public final class OpenCounterDialogAction extends Lambda implements l_2 {
    public final CartDialogFragment fragment;
 
    public OpenCounterDialogAction(CartDialogFragment fragment) {

@@ -6,7 +6,7 @@ import com.welvomex.androidbase.presentation.ui.cartdialog.CartDialogFragment;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Asks the cart view model to set a product's quantity to the count picked in the counter.
  */
-public final class UpdateCartCountAction extends j_2 implements l_2 {
+public final class UpdateCartCountAction extends Lambda implements l_2 {
    public final CartDialogFragment fragment;
 
    public UpdateCartCountAction(CartDialogFragment fragment) {

@@ -2,7 +2,7 @@ package app.culture;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Stateless, so the single instance q is shared by every request; it writes no result for
  * observers.
  */
-public final class CookieErrorHandler extends j_2 implements l_2 {
+public final class CookieErrorHandler extends Lambda implements l_2 {
     public final static CookieErrorHandler q = new CookieErrorHandler();
 
     @Override

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -64,7 +64,7 @@ public final class CultureSettingsViewModel extends ViewModel {
         hashMap.put("CountryPriceType", "");
         cultureSettingsUseCase.setParams(hashMap);
 
-        final class UpdateSuccess extends j_2 implements l_2 {
+        final class UpdateSuccess extends Lambda implements l_2 {
             @Override
             public Object j(Object o) {
                 JsonElement apiResponse = (JsonElement) o;
@@ -92,7 +92,7 @@ public final class CultureSettingsViewModel extends ViewModel {
         hashMap.put("LanguageCode", str);
         cultureSettingsCookieUseCase.setParams(hashMap);
 
-        final class CookieUpdateSuccess extends j_2 implements l_2 {
+        final class CookieUpdateSuccess extends Lambda implements l_2 {
             @Override
             public Object j(Object o) {
                 JsonElement apiResponse = (JsonElement) o;

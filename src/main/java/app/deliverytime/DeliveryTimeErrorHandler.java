@@ -2,7 +2,7 @@ package app.deliverytime;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -10,7 +10,7 @@ import x.d_2;
 
 import kotlin.Unit;
 
-public final class DeliveryTimeErrorHandler extends j_2 implements l_2 {
+public final class DeliveryTimeErrorHandler extends Lambda implements l_2 {
    /**
     * One shared instance; it only logs the throwable's localized message and publishes nothing to
     * any view model.

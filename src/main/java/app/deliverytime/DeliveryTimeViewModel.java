@@ -15,7 +15,7 @@ import app.usecase.PlainQueryUseCase;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
@@ -46,7 +46,7 @@ public final class DeliveryTimeViewModel extends ViewModel {
 
    public final void fetchDeliveryTimes() {
       // Publishes a successful result carrying the fetched delivery times
-      final class SuccessHandler extends j_2 implements l_2 {
+      final class SuccessHandler extends Lambda implements l_2 {
          public SuccessHandler() {
             super(1);
          }

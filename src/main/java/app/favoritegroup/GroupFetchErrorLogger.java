@@ -1,6 +1,6 @@
 package app.favoritegroup;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Handles group load errors by logging only the localized message, which may be null.
  */
-public final class GroupFetchErrorLogger extends j_2 implements tg.l_2 {
+public final class GroupFetchErrorLogger extends Lambda implements tg.l_2 {
     public static final GroupFetchErrorLogger INSTANCE = new GroupFetchErrorLogger();
 
     public GroupFetchErrorLogger() {

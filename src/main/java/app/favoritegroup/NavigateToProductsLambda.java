@@ -5,7 +5,7 @@ import com.welvomex.androidbase.presentation.ui.favoritegrouplist.FavoriteGroupL
 import java.util.Objects;
 
 import app.util2.i;
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Receives a group id as any Number and navigates from the captured fragment to that group's
  * products.
  */
-public final class NavigateToProductsLambda extends j_2 implements tg.l_2 {
+public final class NavigateToProductsLambda extends Lambda implements tg.l_2 {
     public final FavoriteGroupListFragment this$0;
 
     public NavigateToProductsLambda(FavoriteGroupListFragment favoriteGroupListFragment) {

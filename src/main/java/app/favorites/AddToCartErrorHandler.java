@@ -2,7 +2,7 @@ package app.favorites;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Stateless shared handler that logs the failure message and posts no add-to-cart result.
  */
-public final class AddToCartErrorHandler extends j_2 implements l_2 {
+public final class AddToCartErrorHandler extends Lambda implements l_2 {
    public static final AddToCartErrorHandler INSTANCE = new AddToCartErrorHandler();
 
    @Override

@@ -2,7 +2,7 @@ package app.favorites;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Only logs group-load failures, so products are never fetched and loading is left unchanged.
  */
-public final class FavoriteGroupErrorHandler extends j_2 implements l_2 {
+public final class FavoriteGroupErrorHandler extends Lambda implements l_2 {
    public static final FavoriteGroupErrorHandler INSTANCE = new FavoriteGroupErrorHandler();
 
    @Override

@@ -2,7 +2,7 @@ package app.favorites;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Only logs removal failures, so no snackbar is shown and the group is not reloaded.
  */
-public final class RemoveFavoriteErrorHandler extends j_2 implements l_2 {
+public final class RemoveFavoriteErrorHandler extends Lambda implements l_2 {
    public static final RemoveFavoriteErrorHandler INSTANCE = new RemoveFavoriteErrorHandler();
 
    @Override

@@ -2,13 +2,13 @@ package app.notifications;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
 import kotlin.Unit;
 
-public final class NotificationErrorLogger extends j_2 implements l_2 {
+public final class NotificationErrorLogger extends Lambda implements l_2 {
     /**
      * Keeps no state, so one shared instance serves every fetch.
      */

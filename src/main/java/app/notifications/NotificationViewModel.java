@@ -19,7 +19,7 @@ import app.usecase.NotificationListUseCase;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -140,7 +140,7 @@ public final class NotificationViewModel extends ViewModel {
     /**
      * Callback for [notificationListUseCase] when the fetch was successful.
      */
-    private final class NotificationListCallback extends j_2 implements l_2 {
+    private final class NotificationListCallback extends Lambda implements l_2 {
         NotificationListCallback() {
             super(1);
         }

@@ -2,7 +2,7 @@ package app.returns;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Singleton failure callback for loadCancelCargos. It passes only the throwable's localized
  * message, possibly null, to Timber.e.
  */
-public final class CancelCargosErrorHandler extends j_2 implements l_2 {
+public final class CancelCargosErrorHandler extends Lambda implements l_2 {
     public static final CancelCargosErrorHandler INSTANCE;
 
     static {

@@ -24,7 +24,7 @@ import app.usecase.UseCase6;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -166,7 +166,7 @@ public final class ReturnRequestViewModel extends ViewModel {
      * posts nothing here. No loading flag is set.
      */
     public final void loadCancelCargos() {
-        final class OnCancelCargosLoaded extends j_2 implements l_2 {
+        final class OnCancelCargosLoaded extends Lambda implements l_2 {
             public OnCancelCargosLoaded() {
                 super(1);
             }
@@ -183,7 +183,7 @@ public final class ReturnRequestViewModel extends ViewModel {
     }
 
     public final void loadCancelReasons() {
-        final class OnCancelReasonsLoaded extends j_2 implements l_2 {
+        final class OnCancelReasonsLoaded extends Lambda implements l_2 {
             public OnCancelReasonsLoaded() {
                 super(1);
             }
@@ -199,7 +199,7 @@ public final class ReturnRequestViewModel extends ViewModel {
     }
 
     public final void loadCancelTypes() {
-        final class OnCancelTypesLoaded extends j_2 implements l_2 {
+        final class OnCancelTypesLoaded extends Lambda implements l_2 {
             public OnCancelTypesLoaded() {
                 super(1);
             }
@@ -225,7 +225,7 @@ public final class ReturnRequestViewModel extends ViewModel {
         // Parameters must be on the use case before subscribing, because subscribe$default
         // receives the use case, not the map.
         this.returnRequestProductUseCase.setParams(hashMap);
-        final class OnRequestProductsLoaded extends j_2 implements l_2 {
+        final class OnRequestProductsLoaded extends Lambda implements l_2 {
             public OnRequestProductsLoaded() {
                 super(1);
             }
@@ -248,7 +248,7 @@ public final class ReturnRequestViewModel extends ViewModel {
     public final void saveReturnRequest(HashMap<String, Object> params) {
         this._dataLoading.setValue(Boolean.TRUE);
         this.saveReturnRequestUseCase.setParams(params);
-        final class OnReturnRequestSaved extends j_2 implements l_2 {
+        final class OnReturnRequestSaved extends Lambda implements l_2 {
             public OnReturnRequestSaved() {
                 super(1);
             }

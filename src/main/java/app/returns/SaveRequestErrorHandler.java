@@ -2,7 +2,7 @@ package app.returns;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Singleton failure callback for saveReturnRequest. Unlike the other handlers it calls a rather
  * than c, and it leaves the loading flag set.
  */
-public final class SaveRequestErrorHandler extends j_2 implements l_2 {
+public final class SaveRequestErrorHandler extends Lambda implements l_2 {
     public static final SaveRequestErrorHandler INSTANCE;
 
     static {

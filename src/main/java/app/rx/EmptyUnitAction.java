@@ -1,13 +1,13 @@
 package app.rx;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Shared finish action that does nothing; c only returns Unit.INSTANCE.
  */
-public final class EmptyUnitAction extends j_2 implements tg.a_2 {
+public final class EmptyUnitAction extends Lambda implements tg.a_2 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {

@@ -7,7 +7,7 @@ import app.model2.Category;
 import tg.l_2;
 
 import app.util2.i;
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -15,7 +15,7 @@ import x.d_2;
 
 import kotlin.Unit;
 
-public final class CategoryClickHandler extends j_2 implements l_2 {
+public final class CategoryClickHandler extends Lambda implements l_2 {
 
     public final CategoryListFragment fragment;
 

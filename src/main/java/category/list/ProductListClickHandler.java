@@ -7,7 +7,7 @@ import app.model2.Category;
 import tg.l_2;
 
 import app.util2.i;
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Always opens the product list, even for a category that has subcategories, unlike
  * CategoryClickHandler.
  */
-public final class ProductListClickHandler extends j_2 implements l_2 {
+public final class ProductListClickHandler extends Lambda implements l_2 {
 
     public final CategoryListFragment fragment;
 

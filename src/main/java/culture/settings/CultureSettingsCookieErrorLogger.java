@@ -2,7 +2,7 @@ package culture.settings;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One shared instance. The localized message, which may be null, is passed on and no state
  * changes.
  */
-public final class CultureSettingsCookieErrorLogger extends j_2 implements l_2 {
+public final class CultureSettingsCookieErrorLogger extends Lambda implements l_2 {
 
     public static final CultureSettingsCookieErrorLogger INSTANCE = new CultureSettingsCookieErrorLogger();
 

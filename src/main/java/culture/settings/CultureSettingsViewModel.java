@@ -22,7 +22,7 @@ import app.usecase.MapParamsUseCase;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -107,7 +107,7 @@ public final class CultureSettingsViewModel
 
 
     final class CultureSettingsFetchHandler
-            extends j_2 implements l_2 {
+            extends Lambda implements l_2 {
 
         @Override
         public Object j(Object o) {
@@ -128,7 +128,7 @@ public final class CultureSettingsViewModel
     }
 
     final class CultureSettingsCookieFetchHandler
-            extends j_2 implements l_2 {
+            extends Lambda implements l_2 {
 
         @Override
         public Object j(Object o) {

@@ -6,13 +6,13 @@ import app.model.RequestResult;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
 import kotlin.Unit;
 
-public final class LanguageChangedHandler extends j_2 implements l_2 {
+public final class LanguageChangedHandler extends Lambda implements l_2 {
 
     public final LanguageListDialogFragment fragment;
 

@@ -10,13 +10,13 @@ import app.model.RequestResult;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x.d_2;
 
 import kotlin.Unit;
 
-public final class ChangePasswordCallback extends j_2 implements l_2 {
+public final class ChangePasswordCallback extends Lambda implements l_2 {
    public final ChangePasswordViewModel viewModel;
 
    @Override

@@ -2,7 +2,7 @@ package password.change;
 
 import tg.l_2;
 
-import app.util2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -10,7 +10,7 @@ import x.d_2;
 
 import kotlin.Unit;
 
-public final class ErrorLogger extends j_2 implements l_2 {
+public final class ErrorLogger extends Lambda implements l_2 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
