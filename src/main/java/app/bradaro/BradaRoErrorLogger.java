@@ -2,10 +2,10 @@ package app.bradaro;
 
 import functions.SingleArgFunction;
 import timber.log.Timber;
-import util2.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import values.UnitValue;
 
-public final class BradaRoErrorLogger extends BaseLambda implements SingleArgFunction {
+public final class BradaRoErrorLogger extends Lambda implements SingleArgFunction {
 
     /**
      * Holds no state, so one shared instance serves every caller.

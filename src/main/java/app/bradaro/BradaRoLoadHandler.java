@@ -6,10 +6,10 @@ import app.model.RequestResult;
 import app.model2.RequestState;
 
 import functions.SingleArgFunction;
-import util2.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import values.UnitValue;
 
-public final class BradaRoLoadHandler extends BaseLambda implements SingleArgFunction {
+public final class BradaRoLoadHandler extends Lambda implements SingleArgFunction {
 
     public final FavoriteProductsViewModel viewModel;
 

@@ -6,10 +6,10 @@ import com.welvomex.androidbase.presentation.ui.pricealarmlist.BradaRoListFragme
 
 import app.analytics.ViewUtils;
 import functions.NoArgFunction;
-import util2.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import values.UnitValue;
 
-public final class BradaRoViewAction extends BaseLambda implements tg.a_2 {
+public final class BradaRoViewAction extends Lambda implements tg.a_2 {
 
     public final BradaRoListFragment fragment;
 
