@@ -21,7 +21,7 @@ import functions.SingleArgFunction;
 
 import com.google.gson.JsonElement;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -135,7 +135,7 @@ public final class CategoryViewModel extends ViewModel {
         this._subCategoryEvent.setValue(new ConsumableEvent<>(category));
     }
 
-    private final class ResponseHandler extends FunctionBase implements SingleArgFunction {
+    private final class ResponseHandler extends Lambda implements SingleArgFunction {
         public ResponseHandler() {
             super(1);
         }
@@ -151,7 +151,7 @@ public final class CategoryViewModel extends ViewModel {
     }
 
     /** Logs a failed load as ErrorLogger does and ends the progress. */
-    private final class ProgressErrorLogger extends FunctionBase implements SingleArgFunction {
+    private final class ProgressErrorLogger extends Lambda implements SingleArgFunction {
         public ProgressErrorLogger() {
             super(1);
         }
@@ -163,7 +163,7 @@ public final class CategoryViewModel extends ViewModel {
         }
     }
 
-    public static final class ErrorLogger extends FunctionBase implements SingleArgFunction {
+    public static final class ErrorLogger extends Lambda implements SingleArgFunction {
         public static final ErrorLogger INSTANCE = new ErrorLogger();
 
         public ErrorLogger() {
