@@ -3,7 +3,7 @@ package app.bradaro;
 import functions.SingleArgFunction;
 import timber.log.Timber;
 import kotlin.jvm.internal.Lambda;
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class BradaRoErrorLogger extends Lambda implements SingleArgFunction {
 
@@ -24,6 +24,6 @@ public final class BradaRoErrorLogger extends Lambda implements SingleArgFunctio
     public Object invoke(Object throwable) {
         Throwable it = (Throwable)throwable;
         Timber.d(it.getLocalizedMessage());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.model2.RequestState;
 
 import functions.SingleArgFunction;
 import kotlin.jvm.internal.Lambda;
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class BradaRoLoadHandler extends Lambda implements SingleArgFunction {
 
@@ -28,6 +28,6 @@ public final class BradaRoLoadHandler extends Lambda implements SingleArgFunctio
         JsonElement it = (JsonElement)o;
         FavoriteProductsViewModel.onAddToFavoritesResponse$p(viewModel, new RequestResult(RequestState.SUCCESS, it, null, null));
         viewModel.loadFavoriteProducts();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.welvomex.androidbase.presentation.ui.pricealarmlist.BradaRoListFragme
 import app.analytics.ViewUtils;
 import functions.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class BradaRoViewAction extends Lambda implements tg.a_2 {
 
@@ -28,6 +28,6 @@ public final class BradaRoViewAction extends Lambda implements tg.a_2 {
         if (view != null) {
             ViewUtils.hideKeyboard(view);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
