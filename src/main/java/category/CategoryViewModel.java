@@ -15,7 +15,7 @@ import app.usecase.ParamsEditRequest;
 
 import com.welvomex.androidbase.Application;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.SingleArgFunction;
 
@@ -146,7 +146,7 @@ public final class CategoryViewModel extends ViewModel {
             // Only SUCCESS is ever posted here; no loading or error state is set.
             CategoryViewModel.this.responseLiveData.setValue(new RequestResult(RequestState.SUCCESS, response, null, null));
             CategoryViewModel.this.progressLiveData.setValue(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -174,7 +174,7 @@ public final class CategoryViewModel extends ViewModel {
         public Object invoke(Object object) {
             // The argument must be a Throwable; its localized message may be null.
             Timber.e(((Throwable) object).getLocalizedMessage());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

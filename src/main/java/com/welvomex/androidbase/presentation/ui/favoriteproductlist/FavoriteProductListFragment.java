@@ -19,7 +19,7 @@ import app.cart2.CartBadgeViewModel;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import kotlin.Lazy;
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.model2.RequestState;
 
@@ -224,7 +224,7 @@ public final class FavoriteProductListFragment extends BaseFragment<RecyclerList
                 AppHelpersKt.navigate(fragment,
                         R.id.action_favoriteProductListFragment_to_product_detail_graph,
                         bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ProductClickHandler() {
@@ -257,7 +257,7 @@ public final class FavoriteProductListFragment extends BaseFragment<RecyclerList
                     FavoriteProductListFragment fragment = FavoriteProductListFragment.this;
                     fragment.getFavoriteProductListViewModel().showSnackbar(R.string.something_went_wrong_try_again);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public AddToCartHandler() {
