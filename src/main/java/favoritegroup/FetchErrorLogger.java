@@ -2,7 +2,7 @@ package favoritegroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**

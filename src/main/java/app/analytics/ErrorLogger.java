@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.jvm.functions.Function1;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import timber.log.Timber;
 

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that logs the throwable's localized message at debug level only. Nothing is
  * rethrown.
  */
-public final class DebugErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class DebugErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final static DebugErrorLogger INSTANCE = new DebugErrorLogger();
 
     public DebugErrorLogger() {

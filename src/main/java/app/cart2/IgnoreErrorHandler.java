@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that drops the throwable without logging. Only the null check runs.
  */
-public final class IgnoreErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final static IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
 
     public IgnoreErrorHandler() {

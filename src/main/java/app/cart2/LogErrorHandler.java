@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that logs the throwable's localized message at error level. Nothing is rethrown.
  */
-public final class LogErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class LogErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final static LogErrorHandler INSTANCE = new LogErrorHandler();
 
     public LogErrorHandler() {

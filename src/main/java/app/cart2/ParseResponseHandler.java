@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses the JSON as a EvmeRiaListResponse and stores its result on Application. Parse failures
  * are not caught here and reach the caller.
  */
-public final class ParseResponseHandler extends Lambda implements Function1<com.google.gson.JsonElement, Unit> {
+public final class ParseResponseHandler extends Lambda<Unit> implements Function1<com.google.gson.JsonElement, Unit> {
     public final static ParseResponseHandler INSTANCE = new ParseResponseHandler();
 
     public ParseResponseHandler() {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import app.model.RequestResult;
 import app.model2.RequestState;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Success callback for removing a favorite. It wraps the JSON in a SUCCESS result, then reloads
  * favorites so the list shows the removal.
  */
-public final class ProductSuccessHandlerX extends Lambda implements Function1<com.google.gson.JsonElement, Unit> {
+public final class ProductSuccessHandlerX extends Lambda<Unit> implements Function1<com.google.gson.JsonElement, Unit> {
     public ProductSuccessHandlerX(ShoppingCartViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;

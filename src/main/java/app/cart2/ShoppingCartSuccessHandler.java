@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the balance request. It parses a BalanceInfo and publishes its result as
  * the total balance.
  */
-public final class ShoppingCartSuccessHandler extends Lambda implements Function1<com.google.gson.JsonElement, Unit> {
+public final class ShoppingCartSuccessHandler extends Lambda<Unit> implements Function1<com.google.gson.JsonElement, Unit> {
     public ShoppingCartSuccessHandler(ShoppingCartViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;

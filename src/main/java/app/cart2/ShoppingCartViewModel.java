@@ -80,7 +80,7 @@ import app.analytics.ConsumableEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 

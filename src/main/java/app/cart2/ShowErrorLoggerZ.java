@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that logs the throwable's localized message at error level and then returns
  * normally.
  */
-public final class ShowErrorLoggerZ extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowErrorLoggerZ extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final static ShowErrorLoggerZ INSTANCE = new ShowErrorLoggerZ();
 
     public ShowErrorLoggerZ() {

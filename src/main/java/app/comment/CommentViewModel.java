@@ -17,7 +17,7 @@ import app.usecase.BodyQueryTwo;
 import app.usecase.ParamsQueryEight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

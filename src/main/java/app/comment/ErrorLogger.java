@@ -2,7 +2,7 @@ package app.comment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,13 +6,13 @@ import com.welvomex.androidbase.presentation.ui.filterlist.FilterListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument Kotlin function, hence the arity 1 passed to Lambda. It hands each result bundle to
  * the fragment's navigation to the filter detail list.
  */
-public final class FilterListResultHandler extends Lambda implements Function1<Bundle, Unit> {
+public final class FilterListResultHandler extends Lambda<Unit> implements Function1<Bundle, Unit> {
    public final FilterListFragment $fragment;
 
    public FilterListResultHandler(FilterListFragment fragment) {

@@ -38,7 +38,7 @@ import addressselection.ViewUtils;
 
 import address.AddressBindingUtils;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import com.welvomex.androidbase.presentation.ui.stockalarmlist.EvmeRiaListFragme
 
 import app.analytics.ViewUtils;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

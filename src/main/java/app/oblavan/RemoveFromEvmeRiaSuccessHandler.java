@@ -7,7 +7,7 @@ import com.welvomex.androidbase.zincirmoda.R;
 import app.model.RequestResult;
 import app.model2.RequestState;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import app.model.RequestResult;
 import app.model2.RequestState;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -23,7 +23,7 @@ import app.rx.LiveSubscriber;
 import app.usecase.ExportParamsUseCase;
 import app.usecase.ParamsSearchUseCase;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model2.OrderV2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that hands the given order to the fragment's applyFilter. A null order throws before

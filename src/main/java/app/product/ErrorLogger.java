@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every subscription.

@@ -7,7 +7,7 @@ import app.model.RequestResult;
 import app.model2.HomeAdapterPosition;
 import app.model2.RequestState;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a product request. It wraps the response as a SUCCESS result with no error

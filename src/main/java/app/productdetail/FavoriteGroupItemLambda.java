@@ -4,7 +4,7 @@ import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragm
 
 import app.model2.FavoriteGroupDialogItem;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.model2.FavoriteGroupDialogItem;
 
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

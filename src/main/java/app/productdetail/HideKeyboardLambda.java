@@ -6,7 +6,7 @@ import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragm
 
 import app.analytics.ViewUtils;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragm
 
 import java.util.Objects;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.welvomex.androidbase.presentation.ui.productdetail.ProductDetailFragment;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.logging.Logger2;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single stateless instance is shared by every subscription.

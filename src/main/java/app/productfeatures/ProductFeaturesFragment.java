@@ -21,7 +21,7 @@ import app.model2.RequestState;
 import app.model2.TechnicalProperty;
 import app.ui.tabs.BaseFragment;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 import kotlin.jvm.internal.Reflection;
 

@@ -23,7 +23,7 @@ import app.model2.RequestState;
 import app.rx.LiveSubscriber;
 import app.usecase.BodyMapUseCase;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.returnrequest2;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure callback for the order list request. The order list LiveData keeps its previous value.
  */
-public final class OrderListLoadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class OrderListLoadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ReturnRequestViewModel viewModel;
 
     public OrderListLoadErrorHandler(ReturnRequestViewModel returnRequestViewModel) {

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 import app.model.RequestResult;
 import app.model2.RequestState;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Success callback for the order list request. It publishes the response and then clears the
  * loading flag raised in loadReturnRequestOrderList.
  */
-public final class OrderListLoadSuccessHandler extends Lambda implements Function1<JsonElement, Unit> {
+public final class OrderListLoadSuccessHandler extends Lambda<Unit> implements Function1<JsonElement, Unit> {
     public final ReturnRequestViewModel viewModel;
 
     public OrderListLoadSuccessHandler(ReturnRequestViewModel returnRequestViewModel) {

@@ -22,7 +22,7 @@ import app.usecase.BasicFetchUseCase;
 import app.usecase.DefaultFetchUseCase;
 import app.usecase.QueryParamsUseCase;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -118,7 +118,7 @@ public final class ReturnRequestViewModel extends ViewModel {
             _dataLoading.setValue(true);
         }
 
-        final class ReturnRequestsLoadSuccessHandler extends Lambda implements Function1<JsonElement, Unit> {
+        final class ReturnRequestsLoadSuccessHandler extends Lambda<Unit> implements Function1<JsonElement, Unit> {
             ReturnRequestsLoadSuccessHandler() {
                 super(1);
             }
@@ -136,7 +136,7 @@ public final class ReturnRequestViewModel extends ViewModel {
             }
         }
 
-        final class ReturnRequestsLoadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+        final class ReturnRequestsLoadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
             ReturnRequestsLoadErrorHandler() {
                 super(1);
             }

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

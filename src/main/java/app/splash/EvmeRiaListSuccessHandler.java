@@ -3,7 +3,7 @@ package app.splash;
 import com.google.gson.JsonElement;
 import com.google.gson.Gson;
 import app.model.EvmeRiaListResponse;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.welvomex.androidbase.Application;
 

@@ -31,7 +31,7 @@ import app.usecase.PublicIpUseCase;
 import app.usecase.BodyQueryOne;
 import app.usecase.ParamsQueryNine;
 import app.usecase.NoParamsQueryFour;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.TypeCasts;
 
 import com.welvomex.androidbase.Application;

@@ -13,7 +13,7 @@ import app.rx.LiveSubscriber;
 
 import app.usecase.LatestUseCase;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

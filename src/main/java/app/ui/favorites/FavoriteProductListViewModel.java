@@ -20,7 +20,7 @@ import app.usecase.ParamsRefreshRequest;
 import app.usecase.ParamsUpdateUseCase;
 import app.usecase.UseCase19;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.welvomex.androidbase.Application;
 import com.welvomex.androidbase.zincirmoda.R;

@@ -1,6 +1,6 @@
 package app.ui.favorites;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

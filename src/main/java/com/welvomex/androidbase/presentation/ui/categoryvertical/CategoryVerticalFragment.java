@@ -20,7 +20,7 @@ import app.model.RequestResult;
 import app.model2.Category;
 import app.model2.RequestState;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 import kotlin.jvm.internal.Reflection;
 

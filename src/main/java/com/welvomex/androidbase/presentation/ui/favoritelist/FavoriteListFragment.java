@@ -46,7 +46,7 @@ import app.binding.FavoriteListBinding;
 import app.ui.tabs.BaseFragment;
 
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 import kotlin.jvm.internal.Reflection;
 

@@ -18,7 +18,7 @@ import app.ui.tabs.BaseFragment;
 import app.binding.ButtonListBinding;
 import kotlin.jvm.functions.Function0;
 import app.util2.AppHelpersKt;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util2.LazyUtils;
 import kotlin.jvm.internal.Reflection;
 import injection.FragmentInjector;
