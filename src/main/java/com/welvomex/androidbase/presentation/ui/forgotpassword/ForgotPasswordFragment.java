@@ -24,7 +24,7 @@ import injection.FragmentInjector;
 
 import app.util2.AppHelpersKt;
 import internal.ClassReferences;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.LazyFactory;
 
 import java.util.LinkedHashMap;
@@ -125,7 +125,7 @@ public final class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBin
     public ForgotPasswordFragment() {
         super();
         viewCache = new LinkedHashMap<>();
-        final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+        final class ViewModelInitializer extends Lambda implements NoArgFunction {
             @Override
             public Object call() {
                 BaseFragment<?> fragment = ForgotPasswordFragment.this;
