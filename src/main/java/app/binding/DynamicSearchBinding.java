@@ -17,31 +17,31 @@ import com.welvomex.androidbase.presentation.ui.dynamicsearch.DynamicSearchFragm
 import app.domain.DynamicSearchViewModel;
 
 /**
- * Holds the search input, a clear button, four filter rows and three lists for suggestions,
- * results and categories.
+ * Holds the search input, the back button, voice and barcode search, the search history and
+ * popular keys sections and three lists for recent searches, popular searches and search results.
  */
 public abstract class DynamicSearchBinding extends ViewDataBinding {
 
     @Nullable
     public final MaterialEditText searchInput;
     @Nullable
-    public final FrameLayout searchContainer;
+    public final FrameLayout resultsTitleFrame;
     @Nullable
-    public final ImageButton clearButton;
+    public final ImageButton backButton;
     @Nullable
-    public final LinearLayout filterRowOne;
+    public final LinearLayout barcodeSearch;
     @Nullable
-    public final LinearLayout filterRowTwo;
+    public final LinearLayout voiceSearch;
     @Nullable
-    public final LinearLayout filterRowThree;
+    public final LinearLayout searchHistorySection;
     @Nullable
-    public final LinearLayout filterRowFour;
+    public final LinearLayout popularKeysSection;
     @Nullable
-    public final RecyclerView suggestionList;
+    public final RecyclerView popularSearchList;
     @Nullable
-    public final RecyclerView resultList;
+    public final RecyclerView recentSearchList;
     @Nullable
-    public final RecyclerView categoryList;
+    public final RecyclerView searchResultList;
     @Nullable
     public final TextView tvClearSearchHistory;
     @Nullable
@@ -59,22 +59,22 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable DynamicSearchFragment.ClickHandler listener);
 
     /**
-     * emptyInfo (the layout's ll_empty_info, the no-results note) sits between filterRowOne and
-     * filterRowTwo, so callers must pass it in that position. Otherwise the filter rows shift by
+     * emptyInfo (the layout's ll_empty_info, the no-results note) sits between barcodeSearch and
+     * voiceSearch, so callers must pass it in that position. Otherwise the views after it shift by
      * one without a compile error.
      */
     public DynamicSearchBinding(Object bindingComponent, @NonNull View root, int localFieldCount
         , @Nullable MaterialEditText searchInput
-        , @Nullable FrameLayout searchContainer
-        , @Nullable ImageButton clearButton
-        , @Nullable LinearLayout filterRowOne
+        , @Nullable FrameLayout resultsTitleFrame
+        , @Nullable ImageButton backButton
+        , @Nullable LinearLayout barcodeSearch
         , @Nullable LinearLayout emptyInfo
-        , @Nullable LinearLayout filterRowTwo
-        , @Nullable LinearLayout filterRowThree
-        , @Nullable LinearLayout filterRowFour
-        , @Nullable RecyclerView suggestionList
-        , @Nullable RecyclerView resultList
-        , @Nullable RecyclerView categoryList
+        , @Nullable LinearLayout voiceSearch
+        , @Nullable LinearLayout searchHistorySection
+        , @Nullable LinearLayout popularKeysSection
+        , @Nullable RecyclerView popularSearchList
+        , @Nullable RecyclerView recentSearchList
+        , @Nullable RecyclerView searchResultList
         , @Nullable TextView tvClearSearchHistory
     )
     {
@@ -82,17 +82,17 @@ public abstract class DynamicSearchBinding extends ViewDataBinding {
         );
 
         // holders
-        this.resultList = resultList;
-        this.suggestionList = suggestionList;
-        this.categoryList = categoryList;
+        this.recentSearchList = recentSearchList;
+        this.popularSearchList = popularSearchList;
+        this.searchResultList = searchResultList;
         this.tvClearSearchHistory = tvClearSearchHistory;
         this.emptyInfo = emptyInfo;
         this.searchInput = searchInput;
-        this.searchContainer = searchContainer;
-        this.clearButton = clearButton;
-        this.filterRowOne = filterRowOne;
-        this.filterRowTwo = filterRowTwo;
-        this.filterRowThree = filterRowThree;
-        this.filterRowFour = filterRowFour;
+        this.resultsTitleFrame = resultsTitleFrame;
+        this.backButton = backButton;
+        this.barcodeSearch = barcodeSearch;
+        this.voiceSearch = voiceSearch;
+        this.searchHistorySection = searchHistorySection;
+        this.popularKeysSection = popularKeysSection;
     }
 }

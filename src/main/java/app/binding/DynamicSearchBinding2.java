@@ -82,12 +82,12 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
         );
         // Clears the tags used to locate bound views during mapping, which leaves each view's tag
         // free afterwards.
-        this.clearButton.setTag(null);
-        this.filterRowOne.setTag(null);
-        this.filterRowTwo.setTag(null);
-        this.filterRowThree.setTag(null);
-        this.filterRowFour.setTag(null);
-        this.categoryList.setTag(null);
+        this.backButton.setTag(null);
+        this.barcodeSearch.setTag(null);
+        this.voiceSearch.setTag(null);
+        this.searchHistorySection.setTag(null);
+        this.popularKeysSection.setTag(null);
+        this.searchResultList.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -95,7 +95,7 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
         this.mboundView11 = (ProgressDialogBinding) bindings[10];
         setContainedBinding(this.mboundView11);
         this.tvClearSearchHistory.setTag(null);
-        this.searchContainer.setTag(null);
+        this.resultsTitleFrame.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings pass fills every view.
@@ -216,23 +216,23 @@ public class DynamicSearchBinding2 extends DynamicSearchBinding {
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             // Both views share one value: GONE when isListEmpty is true, VISIBLE otherwise.
-            this.clearButton.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
+            this.backButton.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
             this.tvClearSearchHistory.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE);
             // The no-results note (ll_empty_info) shows the other way round, once a word was searched.
             this.emptyInfo.setVisibility(resultsIsListEmptyViewGONEViewVISIBLE == View.GONE && this.searchInput.length() > 1 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            this.filterRowOne.setOnClickListener(androidViewViewOnClickListener);
-            this.filterRowTwo.setOnClickListener(androidViewViewOnClickListener);
-            this.clearButton.setOnClickListener(androidViewViewOnClickListener);
+            this.barcodeSearch.setOnClickListener(androidViewViewOnClickListener);
+            this.voiceSearch.setOnClickListener(androidViewViewOnClickListener);
+            this.backButton.setOnClickListener(androidViewViewOnClickListener);
             this.tvClearSearchHistory.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            this.filterRowThree.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
+            this.searchHistorySection.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
             this.tvClearSearchHistory.setVisibility(resultsIsSearchHistoryVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            this.filterRowFour.setVisibility(resultsIsPopularSearchListEmptyViewGONEViewVISIBLE);
+            this.popularKeysSection.setVisibility(resultsIsPopularSearchListEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             // Passes the boxed value through, so a null isLoading reaches the included layout as

@@ -54,8 +54,8 @@ public final class SearchTextWatcher implements TextWatcher {
             dynamicSearchFragment2.updateResultsAdapter(DynamicSearchFragment.getSearchTemplateNumber(dynamicSearchFragment2));
             DynamicSearchBinding binding = DynamicSearchFragment.getBinding(this.fragment);
             x.d_2.i(binding);
-            FrameLayout frameLayout = binding.searchContainer;
-            x.d_2.k(frameLayout, "binding!!.searchContainer");
+            FrameLayout frameLayout = binding.resultsTitleFrame;
+            x.d_2.k(frameLayout, "binding!!.resultsTitleFrame");
             ViewUtils.hide(frameLayout);
             ViewUtils.hide(binding.emptyInfo);
         }

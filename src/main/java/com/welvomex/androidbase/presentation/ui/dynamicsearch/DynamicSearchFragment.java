@@ -268,24 +268,24 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             firebaseEventLogger = new FirebaseEventLogger(requireContext());
             this.searchHistoryAdapter = new SearchHistoryAdapter(getViewModel());
             DynamicSearchBinding dynamicSearchBinding3 = binding;
-            dynamicSearchBinding3.resultList.setLayoutManager(new LinearLayoutManager(getContext()));
+            dynamicSearchBinding3.recentSearchList.setLayoutManager(new LinearLayoutManager(getContext()));
             DynamicSearchBinding dynamicSearchBinding4 = binding;
-            dynamicSearchBinding4.resultList.setHasFixedSize(true);
+            dynamicSearchBinding4.recentSearchList.setHasFixedSize(true);
             DynamicSearchBinding dynamicSearchBinding5 = binding;
-            dynamicSearchBinding5.resultList.addItemDecoration(new CartItemDecoration(requireContext()));
+            dynamicSearchBinding5.recentSearchList.addItemDecoration(new CartItemDecoration(requireContext()));
             DynamicSearchBinding dynamicSearchBinding6 = binding;
-            RecyclerView recyclerView = dynamicSearchBinding6.resultList;
+            RecyclerView recyclerView = dynamicSearchBinding6.recentSearchList;
             SearchHistoryAdapter searchHistoryAdapter2 = searchHistoryAdapter;
             recyclerView.setAdapter(searchHistoryAdapter2);
             this.popularSearchKeyAdapter = new PopularSearchKeyAdapter(getViewModel());
             DynamicSearchBinding dynamicSearchBinding7 = binding;
-            dynamicSearchBinding7.suggestionList.setLayoutManager(new LinearLayoutManager(getContext()));
+            dynamicSearchBinding7.popularSearchList.setLayoutManager(new LinearLayoutManager(getContext()));
             DynamicSearchBinding dynamicSearchBinding8 = binding;
-            dynamicSearchBinding8.suggestionList.setHasFixedSize(true);
+            dynamicSearchBinding8.popularSearchList.setHasFixedSize(true);
             DynamicSearchBinding dynamicSearchBinding9 = binding;
-            dynamicSearchBinding9.suggestionList.addItemDecoration(new CartItemDecoration(requireContext()));
+            dynamicSearchBinding9.popularSearchList.addItemDecoration(new CartItemDecoration(requireContext()));
             DynamicSearchBinding dynamicSearchBinding10 = binding;
-            RecyclerView recyclerView2 = dynamicSearchBinding10.suggestionList;
+            RecyclerView recyclerView2 = dynamicSearchBinding10.popularSearchList;
             PopularSearchKeyAdapter popularSearchKeyAdapter2 = popularSearchKeyAdapter;
             recyclerView2.setAdapter(popularSearchKeyAdapter2);
             getViewModel().loadSearchHistory();
@@ -636,11 +636,11 @@ public final class DynamicSearchFragment extends Fragment implements Refreshable
             adapter = new SearchCategoryAdapter(getViewModel());
         }
         DynamicSearchBinding dynamicSearchBinding = binding;
-        dynamicSearchBinding.categoryList.setLayoutManager(new LinearLayoutManager(getContext()));
+        dynamicSearchBinding.searchResultList.setLayoutManager(new LinearLayoutManager(getContext()));
         DynamicSearchBinding dynamicSearchBinding2 = binding;
-        dynamicSearchBinding2.categoryList.setHasFixedSize(true);
+        dynamicSearchBinding2.searchResultList.setHasFixedSize(true);
         DynamicSearchBinding dynamicSearchBinding3 = binding;
-        RecyclerView recyclerView = dynamicSearchBinding3.categoryList;
+        RecyclerView recyclerView = dynamicSearchBinding3.searchResultList;
         RecyclerView.Adapter<RecyclerView.ViewHolder> resultsAdapter = this.adapter;
         recyclerView.setAdapter(resultsAdapter);
     }
