@@ -186,7 +186,7 @@ public class FragmentLoginBinding extends LoginBinding
         // Clears the tags that mapBindings used to find these views.
         this.facebookButton.setTag(null);
         this.googleButton.setTag(null);
-        this.signUpButton.setTag(null);
+        this.loginButton.setTag(null);
         this.twitterButton.setTag(null);
         this.emailField.setTag(null);
         this.passwordField.setTag(null);
@@ -207,8 +207,8 @@ public class FragmentLoginBinding extends LoginBinding
         this.divider.setTag(null);
         this.orText = (TextView) bindings[9];
         this.orText.setTag(null);
-        this.errorText.setTag(null);
         this.forgotPasswordText.setTag(null);
+        this.registerText.setTag(null);
         // Lets the library find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -507,8 +507,8 @@ public class FragmentLoginBinding extends LoginBinding
             this.twitterButton.setOnClickListener(buttonClickHandler);
             this.closeButton.setOnClickListener(buttonClickHandler);
             this.passwordIcon.setOnClickListener(buttonClickHandler);
-            this.errorText.setOnClickListener(buttonClickHandler);
             this.forgotPasswordText.setOnClickListener(buttonClickHandler);
+            this.registerText.setOnClickListener(buttonClickHandler);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.facebookButton.setVisibility(loginViewModelFacebookLoginActiveAndroidViewViewVISIBLEAndroidViewViewGONE);
@@ -519,14 +519,14 @@ public class FragmentLoginBinding extends LoginBinding
         // The login click and the text watchers depend on no variable, so they are set only on a
         // full pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.signUpButton.setOnClickListener(mCallback2);
+            this.loginButton.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.emailField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, emailTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.emailField.setHint(emailFieldHint);
             this.socialLayout.setVisibility(loginViewModelPasswordVisibilityAndroidViewViewVISIBLEAndroidViewViewGONE);
-            this.errorText.setVisibility(loginViewModelPasswordVisibilityAndroidViewViewVISIBLEAndroidViewViewGONE);
+            this.forgotPasswordText.setVisibility(loginViewModelPasswordVisibilityAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.emailField, loginViewModelEmailGet);

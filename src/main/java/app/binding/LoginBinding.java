@@ -26,44 +26,44 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     public final FacebookButton facebookButton;
     public final GoogleButton googleButton;
-    public final Button signUpButton;
+    public final Button loginButton;
     public final TwitterButton twitterButton;
     public final MaterialEditText emailField;
     public final MaterialEditText passwordField;
     public final ImageButton closeButton;
     public final ImageView passwordIcon;
     public final LinearLayout llRegister;
-    public final TextView errorText;
     public final TextView forgotPasswordText;
+    public final TextView registerText;
 
     public LoginViewModel2 loginViewModel;
     public LoginFragment.ClickListener listener;
 
     /**
      * Arguments are positional and several share a type: two MaterialEditText, two LinearLayout
-     * and two TextView. Swapping emailField and passwordField, or errorText and
-     * forgotPasswordText, still compiles but binds the wrong views.
+     * and two TextView. Swapping emailField and passwordField, or forgotPasswordText and
+     * registerText, still compiles but binds the wrong views.
      */
     public LoginBinding(Object bindingComponent, View root, int localFieldCount,
-                           FacebookButton facebookButton, GoogleButton googleButton, Button signUpButton,
+                           FacebookButton facebookButton, GoogleButton googleButton, Button loginButton,
                            TwitterButton twitterButton,
                            MaterialEditText emailField, MaterialEditText passwordField,
-                           FrameLayout container, ImageButton closeButton, ImageView passwordIcon,
-                           LinearLayout formContainer , LinearLayout btnContainer,
-                           TextView errorText, TextView forgotPasswordText) {
+                           FrameLayout toolbarContainer, ImageButton closeButton, ImageView passwordIcon,
+                           LinearLayout llRegister , LinearLayout shadowLayout,
+                           TextView forgotPasswordText, TextView registerText) {
         super(bindingComponent, root, localFieldCount);
 
         this.facebookButton = facebookButton;
         this.googleButton = googleButton;
-        this.signUpButton = signUpButton;
+        this.loginButton = loginButton;
         this.twitterButton = twitterButton;
         this.emailField = emailField;
         this.passwordField = passwordField;
         this.closeButton = closeButton;
         this.passwordIcon = passwordIcon;
-        this.llRegister = formContainer;
-        this.errorText = errorText;
+        this.llRegister = llRegister;
         this.forgotPasswordText = forgotPasswordText;
+        this.registerText = registerText;
     }
 
     public abstract void setLoginViewModel(LoginViewModel2 viewModel);

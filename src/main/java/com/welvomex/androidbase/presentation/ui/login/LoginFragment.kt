@@ -458,8 +458,8 @@ class LoginFragment : BaseFragment<LoginBinding>(), Refreshable {
         loginViewModel.setPasswordVisibility(true)
         binding.passwordField.hint = resources.getString(R.string.confirmation_code)
         binding.passwordField.setFloatingLabelText(resources.getString(R.string.confirmation_code))
-        binding.signUpButton.text = resources.getString(R.string.continue_login)
-        binding.errorText.text = resources.getString(R.string.send_again)
+        binding.loginButton.text = resources.getString(R.string.continue_login)
+        binding.forgotPasswordText.text = resources.getString(R.string.send_again)
     }
 
     /** Sends the saved currency and language to the culture settings request. */
