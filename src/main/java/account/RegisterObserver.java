@@ -44,7 +44,7 @@ public final class RegisterObserver implements Observer {
                 if (it.length() == 0) {
                     registerFragment.setupTermsText();
                 } else {
-                    TextView tvTermsOfMembership = ((RegisterBinding) registerFragment.getBinding()).loginText;
+                    TextView tvTermsOfMembership = ((RegisterBinding) registerFragment.getBinding()).termsText;
                     registerFragment.setHtmlText(it, tvTermsOfMembership);
                 }
                 return;
@@ -55,7 +55,7 @@ public final class RegisterObserver implements Observer {
                 if (it.length() == 0) {
                     registerFragment.setupTermsText();
                 } else {
-                    TextView tvMail = ((RegisterBinding) registerFragment.getBinding()).titleText;
+                    TextView tvMail = ((RegisterBinding) registerFragment.getBinding()).mailText;
                     registerFragment.setHtmlText(it, tvMail);
                 }
                 return;
@@ -66,7 +66,7 @@ public final class RegisterObserver implements Observer {
                 if (it.length() == 0) {
                     registerFragment.setupTermsText();
                 } else {
-                    TextView tvSms = ((RegisterBinding) registerFragment.getBinding()).agreementText;
+                    TextView tvSms = ((RegisterBinding) registerFragment.getBinding()).smsText;
                     registerFragment.setHtmlText(it, tvSms);
                 }
                 return;

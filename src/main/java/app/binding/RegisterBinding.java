@@ -36,7 +36,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
     public final Button signUpButton;
     @NonNull
-    public final Button loginButton;
+    public final Button sendSmsButton;
     @NonNull
     public final TwitterButton twitterButton;
     @NonNull
@@ -60,16 +60,16 @@ public abstract class RegisterBinding extends ViewDataBinding {
     @NonNull
     public final ImageView showPasswordButton;
     @NonNull
-    public final ImageView smsIcon;
+    public final ImageView validIcon;
     @NonNull
     public final LinearLayout phoneNumberLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView mailText;
     @NonNull
-    public final TextView agreementText;
+    public final TextView smsText;
     @NonNull
-    public final TextView loginText;
+    public final TextView termsText;
 
     /**
      * Both are nullable. Code reading them after binding must handle the case where neither setter
@@ -83,16 +83,16 @@ public abstract class RegisterBinding extends ViewDataBinding {
     /**
      * Every field is assigned by argument position. The six MaterialEditText arguments map in
      * order to mail, name, surname, phone, SMS code and password. phoneNumberLayout is the
-     * layout's ll_phone_number row, and tv1 to tv3 become title, agreement and login text. Reordering any same-typed
+     * layout's ll_phone_number row, and mailText, smsText and termsText are tv_mail, tv_sms and tv_terms_of_membership. Reordering any same-typed
      * arguments silently swaps views.
      */
-    public RegisterBinding(Object o, View root, int n, FacebookButton facebook, GoogleButton google, Button signUp, Button log, TwitterButton twitter, CheckBox cbox, MaterialEditText mailEdit, MaterialEditText nameEdit, MaterialEditText surnameEdit, MaterialEditText phoneEdit, MaterialEditText smsCodeEdit, MaterialEditText passEdit, FrameLayout inputContainer, CountryCodePicker ccp, ImageButton clearButton, ImageView mailIcon, ImageView smsIcon, LinearLayout phoneNumberLayout, LinearLayout innerInput, TextView tv1, TextView tv2, TextView tv3) {
+    public RegisterBinding(Object o, View root, int n, FacebookButton facebook, GoogleButton google, Button signUp, Button sendSmsButton, TwitterButton twitter, CheckBox cbox, MaterialEditText mailEdit, MaterialEditText nameEdit, MaterialEditText surnameEdit, MaterialEditText phoneEdit, MaterialEditText smsCodeEdit, MaterialEditText passEdit, FrameLayout toolbarContainer, CountryCodePicker ccp, ImageButton closeButton, ImageView showPasswordButton, ImageView validIcon, LinearLayout phoneNumberLayout, LinearLayout shadowLayout, TextView mailText, TextView smsText, TextView termsText) {
         super(o, root, n);
         this.termsCheckBox = cbox;
         facebookButton = facebook;
         googleButton = google;
         signUpButton = signUp;
-        loginButton = log;
+        this.sendSmsButton = sendSmsButton;
         twitterButton = twitter;
         agreementCheckBox = cbox;
         mailEditText = mailEdit;
@@ -102,13 +102,13 @@ public abstract class RegisterBinding extends ViewDataBinding {
         smsCodeEditText = smsCodeEdit;
         passwordEditText = passEdit;
         countryCodePicker = ccp;
-        this.closeButton = clearButton;
-        this.showPasswordButton = mailIcon;
-        this.smsIcon = smsIcon;
+        this.closeButton = closeButton;
+        this.showPasswordButton = showPasswordButton;
+        this.validIcon = validIcon;
         this.phoneNumberLayout = phoneNumberLayout;
-        titleText = tv1;
-        agreementText = tv2;
-        loginText = tv3;
+        this.mailText = mailText;
+        this.smsText = smsText;
+        this.termsText = termsText;
     }
 
     public abstract void setPresenter(@Nullable RegisterFragment.ClickListener presenter);

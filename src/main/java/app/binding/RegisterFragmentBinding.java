@@ -233,7 +233,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
         this.facebookButton.setTag(null);
         this.googleButton.setTag(null);
         this.signUpButton.setTag(null);
-        this.loginButton.setTag(null);
+        this.sendSmsButton.setTag(null);
         this.twitterButton.setTag(null);
         this.termsCheckBox.setTag(null);
         this.mailEditText.setTag(null);
@@ -1011,7 +1011,7 @@ public class RegisterFragmentBinding extends RegisterBinding {
             this.facebookButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
             this.googleButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
             this.signUpButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
-            this.loginButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
+            this.sendSmsButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
             this.twitterButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
             this.closeButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);
             this.showPasswordButton.setOnClickListener(viewPresenterOnClickAndroidViewViewOnClickListener);

@@ -490,8 +490,8 @@ class RegisterFragment : BaseFragment<RegisterBinding>(), Refreshable {
 
         ssb.append(getString(R.string.accept_tr))
 
-        binding.loginText.movementMethod = LinkMovementMethod.getInstance()
-        binding.loginText.text = ssb
+        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsText.text = ssb
     }
 
     fun saveLoginToken(loginToken: String?) {
