@@ -69,7 +69,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
     private final TextView tvTotalAmountTop;
     private final FrameLayout flLoading;
     private final LinearLayout llUseBalanceAll;
-    private final View loadingOverlay;
+    private final View balanceDivider;
 
     static {
         sIncludes.setIncludes(0, new String[] {"view_progress_dialog_fullscreen_white"}, new int[] {25}, new int[] {R.layout.view_progress_dialog_fullscreen_white});
@@ -149,8 +149,8 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
         this.flLoading.setTag(null);
         this.llUseBalanceAll = (LinearLayout) bindings[7];
         this.llUseBalanceAll.setTag(null);
-        this.loadingOverlay = (View) bindings[9];
-        this.loadingOverlay.setTag(null);
+        this.balanceDivider = (View) bindings[9];
+        this.balanceDivider.setTag(null);
         this.rvShoppingCart.setTag(null);
         this.tvBalanceTitle.setTag(null);
         this.tvOrderSummaryTitle.setTag(null);
@@ -676,7 +676,7 @@ public class ShoppingCartBinding extends binding.FragmentShoppingCartBinding {
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
             this.llBalance.setVisibility(balanceVisibility);
-            this.loadingOverlay.setVisibility(balanceVisibility);
+            this.balanceDivider.setVisibility(balanceVisibility);
         }
         if ((dirtyFlags & 0xd0008L) != 0L) {
             this.llCashierDeals.setVisibility(cashierDealsVisibility);
