@@ -10,8 +10,7 @@ public final class CustomSnackBar extends BaseTransientBottomBar<CustomSnackBar>
     public CustomSnackBar(ViewGroup viewGroup, CustomSnackBarView customSnackBarView) {
         // customSnackBarView serves both as the content and as its content-view callback.
         super(viewGroup, customSnackBarView, customSnackBarView);
-        // 17170445 is android.R.color.transparent
-        this.view.setBackgroundColor(ContextCompat.getColor(this.view.getContext(), 17170445));
+        this.view.setBackgroundColor(ContextCompat.getColor(this.view.getContext(), android.R.color.transparent));
         // Padding is removed so only the custom view sets the spacing.
         this.view.setPadding(0, 0, 0, 0);
     }
