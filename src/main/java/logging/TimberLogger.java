@@ -3,8 +3,8 @@ package logging;
 import timber.log.Timber;
 
 /**
- * The body of the code's Timber facades (logging.Logger2, logging.Logger, app.logging.Logger2,
- * gi.Logger, log.Logger2 ...): each of their handles is one of these, every method a Timber call.
+ * The body of the code's Timber facades (app.logging.Logger2, app.logging.Logger, app.log.Logger2,
+ * app.logger.Tracker): each of their handles is one of these, every method a Timber call.
  */
 public class TimberLogger {
 
