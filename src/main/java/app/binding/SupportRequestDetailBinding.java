@@ -58,8 +58,9 @@ public abstract class SupportRequestDetailBinding extends ViewDataBinding {
     public SupportRequestDetailFragment.ClickHandler presenter;
 
     /**
-     * Views are picked by position: tv1 to tv4 become subject, type, date and status text.
-     * Arguments of the same type must stay in this order.
+     * Views are picked by position: tv1 to tv4 hold the date added, subject, title and ticket
+     * type (typeText, dateText and statusText are older names for tv2 to tv4). Arguments of the
+     * same type must stay in this order.
      */
     public SupportRequestDetailBinding(Object o, View root, int n, Button button, MaterialEditText input, FrameLayout inputContainer, ImageButton btn, LinearLayout l1, LinearLayout l2, RecyclerView rv, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5) {
         super(o, root, n);
@@ -72,7 +73,7 @@ public abstract class SupportRequestDetailBinding extends ViewDataBinding {
         messageEditText = input;
         attachButton = btn;
         messageList = rv;
-        subjectText = tv1;
+        subjectText = tv2;
         typeText = tv2;
         dateText = tv3;
         statusText = tv4;

@@ -44,4 +44,16 @@ public class SupportRequestDetailFragmentTest {
         assertEquals(before.size() + 1, after.size());
         assertEquals("Teşekkürler, bekliyorum.", after.get(after.size() - 1));
     }
+
+    @Test
+    public void theTicketsDateAndSubjectShowInTheirOwnLabels() {
+        ShopHost host = AccountSteps.launchSignedIn();
+        host.tap("ll_my_support_request");
+        Ticket ticket = new Gson().fromJson(SupportRoutes.ticketsOf(AccountSteps.state(), AccountSteps.member()).get(0), Ticket.class);
+        host.tap(String.valueOf(ticket.getSupportTicketId()));
+
+        SupportRequestDetailFragment thread = AccountSteps.shown(host, SupportRequestDetailFragment.class);
+        assertEquals(ticket.getDateAdded(), thread.getBinding().dateAddedText.getText().toString());
+        assertEquals(ticket.getSubject(), thread.getBinding().subjectText.getText().toString());
+    }
 }
