@@ -205,7 +205,7 @@ public class ProductCartItemBinding extends ProductDetailBaseBinding implements 
 					secondBadge = data.isFreeShipping();
 					brand = data.getBrand();
 					price = data.getProductPriceKdvString();
-					subtitle = data.getBrand();
+					subtitle = data.getDiscountRateText();
 					firstBadge = data.isNewProduct();
 				} else {
 					secondBadge = false;

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CartItemBinding;
+import app.binding.ProductDetailBaseBinding;
 import app.binding.ProductDetailBindingBase3;
 import app.cart2.ShoppingCartViewModel;
 import image.ImageLoader;
@@ -295,6 +296,24 @@ public class ShoppingCartFragmentTest {
         assertEquals(money.format(money.convert(cupPrice)), cups.priceText.getText().toString());
         assertEquals(View.VISIBLE, cups.newProductText.getVisibility());
         assertEquals(View.VISIBLE, shoes.freeShippingText.getVisibility());
+    }
+
+    @Test
+    public void aFavouritesDiscountRateShowsInItsRowWhenTheShopListsRatesAsText() {
+        // The shop shows list discounts as a rate (type 0) instead of the badge.
+        JsonObject appSettings = CartSteps.state().seed("mobileSiteSettings").getAsJsonObject().getAsJsonObject("nativeUygulamaBilgileri");
+        JsonElement settings = appSettings.deepCopy();
+        appSettings.getAsJsonObject("mobilUrunAyarlari").addProperty("urunListeIndirimGosterimTipi", 0);
+        CartSteps.state().setSeedValue("mobileSiteSettings", "nativeUygulamaBilgileri", appSettings);
+        try {
+            ShopHost host = CartSteps.openCart();
+            RecyclerView favourites = AccountSteps.shown(host, ShoppingCartFragment.class).getBinding().rvFavorites;
+            ProductDetailBaseBinding row = DataBindingUtil.getBinding(favourites.findViewHolderForAdapterPosition(0).itemView);
+            assertEquals(View.VISIBLE, row.tvSubtitle.getVisibility());
+            assertEquals("%" + row.favProduct.getProductData().getDiscountRate(), row.tvSubtitle.getText().toString());
+        } finally {
+            CartSteps.state().setSeedValue("mobileSiteSettings", "nativeUygulamaBilgileri", settings);
+        }
     }
 
     @Test
