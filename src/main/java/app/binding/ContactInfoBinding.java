@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.welvomex.androidbase.presentation.ui.contactus.ContactUsFragment;
+
 /**
  * Keeps the four clickable contact rows as fields; they are fixed once the constructor runs.
  */
@@ -18,6 +20,8 @@ public abstract class ContactInfoBinding extends ViewDataBinding {
     public final LinearLayout addressLayout;
 
     public final LinearLayout whatsappLayout;
+
+    public ContactUsFragment.ContactClickListener listener;
 
     /**
      * Views arrive by position and several arguments share a type, so a swapped view still
@@ -34,4 +38,6 @@ public abstract class ContactInfoBinding extends ViewDataBinding {
         this.addressLayout = addressLayout;
         this.whatsappLayout = whatsappLayout;
     }
+
+    public abstract void setListener(ContactUsFragment.ContactClickListener listener);
 }

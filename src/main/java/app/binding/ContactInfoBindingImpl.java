@@ -81,6 +81,16 @@ public class ContactInfoBindingImpl extends ContactInfoBinding {
   }
 
   @Override
+  public void setListener(ContactUsFragment.ContactClickListener listener) {
+    this.listener = listener;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(28);
+    requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -92,17 +102,31 @@ public class ContactInfoBindingImpl extends ContactInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    ContactUsFragment.ContactClickListener listener = this.listener;
+    ContactClickHandler handlersOnClick = null;
     if ((dirtyFlags & 0x3L) != 0) {
 
-        this.phoneLayout.setOnClickListener(null);
-        this.mailLayout.setOnClickListener(null);
-        this.addressLayout.setOnClickListener(null);
-        this.whatsappLayout.setOnClickListener(null);
+        if (listener != null) {
+            handlersOnClick = mHandlersOnClickAndroidViewViewOnClickListener;
+            if (handlersOnClick == null) {
+                handlersOnClick = new ContactClickHandler();
+                this.mHandlersOnClickAndroidViewViewOnClickListener = handlersOnClick;
+            }
+            handlersOnClick = handlersOnClick.setValue(listener);
+        }
+        this.phoneLayout.setOnClickListener(handlersOnClick);
+        this.mailLayout.setOnClickListener(handlersOnClick);
+        this.addressLayout.setOnClickListener(handlersOnClick);
+        this.whatsappLayout.setOnClickListener(handlersOnClick);
     }
   }
   // Listener Stub Implementations
   public static class ContactClickHandler implements android.view.View.OnClickListener{
     private ContactUsFragment.ContactClickListener value;
+    public ContactClickHandler setValue(ContactUsFragment.ContactClickListener value) {
+        this.value = value;
+        return this;
+    }
     @Override
     public void onClick(android.view.View arg0) {
         // value must be non-null when a click arrives, or this throws NullPointerException.
@@ -112,7 +136,13 @@ public class ContactInfoBindingImpl extends ContactInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((ContactUsFragment.ContactClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }
