@@ -13,9 +13,19 @@ import api.AvailabilityError;
 public final class ProductListResponse {
     private boolean hasFailure = false;
     private int pendingCount;
-    private ArrayMap<ApiKey<?>, ConnectionResult> connectionResults;
-    private ArrayMap<ApiKey<?>, String> errorMessages;
-    private TaskCompletionSource<Map<ApiKey<?>, String>> resultTask;
+    private ArrayMap<ApiKey<?>, ConnectionResult> connectionResults = new ArrayMap<>();
+    private ArrayMap<ApiKey<?>, String> errorMessages = new ArrayMap<>();
+    private TaskCompletionSource<Map<ApiKey<?>, String>> resultTask = new TaskCompletionSource<>();
+
+    /**
+     * The batch waits for one result per distinct key.
+     */
+    public ProductListResponse(Iterable<ApiKey<?>> apiKeys) {
+        for (ApiKey<?> apiKey : apiKeys) {
+            this.connectionResults.put(apiKey, null);
+        }
+        this.pendingCount = this.connectionResults.size();
+    }
 
     public final Set<ApiKey<?>> getKeys() {
         return this.connectionResults.keySet();
