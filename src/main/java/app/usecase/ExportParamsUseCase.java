@@ -26,4 +26,8 @@ public final class ExportParamsUseCase extends LiveSubscriber<JsonElement> {
       d_2.i(params);
       return repository.getOrderList(params);
    }
+
+   public final void setParams(HashMap<String, Object> params) {
+      this.params = params;
+   }
 }
