@@ -26,4 +26,8 @@ public final class ListParamsUseCase extends LiveSubscriber<JsonElement> {
       d_2.i(params);
       return repository.socialLogin(params);
    }
+
+   public final void setParams(HashMap<String, Object> params) {
+      this.params = params;
+   }
 }
