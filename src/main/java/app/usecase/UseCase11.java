@@ -23,4 +23,8 @@ public final class UseCase11 extends LiveSubscriber<JsonElement> {
     d_2.i(params);
     return repository.getGiftProducts(params);
   }
+
+  public final void setParams(HashMap<String, Object> paramsHashMap) {
+    this.params = paramsHashMap;
+  }
 }
