@@ -281,21 +281,22 @@ public final class AccountInfoViewModel extends ViewModel {
 
     /**
      * Copies a loaded user into the form fields. Name and surname are set before the date is
-     * handled. If the date is null or fails to parse, those two are already updated and the rest
-     * is skipped.
+     * handled. A member with no stored date leaves the date empty; if the date fails to parse,
+     * those two are already updated and the rest is skipped.
      */
     public final void populateFields(UserResponse userResponse) throws ParseException {
         this.name.setValue(userResponse.getName());
         this.surname.setValue(userResponse.getLastName());
         MutableLiveData<String> birthDateLiveData = this.birthDate;
         String dateOfBirth = userResponse.getDateOfBirth();
-        Intrinsics.checkNotNullParameter(dateOfBirth, "<this>");
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-        // Converts the server form yyyy-MM-dd'T'HH:mm:ss to dd-MM-yyyy and drops the time. Input
-        // not matching the source pattern throws ParseException out of this method.
-        String formattedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(simpleDateFormat.parse(dateOfBirth));
-        Intrinsics.checkNotNullExpressionValue(formattedDate, "requiredSdf.format(sourceSdf.parse(this))");
-        birthDateLiveData.setValue(formattedDate);
+        if (dateOfBirth != null) {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            // Converts the server form yyyy-MM-dd'T'HH:mm:ss to dd-MM-yyyy and drops the time.
+            // Input not matching the source pattern throws ParseException out of this method.
+            String formattedDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(simpleDateFormat.parse(dateOfBirth));
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "requiredSdf.format(sourceSdf.parse(this))");
+            birthDateLiveData.setValue(formattedDate);
+        }
         this.mail.setValue(userResponse.getEMail());
         this.district.setValue(userResponse.getDistrict());
         this.isMailAllowed.setValue(userResponse.isEmailAllowed());

@@ -45,6 +45,7 @@ public class AccountInfoFragmentTest {
         AccountSteps.member().districtId = 1;
         AccountSteps.member().district = "Kadıköy";
         AccountSteps.member().smsAllowed = smsAllowed;
+        AccountSteps.member().dateOfBirth = "1990-04-12T00:00:00";
     }
 
     @Test
@@ -88,6 +89,20 @@ public class AccountInfoFragmentTest {
         assertNotNull(host.find(host.activity().getString(R.string.location_info_required)));
         assertEquals(34, AccountSteps.member().cityId);
         assertEquals(1, AccountSteps.member().districtId);
+    }
+
+    @Test
+    public void aMemberWithNoBirthDateGetsTheRestOfTheForm() {
+        // As a member who registered without one: home loads the member again, then the form.
+        AccountSteps.member().dateOfBirth = null;
+        host.tap("homeGraph");
+        host.tap("accountGraph");
+        host.back();
+        host.tap(host.activity().getString(R.string.account_info));
+        form = AccountSteps.shown(host, AccountInfoFragment.class).getAccountInfoViewModel();
+
+        assertEquals(AccountSteps.member().email, form.getMail().getValue());
+        assertEquals(AccountSteps.member().emailAllowed, form.getIsMailAllowed().getValue());
     }
 
     @Test
