@@ -454,7 +454,7 @@ public final class ProductDetailViewModel extends ViewModel {
         // In stock only when the total stock is above 0. Zero or a negative total counts as out of
         // stock.
         _isProductInStock.setValue(product.getTotalStockAmount() > 0);
-        _isBarcodeVisible.setValue(false);
+        _isBarcodeVisible.setValue(Application.getSiteSettings().getProductSettings().getProductDetailSettings().getShowBarcode());
         // Reads Application site settings and mobile settings with no null guard here, so both
         // must be loaded before any detail is populated.
         _isOrderWithPhoneActive.setValue(Application.getSiteSettings().getProductSettings().getProductDetailSettings().getIsOrderViaPhoneActive());
