@@ -9,23 +9,20 @@ import timber.log.Timber;
 import kotlin.Unit;
 
 /**
- * Singleton failure callback for loadRequestProducts. It forwards only the localized message,
- * possibly null, and leaves the loading flag set.
+ * Failure callback for loadRequestProducts. It forwards only the localized message, possibly
+ * null, and clears the loading flag.
  */
 public final class ReturnProductsErrorHandler extends Lambda implements l_2 {
-    public static final ReturnProductsErrorHandler INSTANCE;
+    public final ReturnRequestViewModel viewModel;
 
-    static {
-        ReturnProductsErrorHandler returnProductsErrorHandler = new ReturnProductsErrorHandler();
-        INSTANCE = returnProductsErrorHandler;
-    }
-
-    public ReturnProductsErrorHandler() {
+    public ReturnProductsErrorHandler(ReturnRequestViewModel viewModel) {
         super(1);
+        this.viewModel = viewModel;
     }
 
     public final void invoke(Throwable it) {
         Timber.e(it.getLocalizedMessage());
+        ReturnRequestViewModel.access$get_dataLoading$p(this.viewModel).setValue(Boolean.valueOf(false));
     }
 
     @Override

@@ -215,8 +215,8 @@ public final class ReturnRequestViewModel extends ViewModel {
     }
 
     /**
-     * The loading flag goes on before subscribing. Only the success callback turns it off, and
-     * ReturnProductsErrorHandler leaves it alone.
+     * The loading flag goes on before subscribing. The success callback and
+     * ReturnProductsErrorHandler turn it off.
      */
     public final void loadRequestProducts(int orderId) {
         final HashMap<String, Object> hashMap = new HashMap<>();
@@ -238,12 +238,12 @@ public final class ReturnRequestViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        LiveSubscriber.subscribe$default(this.returnRequestProductUseCase, new OnRequestProductsLoaded(), ReturnProductsErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.returnRequestProductUseCase, new OnRequestProductsLoaded(), new ReturnProductsErrorHandler(this), null, 4, null);
     }
 
     /**
-     * Same order as loadRequestProducts: flag on, parameters set, then subscribe. Only success
-     * clears the flag.
+     * Same order as loadRequestProducts: flag on, parameters set, then subscribe. Success and
+     * SaveRequestErrorHandler clear the flag.
      */
     public final void saveReturnRequest(HashMap<String, Object> params) {
         this._dataLoading.setValue(Boolean.TRUE);
@@ -261,7 +261,7 @@ public final class ReturnRequestViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         }
-        LiveSubscriber.subscribe$default(this.saveReturnRequestUseCase, new OnReturnRequestSaved(), SaveRequestErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe$default(this.saveReturnRequestUseCase, new OnReturnRequestSaved(), new SaveRequestErrorHandler(this), null, 4, null);
     }
 
     /**

@@ -9,23 +9,20 @@ import timber.log.Timber;
 import kotlin.Unit;
 
 /**
- * Singleton failure callback for saveReturnRequest. Unlike the other handlers it calls a rather
- * than c, and it leaves the loading flag set.
+ * Failure callback for saveReturnRequest. Unlike the other handlers it calls a rather than c, and
+ * it clears the loading flag.
  */
 public final class SaveRequestErrorHandler extends Lambda implements l_2 {
-    public static final SaveRequestErrorHandler INSTANCE;
+    public final ReturnRequestViewModel viewModel;
 
-    static {
-        SaveRequestErrorHandler saveRequestErrorHandler = new SaveRequestErrorHandler();
-        INSTANCE = saveRequestErrorHandler;
-    }
-
-    public SaveRequestErrorHandler() {
+    public SaveRequestErrorHandler(ReturnRequestViewModel viewModel) {
         super(1);
+        this.viewModel = viewModel;
     }
 
     public final void invoke(Throwable it) {
         Timber.d(it.getLocalizedMessage());
+        ReturnRequestViewModel.access$get_dataLoading$p(this.viewModel).setValue(Boolean.valueOf(false));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.shoppingcart.CartSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
@@ -54,6 +55,18 @@ public class CreateReturnRequestFragmentTest {
         host.tap("btn_save_and_go");
 
         assertEquals(before + 1, CartSteps.returnRequestCount());
+    }
+
+    @Test
+    public void productsThatFailToLoadEndTheLoading() throws IOException {
+        int orderId = CartSteps.paidOrder(CartSteps.BLOUSE_VARIANT);
+        ShopHost host = AccountSteps.launchSignedIn();
+        // The session ends at the shop, so the screen's calls are refused (401).
+        AccountSteps.state().signOut(SignInSteps.loginToken(host.activity()));
+
+        CreateReturnRequestFragment request = openRequest(host, orderId);
+
+        assertEquals(Boolean.FALSE, request.getCreateReturnRequestViewModel().getDataLoading().getValue());
     }
 
     @Test
