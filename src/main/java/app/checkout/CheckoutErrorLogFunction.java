@@ -11,15 +11,16 @@ import kotlin.Unit;
 import timber.log.Timber;
 
 /**
- * Failure callback for checkout requests: logs only the throwable's localized message; nothing is
- * rethrown or shown.
+ * Failure callback for the cargo info request: logs only the throwable's localized message and
+ * ends the loading; nothing is rethrown or shown.
  */
 public final class CheckoutErrorLogFunction extends Lambda implements Function1 {
 
-  public static final CheckoutErrorLogFunction INSTANCE = new CheckoutErrorLogFunction();
+  public final OrderCheckoutViewModel viewModel;
 
-  public CheckoutErrorLogFunction() {
+  public CheckoutErrorLogFunction(OrderCheckoutViewModel viewModel) {
     super(1);
+    this.viewModel = viewModel;
   }
 
   @Override
@@ -27,6 +28,7 @@ public final class CheckoutErrorLogFunction extends Lambda implements Function1 
     Throwable throwable = (Throwable) p0;
     Intrinsics.l(throwable, "it");
     Timber.e(throwable.getLocalizedMessage());
+    viewModel.setDataLoading(false);
     return Unit.INSTANCE;
   }
 }

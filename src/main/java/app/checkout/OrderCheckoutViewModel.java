@@ -354,7 +354,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
 
     /**
      * The cargo is cleared before the new request starts. A null address clears it without making
-     * a request. On success, CargoInfoSuccessHandler turns loading off.
+     * a request. CargoInfoSuccessHandler or CheckoutErrorLogFunction turns loading off.
      */
     public final void selectDeliveryAddress(AddressModel deliveryAddress) {
 
@@ -376,7 +376,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
             params.put("districtId", districtId);
             params.put("zoneId", zoneId);
             cargoInfoUseCase.setParams(params);
-            LiveSubscriber.subscribe(cargoInfoUseCase, new CargoInfoSuccessHandler(this), CheckoutErrorLogFunction.INSTANCE, null, 4, null);
+            LiveSubscriber.subscribe(cargoInfoUseCase, new CargoInfoSuccessHandler(this), new CheckoutErrorLogFunction(this), null, 4, null);
         }
     }
 
@@ -641,8 +641,8 @@ public final class OrderCheckoutViewModel extends ViewModel {
     }
 
     /**
-     * Loading is turned off only on success. OrderNoteErrorLogger only logs, so after an error the
-     * flag stays true.
+     * Loading is turned off on both success and error. On error the note result holder is left
+     * unchanged.
      */
     public final void loadOrderProductNote() {
         setDataLoading(true);
@@ -659,7 +659,7 @@ public final class OrderCheckoutViewModel extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe(orderProductNoteUseCase, new OrderProductNoteSuccessHandler(), OrderNoteErrorLogger.instance, null, 4, null);
+        LiveSubscriber.subscribe(orderProductNoteUseCase, new OrderProductNoteSuccessHandler(), new OrderNoteErrorLogger(this), null, 4, null);
     }
 
     /**

@@ -6,21 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds no state, so one shared instance serves every product note request. It only logs.
+ * Failure callback for the product note request: it logs and ends the loading.
  */
 public final class OrderNoteErrorLogger extends Lambda implements tg.l_2 {
 
-    public static final OrderNoteErrorLogger instance = new OrderNoteErrorLogger();
+    public final OrderCheckoutViewModel viewModel;
 
     @Override
     public Object j(Object value) {
 
         Throwable error = (Throwable) value;
         Timber.e(error.getLocalizedMessage());
+        viewModel.setDataLoading(false);
         return Unit.INSTANCE;
     }
 
-    public OrderNoteErrorLogger() {
+    public OrderNoteErrorLogger(OrderCheckoutViewModel viewModel) {
         super(1);
+        this.viewModel = viewModel;
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.DataBindingBase2;
+import app.checkout.OrderCheckoutViewModel;
 import shopserver.Catalogue;
 import shopserver.MemberRoutes;
 import util.ImageLoader;
@@ -83,6 +86,22 @@ public class CompleteOrderFragmentTest {
 
         assertEquals(host.activity().getString(R.string.complete_order), host.destination().getLabel());
         assertTrue(host.screen().contains(host.activity().getString(R.string.you_must_select_cargo)));
+    }
+
+    @Test
+    public void aFailedOrderNoteRequestEndsTheLoading() {
+        ShopHost host = openCheckout();
+        OrderCheckoutViewModel checkout = AccountSteps.shown(host, CompleteOrderFragment.class).getViewModel();
+        // The shop's order data gives out, so its product notes call answers with a server error.
+        JsonElement cartOrders = CartSteps.state().setSeedSection("cartOrders", new JsonArray());
+        try {
+            checkout.loadOrderProductNote();
+            host.settle();
+
+            assertEquals(Boolean.FALSE, checkout.getDataLoading().getValue());
+        } finally {
+            CartSteps.state().setSeedSection("cartOrders", cartOrders);
+        }
     }
 
     /** Chooses a position of the picker on top (PickerDialogFragment), as scrolling its wheel does, and selects it. */
