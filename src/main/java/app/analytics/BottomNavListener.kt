@@ -53,7 +53,7 @@ class BottomNavListener(
                 )
 
                 attach(selectedFragment)
-                show(selectedFragment)
+                setPrimaryNavigationFragment(selectedFragment)
                 for (idx in 0 until graphIdToTagMap.size()) {
                     graphIdToTagMap.keyAt(idx)
                     if (graphIdToTagMap.valueAt(idx) != newlySelectedItemTag) {
