@@ -216,7 +216,7 @@ class SelectableGiftProductAdapter(private val viewModel: ShoppingCartViewModel)
         try {
             args.putSerializable("productId", productList[position].product.id)
             Navigation.findNavController(view).navigate(
-                R.id.action_productDetailFragment_self,
+                R.id.action_shoppingCartFragment_to_productDetailGraphForShoppingCart,
                 args
             )
         } catch (e: IllegalArgumentException) {
