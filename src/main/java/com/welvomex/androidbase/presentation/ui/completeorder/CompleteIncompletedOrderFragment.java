@@ -43,9 +43,6 @@ public final class CompleteIncompletedOrderFragment extends BaseFragment<WebView
         Intrinsics.checkNotNull(webView);
         // The client is set before loadUrl, so the first page load already goes through it.
         webView.setWebViewClient(new OrderUrlOverrideWebViewClient());
-        WebView webView2 = ((WebViewBinding5) getBinding()).webView;
-        Intrinsics.checkNotNull(webView2);
-        webView2.loadUrl(this.url);
         // Copy the stored session cookies into the WebView's cookie store
         CookieManager instance = CookieManager.getInstance();
         // Cookies are read from the "PREF_COOKIES" preference. When none are stored the set is
@@ -58,6 +55,9 @@ public final class CompleteIncompletedOrderFragment extends BaseFragment<WebView
             Tracker.tracker.logDebug("OkHttp:Adding Header");
         }
         instance.setAcceptCookie(true);
+        WebView webView2 = ((WebViewBinding5) getBinding()).webView;
+        Intrinsics.checkNotNull(webView2);
+        webView2.loadUrl(this.url);
     }
 
     @Override
