@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import com.welvomex.androidbase.ShopHost;
@@ -81,6 +82,23 @@ public class HomeFragmentLinksTest {
 
         assertEquals(R.id.webViewFragment, host.destination().getId());
         assertEquals(link, shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theShopPageInTheWebViewIsNotGivenTheCameraItAsksFor() {
+        String link = "https://www.shop.example/UyelikOnay?key=3f2a";
+        ShopHost host = open(link);
+        String[] answer = {"none"};
+        PermissionRequest camera = new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(link); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer[0] = "granted"; }
+            @Override public void deny() { answer[0] = "denied"; }
+        };
+
+        shadowOf((WebView) host.find("web_view")).getWebChromeClient().onPermissionRequest(camera);
+
+        assertEquals("denied", answer[0]);
     }
 
     @Test
