@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Hides the fragment's view; when the fragment has no view, nothing is touched.
+ * Vibrates the phone through the fragment's view when a product is added to the favourites;
+ * when the fragment has no view, nothing is touched.
  */
 public final class EvmeRiaProgressHider extends Lambda implements Function0 {
 
@@ -23,7 +24,7 @@ public final class EvmeRiaProgressHider extends Lambda implements Function0 {
   public Object invoke() {
     View view = this.fragment.getView();
     if (view != null) {
-      ViewUtils.hide(view);
+      ViewUtils.INSTANCE.vibrate(view);
     }
     return Unit.INSTANCE;
   }

@@ -125,8 +125,7 @@ public final class EvmeRiaListFragment extends BaseFragment<EvmeRiaListBinding> 
     public void initViews(Bundle arguments) {
         ((EvmeRiaListBinding) getBinding()).setListener(new BackClickListener());
         ((EvmeRiaListBinding) getBinding()).setEvmeRia(getEvmeRiaListViewModel());
-        // The hider is attached before loadEvmeRiaList starts, so progressFace is already set
-        // for the whole load.
+        // The phone vibrates when a row's product is added to the favourites without a group.
         getEvmeRiaListViewModel().vibratePhoneAction = new EvmeRiaProgressHider(this);
         getEvmeRiaListViewModel().loadEvmeRiaList();
     }

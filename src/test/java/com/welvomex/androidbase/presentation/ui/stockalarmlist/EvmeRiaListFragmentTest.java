@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
+import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.productdetail.DetailSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
 import com.welvomex.androidbase.zincirmoda.R;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,11 +36,18 @@ import shopserver.Member;
 public class EvmeRiaListFragmentTest {
 
     private final List<Member.StockAlert> seeded = new ArrayList<>(AccountSteps.member().stockAlerts);
+    private JsonElement productSettings;
+
+    @Rule
+    public final ExternalResource favourites = CatalogSteps.keepFavourites();
 
     @After
     public void putTheAlarmsBack() {
         AccountSteps.member().stockAlerts.clear();
         AccountSteps.member().stockAlerts.addAll(seeded);
+        if (productSettings != null) {
+            SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
+        }
     }
 
     @Test
@@ -47,6 +62,24 @@ public class EvmeRiaListFragmentTest {
         host.settle();
 
         assertTrue(AccountSteps.member().stockAlerts.isEmpty());
+    }
+
+    @Test
+    public void addingARowsProductToTheFavouritesKeepsTheListShown() {
+        JsonObject settings = AccountSteps.state().seed("siteSettings").getAsJsonObject()
+                .getAsJsonObject("urunAyar").deepCopy();
+        productSettings = settings.deepCopy();
+        settings.getAsJsonObject("urunDetayAyar").add("favoriGrupsuzEkleme", new JsonPrimitive(false));
+        SignInSteps.setSetting("siteSettings", "urunAyar", settings);
+        ShopHost host = AccountSteps.launchSignedIn();
+        AccountSteps.go(host, R.id.action_myAccountFragment_to_evmeRiaListFragment);
+        EvmeRiaListFragment list = AccountSteps.shown(host, EvmeRiaListFragment.class);
+
+        // The row's favourite button, with favourite groups off: the product is saved at once.
+        list.getEvmeRiaListViewModel().addOrRemoveFavorite(seeded.get(0).productId, seeded.get(0).variantId);
+        host.settle();
+
+        assertEquals(View.VISIBLE, list.requireView().getVisibility());
     }
 
     @Test
