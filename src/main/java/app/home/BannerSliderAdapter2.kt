@@ -10,13 +10,14 @@ import app.image.ImageLoader
 import app.model2.Banner
 import com.welvomex.androidbase.zincirmoda.R
 
-class BannerSliderAdapter2() : PagerAdapter() {
-    private var bannerList: List<Banner>? = null
-    private lateinit var viewModel: HomeViewModel
-    private var targetWidth: Int = 0
+class BannerSliderAdapter2(
+    private var bannerList: List<Banner>?,
+    private var viewModel: HomeViewModel,
+    private var targetWidth: Int
+) : PagerAdapter() {
 
     override fun getCount(): Int {
-        // Throws if no banner list has been assigned.
+        // Throws if the banner list passed in is null.
         return bannerList!!.size
     }
 
