@@ -26,7 +26,7 @@ public final class HomeViewHider extends Lambda implements tg.a_2 {
         // The fragment's root view, null when it has not been created yet
         View view = fragment.getView();
         if (view != null) {
-            ViewUtils.hide(view);
+            ViewUtils.INSTANCE.vibrate(view);
         }
         return Unit.INSTANCE;
     }

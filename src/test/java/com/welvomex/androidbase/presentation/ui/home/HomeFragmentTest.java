@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.welvomex.androidbase.ShopHost;
@@ -32,6 +33,7 @@ import shopserver.ShopState;
 public class HomeFragmentTest {
 
     private JsonElement storeModule;
+    private JsonElement productSettings;
 
     @Rule
     public final ExternalResource favourites = CatalogSteps.keepFavourites();
@@ -40,6 +42,9 @@ public class HomeFragmentTest {
     public void putTheStoreModuleBack() {
         if (storeModule != null) {
             ShopHost.server().state().setSeedValue("siteSettings", "magazaModulu", storeModule);
+        }
+        if (productSettings != null) {
+            SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
         }
     }
 
@@ -72,5 +77,21 @@ public class HomeFragmentTest {
 
         Member member = SignInSteps.state().member(SignInSteps.MEMBER_ID);
         assertTrue(member.favourites.stream().anyMatch(f -> f.productId == productId && f.groupId == member.favouriteGroups.get(0).id));
+    }
+
+    @Test
+    public void aProductCardsFavouriteWithoutGroupsKeepsHomeShown() {
+        JsonObject settings = SignInSteps.state().seed("siteSettings").getAsJsonObject().getAsJsonObject("urunAyar").deepCopy();
+        settings.getAsJsonObject("urunDetayAyar").add("favoriGrupsuzEkleme", new JsonPrimitive(false));
+        productSettings = SignInSteps.setSetting("siteSettings", "urunAyar", settings);
+        ShopHost host = CatalogSteps.launchSignedIn();
+        for (int round = 0; round < 20 && host.find("iv_add_to_cart") == null; round++) {
+            host.settle();
+        }
+
+        // Favourite groups off: the product is saved at once and the phone vibrates.
+        host.tap("btn_home_product_favorite");
+
+        assertEquals(View.VISIBLE, CatalogSteps.current(host).requireView().getVisibility());
     }
 }
