@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.welvomex.androidbase.presentation.ui.content.ContentFragment;
 
-import app.analytics.ViewExtensions;
+import app.analytics.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hides the fragment's root view when invoked.
+ * Vibrates the phone through the fragment's root view when a product is added to the favourites.
  */
 public final class HideViewAction extends Lambda implements Function0 {
     final ContentFragment fragment;
@@ -26,7 +26,7 @@ public final class HideViewAction extends Lambda implements Function0 {
         // getView is null before onCreateView and after onDestroyView. In those windows the call
         // does nothing instead of throwing.
         if (view != null) {
-            ViewExtensions.hide(view);
+            ViewUtils.INSTANCE.vibrate(view);
         }
         return Unit.INSTANCE;
     }

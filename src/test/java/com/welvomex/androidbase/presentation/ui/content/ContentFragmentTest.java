@@ -3,11 +3,15 @@ package com.welvomex.androidbase.presentation.ui.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
 import com.welvomex.androidbase.presentation.ui.productlist.CatalogSteps;
@@ -30,6 +34,8 @@ import shopserver.ShopState;
 @RunWith(RobolectricTestRunner.class)
 public class ContentFragmentTest {
 
+    private JsonElement productSettings;
+
     /** The first product card of page 1's product block (from the shop's own answer). */
     private static JsonObject firstProduct() {
         return CartSteps.get("api/mobile/GetBlocks?id=1").getAsJsonObject().getAsJsonArray("blocks").get(1)
@@ -40,6 +46,9 @@ public class ContentFragmentTest {
     public void undoTheMembersChanges() {
         CartSteps.state().clearCart(ShopState.memberOwner(CartSteps.member()));
         CartSteps.state().removeFavourites(CartSteps.member(), -1, firstProduct().get("id").getAsInt(), 0, -1);
+        if (productSettings != null) {
+            SignInSteps.setSetting("siteSettings", "urunAyar", productSettings);
+        }
     }
 
     /**
@@ -98,5 +107,20 @@ public class ContentFragmentTest {
 
         assertTrue(CartSteps.member().favourites.stream()
                 .anyMatch(f -> f.productId == firstProduct().get("id").getAsInt() && f.groupId == 1));
+    }
+
+    @Test
+    public void aProductCardsFavouriteWithoutGroupsKeepsThePageShown() {
+        JsonObject settings = SignInSteps.state().seed("siteSettings").getAsJsonObject().getAsJsonObject("urunAyar").deepCopy();
+        settings.getAsJsonObject("urunDetayAyar").add("favoriGrupsuzEkleme", new JsonPrimitive(false));
+        productSettings = SignInSteps.setSetting("siteSettings", "urunAyar", settings);
+        ShopHost host = openPageSignedIn();
+        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("iv_add_to_cart"));
+
+        // Favourite groups off: the product is saved at once and the phone vibrates.
+        card.addToCartIcon.performClick();
+        host.settle();
+
+        assertEquals(View.VISIBLE, CatalogSteps.current(host).requireView().getVisibility());
     }
 }
