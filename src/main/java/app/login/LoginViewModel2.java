@@ -640,8 +640,7 @@ public final class LoginViewModel2 extends ViewModel {
     }
 
     /**
-     * Success clears the loading flag. The error handler only logs, so after a failure the flag
-     * keeps its value.
+     * Success and ShoppingCartErrorHandler clear the loading flag.
      */
     public final void fetchShoppingCart()
     {
@@ -661,7 +660,7 @@ public final class LoginViewModel2 extends ViewModel {
                 super(1);
             }
         }
-        LiveSubscriber.subscribe(shoppingCartUseCases, new ShoppingCartCallback(), ShoppingCartErrorHandler.INSTANCE, null, 4, null);
+        LiveSubscriber.subscribe(shoppingCartUseCases, new ShoppingCartCallback(), new ShoppingCartErrorHandler(this), null, 4, null);
     }
 
     public final LiveData<Boolean> getDataLoading()

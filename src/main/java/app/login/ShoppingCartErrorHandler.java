@@ -9,20 +9,15 @@ import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
 
 /**
- * Shared failure callback for fetchShoppingCart. It only logs, so the loading flag is not cleared
- * after a failed fetch.
+ * Failure callback for fetchShoppingCart. It logs and clears the loading flag.
  */
 public final class ShoppingCartErrorHandler extends Lambda
 implements Function1 {
-    public static final ShoppingCartErrorHandler INSTANCE;
+    public final LoginViewModel2 viewModel;
 
-    static {
-        ShoppingCartErrorHandler shoppingCartErrorHandler = new ShoppingCartErrorHandler();
-        INSTANCE = shoppingCartErrorHandler;
-    }
-
-    public ShoppingCartErrorHandler() {
+    public ShoppingCartErrorHandler(LoginViewModel2 loginviewmodel2) {
         super(1);
+        viewModel = loginviewmodel2;
     }
 
     @Override
@@ -33,5 +28,6 @@ implements Function1 {
 
     public final void invoke(Throwable throwable) {
         Timber.e(throwable.getLocalizedMessage());
+        LoginViewModel2.access$get_dataLoading$p(viewModel).setValue(Boolean.FALSE);
     }
 }

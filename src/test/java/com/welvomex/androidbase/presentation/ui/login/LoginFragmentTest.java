@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.welvomex.androidbase.Application;
@@ -133,6 +134,24 @@ public class LoginFragmentTest {
         assertNotNull(host.find(context.getString(R.string.email_or_password_is_wrong)));
         assertNull(SignInSteps.loginToken(context));
         assertEquals(context.getString(R.string.login), host.destination().getLabel());
+    }
+
+    @Test
+    public void aFailedCartRequestAfterSignInEndsTheLoading() {
+        ShopHost host = SignInSteps.launch();
+        SignInSteps.openLogin(host);
+        // The shop's order data gives out, so its cart call answers with a server error.
+        JsonElement cartOrders = SignInSteps.state().setSeedSection("cartOrders", new JsonArray());
+        try {
+            host.type("et_email", EMAIL);
+            host.type("et_password", PASSWORD);
+            host.tap("btn_login");
+
+            // The white loading cover over the sign-in form (its progress bar) is gone.
+            assertNull(host.find("avi"));
+        } finally {
+            SignInSteps.state().setSeedSection("cartOrders", cartOrders);
+        }
     }
 
     @Test
