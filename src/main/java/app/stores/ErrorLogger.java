@@ -8,14 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared error callback. It logs only the throwable's localized message, which can be null, and
- * neither rethrows nor changes UI state.
+ * Error callback of fetchStores. It logs only the throwable's localized message, which can be
+ * null, and clears the loading flag; it does not rethrow.
  */
 public final class ErrorLogger extends Lambda implements Function1 {
-    public static final ErrorLogger INSTANCE = new ErrorLogger();
+    public final StoresViewModel viewModel;
 
-    public ErrorLogger() {
+    public ErrorLogger(StoresViewModel viewModel) {
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,6 +24,7 @@ public final class ErrorLogger extends Lambda implements Function1 {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         Logger2.analytics.log(it.getLocalizedMessage());
+        viewModel.setDataLoading(false);
         return Unit.INSTANCE;
     }
 }

@@ -94,8 +94,8 @@ public final class StoresViewModel extends ViewModel {
     }
 
     /**
-     * The loading flag is set first. Only the success handler clears it. On failure ErrorLogger
-     * only logs, so isDataLoading stays true and storesLiveData is not updated.
+     * The loading flag is set first. The success handler and ErrorLogger clear it. On failure
+     * storesLiveData is not updated.
      */
     public final void fetchStores() {
         this.isDataLoading.setValue(Boolean.TRUE);
@@ -118,9 +118,9 @@ public final class StoresViewModel extends ViewModel {
             }
         }
 
-        // The success handler and the shared ErrorLogger are passed in. The remaining argument
-        // keeps its default.
-        LiveSubscriber.subscribe$default(this.storesUseCase, new StoresResolver$lambda2(), ErrorLogger.INSTANCE, null, 4, null);
+        // The success handler and the ErrorLogger are passed in. The remaining argument keeps its
+        // default.
+        LiveSubscriber.subscribe$default(this.storesUseCase, new StoresResolver$lambda2(), new ErrorLogger(this), null, 4, null);
     }
 
     public final void dialPhone(String phoneNumber) {

@@ -1,6 +1,7 @@
 package com.welvomex.androidbase.presentation.ui.completeorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -223,6 +224,23 @@ public class CompleteOrderFragmentTest {
 
         assertEquals(host.activity().getString(R.string.payment_step), host.destination().getLabel());
         assertEquals(firstStore(), newestOrder().get("magazaID").getAsInt());
+    }
+
+    @Test
+    public void aFailedStoresRequestEndsTheStoreListsLoading() {
+        ShopHost host = openCheckout();
+        // The shop's store data gives out, so its stores call answers with a server error.
+        JsonElement stores = CartSteps.state().setSeedSection("stores", new JsonObject());
+        try {
+            host.tap("fl_delivery_from_store_button");
+            host.tap("btn_select_store");
+
+            assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
+            // The white loading cover over the store list (its progress bar) is gone.
+            assertNull(host.find("avi"));
+        } finally {
+            CartSteps.state().setSeedSection("stores", stores);
+        }
     }
 
     private static int firstStore() {
