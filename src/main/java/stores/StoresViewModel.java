@@ -51,7 +51,7 @@ public final class StoresViewModel extends ViewModel {
 
    /**
     * Turns loading on before subscribing. On success, loading is cleared before the SUCCESS result
-    * is posted.
+    * is posted; on error ErrorLogger clears it.
     */
    public final void fetchStores() {
       this.isDataLoading.setValue(true);
@@ -69,8 +69,8 @@ public final class StoresViewModel extends ViewModel {
          }
       }
       l_2 onSuccess = new StoresCallback();
-      // On error the message is only logged; storesLiveData is not updated.
-      l_2 onError = StoresViewModel.ErrorLogger.INSTANCE;
+      // On error the message is logged and loading cleared; storesLiveData is not updated.
+      l_2 onError = new StoresViewModel.ErrorLogger(this);
       // mask 4: the argument after the error callback keeps its default
       LiveSubscriber.subscribe$default(this.storesUseCase, onSuccess, onError, null, 4, null);
    }
@@ -134,16 +134,18 @@ public final class StoresViewModel extends ViewModel {
    }
 
    public static final class ErrorLogger extends Lambda implements l_2 {
-      public static final StoresViewModel.ErrorLogger INSTANCE = new StoresViewModel.ErrorLogger();
+      public final StoresViewModel viewModel;
 
-      public ErrorLogger() {
+      public ErrorLogger(StoresViewModel viewModel) {
          super(1);
+         this.viewModel = viewModel;
       }
 
       @Override
       public Object j(Object value) {
          Throwable error = (Throwable) value;
          Timber.d(error.getLocalizedMessage());
+         this.viewModel.setDataLoading(false);
          return Unit.INSTANCE;
       }
    }

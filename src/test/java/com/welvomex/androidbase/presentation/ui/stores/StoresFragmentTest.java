@@ -2,6 +2,7 @@ package com.welvomex.androidbase.presentation.ui.stores;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.welvomex.androidbase.ShopHost;
 import com.welvomex.androidbase.presentation.ui.account.AccountSteps;
 import com.welvomex.androidbase.presentation.ui.login.SignInSteps;
@@ -94,5 +97,20 @@ public class StoresFragmentTest {
         // The host answers the map screen as Google's map service would; the store's marker is on the map.
         assertTrue(host.screen(), host.screen().contains("  marker \"Nişantaşı Mağazası\" at 41.0502, 28.9937\n"));
         assertNotNull(host.find("Nişantaşı Mağazası"));
+    }
+
+    @Test
+    public void aFailedStoresRequestEndsTheLoading() {
+        // The shop's store data gives out, so its stores call answers with a server error.
+        JsonElement stores = SignInSteps.state().setSeedSection("stores", new JsonObject());
+        try {
+            ShopHost host = openStores();
+
+            assertEquals(host.activity().getString(R.string.stores), host.destination().getLabel());
+            // The white loading cover over the screen (its progress bar) is gone.
+            assertNull(host.find("avi"));
+        } finally {
+            SignInSteps.state().setSeedSection("stores", stores);
+        }
     }
 }
