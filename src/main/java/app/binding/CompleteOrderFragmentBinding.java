@@ -362,7 +362,7 @@ public class CompleteOrderFragmentBinding extends DataBindingBase2 {
         // phone all become null and are written as null.
         if ((dirtyFlags & 0x280000L) != 0 && deliveryInfo != null) {
             deliveryInfoPhone = deliveryInfo.getPhoneNumber();
-            deliveryWorkingTime = deliveryInfo.getAddress();
+            deliveryWorkingTime = deliveryInfo.getWorkingTime();
             deliveryInfoName = deliveryInfo.getDefinition();
         } else {
             deliveryInfoPhone = null;

@@ -242,6 +242,13 @@ public final class Store implements Serializable {
         return this.phoneNumber;
     }
 
+    /**
+     * The store's working hours, which the shop sends as the store's description ("aciklama").
+     */
+    public final String getWorkingTime() {
+        return this.explanation;
+    }
+
     public final boolean isDeliveryTimeActive() {
         return this.isDeliveryTimeActive;
     }

@@ -209,6 +209,18 @@ public class CompleteOrderFragmentTest {
     }
 
     @Test
+    public void aPickedStoreShowsItsWorkingHours() {
+        ShopHost host = openCheckout();
+        host.tap(host.activity().getString(R.string.shell_delivery_from_store));
+        host.tap(host.activity().getString(R.string.shell_select_store));
+        host.tap(host.activity().getString(R.string.shell_choose_store));
+
+        JsonObject store = CartSteps.get("api/store/getStores").getAsJsonObject().getAsJsonArray("magazalar").get(0).getAsJsonObject();
+        DataBindingBase2 form = DataBindingUtil.findBinding(AccountSteps.shown(host, CompleteOrderFragment.class).requireView());
+        assertEquals(store.get("aciklama").getAsString(), form.tvStoreWorkingTime.getText().toString());
+    }
+
+    @Test
     public void aStorePickedOnTheMapIsWhereTheOrderIsCollected() {
         ShopHost host = openCheckout();
         host.tap("fl_delivery_from_store_button");
