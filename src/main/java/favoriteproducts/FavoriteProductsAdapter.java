@@ -61,6 +61,7 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter<Recycler
 
             this.binding.setItem(item);
             this.selectedVariant = "";
+            binding.setTitle(selectedVariant);
             {
                 if (item.getProductData() != null && item.getProductData().getAdditionalOptionsDetailList() != null && item.getProductData().getAdditionalOptionsDetailList().size() != 0) {
                     ArrayList<AdditionalOptionsDetail> addOptions = item.getProductData().getAdditionalOptionsDetailList();
@@ -70,7 +71,7 @@ public final class FavoriteProductsAdapter extends RecyclerView.Adapter<Recycler
                     }
 
                     // The title becomes selectedVariant without its last character. Items with
-                    // null or empty options skip this and leave the title unchanged.
+                    // null or empty options skip this and keep the empty title set above.
                     binding.setTitle(StringsKt.dropLast(selectedVariant, 1));
                 }
             }

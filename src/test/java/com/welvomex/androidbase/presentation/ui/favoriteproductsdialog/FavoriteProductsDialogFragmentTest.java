@@ -58,4 +58,20 @@ public class FavoriteProductsDialogFragmentTest {
         assertNotNull(host.find(host.activity().getString(R.string.favorite_products_same_id_selected_variant,
                 "Basic Bisiklet Yaka Tişört", "Siyah-M")));
     }
+
+    @Test
+    public void aFavouriteWithoutVariantsIsListedWithoutOne() {
+        ShopHost host = CatalogSteps.launchSignedIn();
+        ProductListFragment list = CatalogSteps.openProductList(host, 42, "Mutfak");
+        ((ProductListAdapter.GridViewHolder) CatalogSteps.row(list, 0)).getBinding().btnFavorite.performClick();
+        host.settle();
+        host.tap("Favorilerim");
+
+        ((ProductListAdapter.GridViewHolder) CatalogSteps.row(list, 0)).getBinding().btnFavorite.performClick();
+        host.settle();
+
+        // The cups have no options, so the row names no variant.
+        assertNotNull(host.screen(), host.find(host.activity().getString(R.string.favorite_products_same_id_selected_variant,
+                "Seramik Kahve Fincanı 2'li", "")));
+    }
 }
