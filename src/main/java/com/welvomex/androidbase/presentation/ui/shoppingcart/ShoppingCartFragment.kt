@@ -585,7 +585,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), Refres
 		for (product: SelectedGiftProduct in selectedGiftProducts) {
 			shoppingCartViewModel.addToShoppingCart(
 				product.variantId,
-				product.product.cartPriceKDV,
+				product.product.quantityBoxDefaultValue,
 				false
 			)
 			Thread.sleep(200)
