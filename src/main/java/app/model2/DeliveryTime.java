@@ -2,13 +2,14 @@ package app.model2;
 
 import android.support.v4.media.d_2;
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /**
  * Equality and hashing cover all 13 fields, including dateStr and dayStr, which change through
  * their setters. Changing either alters the hash, so do not call the setters on an instance used
  * as a HashMap key or held in a HashSet.
  */
-public final class DeliveryTime {
+public final class DeliveryTime implements Serializable {
 
     @SerializedName("currentOrderCount")
     private int currentOrderCount;

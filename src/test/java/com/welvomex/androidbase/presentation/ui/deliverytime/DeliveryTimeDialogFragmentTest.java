@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -105,6 +108,22 @@ public class DeliveryTimeDialogFragmentTest {
             assertEquals(host.activity().getString(R.string.available), ((TextView) open.getChildAt(1)).getText().toString());
         } finally {
             SignInSteps.state().setSeedSection("cartOrders", before);
+        }
+    }
+
+    @Test
+    public void theSlotsOpenWhenTheAppGoesToTheBackgroundAreSaved() {
+        ShopHost host = openSlots();
+
+        // The home key: the activity's state, each day's page with its slots, is written to a
+        // parcel for the system, which throws if a day's slots can't be written.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(host.activity(), state);
+        Parcel parcel = Parcel.obtain();
+        try {
+            state.writeToParcel(parcel, 0);
+        } finally {
+            parcel.recycle();
         }
     }
 
