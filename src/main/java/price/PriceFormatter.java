@@ -28,8 +28,8 @@ public final class PriceFormatter {
         return rate;
     }
 
-    /** The price times the category's cart discount rate, formatted; e.g. 250 at rate 20 gives 50. */
+    /** The price less the category's cart discount rate, formatted; e.g. 250 at rate 20 gives 200. */
     public static String formatPrice(double price, int categoryId) {
-        return ImageLoader.formatPrice(price * (getDiscountRateForCategory(categoryId) / 100.0F));
+        return ImageLoader.formatPrice(price * ((100 - getDiscountRateForCategory(categoryId)) / 100.0F));
     }
 }

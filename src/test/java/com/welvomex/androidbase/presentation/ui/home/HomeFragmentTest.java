@@ -22,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.AbstractProductCartBinding;
+import image.ImageLoader;
 import shopserver.Member;
 import shopserver.ShopState;
 
 /**
  * The home page at start (HomeFragment): the delivery-region prompt when the shop sells from store
- * stock, and a product card's favourite button, which asks a signed-in member for the favourite group.
+ * stock, a product card's favourite button, which asks a signed-in member for the favourite group, and
+ * a card's price in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -93,5 +95,19 @@ public class HomeFragmentTest {
         host.tap("btn_home_product_favorite");
 
         assertEquals(View.VISIBLE, CatalogSteps.current(host).requireView().getVisibility());
+    }
+
+    @Test
+    public void aProductCardInACartDiscountCategoryShowsItsPriceInTheCart() {
+        ShopHost host = ShopHost.launch();
+        for (int round = 0; round < 20 && host.find("iv_add_to_cart") == null; round++) {
+            host.settle();
+        }
+        // The first card's dress is in category 11, which has a 10% cart discount (discount_in_cart).
+        AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("btn_home_product_favorite"));
+        double price = card.product.getCartPrice() + card.product.getCartPriceKDV();
+
+        assertEquals(View.VISIBLE, card.discountContainer.getVisibility());
+        assertEquals(ImageLoader.formatPrice(price * 0.9), card.cartPriceText.getText().toString());
     }
 }
