@@ -7,15 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error callback that logs only the throwable's localized message. The stack trace and exception
- * type are not passed on.
+ * Error callback of the detail extra tabs request: logs only the throwable's localized message and
+ * ends the loading. The stack trace and exception type are not passed on.
  */
 public final class ErrorLoggerF0 extends Lambda implements Function1 {
 
-    public static final ErrorLoggerF0 INSTANCE = new ErrorLoggerF0();
+    public final ProductDetailViewModel viewModel;
 
-    public ErrorLoggerF0() {
+    public ErrorLoggerF0(ProductDetailViewModel viewModel) {
         super(1);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -23,6 +24,7 @@ public final class ErrorLoggerF0 extends Lambda implements Function1 {
         Throwable th2 = (Throwable) o;
         Intrinsics.checkNotNullParameter(th2, "it");
         Logger2.INSTANCE.logError(th2.getLocalizedMessage());
+        ProductDetailViewModel.getDataLoadingOf(viewModel).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1208,7 +1208,7 @@ public final class ProductDetailViewModel extends ViewModel {
         detailExtraTabsUseCase.setParams(params);
 
         LiveSubscriber.subscribe(detailExtraTabsUseCase, new DetailExtraTabsSuccess(),
-                ErrorLoggerF0.INSTANCE, null, 4, null);
+                new ErrorLoggerF0(this), null, 4, null);
     }
 
     public final void openExtraTab(int index) {
@@ -1797,6 +1797,7 @@ public final class ProductDetailViewModel extends ViewModel {
         public Object invoke(Object obj) {
             com.google.gson.JsonElement apiResponse = (com.google.gson.JsonElement) obj;
             getDetailExtraTabsLiveDataOf(ProductDetailViewModel.this).setValue(new RequestResult(RequestState.SUCCESS, apiResponse, null, null));
+            getDataLoadingOf(ProductDetailViewModel.this).setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
 
