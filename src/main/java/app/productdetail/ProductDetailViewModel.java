@@ -1438,8 +1438,8 @@ public final class ProductDetailViewModel extends ViewModel {
             }
 
             // The form branch is only taken when the form data string is longer than 3 characters.
-            // Example: "[]" has length 2 and goes to the plain cart add instead.
-            if (dynamicForm != null && formDataLength.intValue() > 3) {
+            // Example: "[]" has length 2 and goes to the plain cart add instead, as does no string.
+            if (dynamicForm != null && formDataLength != null && formDataLength.intValue() > 3) {
                 Timber.d("selectedVariantId" + selectedVariantId);
 
                 boolean hasEmptyFields = false;

@@ -849,9 +849,9 @@ class ProductDetailFragment : Fragment(), Refreshable {
         if (fragment.selectedVariantId != 0) {
           if (fragment.isAutheticated) {
             if (fragment.productDetailResponse?.productDetail?.dynamicForm != null) {
-              // A form string of three characters or fewer, such as "[]", counts as no form and
-              // falls through to a plain add to cart.
-              if (fragment.productDetailResponse?.productDetail?.dynamicForm?.formData?.length!! > 3) {
+              // A form string of three characters or fewer, such as "[]", or none counts as no
+              // form and falls through to a plain add to cart.
+              if ((fragment.productDetailResponse?.productDetail?.dynamicForm?.formData?.length ?: 0) > 3) {
                 Timber.d("selectedVariantId${fragment.selectedVariantId}")
 
                 for (formData: FormData in DynamicFormRegistry.getDynamicFormData()) {
