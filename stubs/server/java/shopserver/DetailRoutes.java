@@ -641,7 +641,8 @@ public final class DetailRoutes implements Routes {
         for (Catalogue.Variant variant : product.variants) {
             double list = money.convert(catalogue.listPrice(product, variant));
             double sell = money.convert(catalogue.sellPrice(product, variant));
-            double cart = money.convert(state.cartUnitPrice(product, variant));
+            // Before the category's cart campaign, as on the card: the app takes it off (ProductDetailViewModel.formatCartPrice).
+            double cart = sell;
             JsonObject entry = new JsonObject();
             entry.addProperty("id", variant.id);
             entry.addProperty("productId", product.id);

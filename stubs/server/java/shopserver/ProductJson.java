@@ -45,7 +45,8 @@ public final class ProductJson {
         double vat = 1 + product.vatRate / 100.0;
         double list = money.convert(catalogue.listPrice(product, variant));
         double sell = money.convert(catalogue.sellPrice(product, variant));
-        double cart = money.convert(state.cartUnitPrice(product, variant));
+        // The cart price before the category's cart campaign, which the app takes off itself (PriceFormatter).
+        double cart = sell;
         Catalogue.Category category = catalogue.category(product.categoryId);
         Catalogue.Brand brand = catalogue.brand(product.brandId);
         String image = variant.image != null ? variant.image : firstImage(product);

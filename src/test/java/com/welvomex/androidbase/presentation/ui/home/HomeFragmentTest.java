@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.AbstractProductCartBinding;
-import image.ImageLoader;
 import shopserver.Member;
 import shopserver.ShopState;
 
@@ -103,11 +102,11 @@ public class HomeFragmentTest {
         for (int round = 0; round < 20 && host.find("iv_add_to_cart") == null; round++) {
             host.settle();
         }
-        // The first card's dress is in category 11, which has a 10% cart discount (discount_in_cart).
+        // The first card's dress (629,90 TL) is in category 11, which has a 10% cart discount
+        // (discount_in_cart): the cart charges 566,91 for it.
         AbstractProductCartBinding card = DataBindingUtil.findBinding(host.find("btn_home_product_favorite"));
-        double price = card.product.getCartPrice() + card.product.getCartPriceKDV();
 
         assertEquals(View.VISIBLE, card.discountContainer.getVisibility());
-        assertEquals(ImageLoader.formatPrice(price * 0.9), card.cartPriceText.getText().toString());
+        assertEquals("₺566,91", card.cartPriceText.getText().toString());
     }
 }

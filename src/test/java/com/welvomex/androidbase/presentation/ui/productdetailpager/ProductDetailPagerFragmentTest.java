@@ -40,8 +40,9 @@ public class ProductDetailPagerFragmentTest {
         assertLabel(host, "tv_credit_cart_single_shot", R.string.credit_cart_single_shot);
         assertLabel(host, "tv_pay_at_the_door", R.string.pay_at_the_door);
         assertLabel(host, "tv_pay_at_the_door_credit", R.string.pay_at_the_door_credit);
-        // A single payment is the dress's price in the cart (VAT included), 566,91 TL.
-        assertNotNull("a single payment of its price", host.find("566,91 TL"));
+        // A single payment is the dress's price (VAT included), 629,90 TL; its category's cart
+        // discount comes off in the cart.
+        assertNotNull("a single payment of its price", host.find("629,90 TL"));
         assertNotNull("the shop's own tab is listed", host.find("İade ve Değişim"));
 
         // Back, by the key or by the tabs' own button, returns to the product's page.
