@@ -587,9 +587,9 @@ public final class ProductDetailViewModel extends ViewModel {
 
         Timber.d(ViewUtils.concatWithInt("categoryId from detail : ", categoryId));
         PriceFormatter.getDiscountRateForCategory(categoryId);
-        // Dividing by 100.0F keeps the fraction. Example: price 250 with a category rate of 20
-        // gives 250 × 0.80 = 200, which is then formatted.
-        String formattedCartPrice = ImageLoader.formatPrice(price * ((100 - PriceFormatter.getDiscountRateForCategory(categoryId)) / 100.0F));
+        // The price less the category's cart discount, as on the product cards. Example: price 250
+        // with a category rate of 20 gives 200, which is then formatted.
+        String formattedCartPrice = PriceFormatter.formatPrice(price, categoryId);
         String selectedLanguage = Application.getLanguage2();
 
         // Without a cart discount response, or for any language other than the Turkish and English
